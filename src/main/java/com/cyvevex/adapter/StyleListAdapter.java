@@ -1,0 +1,87 @@
+package com.cyvevex.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cyvevex.bean.FlowBean;
+import com.cyvevex.superconsultant.R;
+import com.lidroid.xutils.ViewUtils;
+import com.lidroid.xutils.view.annotation.ViewInject;
+
+import java.util.ArrayList;
+
+/**
+ * Single-choice list of FlowBean keys. Only the row whose index equals checked shows the check
+ * mark; -1 means none.
+ */
+public class StyleListAdapter extends BaseAdapter{
+    private ArrayList<FlowBean> brandList;
+    private Context context;
+    private int checked = -1;
+
+    public StyleListAdapter(ArrayList<FlowBean> servicesList, Context context){
+        this.context =context;
+        this.brandList =servicesList;
+    }
+
+    /**
+     * Stores the index only. The list shows the change when its rows are next drawn, for example
+     * after notifyDataSetChanged().
+     */
+    public void setChecked(int checked) {
+        this.checked = checked;
+    }
+
+    @Override
+    public int getCount() {
+        return brandList != null ? brandList.size() : 0;
+    }
+    @Override
+    public Object getItem(int position) {
+        return brandList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        holder = new BrandViewHolder();
+        if(convertView == null){
+            convertView = LayoutInflater.from(context).inflate(R.layout.brandlist, null);
+            ViewUtils.inject(holder, convertView);
+            convertView.setTag(holder);
+        }else{
+            holder = (BrandViewHolder) convertView.getTag();
+        }
+        holder.age_title.setText(brandList.get(position).getFlowListKey());
+        // Visibility is set in both cases, so a reused row does not keep a stale check mark.
+        if (checked == position) {
+            holder.brand_img_check.setVisibility(View.VISIBLE);
+        } else {
+            holder.brand_img_check.setVisibility(View.GONE);
+        }
+        return convertView;
+    }
+
+
+    BrandViewHolder holder = null;
+    public static class BrandViewHolder{
+        @ViewInject(R.id.brand_img_check)
+        public ImageView brand_img_check;
+        @ViewInject(R.id.age_title)
+        TextView age_title;
+    }
+
+
+
+
+
+}

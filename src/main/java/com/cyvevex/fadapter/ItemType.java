@@ -1,0 +1,7 @@
+package com.cyvevex.fadapter;
+
+/**
+ * item的内容类型标志
+ */
+public interface ItemType {
+}

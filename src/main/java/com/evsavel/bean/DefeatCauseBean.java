@@ -1,0 +1,275 @@
+package com.evsavel.bean;
+
+import java.util.List;
+
+/**
+ * Same envelope layout as DefeatBean plus result_date. It implements neither BodyType nor
+ * Serializable. Its nested MsgBean and ResultBean are separate types, so they cannot be passed
+ * where the DefeatBean nested classes are expected.
+ */
+public class DefeatCauseBean {
+
+    private boolean IsSuccess;
+    private int code;
+    private MsgBean msg;
+    /**
+     * Kept as a plain string and never parsed here. It is null until set.
+     */
+    private String result_date;
+    private String result_type;
+    private String type;
+    /**
+     * Null until setResult is called. The setter stores the caller's list without a copy.
+     */
+    private List<ResultBean> result;
+
+    public boolean isIsSuccess() {
+        return IsSuccess;
+    }
+
+    public void setIsSuccess(boolean IsSuccess) {
+        this.IsSuccess = IsSuccess;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public MsgBean getMsg() {
+        return msg;
+    }
+
+    public void setMsg(MsgBean msg) {
+        this.msg = msg;
+    }
+
+    public String getResult_date() {
+        return result_date;
+    }
+
+    public void setResult_date(String result_date) {
+        this.result_date = result_date;
+    }
+
+    public String getResult_type() {
+        return result_type;
+    }
+
+    public void setResult_type(String result_type) {
+        this.result_type = result_type;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
+    public void setResult(List<ResultBean> result) {
+        this.result = result;
+    }
+
+    /**
+     * Paging details stored as received, with no cross-checks. The ints read as 0 and hasMore as
+     * false when never set.
+     */
+    public static class MsgBean {
+
+        private boolean hasMore;
+        private int pagesize;
+        private int pagestart;
+        private int totalCount;
+
+        public boolean isHasMore() {
+            return hasMore;
+        }
+
+        public void setHasMore(boolean hasMore) {
+            this.hasMore = hasMore;
+        }
+
+        public int getPagesize() {
+            return pagesize;
+        }
+
+        public void setPagesize(int pagesize) {
+            this.pagesize = pagesize;
+        }
+
+        public int getPagestart() {
+            return pagestart;
+        }
+
+        public void setPagestart(int pagestart) {
+            this.pagestart = pagestart;
+        }
+
+        public int getTotalCount() {
+            return totalCount;
+        }
+
+        public void setTotalCount(int totalCount) {
+            this.totalCount = totalCount;
+        }
+    }
+
+    /**
+     * One record of the result list. It shares the BV_NO and BV_VALUE names used by DicBean, but
+     * nothing in this class converts one to the other.
+     */
+    public static class ResultBean {
+
+        private String BU_NO;
+        private String BV_DESC;
+        /**
+         * BV_ID, BV_STATUS, SORT_NO and the other int fields read as 0 when never set, so a 0 may
+         * mean the value was absent.
+         */
+        private int BV_ID;
+        private String BV_NO;
+        private String BV_RMK;
+        private int BV_STATUS;
+        private String BV_TYPE;
+        private String BV_VALUE;
+        private String CREATE_DATE;
+        private String CREATE_ORG_NO;
+        private int CREATE_PSN;
+        private int DEL_FLAG;
+        /**
+         * SORT_NO is only stored; nothing here orders the result list by it.
+         */
+        private int SORT_NO;
+        private String UPDATE_DATE;
+        private int UPDATE_PSN;
+
+        public String getBU_NO() {
+            return BU_NO;
+        }
+
+        public void setBU_NO(String BU_NO) {
+            this.BU_NO = BU_NO;
+        }
+
+        public String getBV_DESC() {
+            return BV_DESC;
+        }
+
+        public void setBV_DESC(String BV_DESC) {
+            this.BV_DESC = BV_DESC;
+        }
+
+        public int getBV_ID() {
+            return BV_ID;
+        }
+
+        public void setBV_ID(int BV_ID) {
+            this.BV_ID = BV_ID;
+        }
+
+        public String getBV_NO() {
+            return BV_NO;
+        }
+
+        public void setBV_NO(String BV_NO) {
+            this.BV_NO = BV_NO;
+        }
+
+        public String getBV_RMK() {
+            return BV_RMK;
+        }
+
+        public void setBV_RMK(String BV_RMK) {
+            this.BV_RMK = BV_RMK;
+        }
+
+        public int getBV_STATUS() {
+            return BV_STATUS;
+        }
+
+        public void setBV_STATUS(int BV_STATUS) {
+            this.BV_STATUS = BV_STATUS;
+        }
+
+        public String getBV_TYPE() {
+            return BV_TYPE;
+        }
+
+        public void setBV_TYPE(String BV_TYPE) {
+            this.BV_TYPE = BV_TYPE;
+        }
+
+        public String getBV_VALUE() {
+            return BV_VALUE;
+        }
+
+        public void setBV_VALUE(String BV_VALUE) {
+            this.BV_VALUE = BV_VALUE;
+        }
+
+        public String getCREATE_DATE() {
+            return CREATE_DATE;
+        }
+
+        public void setCREATE_DATE(String CREATE_DATE) {
+            this.CREATE_DATE = CREATE_DATE;
+        }
+
+        public String getCREATE_ORG_NO() {
+            return CREATE_ORG_NO;
+        }
+
+        public void setCREATE_ORG_NO(String CREATE_ORG_NO) {
+            this.CREATE_ORG_NO = CREATE_ORG_NO;
+        }
+
+        public int getCREATE_PSN() {
+            return CREATE_PSN;
+        }
+
+        public void setCREATE_PSN(int CREATE_PSN) {
+            this.CREATE_PSN = CREATE_PSN;
+        }
+
+        public int getDEL_FLAG() {
+            return DEL_FLAG;
+        }
+
+        public void setDEL_FLAG(int DEL_FLAG) {
+            this.DEL_FLAG = DEL_FLAG;
+        }
+
+        public int getSORT_NO() {
+            return SORT_NO;
+        }
+
+        public void setSORT_NO(int SORT_NO) {
+            this.SORT_NO = SORT_NO;
+        }
+
+        public String getUPDATE_DATE() {
+            return UPDATE_DATE;
+        }
+
+        public void setUPDATE_DATE(String UPDATE_DATE) {
+            this.UPDATE_DATE = UPDATE_DATE;
+        }
+
+        public int getUPDATE_PSN() {
+            return UPDATE_PSN;
+        }
+
+        public void setUPDATE_PSN(int UPDATE_PSN) {
+            this.UPDATE_PSN = UPDATE_PSN;
+        }
+    }
+}

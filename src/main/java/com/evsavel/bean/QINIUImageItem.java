@@ -1,0 +1,32 @@
+package com.evsavel.bean;
+
+import com.lzy.imagepicker.bean.ImageItem;
+
+import java.io.Serializable;
+
+public class QINIUImageItem extends ImageItem implements Serializable {
+
+    public String QIUNIUname;
+    public String path;
+    public String QINIUpath;
+
+    public long size;
+    public int width;
+    public int height;
+    public String mimeType;
+    public long addTime;
+    public long totalSize;
+    public String name;
+
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj instanceof ImageItem) {
+            ImageItem item = (ImageItem) obj;
+            // item.path and item.addTime read the ImageItem fields, which the same-named fields
+            // here hide. this.path must not be null.
+            return this.path.equalsIgnoreCase(item.path) && this.addTime == item.addTime;
+        }
+        return super.equals(obj);
+    }
+}

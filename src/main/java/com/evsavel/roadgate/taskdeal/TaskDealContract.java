@@ -1,0 +1,7 @@
+package com.evsavel.roadgate.taskdeal;
+
+/**
+ * Declares no members, and TaskDealActivity implements MonitorContract.View instead.
+ */
+public interface TaskDealContract {
+}

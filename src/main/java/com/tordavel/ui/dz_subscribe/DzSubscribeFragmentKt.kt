@@ -1,0 +1,1 @@
+package com.tordavel.ui.dz_subscribe

@@ -1,0 +1,29 @@
+package com.tordavel.ui.dz_vehicle_info_detail
+
+import com.pribetia.gecko.geckocar.base.BasePresenter
+import com.pribetia.gecko.geckocar.base.BaseView
+import http.http.datamodel.dz.VehicleInfoDetailModel
+
+/**
+ * The view exposes its identifiers as properties, so the presenter methods here take no arguments
+ * and read them from the view.
+ */
+interface DzVehicleInfoDetailNewContract {
+    interface View : BaseView<Preseter> {
+        fun showIndicator(msg: String)
+        fun showDetailSucess(result: VehicleInfoDetailModel.ResultBean)
+        val gpmId: String
+        val inOrHis: String
+        val carId: String
+        val vin: String
+        fun showCheckSucess()
+        fun showCheckFailure()
+        fun showReceiptSucess()
+    }
+
+    interface Preseter : BasePresenter {
+        fun updateReceptMan()
+        fun getCarDetailById()
+        fun canGoOut()
+    }
+}

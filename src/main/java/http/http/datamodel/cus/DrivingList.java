@@ -1,0 +1,54 @@
+package http.http.datamodel.cus;
+
+/**
+ * Same fields as CommercialInsuranceList but a separate type. String getters may return null, and
+ * the int fields default to 0 when never set.
+ */
+public class DrivingList {
+
+    private String FileType;
+    private String FileName;
+    private String FilePath;
+    private int SortNo;
+    private int TimeSpan;
+
+    public String getFileName() {
+        return FileName;
+    }
+
+    public void setFileName(String fileName) {
+        FileName = fileName;
+    }
+
+    public String getFileType() {
+        return FileType;
+    }
+
+    public void setFileType(String fileType) {
+        FileType = fileType;
+    }
+
+    public String getFilePath() {
+        return FilePath;
+    }
+
+    public void setFilePath(String filePath) {
+        FilePath = filePath;
+    }
+
+    public int getSortNo() {
+        return SortNo;
+    }
+
+    public void setSortNo(int sortNo) {
+        SortNo = sortNo;
+    }
+
+    public int getTimeSpan() {
+        return TimeSpan;
+    }
+
+    public void setTimeSpan(int timeSpan) {
+        TimeSpan = timeSpan;
+    }
+}
