@@ -6,6 +6,7 @@ out=target
 aars=build/aar/target/aar
 mkdir -p "$out/generated-sources/r" "$out/test-classes/com/android/tools" src/main/assets
 res=(-S src/main/res)
+[ -d stubs/res ] && res+=(-S stubs/res)
 pkgs=com.ys.serviceapi:com.jph.takephoto:com.uhf.uhf:com.lzy.imagepicker:me.weyye.hipermission:com.bigkoo.pickerview:com.baidu.ocr.ui:com.blks.superconsultant
 for d in "$aars"/*/; do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
