@@ -3,7 +3,7 @@
 # to see whether a set of files compiles before it comes into the build. Usage: bash build/check.sh FILE...
 set -euo pipefail
 cd "$(dirname "$0")/.."
-[ -f target/classpath.txt ] || mvn -q -N dependency:build-classpath -Dmdep.outputFile=target/classpath.txt >/dev/null
+[ -f target/classpath.txt ] || mvn -q initialize dependency:build-classpath -Dmdep.outputFile="$(pwd)/target/classpath.txt" >/dev/null
 [ -d target/generated-sources/r ] || bash build/aapt.sh
 sp=src/main/java:target/generated-sources/r
 for d in stubs/*/; do [ -d "$d" ] && sp="$sp:$d"; done
