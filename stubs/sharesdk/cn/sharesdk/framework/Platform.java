@@ -3,7 +3,7 @@
 package cn.sharesdk.framework;
 
 public class Platform {
-    public static final int ACTION_SHARE = 9;
+    public static final int ACTION_SHARE = 1;
 
     private final String name;
     private PlatformActionListener listener;

@@ -9,7 +9,7 @@ import com.baidu.ocr.sdk.model.AccessToken;
 
 public class OCR {
     /** The error code this stand-in reports: the OCR service is not reachable. */
-    public static final int SERVICE_UNAVAILABLE = 283504;
+    public static final int SERVICE_UNAVAILABLE = -1;
 
     private static OCR instance;
 
