@@ -3761,7 +3761,7 @@ public class IssueActivity extends BaseActivity implements AdapterView.OnItemSel
                 String creserve = citycusor.getString(4);
                 CityBean citybean = new CityBean(cid, city_id, cityname, provinceid, creserve);
                 citybeans.add(citybean);
-                citystr.add(citycusor.getString(3));
+                citystr.add(citycusor.getString(2));
 
                 ArrayList<AreaBean> areabean = new ArrayList<AreaBean>();
                 ArrayList<String> areastr1 = new ArrayList<String>();
