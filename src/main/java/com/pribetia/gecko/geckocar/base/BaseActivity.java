@@ -1,5 +1,6 @@
 package com.pribetia.gecko.geckocar.base;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import com.pribetia.gecko.geckocar.util.AppManager;
@@ -30,6 +31,10 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     protected void setupStatusBar() {
         StatusBarUtil.setStatusBarColor(this, android.R.color.white);
         StatusBarUtil.StatusBarLightMode(this);
+    }
+
+    public Activity getActivity() {
+        return this;
     }
 
     protected abstract int getLayoutId();
