@@ -1,0 +1,34 @@
+package com.pribetia.gecko.geckocar.util;
+
+import java.math.BigDecimal;
+import java.util.regex.Pattern;
+
+/**
+ * Exact decimal sums of money amounts (no binary floating-point drift).
+ */
+public class ComputeUtil {
+
+    private static final Pattern NUMERIC = Pattern.compile("-?\\d+(\\.\\d+)?");
+
+    public static double add(double a, double b) {
+        return new BigDecimal(String.valueOf(a)).add(new BigDecimal(String.valueOf(b))).doubleValue();
+    }
+
+    public static double sub(double a, double b) {
+        return new BigDecimal(String.valueOf(a)).subtract(new BigDecimal(String.valueOf(b))).doubleValue();
+    }
+
+    /**
+     * The amount rounded to two decimals, as text.
+     */
+    public static String showLastTwoPoint(double value) {
+        return NumerUtils.doubleToString(value);
+    }
+
+    /**
+     * Whether the text is a plain (optionally signed, optionally decimal) number.
+     */
+    public static boolean isNumeric(String text) {
+        return text != null && NUMERIC.matcher(text).matches();
+    }
+}
