@@ -3,7 +3,7 @@ package com.pribetia.gecko.geckocar.ui;
 import android.content.Intent;
 
 import com.cyvevex.superconsultant.R;
-import com.pribetia.gecko.geckocar.MainActivity;
+import com.cyvevex.ui.activity.MainActivity;
 import com.pribetia.gecko.geckocar.base.BaseActivity;
 import com.pribetia.gecko.geckocar.ui.mine.login.LoginActivity;
 import com.pribetia.gecko.geckocar.util.SPUtil;

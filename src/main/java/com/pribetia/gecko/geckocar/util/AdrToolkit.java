@@ -15,13 +15,13 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import com.pribetia.gecko.geckocar.MyApp;
+import com.cyvevex.application.MyApplication;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * Static helpers that read the application context from MyApp, so MyApp must exist before they
+ * Static helpers that read the application context from MyApplication, so MyApplication must exist before they
  * run. The version name, IMEI and storage path are kept in static fields for the life of the
  * process.
  */
@@ -36,7 +36,7 @@ public class AdrToolkit {
      */
     public static String getApkVersionName() {
         if(!TextUtils.isEmpty(apkVersionName)) return apkVersionName;
-        Context ctx= MyApp.getInstance().getApplicationContext();
+        Context ctx= MyApplication.getInstance().getApplicationContext();
         String verName = "";
         try {
             PackageManager pm = ctx.getPackageManager();
@@ -60,7 +60,7 @@ public class AdrToolkit {
     }
 
     public static int getApkVersionCode() {
-        Context ctx= MyApp.getInstance().getApplicationContext();
+        Context ctx= MyApplication.getInstance().getApplicationContext();
         // -1 is returned when the package lookup fails.
         int verCode = -1;
         try {
@@ -78,7 +78,7 @@ public class AdrToolkit {
      * SecurityException when it is missing, and the values may be null.
      */
     public static String getIMSI() {
-        TelephonyManager  tm =  (TelephonyManager) MyApp.getInstance().getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager  tm =  (TelephonyManager) MyApplication.getInstance().getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
         String imsi =  tm.getSubscriberId();
         return imsi;
     }
@@ -90,25 +90,25 @@ public class AdrToolkit {
         return imei;
     }
     public static String getPhoneNumber() {
-        TelephonyManager tm = (TelephonyManager)MyApp.getInstance().getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager tm = (TelephonyManager)MyApplication.getInstance().getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
         String num= tm.getLine1Number();
         return num;
     }
     public static String getDeviceSoftwareVersion() {
-        TelephonyManager tm = (TelephonyManager)MyApp.getInstance().getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager tm = (TelephonyManager)MyApplication.getInstance().getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
         String DSVersion= tm.getDeviceSoftwareVersion();
         return DSVersion;
     }
     public static String getSimSerialNumber() {
-        TelephonyManager tm = (TelephonyManager)MyApp.getInstance().getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager tm = (TelephonyManager)MyApplication.getInstance().getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
         String SimSerialNumber= tm.getSimSerialNumber();
         return SimSerialNumber;
     }
     public static int getScreenWidth() {
-        return MyApp.getInstance().getApplicationContext().getApplicationContext().getResources().getDisplayMetrics().widthPixels;
+        return MyApplication.getInstance().getApplicationContext().getApplicationContext().getResources().getDisplayMetrics().widthPixels;
     }
     public static int getScreenHeight() {
-        return MyApp.getInstance().getApplicationContext().getApplicationContext().getResources().getDisplayMetrics().heightPixels;
+        return MyApplication.getInstance().getApplicationContext().getApplicationContext().getResources().getDisplayMetrics().heightPixels;
     }
 
     /**
@@ -116,7 +116,7 @@ public class AdrToolkit {
      * 2.0 gives 150.5 + 0.5 = 151.
      */
     public static int px2dip(float pxValue) {
-        final float scale = MyApp.getInstance().getApplicationContext().getResources().getDisplayMetrics().density;
+        final float scale = MyApplication.getInstance().getApplicationContext().getResources().getDisplayMetrics().density;
 
         return (int) (pxValue / scale + 0.5f);
     }
@@ -125,7 +125,7 @@ public class AdrToolkit {
      * For example, 11 dp at density 1.5 gives 16.5 + 0.5 = 17 px.
      */
     public static int dip2px(float dipValue) {
-        final float scale = MyApp.getInstance().getApplicationContext().getResources().getDisplayMetrics().density;
+        final float scale = MyApplication.getInstance().getApplicationContext().getResources().getDisplayMetrics().density;
 
         return (int) (dipValue * scale + 0.5f);
     }

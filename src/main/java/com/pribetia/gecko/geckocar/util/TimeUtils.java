@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 
 import com.cyvevex.superconsultant.R;
-import com.pribetia.gecko.geckocar.MyApp;
+import com.cyvevex.application.MyApplication;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -167,7 +167,7 @@ public class TimeUtils {
             long millisecond = System.currentTimeMillis() - date.getTime();
             duration = millisecond;
         }
-        Context context = MyApp.getInstance().getApplicationContext();
+        Context context = MyApplication.getInstance().getApplicationContext();
         // The first two thresholds are 3,600,000 and 86,400,000 milliseconds, and both fit in int.
         // A time in the future gives a negative duration, which also lands in this branch.
         if (duration <= 1000 * 60 * 60) {

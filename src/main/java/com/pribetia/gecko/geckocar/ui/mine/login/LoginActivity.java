@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.cyvevex.superconsultant.R;
-import com.pribetia.gecko.geckocar.MainActivity;
+import com.cyvevex.ui.activity.MainActivity;
 import com.pribetia.gecko.geckocar.base.BaseActivity;
 import com.pribetia.gecko.geckocar.data.event.RefreshLoginEvent;
 import com.pribetia.gecko.geckocar.util.AppManager;

@@ -1,4 +1,4 @@
-package com.tordavel.utils
+package com.pribetia.gecko.geckocar.util
 
 import android.app.Activity
 
@@ -9,6 +9,12 @@ import java.util.Date
 
 object DateSelectUtils {
     /**
+     * The one picker helper; Java callers start with getInstance() and then use the static calls.
+     */
+    @JvmStatic
+    fun getInstance(): DateSelectUtils = this
+
+    /**
      * Replaced by a new picker on every showDateSelect call.
      */
     var pvTime: TimePickerView?= null
@@ -17,11 +23,13 @@ object DateSelectUtils {
      * Must be called before a date is picked, because the pick listener dereferences the callback
      * with !!.
      */
+    @JvmStatic
     fun setOnSelectDate(onSelectDate: DateSelectUtils.onSelectDate): DateSelectUtils{
         this.sOnSelectDate = onSelectDate
         return this
     }
 
+    @JvmStatic
     fun showDateSelect(mContext: Activity):TimePickerView {
         pvTime = TimePickerView(mContext, TimePickerView.Type.YEAR_MONTH_DAY)
         pvTime?.setTime(Date())
