@@ -169,7 +169,7 @@ public class DiscountCouponActivity extends BaseActivity implements DiscountCoup
                     checkBox.setVisibility(View.VISIBLE);
                     tvConfirm.setVisibility(View.VISIBLE);
                 }else {
-                    layout.setBackground(TintUtils.INSTANCE.modifyDrawableColor(MyApplication.Companion.getAppContext(), R.drawable.ic_blue_conpon_left, ContextCompat.getColor(MyApplication.Companion.getAppContext(), R.color.color_cccccc)));
+                    layout.setBackground(TintUtils.INSTANCE.modifyDrawableColor(MyApplication.getAppContext(), R.drawable.ic_blue_conpon_left, ContextCompat.getColor(MyApplication.getAppContext(), R.color.color_cccccc)));
                     typeView.setBackground(getResources().getDrawable(R.drawable.coupon_type_bg_gray));
                     moneyView.setTextColor(getResources().getColor(R.color.color_999999));
                     moneyDescribeView.setTextColor(getResources().getColor(R.color.color_999999));
@@ -253,7 +253,7 @@ public class DiscountCouponActivity extends BaseActivity implements DiscountCoup
                 titleView.setText(bean.getCOUPON_NAME());
 
                 // Start and end times arrive as yyyy-MM-dd HH:mm:ss and are shown as yyyy.MM.dd.
-                describeTwoView.setText("有效日期："+ TimeUtils.INSTANCE.stringToDateString(bean.getSTART_TIME(),"yyyy-MM-dd HH:mm:ss","yyyy.MM.dd")+"-"+TimeUtils.INSTANCE.stringToDateString(bean.getDIS_DATE(),"yyyy-MM-dd HH:mm:ss","yyyy.MM.dd"));
+                describeTwoView.setText("有效日期："+ TimeUtils.stringToDateString(bean.getSTART_TIME(),"yyyy-MM-dd HH:mm:ss","yyyy.MM.dd")+"-"+TimeUtils.stringToDateString(bean.getDIS_DATE(),"yyyy-MM-dd HH:mm:ss","yyyy.MM.dd"));
 
                 int coupon_applicable_type = bean.getCOUPON_APPLICABLE_TYPE();
                 StringBuffer stringBuffer = new StringBuffer();
