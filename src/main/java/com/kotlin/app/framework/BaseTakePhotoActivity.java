@@ -1,0 +1,84 @@
+package com.kotlin.app.framework;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.jph.takephoto.app.TakePhoto;
+import com.jph.takephoto.app.TakePhotoImpl;
+import com.jph.takephoto.compress.CompressConfig;
+import com.jph.takephoto.model.CropOptions;
+import com.jph.takephoto.model.InvokeParam;
+import com.jph.takephoto.model.TContextWrap;
+import com.jph.takephoto.permission.InvokeListener;
+import com.jph.takephoto.permission.PermissionManager;
+import com.jph.takephoto.permission.TakePhotoInvocationHandler;
+
+/**
+ * CustomBaseActivity that picks and shoots photos through TakePhoto. The field takePhoto is ready
+ * before the widgets are set up; results come back in takeSuccess, takeFail and takeCancel.
+ */
+public abstract class BaseTakePhotoActivity extends CustomBaseActivity implements TakePhoto.TakeResultListener, InvokeListener {
+
+    protected TakePhoto takePhoto;
+    private InvokeParam invokeParam;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        getTakePhoto().onCreate(savedInstanceState);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        getTakePhoto().onSaveInstanceState(outState);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        getTakePhoto().onActivityResult(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.TPermissionType type = PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.handlePermissionsResult(this, type, invokeParam, this);
+    }
+
+    @Override
+    public PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
+        PermissionManager.TPermissionType type = PermissionManager.checkPermission(TContextWrap.of(this), invokeParam.getMethod());
+        // Kept while the answer is pending, so the pick resumes once permission is granted.
+        if (PermissionManager.TPermissionType.WAIT.equals(type)) {
+            this.invokeParam = invokeParam;
+        }
+        return type;
+    }
+
+    public TakePhoto getTakePhoto() {
+        if (takePhoto == null) {
+            takePhoto = (TakePhoto) TakePhotoInvocationHandler.of(this).bind(new TakePhotoImpl(this, this));
+        }
+        return takePhoto;
+    }
+
+    /**
+     * Compresses picked photos to at most 100 KB and 800 px on the longer side.
+     */
+    public void initCompressOptions() {
+        CompressConfig config = new CompressConfig.Builder().setMaxSize(100 * 1024).setMaxPixel(800).enableReserveRaw(true).create();
+        takePhoto.onEnableCompress(config, true);
+    }
+
+    /**
+     * Square crop with the system crop tool.
+     */
+    protected CropOptions getCropOptions() {
+        CropOptions.Builder builder = new CropOptions.Builder();
+        builder.setAspectX(800).setAspectY(800);
+        builder.setWithOwnCrop(false);
+        return builder.create();
+    }
+}
