@@ -1,40 +1,24 @@
 package com.pribetia.gecko.geckocar.util;
 
-import com.qiniu.android.common.FixedZone;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.qiniu.android.http.ResponseInfo;
-import com.qiniu.android.storage.Configuration;
-import com.qiniu.android.storage.UpCompletionHandler;
-import com.qiniu.android.storage.UploadManager;
 
 import org.json.JSONObject;
 
 /**
- * Uploads pictures to the Qiniu storage and hands back their address on the CDN.
- * The upload token comes from the setting qiniu.uptoken; the setting qiniu.uphost, when given,
- * replaces Qiniu's upload host (for example with a local stand-in).
+ * Uploads a picture to the Qiniu storage and hands back its address on the CDN. The upload
+ * itself (size reduction, token, host) is com.cyvevex.cachemanager.HttpQINIUManager's.
  */
 public class HttpQINIUManager {
 
     private static final String CDN_HOST = "http://images.example/";
     private static final String KEY_PREFIX = "pbox/bzmapp/photo/";
     private static HttpQINIUManager instance;
-    private final UploadManager uploadManager;
 
     public interface UploadResultCallback {
         void onSucess(String imgPath);
 
         void onFailure(String msg);
-    }
-
-    private HttpQINIUManager() {
-        String upHost = System.getProperty("qiniu.uphost");
-        if (upHost == null || upHost.isEmpty()) {
-            uploadManager = new UploadManager();
-        } else {
-            Configuration config = new Configuration.Builder()
-                    .zone(new FixedZone(new String[]{upHost})).useHttps(false).build();
-            uploadManager = new UploadManager(config);
-        }
     }
 
     public static synchronized HttpQINIUManager getInstance() {
@@ -49,17 +33,19 @@ public class HttpQINIUManager {
      * error when the upload fails.
      */
     public void uploadPic(String localPath, final UploadResultCallback callback) {
+        ImageItem item = new ImageItem();
+        item.path = localPath;
         String key = KEY_PREFIX + System.currentTimeMillis() + ".jpg";
-        String token = System.getProperty("qiniu.uptoken", "");
-        uploadManager.put(localPath, key, token, new UpCompletionHandler() {
-            @Override
-            public void complete(String key, ResponseInfo info, JSONObject response) {
-                if (info.isOK()) {
-                    callback.onSucess(CDN_HOST + key);
-                } else {
-                    callback.onFailure("图片上传失败：" + info.error);
-                }
-            }
-        }, null);
+        com.cyvevex.cachemanager.HttpQINIUManager.getInstance().ImageToQINIUBySmall(null, item, key,
+                new com.cyvevex.cachemanager.HttpQINIUManager.DataCallBack() {
+                    @Override
+                    public void requestSuccess(ResponseInfo info, JSONObject response) throws Exception {
+                        if (info.isOK()) {
+                            callback.onSucess(CDN_HOST + response.getString("key"));
+                        } else {
+                            callback.onFailure("图片上传失败：" + info.error);
+                        }
+                    }
+                });
     }
 }
