@@ -2,6 +2,7 @@ package com.pribetia.gecko.geckocar.base;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.widget.CheckBox;
 
 import com.pribetia.gecko.geckocar.util.AppManager;
 import com.pribetia.gecko.geckocar.util.StatusBarUtil;
@@ -31,6 +32,20 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     protected void setupStatusBar() {
         StatusBarUtil.setStatusBarColor(this, android.R.color.white);
         StatusBarUtil.StatusBarLightMode(this);
+    }
+
+    /**
+     * Filter tabs that act as one choice: when a box is checked it stays checked (the first
+     * given) and the others are unchecked. Unchecking does nothing.
+     */
+    public void filterTabToggle(boolean isChecked, CheckBox... boxes) {
+        if (!isChecked || boxes.length == 0) {
+            return;
+        }
+        for (int i = 1; i < boxes.length; i++) {
+            boxes[i].setChecked(false);
+        }
+        boxes[0].setChecked(true);
     }
 
     public Activity getActivity() {

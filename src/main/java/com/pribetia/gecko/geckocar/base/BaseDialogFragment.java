@@ -14,8 +14,11 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import butterknife.ButterKnife;
+
 /**
- * Base for the app's dialogs: a title-less, transparent dialog window holding getLayoutId.
+ * Base for the app's dialogs: a title-less, transparent dialog window holding getLayoutId, its
+ * views bound.
  * Subclasses find their views in initView (called from their onViewCreated); loadData then runs
  * with the dialog's arguments once the view is in place.
  */
@@ -33,7 +36,15 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
-        return inflater.inflate(getLayoutId(), container, false);
+        View view = inflater.inflate(getLayoutId(), container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.pribetia.gecko.geckocar.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentActivity;
@@ -12,32 +13,46 @@ import com.trello.rxlifecycle2.components.support.RxFragment;
 import butterknife.ButterKnife;
 
 /**
- * Base for fragments: inflates getLayoutId, binds the views and calls initViews.
+ * Base for fragments: inflates getLayoutId into rootView, binds the views, then calls
+ * initLayout (right after inflation) and initViews (once the view is created).
  * onFragmentFirstVisible runs once, the first time the fragment is shown to the user (in a
  * ViewPager that is when its page is selected), so pages load their data lazily.
  */
 public abstract class BaseFragment extends RxFragment {
 
-    private View rootView;
+    protected Context mContext;
+    protected View rootView;
     private boolean isFirstVisible = true;
+    private boolean viewCreated;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(getLayoutId(), container, false);
-        ButterKnife.bind(this, view);
-        initViews(view);
-        return view;
+        rootView = inflater.inflate(getLayoutId(), container, false);
+        ButterKnife.bind(this, rootView);
+        initLayout();
+        return rootView;
+    }
+
+    /**
+     * Called right after the layout is inflated, before initViews.
+     */
+    protected void initLayout() {
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (rootView == null) {
-            rootView = view;
-            if (getUserVisibleHint()) {
-                checkFirstVisible();
-            }
+        initViews(view);
+        viewCreated = true;
+        if (getUserVisibleHint()) {
+            checkFirstVisible();
         }
     }
 
@@ -45,7 +60,7 @@ public abstract class BaseFragment extends RxFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Before the view exists, onViewCreated does the check.
-        if (rootView != null && isVisibleToUser) {
+        if (viewCreated && isVisibleToUser) {
             checkFirstVisible();
         }
     }
@@ -60,13 +75,13 @@ public abstract class BaseFragment extends RxFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        viewCreated = false;
         ButterKnife.unbind(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        rootView = null;
         isFirstVisible = true;
     }
 

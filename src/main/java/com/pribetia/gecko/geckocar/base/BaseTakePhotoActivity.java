@@ -2,6 +2,7 @@ package com.pribetia.gecko.geckocar.base;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 
 import com.jph.takephoto.app.TakePhoto;
 import com.jph.takephoto.app.TakePhotoImpl;
@@ -9,13 +10,15 @@ import com.jph.takephoto.compress.CompressConfig;
 import com.jph.takephoto.model.CropOptions;
 import com.jph.takephoto.model.InvokeParam;
 import com.jph.takephoto.model.TContextWrap;
+import com.jph.takephoto.model.TResult;
 import com.jph.takephoto.permission.InvokeListener;
 import com.jph.takephoto.permission.PermissionManager;
 import com.jph.takephoto.permission.TakePhotoInvocationHandler;
 
 /**
  * BaseActivity that picks and shoots photos through TakePhoto. The field takePhoto is ready
- * before initViews; results come back in takeSuccess, takeFail and takeCancel.
+ * before initViews; results come back in takeSuccess, takeFail and takeCancel, which screens
+ * override as they need.
  */
 public abstract class BaseTakePhotoActivity extends BaseActivity implements TakePhoto.TakeResultListener, InvokeListener {
 
@@ -55,6 +58,19 @@ public abstract class BaseTakePhotoActivity extends BaseActivity implements Take
             this.invokeParam = invokeParam;
         }
         return type;
+    }
+
+    @Override
+    public void takeSuccess(TResult result) {
+    }
+
+    @Override
+    public void takeFail(TResult result, String msg) {
+        Log.e("TakePhoto", "take failed: " + msg);
+    }
+
+    @Override
+    public void takeCancel() {
     }
 
     public TakePhoto getTakePhoto() {

@@ -7,7 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
-import android.widget.ScrollView;
+import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,7 +20,7 @@ public class BitmapUtils {
     /**
      * The scroll view's whole content (not only the visible part) drawn on a white bitmap.
      */
-    public static Bitmap getScrollViewBitmap(ScrollView scrollView) {
+    public static Bitmap getScrollViewBitmap(ViewGroup scrollView) {
         int height = 0;
         for (int i = 0; i < scrollView.getChildCount(); i++) {
             height += scrollView.getChildAt(i).getHeight();

@@ -19,10 +19,10 @@ public class ComputeUtil {
     }
 
     /**
-     * The amount rounded to two decimals, as text.
+     * The amount rounded to two decimals.
      */
-    public static String showLastTwoPoint(double value) {
-        return NumerUtils.doubleToString(value);
+    public static double showLastTwoPoint(double value) {
+        return new BigDecimal(String.valueOf(value)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     /**
