@@ -55,7 +55,7 @@ public class RetrofitClient {
                         try {
                             callBack.requestSuccess(body);
                         } catch (Exception e) {
-                            callBack.requestFailure(request, new IOException(e));
+                            e.printStackTrace();
                         }
                     }
                 });
