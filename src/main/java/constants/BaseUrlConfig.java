@@ -44,6 +44,26 @@ public class BaseUrlConfig {
     //控制是哪个网关接口
     public static int isGwdzGateInterface = 0;
 
+    /** System property naming one server (e.g. "http://127.0.0.1:43210/") that then answers every call. */
+    public static final String SERVER_PROPERTY = "superconsultant.server";
+
+    /** The server named by SERVER_PROPERTY when it is set, else the given base URL. */
+    public static String server(String baseUrl) {
+        String server = System.getProperty(SERVER_PROPERTY);
+        return server == null || server.isEmpty() ? baseUrl : server;
+    }
+
+    /** A full URL on a fixed host, moved to the server named by SERVER_PROPERTY when it is set. */
+    public static String onServer(String url) {
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (server == null || server.isEmpty()) {
+            return url;
+        }
+        int path = url.indexOf('/', url.indexOf("://") + 3);
+        String rest = path < 0 ? "" : url.substring(path + 1);
+        return (server.endsWith("/") ? server : server + "/") + rest;
+    }
+
     //获取网关地址，dc
     public static String BaseUrlDc(){
 
@@ -61,7 +81,7 @@ public class BaseUrlConfig {
             dc = EVSAVEL_DC_CONFIG;
         }
 
-        return dc;
+        return server(dc);
     }
 
 //获取网关地址，uc
@@ -81,7 +101,7 @@ public class BaseUrlConfig {
             uc = EVSAVEL_UC_CONFIG;
         }
 
-        return uc;
+        return server(uc);
     }
 
 //获取网关地址，保险
@@ -101,7 +121,7 @@ public class BaseUrlConfig {
             insurance = EVSAVEL_INSURANCE_CONFIG;
     }
 
-        return insurance;
+        return server(insurance);
     }
 
 
@@ -113,7 +133,7 @@ public class BaseUrlConfig {
                 dc = HHDZ_DC_CONFIG_TEST;
             }
 
-            return dc;
+            return server(dc);
     }
 
 //获取测试网关地址，uc
@@ -124,7 +144,7 @@ public class BaseUrlConfig {
             uc = HHDZ_UC_CONFIG_TEST;
         }
 
-        return uc;
+        return server(uc);
     }
 
 //获取测试网关地址，保险
@@ -135,6 +155,6 @@ public class BaseUrlConfig {
             insurance = HHDZ_INSURANCE_CONFIG_TEST;
         }
 
-        return insurance;
+        return server(insurance);
     }
 }

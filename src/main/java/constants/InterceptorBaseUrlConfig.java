@@ -56,7 +56,7 @@ public class InterceptorBaseUrlConfig {
             dc = YJSALES_DC_RELEASE;
         }
 
-        return dc;
+        return BaseUrlConfig.server(dc);
     }
 
 
@@ -77,7 +77,7 @@ public class InterceptorBaseUrlConfig {
             uc = YJSALES_UC_RELEASE;
         }
 
-        return uc;
+        return BaseUrlConfig.server(uc);
     }
 
 
@@ -89,7 +89,7 @@ public class InterceptorBaseUrlConfig {
             dc = BASE_URL_DC_TEST_HH;
         }
 
-        return dc;
+        return BaseUrlConfig.server(dc);
     }
 
 
@@ -101,6 +101,6 @@ public class InterceptorBaseUrlConfig {
             uc = BASE_URL_UC_TEST_HH;
         }
 
-        return uc;
+        return BaseUrlConfig.server(uc);
     }
 }

@@ -1,6 +1,6 @@
 package http.http.datamodel;
 
-import http.http.utils.TimeUtils;
+import com.kotlin.sys.util.TimeUtils;
 
 import java.util.List;
 
