@@ -23,6 +23,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import constants.BaseUrlConfig;
+
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
@@ -303,7 +305,7 @@ public class HttpsManagerToken {
                 .build();
 
         final Request request = new Request.Builder()
-                .url("https://aip.baidubce.com/oauth/2.0/token")
+                .url(BaseUrlConfig.onServer("https://aip.baidubce.com/oauth/2.0/token"))
                 .post(body)
                 .build();
 
@@ -337,7 +339,7 @@ public class HttpsManagerToken {
 
                     final Request request = new Request.Builder()
                             .addHeader("Content-Type", "application/x-www-form-urlencoded")
-                            .url("https://aip.baidubce.com/rest/2.0/ocr/v1/accurate?access_token=" + token)
+                            .url(BaseUrlConfig.onServer("https://aip.baidubce.com/rest/2.0/ocr/v1/accurate?access_token=" + token))
                             .post(requestBody)
                             .build();
 

@@ -13,6 +13,8 @@ import com.evsavel.utils.LogUtils;
 
 import java.io.IOException;
 
+import constants.BaseUrlConfig;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -61,7 +63,7 @@ public class HttpTokenInsuranceUser {
         String token= TokenInsurance.getInstance().getToken();
         // The insurance token and the user id go into the path in that order, for example
         // ".../getUserToken/abc/42".
-        String url ="https://insurance-api.example:9443/services/security/getUserToken/"+token+"/"+usrId;
+        String url = BaseUrlConfig.onServer("https://insurance-api.example:9443/services/security/getUserToken/"+token+"/"+usrId);
         HttpManager.getInstance().getAsyncToken(url, new HttpManager.DataCallBack() {
 
             @Override

@@ -19,6 +19,8 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 
+import constants.BaseUrlConfig;
+
 import okhttp3.Request;
 
 import org.json.JSONException;
@@ -63,7 +65,7 @@ public class TokenInsurance {
      */
     public void requestTokenforHttp(final TokenCallBack tokenCallBack) {
         // The app id and secret are carried as path segments of the GET URL.
-        HttpManager.getInstance().getAsyncToken("https://insurance-api.example:9443/services/security/getApiToken/YOUR_APP_ID/YOUR_APP_SECRET", new HttpManager.DataCallBack() {
+        HttpManager.getInstance().getAsyncToken(BaseUrlConfig.onServer("https://insurance-api.example:9443/services/security/getApiToken/YOUR_APP_ID/YOUR_APP_SECRET"), new HttpManager.DataCallBack() {
 
             @Override
             public void requestFailure(Request request, IOException e) {
