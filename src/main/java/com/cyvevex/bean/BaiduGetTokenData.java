@@ -1,0 +1,11 @@
+package com.cyvevex.bean;
+
+import java.io.Serializable;
+
+public class BaiduGetTokenData implements Serializable {
+    private String access_token;
+
+    public String getAccess_token() {
+        return access_token;
+    }
+}

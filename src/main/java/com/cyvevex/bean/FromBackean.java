@@ -1,0 +1,16 @@
+package com.cyvevex.bean;
+
+import java.io.Serializable;
+
+public class FromBackean implements Serializable {
+    private boolean IsSuccess;
+    private String Msg;
+
+    public boolean isIsSuccess() {
+        return IsSuccess;
+    }
+
+    public String getMsg() {
+        return Msg;
+    }
+}

@@ -1,0 +1,24 @@
+package com.cyvevex.bean;
+
+import java.io.Serializable;
+
+public class GetTantentConfigeBean implements Serializable {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String SettingKeyValue;
+        private String Url;
+
+        public String getSettingKeyValue() {
+            return SettingKeyValue;
+        }
+
+        public String getUrl() {
+            return Url;
+        }
+    }
+}

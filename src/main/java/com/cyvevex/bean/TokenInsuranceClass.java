@@ -1,0 +1,24 @@
+package com.cyvevex.bean;
+
+import java.io.Serializable;
+
+public class TokenInsuranceClass implements Serializable {
+    private String resultCode;
+    private DataBean data;
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String token;
+
+        public String getToken() {
+            return token;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.evsavel.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class OcrAlibbBean implements Serializable {
+    private List<OutputsBean> outputs;
+
+    public List<OutputsBean> getOutputs() {
+        return outputs;
+    }
+
+    public static class OutputsBean implements Serializable {
+        private String outputLabel;
+        private OutputValueBean outputValue;
+
+        public String getOutputLabel() {
+            return outputLabel;
+        }
+
+        public OutputValueBean getOutputValue() {
+            return outputValue;
+        }
+
+        public static class OutputValueBean implements Serializable {
+            private String dataValue;
+
+            public String getDataValue() {
+                return dataValue;
+            }
+        }
+    }
+}

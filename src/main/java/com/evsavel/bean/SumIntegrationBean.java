@@ -1,0 +1,11 @@
+package com.evsavel.bean;
+
+import java.io.Serializable;
+
+public class SumIntegrationBean implements Serializable {
+    private double Data;
+
+    public double getData() {
+        return Data;
+    }
+}

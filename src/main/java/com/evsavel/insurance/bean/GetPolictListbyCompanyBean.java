@@ -1,0 +1,12 @@
+package com.evsavel.insurance.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class GetPolictListbyCompanyBean implements Serializable {
+    private List<ITEMBean> data;
+
+    public List<ITEMBean> getData() {
+        return data;
+    }
+}

@@ -1,0 +1,20 @@
+package com.evsavel.insurance.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class GetPolicyComboListV2Bean implements Serializable {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private List<GetComboListBean> GetComboList;
+
+        public List<GetComboListBean> getGetComboList() {
+            return GetComboList;
+        }
+    }
+}

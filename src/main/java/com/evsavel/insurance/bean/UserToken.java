@@ -1,0 +1,11 @@
+package com.evsavel.insurance.bean;
+
+import java.io.Serializable;
+
+public class UserToken implements Serializable {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+}

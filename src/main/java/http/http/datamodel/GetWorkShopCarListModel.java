@@ -1,0 +1,73 @@
+package http.http.datamodel;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class GetWorkShopCarListModel implements Serializable {
+    private List<ResultBean> Result;
+    private SePageModelBean SePageModel;
+    private int Code;
+    private String Msg;
+
+    public List<ResultBean> getResult() {
+        return Result;
+    }
+
+    public SePageModelBean getSePageModel() {
+        return SePageModel;
+    }
+
+    public int getCode() {
+        return Code;
+    }
+
+    public String getMsg() {
+        return Msg;
+    }
+
+    public static class ResultBean implements Serializable {
+        private String GPM_ID;
+        private String CAR_ID;
+        private String VIN;
+        private String FILE_URL;
+
+        public String getGPM_ID() {
+            return GPM_ID;
+        }
+
+        public String getCAR_ID() {
+            return CAR_ID;
+        }
+
+        public String getVIN() {
+            return VIN;
+        }
+
+        public String getFILE_URL() {
+            return FILE_URL;
+        }
+    }
+
+    public static class SePageModelBean implements Serializable {
+        private boolean HasMore;
+        private int TotalCount;
+        private int PageStart;
+        private int PageSize;
+
+        public boolean isHasMore() {
+            return HasMore;
+        }
+
+        public int getTotalCount() {
+            return TotalCount;
+        }
+
+        public int getPageStart() {
+            return PageStart;
+        }
+
+        public int getPageSize() {
+            return PageSize;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package http.widget;
+
+import java.io.Serializable;
+
+public class BaseIndexPinyinBean implements Serializable {
+}
