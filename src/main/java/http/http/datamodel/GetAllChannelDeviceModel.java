@@ -22,7 +22,7 @@ public class GetAllChannelDeviceModel implements Serializable {
 
     public static class ResultBean implements Serializable {
         private String IP;
-        private String R_NAME;
+        public String R_NAME;
         private int CHANNEL_TYPE;
 
         public String getIP() {

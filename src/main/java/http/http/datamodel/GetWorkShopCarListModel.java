@@ -30,6 +30,11 @@ public class GetWorkShopCarListModel implements Serializable {
         private String CAR_ID;
         private String VIN;
         private String FILE_URL;
+        private String CAR_TYPE;
+        private String IN_DATE_FORMAT;
+        private String NEW_PARK_HOURS;
+        private String GAT_NAME;
+        private String IN_DATE;
 
         public String getGPM_ID() {
             return GPM_ID;
@@ -45,6 +50,26 @@ public class GetWorkShopCarListModel implements Serializable {
 
         public String getFILE_URL() {
             return FILE_URL;
+        }
+
+        public String getCAR_TYPE() {
+            return CAR_TYPE;
+        }
+
+        public String getIN_DATE_FORMAT() {
+            return IN_DATE_FORMAT;
+        }
+
+        public String getNEW_PARK_HOURS() {
+            return NEW_PARK_HOURS;
+        }
+
+        public String getGAT_NAME() {
+            return GAT_NAME;
+        }
+
+        public String getIN_DATE() {
+            return IN_DATE;
         }
     }
 

@@ -3,14 +3,19 @@ package http.http.datamodel;
 import java.io.Serializable;
 
 public class SaveUsedCarModel implements Serializable {
-    private String Code;
+    private int Code;
     private String Msg;
+    private int Result;
 
-    public String getCode() {
+    public int getCode() {
         return Code;
     }
 
     public String getMsg() {
         return Msg;
+    }
+
+    public int getResult() {
+        return Result;
     }
 }

@@ -21,7 +21,7 @@ public class SelectVehicleModel implements Serializable {
     }
 
     public static class ResultBean implements Serializable {
-        private String CLASS_NAME;
+        public String CLASS_NAME;
         private String CLASS_ID;
 
         public String getCLASS_NAME() {

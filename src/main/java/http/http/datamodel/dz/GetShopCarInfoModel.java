@@ -3,11 +3,11 @@ package http.http.datamodel.dz;
 import java.io.Serializable;
 
 public class GetShopCarInfoModel implements Serializable {
-    private String Code;
+    private int Code;
     private ResultBean Result;
     private String Msg;
 
-    public String getCode() {
+    public int getCode() {
         return Code;
     }
 
@@ -20,7 +20,7 @@ public class GetShopCarInfoModel implements Serializable {
     }
 
     public static class ResultBean implements Serializable {
-        private String HasAuth;
+        private int HasAuth;
         private String CAR_ID;
         private String CAR_BRAND_NAME;
         private String VIN;
@@ -31,7 +31,7 @@ public class GetShopCarInfoModel implements Serializable {
         private String GPR_STATUS;
         private String GPM_ID;
 
-        public String getHasAuth() {
+        public int getHasAuth() {
             return HasAuth;
         }
 

@@ -1,5 +1,7 @@
 package http.http.datamodel.intelligentgate;
 
+import com.kotlin.sys.remote.BasicRspModel;
+
 import java.io.Serializable;
 import java.util.List;
 

@@ -35,6 +35,8 @@ public class GetParkGetPageListBean implements Serializable {
         private String GPM_ID;
         private String NEW_PARK_HOURS;
         private String CAR_TYPE_NAME;
+        private String OUT_DATE_DESC;
+        private String OUT_GAT_NAME;
 
         public String getFILE_URL() {
             return FILE_URL;
@@ -70,6 +72,14 @@ public class GetParkGetPageListBean implements Serializable {
 
         public String getCAR_TYPE_NAME() {
             return CAR_TYPE_NAME;
+        }
+
+        public String getOUT_DATE_DESC() {
+            return OUT_DATE_DESC;
+        }
+
+        public String getOUT_GAT_NAME() {
+            return OUT_GAT_NAME;
         }
     }
 

@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 public class GetSoTypeListModel implements Serializable {
-    private String Code;
+    private int Code;
     private List<ResultBean> Result;
 
-    public String getCode() {
+    public int getCode() {
         return Code;
     }
 
