@@ -259,8 +259,7 @@ class DzVehicleInfoFragment : BaseFragment(), DzVehicleInfoContract.View
         adapter.setNewData(list)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_dz_vehicle_info
+    override fun getLayoutId(): Int = R.layout.fragment_dz_vehicle_info
 
     override fun resetOnClick() {
     }
