@@ -28,6 +28,10 @@ public class Utils {
         return getResources().getDimensionPixelSize(resId);
     }
 
+    public static int dp2Px(Context context, int dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
     public static void runOnUIThread(Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();
