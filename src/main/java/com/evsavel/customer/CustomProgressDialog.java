@@ -20,6 +20,7 @@ public class CustomProgressDialog extends Dialog {
 
     private final ImageView mImage;
     private final TextView mMessage;
+    private String mText;
 
     public CustomProgressDialog(Context context, String message, int theme, int animationResId) {
         super(context, theme);
@@ -47,8 +48,20 @@ public class CustomProgressDialog extends Dialog {
     }
 
     public void setMessage(String message) {
+        mText = message;
         mMessage.setText(message);
         mMessage.setVisibility(TextUtils.isEmpty(message) ? android.view.View.GONE : android.view.View.VISIBLE);
+    }
+
+    /** Shows the percentage after the message; may be called from any thread. */
+    public void setProgress(final int progress) {
+        mMessage.post(new Runnable() {
+            @Override
+            public void run() {
+                mMessage.setText((mText == null ? "" : mText) + " " + progress + "%");
+                mMessage.setVisibility(android.view.View.VISIBLE);
+            }
+        });
     }
 
     @Override
