@@ -1,0 +1,37 @@
+package com.cyvevex.application;
+
+import android.app.Activity;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/** Keeps the open activities so that exit() can close them all. */
+public class SysApplication {
+
+    private static SysApplication instance;
+    private final List<Activity> activities = new LinkedList<>();
+
+    private SysApplication() {
+    }
+
+    public static synchronized SysApplication getInstance() {
+        if (instance == null) {
+            instance = new SysApplication();
+        }
+        return instance;
+    }
+
+    public void addActivity(Activity activity) {
+        activities.add(activity);
+    }
+
+    /** Finishes every activity added, which leaves the app. */
+    public void exit() {
+        for (Activity activity : activities) {
+            if (!activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+        activities.clear();
+    }
+}
