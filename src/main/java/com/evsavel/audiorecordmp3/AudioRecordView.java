@@ -22,6 +22,9 @@ public class AudioRecordView extends AppCompatTextView {
         void onFinish(float second, String filePath);
     }
 
+    /** False turns recording off (a read-only screen); a press then does nothing. */
+    public boolean isShow = true;
+
     private AudioRecordFinishListener mListener;
     private MediaRecorder mRecorder;
     private String mPath;
@@ -63,7 +66,7 @@ public class AudioRecordView extends AppCompatTextView {
     }
 
     private void start() {
-        if (mRecorder != null) {
+        if (!isShow || mRecorder != null) {
             return;
         }
         File dir = new File(getContext().getCacheDir(), "audio");
