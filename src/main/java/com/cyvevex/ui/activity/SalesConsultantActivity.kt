@@ -79,7 +79,7 @@ class SalesConsultantActivity : BaseActivity(), SalesConsultantContract.View{
     private fun initData() {
         // getOrgNo returns this value, so it is set before the presenter is created and asked for
         // data.
-        orgNo = SharePreferenceUtil[this, "ORG_NO", ""].toString()
+        orgNo = SharePreferenceUtil.get(this, "ORG_NO", "").toString()
         // The instance is not kept here. The next call works only if mPresenter was already
         // assigned through setPresenter; otherwise the lateinit access throws.
         SalesConsultantPresent(this)

@@ -67,7 +67,7 @@ class SourcesActivity:BaseActivity() {
     }
 
     private fun initData() {
-        orgNo = SharePreferenceUtil[this, "ORG_NO", ""].toString()
+        orgNo = SharePreferenceUtil.get(this, "ORG_NO", "").toString()
         val params = ParamObject.dictionary("CUS_FROM", orgNo)
         HttpManager.getInstance().postAsync(HttpAddress.DICTIONARY, params, object : HttpManager.DataCallBack {
             override fun requestSuccess(returnString: String) {
