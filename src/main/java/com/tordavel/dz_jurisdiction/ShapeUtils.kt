@@ -24,5 +24,8 @@ object ShapeUtils {
         return mDrawable
     }
 
+    /** The callers pass dip2px's pixel count, an Int. */
+    fun getBackgroundDrawable(context: Context, solidColor: Int, radius: Int) = getBackgroundDrawable(context, solidColor, radius.toFloat())
+
 
 }
