@@ -1,0 +1,107 @@
+/*
+ * STAND-IN for the dealer backend (see StubServer): one incoming call, as its handler reads it.
+ */
+package stub.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+/**
+ * The call's parameters (query string, form fields and the fields of a JSON object body, in one
+ * object), its JSON body and the user its token names.
+ */
+public class Call {
+
+    public final String method;
+    public final String path;
+    /** The JSON body (JsonNull when the body is empty or not JSON). */
+    public final JsonElement body;
+    private final JsonObject params = new JsonObject();
+    private final String token;
+    private final Store store;
+
+    Call(HttpExchange exchange, Store store) throws IOException {
+        this.store = store;
+        method = exchange.getRequestMethod();
+        path = exchange.getRequestURI().getPath();
+        String text = read(exchange.getRequestBody());
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        addForm(exchange.getRequestURI().getRawQuery());
+        JsonElement json = JsonNull.INSTANCE;
+        if (type.contains("x-www-form-urlencoded")) {
+            addForm(text);
+        } else if (!text.trim().isEmpty()) {
+            try {
+                json = new JsonParser().parse(text);
+            } catch (RuntimeException notJson) {
+                json = JsonNull.INSTANCE;
+            }
+        }
+        body = json;
+        if (json.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+                params.add(e.getKey(), e.getValue());
+            }
+        }
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        token = auth == null ? "" : auth.replaceFirst("(?i)^Bearer\\s*", "").trim();
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    private void addForm(String form) throws UnsupportedEncodingException {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+            params.addProperty(name, value);
+        }
+    }
+
+    /** All parameters of the call. */
+    public JsonObject params() {
+        return params;
+    }
+
+    /** A parameter as text ("" when absent or null). */
+    public String param(String name) {
+        JsonElement v = params.get(name);
+        return v == null || v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString();
+    }
+
+    /** The token the call carries in its Authorization header ("" when none). */
+    public String token() {
+        return token;
+    }
+
+    /** The data the server holds. */
+    public Store store() {
+        return store;
+    }
+
+    /** The user the call's token belongs to, or null when it names no session. */
+    public JsonObject user() {
+        return store.userOfToken(token);
+    }
+}
