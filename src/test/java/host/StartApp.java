@@ -1,0 +1,142 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evsavel.welcome.WelcomeActivity;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start (the host's part only): starts the stand-in server and the launcher activity
+ * WelcomeActivity as a device would, lets the main looper run, starts each activity the app asks
+ * for, and prints the screens as they come (activity, its visible texts, dialogs and toasts).
+ * Run: mvn -q test -Dtest=StartApp -Dstart=true [-Dstart.seconds=30]
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp extends WithServer {
+
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private String shown = "";
+    private int toasts;
+
+    @Test
+    public void start() throws Exception {
+        Assume.assumeTrue("the start runs with -Dstart=true", Boolean.getBoolean("start"));
+        server().log = true;
+        System.out.println("stand-in server: " + server().url());
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(app, WelcomeActivity.class);
+        open(WelcomeActivity.class, launch);
+
+        long end = System.currentTimeMillis() + 1000 * Long.getLong("start.seconds", 20);
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                Class<? extends Activity> type = resolve(app, next);
+                if (type == null) {
+                    System.out.println("(no activity takes " + next + ")");
+                } else {
+                    open(type, next);
+                }
+            }
+            for (ActivityController<? extends Activity> c : started) {
+                if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                    c.pause().stop().destroy();
+                }
+            }
+            print();
+        }
+    }
+
+    private void open(Class<? extends Activity> type, Intent intent) {
+        for (ActivityController<? extends Activity> c : started) {
+            if (!c.get().isFinishing() && !c.get().isDestroyed()) {
+                c.pause().stop();
+            }
+        }
+        started.add(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> resolve(Application app, Intent intent) throws ClassNotFoundException {
+        String name = null;
+        if (intent.getComponent() != null) {
+            name = intent.getComponent().getClassName();
+        } else {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            name = info == null || info.activityInfo == null ? null : info.activityInfo.name;
+        }
+        return name == null ? null : (Class<? extends Activity>) Class.forName(name);
+    }
+
+    /** Prints the top activity's screen when it differs from the last one printed, and new toasts. */
+    private void print() {
+        Activity top = null;
+        for (ActivityController<? extends Activity> c : started) {
+            if (!c.get().isFinishing() && !c.get().isDestroyed()) {
+                top = c.get();
+            }
+        }
+        StringBuilder screen = new StringBuilder();
+        if (top != null) {
+            screen.append("== ").append(top.getClass().getName()).append('\n');
+            texts(top.getWindow().getDecorView(), screen);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            screen.append("  [dialog]\n");
+            texts(dialog.getWindow().getDecorView(), screen);
+        }
+        if (!screen.toString().equals(shown)) {
+            shown = screen.toString();
+            System.out.print(shown);
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("  [toast] " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView t = (TextView) view;
+            CharSequence text = t.getText().length() > 0 ? t.getText() : t.getHint();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.append("    ").append(text.toString().trim().replace('\n', ' ')).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+    }
+}
