@@ -26,7 +26,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The start (the host's part only): starts the stand-in server and the launcher activity
@@ -38,6 +40,7 @@ import java.util.List;
 public class StartApp extends WithServer {
 
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     private String shown = "";
     private int toasts;
 
@@ -65,20 +68,34 @@ public class StartApp extends WithServer {
             }
             for (ActivityController<? extends Activity> c : started) {
                 if (c.get().isFinishing() && !c.get().isDestroyed()) {
-                    c.pause().stop().destroy();
+                    if (stopped.add(c)) {
+                        c.pause().stop();
+                    }
+                    c.destroy();
                 }
             }
             print();
         }
     }
 
+    /** Starts an activity; the one that was on top stops as on a device. */
     private void open(Class<? extends Activity> type, Intent intent) {
-        for (ActivityController<? extends Activity> c : started) {
-            if (!c.get().isFinishing() && !c.get().isDestroyed()) {
-                c.pause().stop();
-            }
+        ActivityController<? extends Activity> top = top();
+        if (top != null && stopped.add(top)) {
+            top.pause().stop();
         }
         started.add(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    /** The last started activity that is still running, or null. */
+    private ActivityController<? extends Activity> top() {
+        ActivityController<? extends Activity> top = null;
+        for (ActivityController<? extends Activity> c : started) {
+            if (!c.get().isFinishing() && !stopped.contains(c)) {
+                top = c;
+            }
+        }
+        return top;
     }
 
     @SuppressWarnings("unchecked")
@@ -95,16 +112,11 @@ public class StartApp extends WithServer {
 
     /** Prints the top activity's screen when it differs from the last one printed, and new toasts. */
     private void print() {
-        Activity top = null;
-        for (ActivityController<? extends Activity> c : started) {
-            if (!c.get().isFinishing() && !c.get().isDestroyed()) {
-                top = c.get();
-            }
-        }
+        ActivityController<? extends Activity> top = top();
         StringBuilder screen = new StringBuilder();
         if (top != null) {
-            screen.append("== ").append(top.getClass().getName()).append('\n');
-            texts(top.getWindow().getDecorView(), screen);
+            screen.append("== ").append(top.get().getClass().getName()).append('\n');
+            texts(top.get().getWindow().getDecorView(), screen);
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
