@@ -49,6 +49,14 @@ public class StubServer {
     public StubServer(Store store) {
         this.store = store;
         AccountApi.register(this);
+        SalesApi.register(this);
+        InsuranceApi.register(this);
+        RoadGateApi.register(this);
+        AfterSalesApi.register(this);
+        ConsultantApi.register(this);
+        ShopApi.register(this);
+        GateOfficeApi.register(this);
+        SettingsApi.register(this);
     }
 
     /** A server holding the seed data. */
