@@ -2,6 +2,7 @@
 package cn.addapp.pickers.entity;
 
 public class Province {
+    private final java.util.List<City> cities = new java.util.ArrayList<>();
     private String areaId;
     private String areaName;
 
@@ -12,4 +13,6 @@ public class Province {
     public String getAreaName() { return areaName; }
 
     public void setAreaName(String areaName) { this.areaName = areaName; }
+
+    public java.util.List<City> getCities() { return cities; }
 }
