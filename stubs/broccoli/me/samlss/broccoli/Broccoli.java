@@ -15,7 +15,14 @@ public class Broccoli {
     private final List<Object[]> saved = new ArrayList<>();
 
     public Broccoli addPlaceholder(PlaceholderParameter parameter) {
-        if (parameter != null && parameter.view != null) placeholders.add(parameter);
+        if (parameter == null || parameter.view == null) return this;
+        for (int i = 0; i < placeholders.size(); i++) {
+            if (placeholders.get(i).view == parameter.view) {
+                placeholders.set(i, parameter);
+                return this;
+            }
+        }
+        placeholders.add(parameter);
         return this;
     }
 
@@ -43,7 +50,8 @@ public class Broccoli {
     }
 
     private void restore() {
-        for (Object[] s : saved) {
+        for (int i = saved.size() - 1; i >= 0; i--) {
+            Object[] s = saved.get(i);
             View v = (View) s[0];
             v.setBackground((Drawable) s[1]);
             if (v instanceof TextView && s[2] != null) {
