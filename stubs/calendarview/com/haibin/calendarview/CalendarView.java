@@ -83,6 +83,14 @@ public class CalendarView extends LinearLayout {
             public boolean onFling(MotionEvent e1, MotionEvent e2, float vx, float vy) {
                 if (Math.abs(vx) > Math.abs(vy)) {
                     showMonth(shownYear, shownMonth + (vx < 0 ? 1 : -1));
+                    if (rangeListener == null && selected != null
+                            && (selected.getYear() != shownYear || selected.getMonth() != shownMonth)) {
+                        // In single mode a swipe selects the month's first day (today in today's month).
+                        selected = today.getYear() == shownYear && today.getMonth() == shownMonth
+                                ? today : Calendar.of(shownYear, shownMonth, 1);
+                        build();
+                        if (selectListener != null) selectListener.onCalendarSelect(selected, false);
+                    }
                 } else {
                     ViewParent parent = getParent();
                     if (parent instanceof CalendarLayout) ((CalendarLayout) parent).setExpanded(vy > 0);
