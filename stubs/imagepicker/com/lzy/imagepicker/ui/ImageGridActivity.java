@@ -69,7 +69,7 @@ public class ImageGridActivity extends Activity {
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                int side = parent.getWidth() / 3;
+                int side = getResources().getDisplayMetrics().widthPixels / 3;
                 if (camera && position == 0) {
                     TextView take = new TextView(ImageGridActivity.this);
                     take.setText("拍照");
