@@ -212,7 +212,7 @@ public class SetActivity extends BaseActivity {
                 //showAtLocation(View parent, int gravity, int x, int y)
                 // parent:其实就是我们想要在哪个控件下方展示我们的window;
                 // gravity:是重力方向;
-                menuWindow.showAtLocation(findViewById(com.uhf.uhf.R.id.set),
+                menuWindow.showAtLocation((View) findViewById(com.uhf.uhf.R.id.set),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.ll_set_contribute: //切换公司

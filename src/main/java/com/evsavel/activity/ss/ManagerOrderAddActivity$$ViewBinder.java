@@ -29,7 +29,6 @@ public class ManagerOrderAddActivity$$ViewBinder<T extends ManagerOrderAddActivi
     // layout still fits a TextView field.
     target.managerOrderAddEdName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.manager_order_add_ed_name, "field 'managerOrderAddEdName'"), R.id.manager_order_add_ed_name, "field 'managerOrderAddEdName'");
     target.managerOrderAddEdPhone = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.manager_order_add_ed_phone, "field 'managerOrderAddEdPhone'"), R.id.manager_order_add_ed_phone, "field 'managerOrderAddEdPhone'");
-    target.managerOrderAddSpCheck = (Spinner) finder.castView((View) finder.findRequiredView(source, R.id.manager_order_add_sp_check, "field 'managerOrderAddSpCheck'"), R.id.manager_order_add_sp_check, "field 'managerOrderAddSpCheck'");
     target.managerOrderAddSpSale = (Spinner) finder.castView((View) finder.findRequiredView(source, R.id.manager_order_add_sp_sale, "field 'managerOrderAddSpSale'"), R.id.manager_order_add_sp_sale, "field 'managerOrderAddSpSale'");
     target.managerOrderAddSpSource = (Spinner) finder.castView((View) finder.findRequiredView(source, R.id.manager_order_add_sp_source, "field 'managerOrderAddSpSource'"), R.id.manager_order_add_sp_source, "field 'managerOrderAddSpSource'");
     target.managerOrderAddSpBrand = (Spinner) finder.castView((View) finder.findRequiredView(source, R.id.manager_order_add_sp_brand, "field 'managerOrderAddSpBrand'"), R.id.manager_order_add_sp_brand, "field 'managerOrderAddSpBrand'");
@@ -103,7 +102,6 @@ public class ManagerOrderAddActivity$$ViewBinder<T extends ManagerOrderAddActivi
   @Override public void unbind(T target) {
     target.managerOrderAddEdName = null;
     target.managerOrderAddEdPhone = null;
-    target.managerOrderAddSpCheck = null;
     target.managerOrderAddSpSale = null;
     target.managerOrderAddSpSource = null;
     target.managerOrderAddSpBrand = null;
