@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.jph.takephoto.app.TakePhoto;
 import com.jph.takephoto.app.TakePhotoImpl;
+import com.jph.takephoto.compress.CompressConfig;
 import com.jph.takephoto.model.InvokeParam;
 import com.jph.takephoto.model.TResult;
 import com.jph.takephoto.model.TContextWrap;
@@ -45,6 +46,12 @@ public abstract class BaseTakePhotoActivity extends BaseActivity implements Take
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         getTakePhoto().onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /** Pictures are compressed to at most 100 KB and 800 px, keeping the original. */
+    public void initCompressOptions() {
+        CompressConfig config = new CompressConfig.Builder().setMaxSize(100 * 1024).setMaxPixel(800).enableReserveRaw(true).create();
+        takePhoto.onEnableCompress(config, true);
     }
 
     /** The pictures taken or picked; a screen that takes none leaves these as they are. */

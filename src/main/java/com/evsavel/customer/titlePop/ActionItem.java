@@ -13,6 +13,11 @@ public class ActionItem {
         this.mTitle = title;
     }
 
+    public ActionItem(Context context, CharSequence title, int drawableId) {
+        this.mTitle = title;
+        this.mDrawable = context.getResources().getDrawable(drawableId);
+    }
+
     public ActionItem(Context context, int titleId, int drawableId) {
         this.mTitle = context.getResources().getText(titleId);
         this.mDrawable = context.getResources().getDrawable(drawableId);
