@@ -3,12 +3,329 @@
  */
 package stub.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /** Paths of part 03, insurance, finance, business, TOP service; each handler reads and writes the Store. */
 final class InsuranceApi {
+
+    /** The pay centre's success code (BaseRspModel.STATUS_SUCCESS). */
+    static final int PAY_OK = 28000;
 
     private InsuranceApi() {
     }
 
     static void register(StubServer server) {
+        seed(server.store());
+        server.on("Application/PayCentreHelper/GetReceiptList", InsuranceApi::receiptList)
+                .on("Application/PayCentreHelper/OneReceiptById", InsuranceApi::oneReceipt)
+                .on("Application/PayCentreHelper/UpdateReceiptById", InsuranceApi::updateReceipt)
+                .on("Application/PayCentreHelper/AddResFile", InsuranceApi::addResFile)
+                .on("Application/PayCentreHelper/CheckWxPay", InsuranceApi::checkPay)
+                .on("Application/PayCentre/CreateWxQRCode", call -> createQrCode(call, "WX"))
+                .on("Application/PayCentre/CreateAliPayQrCode", call -> createQrCode(call, "ALI"))
+                .on("v1.0/Insurance/Billling/HandlingList", InsuranceApi::handlingList)
+                .on("v2.0/Insurance/Billling/GetHomeSource", InsuranceApi::homeSource)
+                .on("v2.0/Insurance/Billling/GetTantentConfige", InsuranceApi::tenantConfig)
+                .on("FRBao/Head/GetHeadList", InsuranceApi::headList);
+    }
+
+    /** Receipts of the dealer BU1001, insurance orders, the home banner and the TOP banner. */
+    static void seed(Store store) {
+        String[][] receipts = {
+                // RECEIPT_ID, NO, SO_NO, TYPE, CUSTOMER, MOBILE, AMT, PAY_STATUS, FA_CONFIRM_STATUS, PAY(UDF2), PSN
+                {"1", "SK20261201001", "SO1001", "定金", "刘客户", "13900000001", "5000.00", "1", "0", "WX", "1"},
+                {"2", "SK20261202002", "SO1002", "精品", "何客户", "13900000002", "1200.00", "1", "0", "ALI", "1"},
+                {"3", "SK20261203003", "SO1003", "保险", "吕客户", "13900000003", "3600.00", "1", "1", "WX", "1"},
+        };
+        for (String[] r : receipts) {
+            JsonObject row = new JsonObject();
+            row.addProperty("RECEIPT_ID", r[0]);
+            row.addProperty("RECEIPT_NO", r[1]);
+            row.addProperty("RECEIPT_SO_NO", r[2]);
+            row.addProperty("RECEIPT_TYPE", r[3]);
+            row.addProperty("RECEIPT_OBJECT_NAME", r[4]);
+            row.addProperty("RECEIPT_OBJECT_MOBILE", r[5]);
+            row.addProperty("RECEIPT_AMT", r[6]);
+            row.addProperty("PAY_STATUS", r[7]);
+            row.addProperty("FA_CONFIRM_STATUS", r[8]);
+            row.addProperty("UDF2", r[9]);
+            row.addProperty("RECEIPT_PSN", r[10]);
+            row.addProperty("RECEIPT_PSN_NAME", "张销售");
+            row.addProperty("IS_CUS_SIGNATURE", "1");
+            row.addProperty("BU_NO", "BU1001");
+            row.addProperty("BU_NAME", "示范汽车销售服务有限公司");
+            row.addProperty("RECEIPT_DATE", "2026-12-0" + r[0] + " 10:00:00");
+            row.addProperty("CREATE_DATE", "2026-12-0" + r[0] + " 10:00:00");
+            store.insert("fin_receipts", row);
+        }
+        String[][] orders = {
+                // ISO_ID, owner, brand, company, premium, status, status name
+                {"1", "刘车主", "奥迪A4L", "平安保险", "5230.5", "1", "报价中"},
+                {"2", "何车主", "大众帕萨特", "人保财险", "4120", "4", "已出单"},
+                {"3", "吕车主", "奥迪Q5L", "太平洋保险", "6890", "2", "待支付"},
+        };
+        for (String[] o : orders) {
+            JsonObject row = new JsonObject();
+            row.addProperty("ISO_ID", o[0]);
+            row.addProperty("CAR_OWNER_NAME", o[1]);
+            row.addProperty("INSURED_NAME", o[1]);
+            row.addProperty("CARBRANDNAME", o[2]);
+            row.addProperty("INS_COMPANY_NAME", o[3]);
+            row.addProperty("TOTAL_INS_PREMIUM", Double.parseDouble(o[4]));
+            row.addProperty("ISO_STATUS", o[5]);
+            row.addProperty("ISO_STATUS_NAME", o[6]);
+            row.addProperty("BUYER_TYPE", 1);
+            row.addProperty("INS_SC_NAME", "张销售");
+            row.addProperty("INS_SC_MOBILE", "13800000001");
+            store.insert("ins_orders", row);
+        }
+        JsonObject home = new JsonObject();
+        home.addProperty("FILE_URL", "");
+        home.addProperty("Score", "86");
+        store.insert("ins_home", home);
+        JsonObject head = new JsonObject();
+        head.addProperty("Title", "TOP联盟");
+        head.addProperty("Url", "");
+        head.addProperty("Path", "http://127.0.0.1/top-banner.png");
+        store.insert("head_banners", head);
+    }
+
+    private static String text(JsonObject row, String field) {
+        JsonElement v = row.get(field);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    private static int number(String value, int otherwise) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    /** The pay centre's envelope {code, IsSuccess, msg, result, result_date}. */
+    private static Reply pay(int code, String msg, JsonElement result) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("IsSuccess", code == PAY_OK);
+        o.addProperty("msg", msg);
+        o.add("result", result);
+        o.addProperty("result_date", Reply.now());
+        return Reply.json(o);
+    }
+
+    /**
+     * {FA_CONFIRM_STATUS, BU_NO, CurrentType, PageSize, PageIndex, UsrId}: CurrentType 1 is the
+     * user's own receipts, 2 the paid receipts of the dealer. PageIndex is the offset of the page;
+     * msg carries the paging as JSON text, hasMore telling that the page holds rows.
+     */
+    static Reply receiptList(Call call) {
+        String bu = call.param("BU_NO");
+        String confirm = call.param("FA_CONFIRM_STATUS");
+        boolean own = "1".equals(call.param("CurrentType"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : call.store().where("fin_receipts", "BU_NO", bu)) {
+            boolean mine = own ? text(r, "RECEIPT_PSN").equals(call.param("UsrId")) : "1".equals(text(r, "PAY_STATUS"));
+            if (mine && (confirm.isEmpty() || confirm.equals(text(r, "FA_CONFIRM_STATUS")))) {
+                rows.add(r);
+            }
+        }
+        int start = Math.max(0, number(call.param("PageIndex"), 0));
+        int size = Math.max(1, number(call.param("PageSize"), 10));
+        JsonArray page = new JsonArray();
+        for (int i = start; i < rows.size() && i < start + size; i++) {
+            page.add(rows.get(i));
+        }
+        JsonObject paging = new JsonObject();
+        paging.addProperty("totalCount", rows.size());
+        paging.addProperty("hasMore", page.size() > 0);
+        paging.addProperty("pagestart", start);
+        paging.addProperty("pagesize", size);
+        return pay(PAY_OK, paging.toString(), page);
+    }
+
+    /** {Id}: the receipt in a one-row list, with the URL of its voucher (file 2) or signature. */
+    static Reply oneReceipt(Call call) {
+        JsonObject r = call.store().find("fin_receipts", "RECEIPT_ID", call.param("Id"));
+        JsonArray result = new JsonArray();
+        if (r != null) {
+            for (JsonObject f : call.store().where("fin_res_files", "BIZ_NO", text(r, "RECEIPT_ID"))) {
+                if (!r.has("FILE_URL") || "2".equals(text(f, "SORT_NO"))) {
+                    r.addProperty("FILE_URL", text(f, "FILE_URL"));
+                }
+            }
+            result.add(r);
+        }
+        return pay(PAY_OK, "", result);
+    }
+
+    /** {Status, RECEIPT_ID}: 1 is the finance confirmation, 2 the customer's signature. */
+    static Reply updateReceipt(Call call) {
+        String status = call.param("Status");
+        JsonObject changes = new JsonObject();
+        if ("1".equals(status)) {
+            changes.addProperty("FA_CONFIRM_STATUS", "1");
+        } else if ("2".equals(status)) {
+            changes.addProperty("IS_CUS_SIGNATURE", "1");
+        } else {
+            return pay(28001, "状态不正确", null);
+        }
+        JsonObject r = call.store().update("fin_receipts", "RECEIPT_ID", call.param("RECEIPT_ID"), changes);
+        return r == null ? pay(28001, "收款单不存在", null) : pay(PAY_OK, "操作成功", null);
+    }
+
+    /** {BU_NO, BG_NO, ResFileList: [{FILE_NAME, SORT_NO, FILE_URL, BIZ_NO}], USR_ID}. */
+    static Reply addResFile(Call call) {
+        JsonElement list = call.params().get("ResFileList");
+        if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
+            return pay(28001, "没有文件", null);
+        }
+        for (JsonElement f : list.getAsJsonArray()) {
+            JsonObject row = f.getAsJsonObject().deepCopy();
+            row.addProperty("BU_NO", call.param("BU_NO"));
+            row.addProperty("CREATE_PSN", call.param("USR_ID"));
+            call.store().insert("fin_res_files", row);
+        }
+        return pay(PAY_OK, "操作成功", null);
+    }
+
+    /**
+     * {UsrId, OrgNo, SoNo, CusName, CusMobile, Amt, UsrName, PAY_TYPE, BUSSINESS_TYPE ...}: a new
+     * unpaid receipt, and the text of the QR code the customer's wallet scans.
+     */
+    static Reply createQrCode(Call call, String kind) {
+        double amount;
+        try {
+            amount = Double.parseDouble(call.param("Amt"));
+        } catch (NumberFormatException e) {
+            amount = 0;
+        }
+        if (amount <= 0) {
+            return pay(28001, "金额不正确", null);
+        }
+        Store store = call.store();
+        String id = store.nextId("fin_receipts", "RECEIPT_ID");
+        JsonObject row = new JsonObject();
+        row.addProperty("RECEIPT_ID", id);
+        row.addProperty("RECEIPT_NO", "SK" + System.currentTimeMillis() + id);
+        row.addProperty("RECEIPT_SO_NO", call.param("SoNo"));
+        row.addProperty("RECEIPT_TYPE", call.param("BUSSINESS_TYPE"));
+        row.addProperty("RECEIPT_OBJECT_NAME", call.param("CusName"));
+        row.addProperty("RECEIPT_OBJECT_MOBILE", call.param("CusMobile"));
+        row.addProperty("RECEIPT_AMT", String.format("%.2f", amount));
+        row.addProperty("PAY_STATUS", "0");
+        row.addProperty("FA_CONFIRM_STATUS", "0");
+        row.addProperty("IS_CUS_SIGNATURE", "0");
+        row.addProperty("UDF2", kind);
+        row.addProperty("RECEIPT_PSN", call.param("UsrId"));
+        row.addProperty("RECEIPT_PSN_NAME", call.param("UsrName"));
+        row.addProperty("BU_NO", call.param("OrgNo"));
+        JsonObject bu = store.find("bus", "BU_NO", call.param("OrgNo"));
+        row.addProperty("BU_NAME", bu == null ? "" : text(bu, "BU_NAME"));
+        row.addProperty("RECEIPT_DATE", Reply.now());
+        row.addProperty("CREATE_DATE", Reply.now());
+        store.insert("fin_receipts", row);
+        JsonObject result = new JsonObject();
+        result.addProperty("Id", id);
+        if ("WX".equals(kind)) {
+            result.addProperty("WxResponce", "weixin://wxpay/bizpayurl?pr=" + id);
+        } else {
+            result.addProperty("aliPayResponce", "https://qr.alipay.com/" + id);
+        }
+        return pay(PAY_OK, "操作成功", result);
+    }
+
+    /** {Id}: success once the customer has paid the receipt (PAY_STATUS 1). */
+    static Reply checkPay(Call call) {
+        JsonObject r = call.store().find("fin_receipts", "RECEIPT_ID", call.param("Id"));
+        if (r == null) {
+            return pay(28001, "收款单不存在", null);
+        }
+        return "1".equals(text(r, "PAY_STATUS")) ? pay(PAY_OK, "支付成功", null) : pay(28002, "未支付", null);
+    }
+
+    /**
+     * GET {Page, PageSize, SearchKey}: the insurance orders whose owner, insured person, brand or
+     * company holds the key, in {code 1, message, data: {page, result}}.
+     */
+    static Reply handlingList(Call call) {
+        String key = call.param("SearchKey");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : call.store().list("ins_orders")) {
+            if (key.isEmpty() || (text(o, "CAR_OWNER_NAME") + text(o, "INSURED_NAME") + text(o, "CARBRANDNAME")
+                    + text(o, "INS_COMPANY_NAME")).contains(key)) {
+                rows.add(o);
+            }
+        }
+        int index = Math.max(1, number(call.param("Page"), 1));
+        int size = Math.max(1, number(call.param("PageSize"), 10));
+        JsonArray result = new JsonArray();
+        for (int i = (index - 1) * size; i < rows.size() && i < index * size; i++) {
+            result.add(rows.get(i));
+        }
+        int pages = (rows.size() + size - 1) / size;
+        JsonObject page = new JsonObject();
+        page.addProperty("PageIndex", index);
+        page.addProperty("PageSize", size);
+        page.addProperty("TotalCount", rows.size());
+        page.addProperty("PageCount", pages);
+        page.addProperty("HasNext", index < pages);
+        JsonObject data = new JsonObject();
+        data.add("page", page);
+        data.add("result", result);
+        return insurance(data);
+    }
+
+    /** The insurance service's envelope {code 1, message, data, timestamp}. */
+    private static Reply insurance(JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 1);
+        o.addProperty("message", "操作成功");
+        o.add("data", data);
+        o.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
+        return Reply.json(o);
+    }
+
+    /** The home carousel's images and the dealer's insurance score: {Data: {HomeFileUrl, Score}}. */
+    static Reply homeSource(Call call) {
+        JsonArray files = new JsonArray();
+        String score = "";
+        for (JsonObject h : call.store().list("ins_home")) {
+            JsonObject f = new JsonObject();
+            f.addProperty("FILE_URL", text(h, "FILE_URL"));
+            files.add(f);
+            score = text(h, "Score");
+        }
+        JsonObject data = new JsonObject();
+        data.add("HomeFileUrl", files);
+        data.addProperty("Score", score);
+        JsonObject o = new JsonObject();
+        o.add("Data", data);
+        return Reply.json(o);
+    }
+
+    /** The tenant's setting: no insurer H5 site (SettingKeyValue 0). */
+    static Reply tenantConfig(Call call) {
+        JsonObject data = new JsonObject();
+        data.addProperty("SettingKeyValue", "0");
+        data.addProperty("Url", "");
+        return insurance(data);
+    }
+
+    /** The TOP service tab's banner: {Code 0, Msg, Result: [{Title, Url, Path}]}. */
+    static Reply headList(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject h : call.store().list("head_banners")) {
+            list.add(h);
+        }
+        return Reply.ok(list);
     }
 }

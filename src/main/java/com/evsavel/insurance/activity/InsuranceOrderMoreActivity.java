@@ -199,7 +199,7 @@ public class InsuranceOrderMoreActivity extends BaseActivity
     private void insuranceList(final int i) {
         // PageSize must stay in step with the 10 used by the row-count check after a refresh and
         // by the scroll offset after load more.
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("Page", i + "");
         map.put("PageSize","10");
         map.put("TotalCount", "0");
@@ -273,7 +273,7 @@ public class InsuranceOrderMoreActivity extends BaseActivity
     private void insuranceLoadList(final int page) {
         // This sends the same parameters as insuranceList, except that the page is the one
         // onLoadMore has just advanced to.
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("Page", page + "");
         map.put("PageSize","10");
         map.put("TotalCount", "0");

@@ -323,6 +323,10 @@ public class IssueActivity extends BaseActivity implements AdapterView.OnItemSel
     private String mCAR_picker_id_no;
     private ArrayList<ImageItem> mArrayList;
     private String vehicleDamagePrice;//车辆损失金额
+    @Bind(R.id.insurance_tv_title)
+    TextView mInsuranceTvTitle;
+    @Bind(R.id.issue_sp_car_type)
+    View mIssueSpCarType;
     @Bind(R.id.issue_sp_car_nature)
     Spinner mIssueSpCarNature;
     @Bind(R.id.issue_sp_use_nature)
