@@ -3,10 +3,12 @@ package com.kotlin.sys.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.pribetia.gecko.geckocar.widget.NoScrollViewPager;
+
 /**
- * The guide screen's name for com.evsavel.view.CustomViewPager, which does the work.
+ * The guide screen's name for NoScrollViewPager, which does the work: setScanScroll turns swiping on or off.
  */
-public class CustomViewPager extends com.evsavel.view.CustomViewPager {
+public class CustomViewPager extends NoScrollViewPager {
 
     public CustomViewPager(Context context) {
         super(context);
@@ -14,5 +16,9 @@ public class CustomViewPager extends com.evsavel.view.CustomViewPager {
 
     public CustomViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setScanScroll(boolean canScroll) {
+        setCanScroll(canScroll);
     }
 }
