@@ -8,10 +8,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyvevex.superconsultant.R;
+import com.evsavel.activity.LoginActivity;
+import com.evsavel.welcome.IntroduceActivity;
 import com.evsavel.welcome.WelcomeActivity;
 
 import org.junit.Assume;
@@ -34,7 +40,10 @@ import java.util.Set;
  * The start (the host's part only): starts the stand-in server and the launcher activity
  * WelcomeActivity as a device would, lets the main looper run, starts each activity the app asks
  * for, and prints the screens as they come (activity, its visible texts, dialogs and toasts).
- * Run: mvn -q test -Dtest=StartApp -Dstart=true [-Dstart.seconds=30]
+ * Run: mvn -q test -Dtest=StartApp -Dstart=true [-Dstart.seconds=30] [-Dstart.user=xiaoshou]
+ * With start.user, the guide is paged to its end and its button tapped, and the login screen gets
+ * that user and the password 123456 typed in, its policy box ticked and its login button tapped,
+ * once, as a user would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp extends WithServer {
@@ -75,7 +84,38 @@ public class StartApp extends WithServer {
                 }
             }
             print();
+            typeLogin();
         }
+    }
+
+    private boolean typed;
+
+    private void typeLogin() {
+        ActivityController<? extends Activity> top = top();
+        String user = System.getProperty("start.user", "");
+        if (typed || user.isEmpty() || top == null) {
+            return;
+        }
+        if (top.get() instanceof IntroduceActivity) {
+            ViewPager pages = top.get().findViewById(R.id.viewpager);
+            pages.setCurrentItem(pages.getAdapter().getCount() - 1, false);
+            View ok = top.get().findViewById(R.id.ok);
+            if (ok != null) {
+                System.out.println("(paging the guide to its end and tapping its button)");
+                ok.performClick();
+            }
+            return;
+        }
+        if (!(top.get() instanceof LoginActivity)) {
+            return;
+        }
+        typed = true;
+        Activity login = top.get();
+        System.out.println("(typing " + user + " / 123456 and tapping 登录)");
+        ((EditText) login.findViewById(R.id.et_username)).setText(user);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.cb_checkbox)).setChecked(true);
+        login.findViewById(R.id.rb_login).performClick();
     }
 
     /** Starts an activity; the one that was on top stops as on a device. */

@@ -49,7 +49,10 @@ final class AccountApi {
         return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
-    /** JSON {userName, pwd, platform, macId, regId, autoLogin}: the user, its dealer and token. */
+    /**
+     * JSON {userName, pwd, platform, macId, regId, autoLogin}: the user, its dealer and token. An
+     * automatic login (autoLogin 1) from another device than the user's last login gets code 101.
+     */
     static Reply appLogin(Call call) {
         Store store = call.store();
         JsonObject user = check(store, call.param("userName"), call.param("pwd"));
@@ -57,6 +60,9 @@ final class AccountApi {
             return Reply.fail(1, "用户名或密码错误");
         }
         String usrId = text(user, "USR_ID");
+        if ("1".equals(call.param("autoLogin")) && !text(user, "REG_ID").equals(call.param("regId"))) {
+            return Reply.fail(101, "该账户已在其他设备登录，请重新登录");
+        }
         JsonObject changes = new JsonObject();
         changes.addProperty("LOGIN_DATE", Reply.now());
         changes.addProperty("ONLINE_STATUS", "1");

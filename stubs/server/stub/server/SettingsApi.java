@@ -1,14 +1,144 @@
 /*
  * STAND-IN for the dealer backend (see StubServer): the calls of part 01, account and settings.
+ * The text messages (SMS) service is not rebuilt: a code "sent" to a mobile is kept in the table
+ * sms_codes {MSG_ID, MOBILE, CODE}, where a test (the phone's owner) reads it.
  */
 package stub.server;
 
+import com.google.gson.JsonObject;
+
+import java.util.Random;
+
 /** Paths of part 01, account and settings; each handler reads and writes the Store. */
 final class SettingsApi {
+
+    private static final Random RANDOM = new Random();
 
     private SettingsApi() {
     }
 
     static void register(StubServer server) {
+        server.on("AccoutModule/Usr/SendMobileCode", call -> sendCode(call, call.param("Mobile")))
+                .on("Sms/SendValidCode", call -> sendCode(call, call.param("mobile")))
+                .on("Sms/CheckValidCode", SettingsApi::checkValidCode)
+                .on("Account/ValidMobile", SettingsApi::validMobile)
+                .on("Account/AppReg", SettingsApi::appReg)
+                .on("V1/Account/ForgetPassword", SettingsApi::forgetPassword)
+                .on("Account/ModifyPassword", SettingsApi::modifyPassword);
+    }
+
+    private static String text(JsonObject row, String field) {
+        return row == null || row.get(field) == null || row.get(field).isJsonNull() ? "" : row.get(field).getAsString();
+    }
+
+    /** The user whose login name or mobile this is, or null. */
+    private static JsonObject userOf(Store store, String name) {
+        JsonObject user = store.find("users", "USR_MOBILE", name);
+        return user != null || name.isEmpty() ? user : store.find("users", "USR_NAME", name);
+    }
+
+    /** A new 6-digit code for the mobile: {MsgId}. */
+    static Reply sendCode(Call call, String mobile) {
+        if (!mobile.matches("1\\d{10}")) {
+            return Reply.fail(1, "手机号码格式不正确");
+        }
+        JsonObject sms = new JsonObject();
+        sms.addProperty("MSG_ID", call.store().nextId("sms_codes", "MSG_ID"));
+        sms.addProperty("MOBILE", mobile);
+        sms.addProperty("CODE", String.format("%06d", RANDOM.nextInt(1000000)));
+        sms.addProperty("CREATE_DATE", Reply.now());
+        call.store().insert("sms_codes", sms);
+        JsonObject result = new JsonObject();
+        result.addProperty("MsgId", text(sms, "MSG_ID"));
+        return Reply.ok(result);
+    }
+
+    /** The code sent under msgId to the mobile (any mobile when null) is this one. */
+    private static boolean codeMatches(Store store, String msgId, String mobile, String code) {
+        JsonObject sms = store.find("sms_codes", "MSG_ID", msgId);
+        return sms != null && !code.isEmpty() && code.equals(text(sms, "CODE"))
+                && (mobile == null || mobile.equals(text(sms, "MOBILE")));
+    }
+
+    /** JSON {msgId, code}. */
+    static Reply checkValidCode(Call call) {
+        return codeMatches(call.store(), call.param("msgId"), null, call.param("code"))
+                ? Reply.ok(null) : Reply.fail(1, "验证码错误");
+    }
+
+    /** JSON {userName}: succeeds while no user has the mobile. */
+    static Reply validMobile(Call call) {
+        return userOf(call.store(), call.param("userName")) == null
+                ? Reply.ok(null) : Reply.fail(1, "该手机号已注册");
+    }
+
+    /** JSON {userName, pwd, name, job, company, orgNo, inviteCode, code, msgId}: a new user of the dealer orgNo. */
+    static Reply appReg(Call call) {
+        Store store = call.store();
+        String mobile = call.param("userName");
+        if (!codeMatches(store, call.param("msgId"), mobile, call.param("code"))) {
+            return Reply.fail(1, "验证码错误");
+        }
+        if (userOf(store, mobile) != null) {
+            return Reply.fail(1, "该手机号已注册");
+        }
+        JsonObject bu = store.find("bus", "BU_NO", call.param("orgNo"));
+        if (bu == null) {
+            return Reply.fail(1, "机构代码不存在");
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("USR_ID", store.nextId("users", "USR_ID"));
+        user.addProperty("USR_NAME", mobile);
+        user.addProperty("USR_PWD", call.param("pwd"));
+        user.addProperty("USR_MOBILE", mobile);
+        user.addProperty("USR_REAL_NAME", call.param("name"));
+        user.addProperty("USR_NICKNAME", call.param("name"));
+        user.addProperty("USR_TITLE", call.param("job"));
+        user.addProperty("USR_EMAIL", "");
+        user.addProperty("USR_STATUS", "1");
+        user.addProperty("USR_AVATAR_PATH", "");
+        user.addProperty("ORG_NO", text(bu, "BU_NO"));
+        user.addProperty("BU_NO", text(bu, "BU_NO"));
+        user.addProperty("BG_NO", text(bu, "BG_NO"));
+        user.addProperty("COMPANY_NAME", text(bu, "BU_NAME"));
+        user.addProperty("BRAND_LIST", text(bu, "BRAND_LIST"));
+        user.addProperty("ROLE_NAMES", "");
+        user.addProperty("USR_REG_DATE", Reply.now());
+        user.addProperty("IS_FIRST_LOGIN", "1");
+        user.addProperty("DEL_FLAG", "0");
+        user.addProperty("UDF1", "");
+        user.addProperty("UDF2", "");
+        store.insert("users", user);
+        return Reply.ok(null);
+    }
+
+    private static Reply setPassword(Store store, JsonObject user, String pwd) {
+        JsonObject changes = new JsonObject();
+        changes.addProperty("USR_PWD", pwd);
+        store.update("users", "USR_ID", text(user, "USR_ID"), changes);
+        return Reply.ok(null);
+    }
+
+    /** JSON {mobile, msgId, code, newPwd}: the code sent to the mobile sets its user's password. */
+    static Reply forgetPassword(Call call) {
+        Store store = call.store();
+        String mobile = call.param("mobile");
+        JsonObject user = store.find("users", "USR_MOBILE", mobile);
+        if (user == null) {
+            return Reply.fail(1, "该手机号未注册");
+        }
+        if (!codeMatches(store, call.param("msgId"), mobile, call.param("code"))) {
+            return Reply.fail(1, "验证码错误");
+        }
+        return setPassword(store, user, call.param("newPwd"));
+    }
+
+    /** JSON {userName, pwd, newPwd}: the current password sets a new one. */
+    static Reply modifyPassword(Call call) {
+        JsonObject user = userOf(call.store(), call.param("userName"));
+        if (user == null || !text(user, "USR_PWD").equals(call.param("pwd"))) {
+            return Reply.fail(1, "当前密码错误");
+        }
+        return setPassword(call.store(), user, call.param("newPwd"));
     }
 }

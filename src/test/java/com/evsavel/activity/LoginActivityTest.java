@@ -1,0 +1,97 @@
+package com.evsavel.activity;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.cyvevex.superconsultant.R;
+import com.cyvevex.ui.activity.MainActivity;
+import com.cyvevex.utils.SharePreferenceUtil;
+import com.pribetia.gecko.geckocar.util.SPUtil;
+
+import host.WithServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Login: phone and password to the server, then its user info, menu and the screen of its roles. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest extends WithServer {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Types the name and password, accepts the policy, taps login; the screen opened next, or null. */
+    static Intent login(String name, String pwd, String awaitToast) throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_username)).setText(name);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText(pwd);
+        ((CheckBox) login.findViewById(R.id.cb_checkbox)).setChecked(true);
+        login.findViewById(R.id.rb_login).performClick();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        for (int i = 0; next == null && !awaitToast.equals(ShadowToast.getTextOfLatestToast()) && i < 400; i++) {
+            Thread.sleep(25);
+            shadowOf(getMainLooper()).idle();
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    @Test
+    public void rightPasswordOfOneRoleSavesTheUserAndOpensMainWithThatRole() throws Exception {
+        Intent next = login("xiaoshou", "123456", "");
+
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("销售", SharePreferenceUtil.get(app, "role", ""));
+        assertEquals("1", SharePreferenceUtil.get(app, "USR_ID", ""));
+        assertEquals("13800000001", SharePreferenceUtil.get(app, "USR_MOBILE", ""));
+        assertEquals("123456", SharePreferenceUtil.get(app, "passWord", ""));
+        assertEquals("示范汽车销售服务有限公司", SharePreferenceUtil.get(app, "COMPANY_NAME", ""));
+        assertTrue(SPUtil.getBooleanFalse("has_login"));
+        // User/ModifyUserInfo gave the server this install's push id
+        assertEquals(cn.jpush.android.api.JPushInterface.getRegistrationID(app),
+                server().store().find("users", "USR_ID", "1").get("REG_ID").getAsString());
+    }
+
+    @Test
+    public void rightPasswordOfSeveralRolesOpensTheRoleChoice() throws Exception {
+        Intent next = login("jingli", "123456", "");
+
+        assertEquals(ChangeRoleActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("from", 0));
+    }
+
+    @Test
+    public void userWithoutRolesGetsTheNoPermissionRole() throws Exception {
+        Intent next = login("xinren", "123456", "");
+
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("无权限", SharePreferenceUtil.get(app, "role", ""));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() throws Exception {
+        assertNull(login("xiaoshou", "654321", "用户名或密码错误"));
+        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("", SharePreferenceUtil.get(app, "USR_ID", ""));
+    }
+
+    @Test
+    public void emptyFieldsAreRefusedBeforeAnyCall() throws Exception {
+        assertNull(login("", "123456", "用户名不能为空哦"));
+        assertEquals("用户名不能为空哦", ShadowToast.getTextOfLatestToast());
+        assertNull(login("xiaoshou", "", "密码不能为空哦"));
+        assertEquals("密码不能为空哦", ShadowToast.getTextOfLatestToast());
+    }
+}
