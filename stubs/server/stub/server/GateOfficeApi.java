@@ -3,6 +3,13 @@
  */
 package stub.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /** Paths of part 08, gate and park office (com.tordavel); each handler reads and writes the Store. */
 final class GateOfficeApi {
 
@@ -10,5 +17,283 @@ final class GateOfficeApi {
     }
 
     static void register(StubServer server) {
+        seed(server.store());
+        server.on("Egate/EgateGrade/GetEgateGradeInfo", GateOfficeApi::gradeInfo)
+                .on("Egate/EgateGrade/GetMsgList", call -> Reply.ok(array(call.store().list("dz_msgs"))))
+                .on("Egate/EgateGrade/UpdateMsgStatus", GateOfficeApi::readMsgs)
+                .on("GWEgate/GWDZEgate/GetExceptionList", GateOfficeApi::exceptionCounts)
+                .on("GWEgate/GWDZEgate/GetEventsList", GateOfficeApi::events)
+                .on("GWEgate/GWDZEgate/UpdateEventsById", GateOfficeApi::closeEvent)
+                .on("GWEgate/GWDZEgate/GetDeviceList", GateOfficeApi::devices)
+                .on("App/GetAppList", call -> Reply.ok(array(call.store().list("dz_apps"))))
+                .on("Egate/SeMonitoring/GetGWMonitoringList", GateOfficeApi::monitoring)
+                .on("Egate/SeOutAuth/MonitorClose", GateOfficeApi::closeTask)
+                .on("GWEgate/GWDZEgate/WorkStationList", GateOfficeApi::stations)
+                .on("GWEgate/GWDZEgate/GoToWork", call -> duty(call, true))
+                .on("GWEgate/GWDZEgate/WorkDone", call -> duty(call, false));
+    }
+
+    /** Devices, device events, gate messages, monitoring tasks and office apps of the seeded dealer. */
+    static void seed(Store store) {
+        if (!store.list("dz_devices").isEmpty()) {
+            return;
+        }
+        String[][] devices = {{"1", "入口相机", "1"}, {"2", "出口相机", "1"}, {"3", "售后门岗相机", "0"}, {"4", "道闸控制器", "1"}};
+        for (String[] d : devices) {
+            JsonObject row = new JsonObject();
+            row.addProperty("R_ID", d[0]);
+            row.addProperty("R_NAME", d[1]);
+            row.addProperty("R_NO", "D00" + d[0]);
+            row.addProperty("IP", "192.168.1.1" + d[0]);
+            row.addProperty("R_BELONGED_NAME", "一号门");
+            row.addProperty("D_TYPE", 1);
+            row.addProperty("R_TYPE", 1);
+            row.addProperty("IS_ONLINE", d[2]);
+            store.insert("dz_devices", row);
+        }
+        String[][] events = {{"1", "售后门岗相机离线", "0", "1"}, {"2", "出口道闸抬杆超时", "0", "2"}, {"3", "入口相机配置异常", "1", "1"}};
+        for (String[] e : events) {
+            JsonObject row = new JsonObject();
+            row.addProperty("EA_ID", e[0]);
+            row.addProperty("EA_CONTENT", e[1]);
+            row.addProperty("EA_STATUS", Integer.parseInt(e[2]));
+            row.addProperty("EA_TYPE", Integer.parseInt(e[3]));
+            row.addProperty("CREATE_DATE", "2026-12-0" + e[0] + " 09:30:00");
+            row.addProperty("USR_NAME", "1".equals(e[2]) ? "daozha" : "");
+            row.addProperty("CLOSE_DATE", "1".equals(e[2]) ? "2026-12-03 10:00:00" : "");
+            store.insert("dz_events", row);
+        }
+        String[][] msgs = {{"EGATE", "有2条异常入库待处理", "2"}, {"EGATE_AUTH", "有1条出门授权待审批", "1"}};
+        for (String[] m : msgs) {
+            JsonObject row = new JsonObject();
+            row.addProperty("MSG_FOR", m[0]);
+            row.addProperty("MSG_CONTENT", m[1]);
+            row.addProperty("CREATE_DATE", "2026-12-10 08:00:00");
+            row.addProperty("UN_READ_NUM", Integer.parseInt(m[2]));
+            store.insert("dz_msgs", row);
+        }
+        String[][] tasks = {{"1", "沪A10001", "LSVAU2180N2100001", "1"}, {"2", "沪A10002", "LSVAU2180N2100002", "1"},
+                {"3", "沪A10003", "LSVAU2180N2100003", "1"}, {"4", "沪A10004", "LSVAU2180N2100004", "2"}};
+        for (String[] t : tasks) {
+            JsonObject row = new JsonObject();
+            row.addProperty("TM_ID", t[0]);
+            row.addProperty("CAR_ID", t[1]);
+            row.addProperty("VIN", t[2]);
+            row.addProperty("STATUS", Integer.parseInt(t[3]));
+            row.addProperty("TM_TYPE", 1);
+            row.addProperty("TM_TYPE_DESC", "无授权出场");
+            row.addProperty("TM_STEP", "1".equals(t[3]) ? 2 : 1);
+            row.addProperty("TM_STEP_NAME", "1".equals(t[3]) ? "已关闭" : "待处理");
+            row.addProperty("HANDLE", "1".equals(t[3]) ? "人工放行" : "");
+            row.addProperty("GAT_NAME", "一号门");
+            row.addProperty("MAIN_PIC", "");
+            row.addProperty("CREATE_DATE", "2026-12-1" + t[0] + " 11:00:00");
+            store.insert("dz_monitor", row);
+        }
+        String[][] stations = {{"1", "一号门岗", "192.168.1.21"}, {"2", "售后门岗", "192.168.1.22"}};
+        for (String[] st : stations) {
+            JsonObject row = new JsonObject();
+            row.addProperty("R_ID", st[0]);
+            row.addProperty("R_NAME", st[1]);
+            row.addProperty("IP", st[2]);
+            row.addProperty("CAMERA_ID", "C" + st[0]);
+            row.addProperty("R_TYPE", 1);
+            row.addProperty("BU_NOS", "BU1001");
+            row.addProperty("BU_NOS_NAME", "销售一部");
+            row.addProperty("R_OWNER", 0);
+            row.addProperty("R_OWNER_NAME", "");
+            row.addProperty("R_OWNER_MOBILE", "");
+            store.insert("dz_stations", row);
+        }
+        String[][] apps = {{"1", "BZM.Task", "任务", "0", ""}, {"2", "BZM.Attn", "考勤", "0", ""},
+                {"3", "BZM.ADScreen", "广告投屏", "1", "https://example.com/ad"}};
+        for (String[] a : apps) {
+            JsonObject row = new JsonObject();
+            row.addProperty("APP_ID", a[0]);
+            row.addProperty("APP_KEY", a[1]);
+            row.addProperty("APP_NAME", a[2]);
+            row.addProperty("APP_TYPE", Integer.parseInt(a[3]));
+            row.addProperty("APP_URL", a[4]);
+            row.addProperty("APP_LOGO_URL", "");
+            store.insert("dz_apps", row);
+        }
+    }
+
+    private static JsonArray array(List<JsonObject> rows) {
+        JsonArray out = new JsonArray();
+        for (JsonObject row : rows) {
+            out.add(row);
+        }
+        return out;
+    }
+
+    private static int count(List<JsonObject> rows, String field, String value) {
+        int n = 0;
+        for (JsonObject row : rows) {
+            JsonElement v = row.get(field);
+            if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static int percent(int part, int all) {
+        return all == 0 ? 100 : Math.round(part * 100f / all);
+    }
+
+    private static int intParam(Call call, String name, int absent) {
+        String v = call.param(name);
+        try {
+            return v.isEmpty() ? absent : (int) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return absent;
+        }
+    }
+
+    /** The rows from offset PageIndex, PageSize of them, with the SePageModel the lists read. */
+    static Reply page(Call call, List<JsonObject> rows) {
+        int start = Math.max(0, intParam(call, "PageIndex", 0));
+        int size = Math.max(1, intParam(call, "PageSize", 10));
+        List<JsonObject> part = start >= rows.size() ? new ArrayList<>() : rows.subList(start, Math.min(rows.size(), start + size));
+        JsonObject body = Reply.envelope(true, 0, "操作成功", array(part));
+        JsonObject pageModel = new JsonObject();
+        pageModel.addProperty("PageStart", start);
+        pageModel.addProperty("PageSize", size);
+        pageModel.addProperty("TotalCount", rows.size());
+        pageModel.addProperty("HasMore", start + size < rows.size());
+        body.add("SePageModel", pageModel);
+        return Reply.json(body);
+    }
+
+    /** Health: the online, closed-event and finished-task rates, and their mean as the grade. */
+    static Reply gradeInfo(Call call) {
+        Store store = call.store();
+        List<JsonObject> devices = store.list("dz_devices");
+        List<JsonObject> events = store.list("dz_events");
+        List<JsonObject> tasks = store.list("dz_monitor");
+        int online = percent(count(devices, "IS_ONLINE", "1"), devices.size());
+        int disposed = percent(count(events, "EA_STATUS", "1"), events.size());
+        int blocked = percent(count(tasks, "STATUS", "1"), tasks.size());
+        JsonObject result = new JsonObject();
+        result.addProperty("EgateGrade", Math.round((online + disposed + blocked) / 3f));
+        result.addProperty("DeviceOnLineRate", online + "%");
+        result.addProperty("ExceptionDisposeRate", disposed + "%");
+        result.addProperty("EgateBlockRate", blocked + "%");
+        return Reply.ok(result);
+    }
+
+    /** msgFor: that message kind is read (no unread left). */
+    static Reply readMsgs(Call call) {
+        JsonObject changes = new JsonObject();
+        changes.addProperty("UN_READ_NUM", 0);
+        return call.store().update("dz_msgs", "MSG_FOR", call.param("msgFor"), changes) == null
+                ? Reply.fail(1, "消息不存在") : Reply.ok(null);
+    }
+
+    /** Header counts: offline devices, open events, cars in the park. */
+    static Reply exceptionCounts(Call call) {
+        Store store = call.store();
+        JsonObject result = new JsonObject();
+        result.addProperty("EqOffLineCount", count(store.list("dz_devices"), "IS_ONLINE", "0"));
+        result.addProperty("BuExceptionCount", count(store.list("dz_events"), "EA_STATUS", "0"));
+        result.addProperty("CarInnerCount", store.list("dz_parked").size());
+        return Reply.ok(result);
+    }
+
+    /** EA_STATUS 0 (open) or 1 (closed), paged. */
+    static Reply events(Call call) {
+        return page(call, call.store().where("dz_events", "EA_STATUS", String.valueOf(intParam(call, "EA_STATUS", 0))));
+    }
+
+    /** EA_ID: closes the event by the calling user. */
+    static Reply closeEvent(Call call) {
+        JsonObject user = call.user();
+        JsonObject changes = new JsonObject();
+        changes.addProperty("EA_STATUS", 1);
+        changes.addProperty("CLOSE_DATE", Reply.now());
+        changes.addProperty("USR_NAME", user == null ? "" : user.get("USR_NAME").getAsString());
+        return call.store().update("dz_events", "EA_ID", call.param("EA_ID"), changes) == null
+                ? Reply.fail(1, "事件不存在") : Reply.ok(null);
+    }
+
+    /** Devices, by IsOnline (absent: all) and a part of DeviceName, paged. */
+    static Reply devices(Call call) {
+        String online = call.param("IsOnline");
+        String name = call.param("DeviceName");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().list("dz_devices")) {
+            if ((online.isEmpty() || row.get("IS_ONLINE").getAsString().equals(online))
+                    && row.get("R_NAME").getAsString().contains(name)) {
+                rows.add(row);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /** The booths the calling user is on duty at (currentWork) and every booth (allWorkStation). */
+    static Reply stations(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        String me = user.get("USR_ID").getAsString();
+        JsonObject result = new JsonObject();
+        result.add("allWorkStation", array(call.store().list("dz_stations")));
+        result.add("currentWork", array(call.store().where("dz_stations", "R_OWNER", me)));
+        return Reply.ok(result);
+    }
+
+    /** R_ID: the calling user starts (on) or ends (off) duty at that booth; a booth held by another can't be taken. */
+    static Reply duty(Call call, boolean on) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject booth = call.store().find("dz_stations", "R_ID", call.param("R_ID"));
+        if (booth == null) {
+            return Reply.fail(1, "岗亭不存在");
+        }
+        String me = user.get("USR_ID").getAsString();
+        String owner = booth.get("R_OWNER").getAsString();
+        if (on && !"0".equals(owner) && !me.equals(owner)) {
+            return Reply.fail(1, booth.get("R_OWNER_NAME").getAsString() + "正在值班");
+        }
+        if (!on && !me.equals(owner)) {
+            return Reply.fail(1, "您不在该岗亭值班");
+        }
+        JsonObject changes = new JsonObject();
+        changes.addProperty("R_OWNER", on ? Integer.parseInt(me) : 0);
+        changes.addProperty("R_OWNER_NAME", on ? user.get("USR_REAL_NAME").getAsString() : "");
+        changes.addProperty("R_OWNER_MOBILE", on ? user.get("USR_MOBILE").getAsString() : "");
+        call.store().update("dz_stations", "R_ID", booth.get("R_ID").getAsString(), changes);
+        return Reply.ok(null);
+    }
+
+    /** Monitoring tasks: Status 1 (handled) or 2 (open), whose plate or VIN holds Keyword, from PageIndex. */
+    static Reply monitoring(Call call) {
+        String key = call.param("Keyword");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().where("dz_monitor", "STATUS", call.param("Status"))) {
+            if (row.get("CAR_ID").getAsString().contains(key) || row.get("VIN").getAsString().contains(key)) {
+                rows.add(row);
+            }
+        }
+        int start = Math.max(0, intParam(call, "PageIndex", 0));
+        int size = Math.max(1, intParam(call, "PageSize", 10));
+        JsonObject result = new JsonObject();
+        result.add("List", array(start >= rows.size() ? new ArrayList<>() : rows.subList(start, Math.min(rows.size(), start + size))));
+        result.addProperty("Time", rows.size());
+        return Reply.ok(result);
+    }
+
+    /** TmId: the task is closed. */
+    static Reply closeTask(Call call) {
+        JsonObject changes = new JsonObject();
+        changes.addProperty("STATUS", 1);
+        changes.addProperty("TM_STEP", 2);
+        changes.addProperty("TM_STEP_NAME", "已关闭");
+        return call.store().update("dz_monitor", "TM_ID", call.param("TmId"), changes) == null
+                ? Reply.fail(1, "任务不存在") : Reply.ok(null);
     }
 }

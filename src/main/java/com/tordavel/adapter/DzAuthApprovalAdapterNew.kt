@@ -108,6 +108,7 @@ class DzAuthApprovalAdapterNew (layoutHelper: LayoutHelper, dataList: ArrayList<
                         it.background = ShapeUtils.getBackgroundDrawable(mContext!!,R.color.white, DensityUtil.dip2px(MyApplication.mContext,10F))
                     }
                 }
+                else -> {}
             }
         }
 

@@ -26,7 +26,7 @@ class DzVehicleInfoAdapter(
     dataList: List<ResultBean>?,
     private var context: Context
 ) :
-    BaseQuickAdapter<ResultBean?, DzVehicleInfoAdapter.Companion.ViewHolder>(
+    BaseQuickAdapter<ResultBean, DzVehicleInfoAdapter.Companion.ViewHolder>(
         R.layout.dz_vehicleinfo_list_item,
         dataList
     ) {

@@ -79,6 +79,7 @@ class FormsManageAdapter(layoutHelper: LayoutHelper, dataList: ArrayList<Jurisdi
                     holder?.iv?.setImageResource(R.drawable.ic_after_sale_order)
                     holder?.fl_container?.setBackground(ShapeUtils.getBackgroundDrawable(mContext!!, R.color.color_4cc4aa, DensityUtil.dip2px(MyApplication.mContext, 10f)))
                 }
+                else -> {}
             }
         }
     }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import http.http.datamodel.dz.VehicleInfoTraceModel
 
 class ParkRecordDetailAdapter(dataList: List<VehicleInfoTraceModel?>?
-) : BaseQuickAdapter<VehicleInfoTraceModel?, BaseViewHolder>(R.layout.vehicle_trace_list_item, dataList) {
+) : BaseQuickAdapter<VehicleInfoTraceModel, BaseViewHolder>(R.layout.vehicle_trace_list_item, dataList) {
 
 
     /**

@@ -106,15 +106,15 @@ class DzSecondHandCarInforDialog : BaseDialogFragment(), View.OnClickListener {
 
     override fun initView(view: View) {
         mContext = view!!.context
-        requireView().findViewById<TextView>(R.id.layout_dzsecondhandcar_infor_dialog_cancel_car)
+        view!!.findViewById<TextView>(R.id.layout_dzsecondhandcar_infor_dialog_cancel_car)
             .text = mResultBean!!.getMARKETCARID().toString()
         // The tag label shows the bound text when isEPC() is true and the unbound text otherwise.
         if (mResultBean!!.isEPC()) {
-            requireView().findViewById<TextView>(R.id.layout_dzsecondhandcar_infor_dialog_cancel_tag).text =
+            view!!.findViewById<TextView>(R.id.layout_dzsecondhandcar_infor_dialog_cancel_tag).text =
                 "已绑定"
             LogUtils.e("=4==marketcarid==" + mResultBean!!.isEPC())
         } else {
-            requireView().findViewById<TextView>(R.id.layout_dzsecondhandcar_infor_dialog_cancel_tag).text =
+            view!!.findViewById<TextView>(R.id.layout_dzsecondhandcar_infor_dialog_cancel_tag).text =
                 "未绑定"
         }
         LogUtils.e("=3==marketcarid==" + mResultBean!!.getMARKETCARID())
@@ -123,19 +123,19 @@ class DzSecondHandCarInforDialog : BaseDialogFragment(), View.OnClickListener {
         // layout defines it.
         when (mResultBean!!.getSTOCK_STATUS()) {
             1 -> {
-                requireView().findViewById<TextView>(R.id.layout_dzsecondhandcar_infor_dialog_state).text =
+                view!!.findViewById<TextView>(R.id.layout_dzsecondhandcar_infor_dialog_state).text =
                     "待入库"
             }
             2 -> {
-                requireView().findViewById<TextView>(R.id.layout_dzsecondhandcar_infor_dialog_state).text =
+                view!!.findViewById<TextView>(R.id.layout_dzsecondhandcar_infor_dialog_state).text =
                     "已入库"
             }
             3 -> {
-                requireView().findViewById<TextView>(R.id.layout_dzsecondhandcar_infor_dialog_state).text =
+                view!!.findViewById<TextView>(R.id.layout_dzsecondhandcar_infor_dialog_state).text =
                     "待出库"
             }
             4 -> {
-                requireView().findViewById<TextView>(R.id.layout_dzsecondhandcar_infor_dialog_state).text =
+                view!!.findViewById<TextView>(R.id.layout_dzsecondhandcar_infor_dialog_state).text =
                     "已出库"
             }
         }
@@ -167,9 +167,9 @@ class DzSecondHandCarInforDialog : BaseDialogFragment(), View.OnClickListener {
 
     private fun initEvent() {
 
-        requireView().findViewById<TextView>(R.id.layout_dzsecondhandcar_infor_dialog_cancel_cancel)
+        view!!.findViewById<TextView>(R.id.layout_dzsecondhandcar_infor_dialog_cancel_cancel)
             .setOnClickListener(this)
-        requireView().findViewById<TextView>(R.id.layout_dzsecondhandcar_infor_dialog_cancel_submit)
+        view!!.findViewById<TextView>(R.id.layout_dzsecondhandcar_infor_dialog_cancel_submit)
             .setOnClickListener(this)
     }
 

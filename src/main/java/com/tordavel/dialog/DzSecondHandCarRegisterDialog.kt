@@ -107,9 +107,9 @@ class DzSecondHandCarRegisterDialog : BaseDialogFragment(), View.OnClickListener
     override fun initView(view: View) {
         mContext = view!!.context
         mDzSecondHandCarRegisterDialogAdapter = DzSecondHandCarRegisterDialogAdapter(mList)
-        requireView().findViewById<RecyclerView>(R.id.layout_dzsecondhandcar_register_dialog_recyclerview)
+        view!!.findViewById<RecyclerView>(R.id.layout_dzsecondhandcar_register_dialog_recyclerview)
             .layoutManager = LinearLayoutManager(mContext)
-        requireView().findViewById<RecyclerView>(R.id.layout_dzsecondhandcar_register_dialog_recyclerview)
+        view!!.findViewById<RecyclerView>(R.id.layout_dzsecondhandcar_register_dialog_recyclerview)
             .adapter = mDzSecondHandCarRegisterDialogAdapter
 
         // 点击的条目切换选中状态并记下位置，其余条目取消选中
@@ -158,9 +158,9 @@ class DzSecondHandCarRegisterDialog : BaseDialogFragment(), View.OnClickListener
 
     private fun initEvent() {
 
-        requireView().findViewById<TextView>(R.id.layout_dzsecondhandcar_register_dialog_cancel)
+        view!!.findViewById<TextView>(R.id.layout_dzsecondhandcar_register_dialog_cancel)
             .setOnClickListener(this)
-        requireView().findViewById<TextView>(R.id.layout_dzsecondhandcar_register_dialog_submit)
+        view!!.findViewById<TextView>(R.id.layout_dzsecondhandcar_register_dialog_submit)
             .setOnClickListener(this)
     }
 

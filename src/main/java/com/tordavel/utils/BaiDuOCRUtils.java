@@ -1,28 +1,21 @@
 package com.tordavel.utils;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import com.baidu.ocr.sdk.OCR;
-import com.baidu.ocr.sdk.OnResultListener;
-import com.baidu.ocr.sdk.exception.OCRError;
-import com.baidu.ocr.sdk.model.OcrRequestParams;
-import com.baidu.ocr.sdk.model.OcrResponseResult;
-import com.cyvevex.application.MyApplication;
+import com.cyvevex.cachemanager.ocr.RecognizeService;
 import com.google.gson.Gson;
 
-import java.io.File;
+import org.json.JSONObject;
+
+import java.util.List;
 
 import http.http.datamodel.BaiDuOcrResultModel;
 
 /**
- * Reads a licence plate from a photo with Baidu OCR (the SDK holds the token the application got
- * at start). The result, or the reason it failed, comes back on the main thread.
+ * Reads a licence plate from a photo with Baidu's text recognition (RecognizeService): the first
+ * line read is the plate number. The result, or the reason it failed, comes back on the main thread.
  */
 public class BaiDuOCRUtils {
 
     private static final BaiDuOCRUtils INSTANCE = new BaiDuOCRUtils();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public interface DataCallBack {
         void requestFailure(String erroMsg);
@@ -38,32 +31,20 @@ public class BaiDuOCRUtils {
      * Recognises the plate in the image at imagePath; type names what is read (for the log).
      */
     public static void ocr(final String type, String imagePath, final DataCallBack callBack) {
-        OcrRequestParams params = new OcrRequestParams();
-        params.setImageFile(new File(imagePath));
-        OCR.getInstance(MyApplication.getAppContext()).recognizeLicensePlate(params, new OnResultListener<OcrResponseResult>() {
+        RecognizeService.doRecognize(imagePath, new RecognizeService.OnOCRResultListener<List<String>>() {
             @Override
-            public void onResult(OcrResponseResult result) {
-                final BaiDuOcrResultModel model = new Gson().fromJson(result.getJsonRes(), BaiDuOcrResultModel.class);
-                MAIN.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (model != null && model.getWords_result() != null) {
-                            callBack.requestSuccess(model);
-                        } else {
-                            callBack.requestFailure(type + "识别失败");
-                        }
-                    }
-                });
+            public void onResult(List<String> lines) {
+                if (lines.isEmpty()) {
+                    callBack.requestFailure(type + "识别失败");
+                    return;
+                }
+                String json = "{\"words_result\":{\"number\":" + JSONObject.quote(lines.get(0)) + "}}";
+                callBack.requestSuccess(new Gson().fromJson(json, BaiDuOcrResultModel.class));
             }
 
             @Override
-            public void onError(final OCRError error) {
-                MAIN.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        callBack.requestFailure(type + "识别失败：" + error.getMessage());
-                    }
-                });
+            public void onError(String errorCode, String errorMsg) {
+                callBack.requestFailure(type + "识别失败：" + errorMsg);
             }
         });
     }

@@ -34,6 +34,7 @@ public class GetWorkShopCarListModel implements Serializable {
         private String IN_DATE_FORMAT;
         private String NEW_PARK_HOURS;
         private String GAT_NAME;
+        private String R_NAME;
         private String IN_DATE;
 
         public String getGPM_ID() {
@@ -66,6 +67,10 @@ public class GetWorkShopCarListModel implements Serializable {
 
         public String getGAT_NAME() {
             return GAT_NAME;
+        }
+
+        public String getR_NAME() {
+            return R_NAME;
         }
 
         public String getIN_DATE() {

@@ -114,9 +114,9 @@ public class GetAppList {
     public static class ResultBean {
 
         private String APP_ID;
-        private String APP_NAME;
+        public String APP_NAME;
         private String APP_KEY;
-        private String APP_LOGO_URL;
+        public String APP_LOGO_URL;
         private String APP_URL;
         /**
          * The only int in this bean; it defaults to 0 when never set, while the String fields

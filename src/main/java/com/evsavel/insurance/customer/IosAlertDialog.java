@@ -166,4 +166,8 @@ public class IosAlertDialog {
             dialog.dismiss();
         }
     }
+
+    public boolean isShow() {
+        return dialog != null && dialog.isShowing();
+    }
 }

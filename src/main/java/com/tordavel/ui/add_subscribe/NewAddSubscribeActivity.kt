@@ -229,7 +229,7 @@ class NewAddSubscribeActivity : BaseActivity(), View.OnClickListener, NewAddSubs
 
     private fun selectBrandType(list: ArrayList<String>) {
         kotlinTypeSelectUtils.selectType(this, list)
-                .setMOnSelectType(object : kotlinTypeSelectUtils.OnSelectType {
+                .mOnSelectType = object : kotlinTypeSelectUtils.OnSelectType {
                     override fun onSelectType(i: Int, text: String) {
                         if (type == 1) { //预约类别
                             AptClass = text
@@ -241,7 +241,7 @@ class NewAddSubscribeActivity : BaseActivity(), View.OnClickListener, NewAddSubs
                             tv_subscribe_method.text = text
                         }
                     }
-                })
+                }
     }
 
     private fun dealData(result: List<DefeatCauseBean.ResultBean>) {

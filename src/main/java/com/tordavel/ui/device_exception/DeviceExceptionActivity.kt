@@ -67,7 +67,7 @@ class DeviceExceptionActivity : BaseActivity() ,View.OnClickListener,DeviceExcep
         val padding = DensityUtil.dip2px(MyApplication.getAppContext(), 12f)
         recyclerView.addItemDecoration(CollectionDecoration(spacingInPixels,padding))
 
-        mDeviceExceptionAdapter.setMExceptionEventListener(this)
+        mDeviceExceptionAdapter.mExceptionEventListener = this
         recyclerView.adapter=mDeviceExceptionAdapter
     }
 

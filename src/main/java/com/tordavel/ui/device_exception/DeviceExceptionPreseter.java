@@ -71,10 +71,9 @@ public class DeviceExceptionPreseter implements DeviceExceptionContract.Preseter
      }
 
      @Override
-     public void updateEventById( String eA_STATUS) {
+     public void updateEventById( String eA_ID) {
           HashMap<String, Object> paramMap = new HashMap<>();
-          // EA_STATUS is sent as a String here, while getEventsList sends it as an int.
-          paramMap.put("EA_STATUS", eA_STATUS);
+          paramMap.put("EA_ID", eA_ID);
           httpData.updateEventsById(paramMap).compose(Transformer.switchSchedulers())
                   .compose(((RxAppCompatActivity) view).<HttpResult>bindToLifecycle())
                   .subscribe(new CommonObserver<HttpResult>(context, true) {

@@ -103,7 +103,7 @@ class DzWorkOrderFragment : BaseFragment(), DzAfterSaleWorkOrderContract.View {
             if (pageIndex == 0) dataList.clear()
             dataList.addAll(it.soList)
             adapter.setNewData(dataList)
-            adapter.setFrom(it.from)
+            adapter.from = it.from
             showPageStatus(dataList)
 
             val totalCount = afterSaleModel.sePageModel.totalCount

@@ -265,9 +265,9 @@ private TextView tv_bottom_line;
                 // Position indexes the merged held list, which is the same list passed to the
                 // adapter.
                 GateJurisdictionListBean.ResultBean resultBean = gateJurisdictionListBean.getResult().get(position);
-                String authStatus = resultBean.getAUTH_STATUS();
+                int authStatus = resultBean.getAUTH_STATUS();
                 String authStatusDesc = resultBean.getAUTH_STATUS_DESC();
-                String asType = resultBean.getAS_TYPE();
+                int asType = resultBean.getAS_TYPE();
                 Intent intent =  new Intent(AuthApprovalActivity.this,DzApprovalDetailActivity.class);
                 intent.putExtra("AS_TYPE", resultBean.getAS_TYPE());//授权类型
                 intent.putExtra("AUTH_ID", resultBean.getAUTH_ID());

@@ -225,9 +225,9 @@ public class DzAuthApporvalActivity extends CustomBaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Position indexes the merged held list that was passed to the adapter.
                 GateJurisdictionListBean.ResultBean resultBean = gateJurisdictionListBean.getResult().get(position);
-                String authStatus = resultBean.getAUTH_STATUS();
+                int authStatus = resultBean.getAUTH_STATUS();
                 String authStatusDesc = resultBean.getAUTH_STATUS_DESC();
-                String asType = resultBean.getAS_TYPE();
+                int asType = resultBean.getAS_TYPE();
                 Intent intent =  new Intent(DzAuthApporvalActivity.this,DzApprovalDetailActivity.class);
                 intent.putExtra("AS_TYPE", resultBean.getAS_TYPE());//授权类型
                 intent.putExtra("AUTH_ID", resultBean.getAUTH_ID());

@@ -111,7 +111,7 @@ class DzAuthApporvalFragment : BaseFragment(), DzAuthApporvalNewContract.View {
     }
 
     private fun initSearchBox() {
-        val llSerarch: LinearLayout = requireView().findViewById<View>(R.id.ll_serarch) as LinearLayout
+        val llSerarch: LinearLayout = view!!.findViewById<View>(R.id.ll_serarch) as LinearLayout
         llSerarch.setBackgroundColor(resources.getColor(R.color.color_f7f7f7))
         gate_content_search.hint = "车牌号、VIN"
         gate_content_search.setHintTextColor(resources.getColor(R.color.color_cccccc))
@@ -151,9 +151,9 @@ class DzAuthApporvalFragment : BaseFragment(), DzAuthApporvalNewContract.View {
         })
         dzAuthApprovalAdapter.setOnItemClickListener { adapter, _, position ->
             val resultBean = adapter.getItem(position) as GateJurisdictionListBean.ResultBean
-            val authStatus: String? = resultBean.getAUTH_STATUS()
+            val authStatus: Int = resultBean.getAUTH_STATUS()
             val authStatusDesc: String? = resultBean.getAUTH_STATUS_DESC()
-            val asType: String? = resultBean.getAS_TYPE()
+            val asType: Int = resultBean.getAS_TYPE()
             val intent = Intent(activity, DzApprovalDetailActivity::class.java)
             intent.putExtra("AS_TYPE", resultBean.getAS_TYPE())
             intent.putExtra("AUTH_ID", resultBean.getAUTH_ID())

@@ -1,7 +1,7 @@
 package com.tordavel.ui.dz_auth_approval
 
 import android.content.Context
-import android.support.v4.app.Fragment
+import com.pribetia.gecko.geckocar.base.BaseFragment
 
 import com.cyvevex.application.MyApplication
 import com.cyvevex.superconsultant.R
@@ -64,7 +64,7 @@ class DzAuthApporvalNewActivity : BaseActivity() {
     private fun initViewPage() {
         //初始化viewpage
 
-        val list: MutableList<Fragment> = ArrayList()
+        val list: MutableList<BaseFragment> = ArrayList()
         // Tab 0 shows approval status 1 and tab 1 shows status 0.
         list.add(0, DzAuthApporvalFragment.newInstance(1, vin, carId))
         list.add(1, DzAuthApporvalFragment.newInstance(0, vin, carId))

@@ -11,16 +11,16 @@ import http.http.datamodel.intelligentgate.GateJurisdictionListBean
 interface DzAuthApporvalNewContract {
 
     /**
-     * The presenter takes its paging and filter inputs from these properties, which is why
+     * The presenter takes its paging and filter inputs from these getters, which is why
      * getJurisdictionList has no parameters.
      */
     interface View : BaseView<Preseter> {
         fun showTicketSucess(list: GateJurisdictionListBean)
-        val pageIndex : Int
-        val searchKey : String
-        val approveStatus : Int
-        val vin: String
-        val carId: String
+        fun getPageIndex(): Int
+        fun getSearchKey(): String
+        fun getApproveStatus(): Int
+        fun getVin(): String
+        fun getCarId(): String
     }
 
     interface Preseter : BasePresenter {

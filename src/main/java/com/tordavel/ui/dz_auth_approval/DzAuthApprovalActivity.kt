@@ -132,7 +132,7 @@ class DzAuthApprovalActivity : BaseActivity(), View.OnClickListener, DzAuthAppro
 
         //title样式
         mDzAuthApprovalStatusAdapter = DzAuthApprovalStatusAdapter(LinearLayoutHelper())
-        mDzAuthApprovalStatusAdapter.setMDeviceStatusListener(this)
+        mDzAuthApprovalStatusAdapter.mDeviceStatusListener = this
         adapters.add(mDzAuthApprovalStatusAdapter)
 
 
@@ -146,13 +146,13 @@ class DzAuthApprovalActivity : BaseActivity(), View.OnClickListener, DzAuthAppro
         val gridHelper1 = GridLayoutHelper(4)
         // With autoExpand off, a last row with fewer than 4 items keeps normal cell width instead
         // of stretching.
-        gridHelper1.autoExpand = false
+        gridHelper1.setAutoExpand(false)
         gridHelper1.bgColor = Color.WHITE
         gridHelper1.setPadding(20, 20, 20, 20)
         gridHelper1.vGap = 24 //垂直间距
         // The "1" tag is passed back in onDzToolsClick to select toolsLists.
         mDzToolsAdapter = DzAuthApprovalAdapterNew(gridHelper1, toolsLists, "1")
-        mDzToolsAdapter.setMDzToolsItemClickListener(this)
+        mDzToolsAdapter.mDzToolsItemClickListener = this
         adapters.add(mDzToolsAdapter)
 
         //商品车出门
@@ -160,12 +160,12 @@ class DzAuthApprovalActivity : BaseActivity(), View.OnClickListener, DzAuthAppro
         adapters.add(title2Adapter)
 
         val gridHelper2 = GridLayoutHelper(4)
-        gridHelper2.autoExpand = false
+        gridHelper2.setAutoExpand(false)
         gridHelper2.bgColor = Color.WHITE
         gridHelper2.setPadding(20, 20, 20, 20)
         gridHelper2.vGap = 24 //垂直间距
         mVehileMamageAdapter = DzAuthApprovalAdapterNew(gridHelper2, vehicleLists, "2")
-        mVehileMamageAdapter.setMDzToolsItemClickListener(this)
+        mVehileMamageAdapter.mDzToolsItemClickListener = this
         adapters.add(mVehileMamageAdapter)
 
 
@@ -174,12 +174,12 @@ class DzAuthApprovalActivity : BaseActivity(), View.OnClickListener, DzAuthAppro
         adapters.add(title3Adapter)
 
         val gridHelper3 = GridLayoutHelper(4)
-        gridHelper3.autoExpand = false
+        gridHelper3.setAutoExpand(false)
         gridHelper3.bgColor = Color.WHITE
         gridHelper3.setPadding(20, 20, 20, 20)
         gridHelper3.vGap = 24 //垂直间距
         mBussinessManageAdapter = DzAuthApprovalAdapterNew(gridHelper3, bussinessLists, "3")
-        mBussinessManageAdapter.setMDzToolsItemClickListener(this)
+        mBussinessManageAdapter.mDzToolsItemClickListener = this
         adapters.add(mBussinessManageAdapter)
 
         //临时车出门（供应商 等）
@@ -187,14 +187,14 @@ class DzAuthApprovalActivity : BaseActivity(), View.OnClickListener, DzAuthAppro
         adapters.add(title4Adapter)
 
         val gridHelper4 = GridLayoutHelper(4)
-        gridHelper4.autoExpand = false
+        gridHelper4.setAutoExpand(false)
         gridHelper4.bgColor = Color.WHITE
         gridHelper4.setPadding(20, 20, 20, 20)
         gridHelper4.vGap = 24 //垂直间距
 
 
         mFormsManageAdapter = DzAuthApprovalAdapterNew(gridHelper4, formsLists, "4")
-        mFormsManageAdapter.setMDzToolsItemClickListener(this)
+        mFormsManageAdapter.mDzToolsItemClickListener = this
         adapters.add(mFormsManageAdapter)
 
         // All sections must be added before setAdapters, because the list is read here to build
@@ -243,10 +243,10 @@ class DzAuthApprovalActivity : BaseActivity(), View.OnClickListener, DzAuthAppro
     override fun showTotalCout(totalCount: Int) {
         // mDzAuthApprovalStatusAdapter is lateinit and is assigned in initData, so calling this
         // before initData throws UninitializedPropertyAccessException.
-        mDzAuthApprovalStatusAdapter.setNum(totalCount)
+        mDzAuthApprovalStatusAdapter.num = totalCount
     }
 
-    override fun getPermissions(aftenTools: MutableList<JurisdictionModel>, vehicleManage: MutableList<JurisdictionModel>, bussinessManage: MutableList<JurisdictionModel>, formsManage: MutableList<JurisdictionModel>) {
+    override fun getPermissions(aftenTools: List<JurisdictionModel>, vehicleManage: List<JurisdictionModel>, bussinessManage: List<JurisdictionModel>, formsManage: List<JurisdictionModel>) {
         // These casts require the presenter to pass ArrayList instances; any other MutableList
         // implementation throws ClassCastException here. addAll appends to the existing contents.
         toolsLists.addAll(aftenTools as ArrayList<JurisdictionModel>)

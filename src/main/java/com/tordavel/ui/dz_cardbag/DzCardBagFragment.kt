@@ -242,7 +242,7 @@ class DzCardBagFragment : BaseFragment(), DzCardBagContract.View, View.OnClickLi
         }
         ticketList.addAll(gateCouponListBean.result)
         adapter.setNewData(ticketList)
-        adapter.setType(type!!)
+        adapter.type = type!!
         //显示缺省状态
         showPageStatus(ticketList)
         val sePageModel = gateCouponListBean.sePageModel
@@ -291,8 +291,8 @@ class DzCardBagFragment : BaseFragment(), DzCardBagContract.View, View.OnClickLi
         /**
          * 拥有派发权限时显示发停车券入口
          */
-        for (resultBean in ChangeRoleVersionConfig.getNewUserAllpermissions()) {
-            if (resultBean.getRES_URI() == ChangeRoleVersionConfig.dispatch && fromType == 0) {
+        for (resultBean in ChangeRoleVersionConfig.newUserAllpermissions) {
+            if (resultBean.getRES_URI() == ChangeRoleVersionConfig.Dispatch && fromType == 0) {
                 tv_release_stop_ticket.visibility = View.VISIBLE
                 break
             } else {

@@ -76,6 +76,8 @@ public class DzGovernVehicleApprovalActivity extends BaseTakePhotoActivity imple
     LinearLayout      llRight;
     @Bind(R.id.tv_applyer)
     TextView          tvApplyer;
+    @Bind(R.id.tv_replace_other)
+    TextView          tvReplaceOther;
     @Bind(R.id.iv_car)
     ImageView         ivCar;
     @Bind(R.id.tv_car_id)

@@ -104,7 +104,7 @@ class DzHomeFragment : KotlinBaseFragment(),DzToolsAdapter.DzToolsItemClickListe
 
         //异常事件
         mDeviceStatusAdapter = DeviceStatusAdapter(LinearLayoutHelper())
-        mDeviceStatusAdapter.setMDeviceStatusListener(this)
+        mDeviceStatusAdapter.mDeviceStatusListener = this
         adapters.add(mDeviceStatusAdapter)
 
 
@@ -119,7 +119,7 @@ class DzHomeFragment : KotlinBaseFragment(),DzToolsAdapter.DzToolsItemClickListe
 
         // The grid starts with no data; getPermissions fills it later.
         mDzToolsAdapter = DzToolsAdapter(dzTools, null)
-        mDzToolsAdapter.setMDzToolsItemClickListener(this)
+        mDzToolsAdapter.mDzToolsItemClickListener = this
         adapters.add(mDzToolsAdapter)
 
         adapters.add(DzTitleAdapter(SingleLayoutHelper(), "车辆管理"))
@@ -130,7 +130,7 @@ class DzHomeFragment : KotlinBaseFragment(),DzToolsAdapter.DzToolsItemClickListe
         vehicleManage.vGap = 24
 
         mVehileMamageAdapter = VehileMamageAdapter(vehicleManage, null)
-        mVehileMamageAdapter.setMVehicleManageListener(this)
+        mVehileMamageAdapter.mVehicleManageListener = this
         adapters.add(mVehileMamageAdapter)
 
         adapters.add(DzTitleAdapter(SingleLayoutHelper(), "业务管理"))
@@ -141,7 +141,7 @@ class DzHomeFragment : KotlinBaseFragment(),DzToolsAdapter.DzToolsItemClickListe
         busimessManage.vGap = 24
 
         mBussinessManageAdapter = BussinessManageAdapter(busimessManage, null)
-        mBussinessManageAdapter.setMBusssinessManageListener(this)
+        mBussinessManageAdapter.mBusssinessManageListener = this
         adapters.add(mBussinessManageAdapter)
 
         adapters.add(DzTitleAdapter(SingleLayoutHelper(), "报表"))
@@ -152,7 +152,7 @@ class DzHomeFragment : KotlinBaseFragment(),DzToolsAdapter.DzToolsItemClickListe
         formsManage.vGap = 24
 
         mFormsManageAdapter = FormsManageAdapter(formsManage, null)
-        mFormsManageAdapter.setMFormsManageListener(this)
+        mFormsManageAdapter.mFormsManageListener = this
         adapters.add(mFormsManageAdapter)
 
 
@@ -302,7 +302,7 @@ class DzHomeFragment : KotlinBaseFragment(),DzToolsAdapter.DzToolsItemClickListe
     // This and getPermissions use adapters that initData creates, so the presenter must not
     // deliver a result before initWidgetsInstance has finished initData.
     override fun getExceptionListSucess(result: ExceptionListModel.ResultBean) {
-        mDeviceStatusAdapter.setResult(result)
+        mDeviceStatusAdapter.result = result
     }
 
     override fun setPresenter(presenter: DzHomeContract.Preseter?) {
@@ -311,21 +311,21 @@ class DzHomeFragment : KotlinBaseFragment(),DzToolsAdapter.DzToolsItemClickListe
 
     // Each argument must be an ArrayList instance or its cast throws. The fragment keeps its own
     // copies, so click positions read the same order the adapters show.
-    override fun getPermissions(aftenTools: MutableList<JurisdictionModel>, vehicleManage: MutableList<JurisdictionModel>, bussinessManage: MutableList<JurisdictionModel>, formsManage: MutableList<JurisdictionModel>) {
+    override fun getPermissions(aftenTools: List<JurisdictionModel>, vehicleManage: List<JurisdictionModel>, bussinessManage: List<JurisdictionModel>, formsManage: List<JurisdictionModel>) {
         toolsLists.clear()
         vehicleLists.clear()
         bussinessLists.clear()
         formsLists.clear()
-        mDzToolsAdapter.setDataList(aftenTools as ArrayList<JurisdictionModel>)
+        mDzToolsAdapter.dataList = aftenTools as ArrayList<JurisdictionModel>
         toolsLists.addAll(aftenTools)
 
-        mVehileMamageAdapter.setDataList(vehicleManage as ArrayList<JurisdictionModel>)
+        mVehileMamageAdapter.dataList = vehicleManage as ArrayList<JurisdictionModel>
         vehicleLists.addAll(vehicleManage)
 
-        mBussinessManageAdapter.setDataList(bussinessManage as ArrayList<JurisdictionModel>)
+        mBussinessManageAdapter.dataList = bussinessManage as ArrayList<JurisdictionModel>
         bussinessLists.addAll(bussinessManage)
 
-        mFormsManageAdapter.setDataList(formsManage as ArrayList<JurisdictionModel>)
+        mFormsManageAdapter.dataList = formsManage as ArrayList<JurisdictionModel>
         formsLists.addAll(formsManage)
 
     }

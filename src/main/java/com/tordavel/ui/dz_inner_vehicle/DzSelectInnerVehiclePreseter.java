@@ -36,7 +36,7 @@ public class DzSelectInnerVehiclePreseter implements DzSelectInnerVehicleContrac
 
     @Override
     public void getParkGetPageList(String key, int pageIndex) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("Keyword", key);
         // Sends the activity's row offset; PageSize is fixed at 10 and must equal the activity's
         // load-more step.

@@ -107,7 +107,7 @@ class DzOfficeFragment : KotlinBaseFragment(),
         })
         // Starts empty. showSucess supplies the data once the app list arrives.
         mDzToolsAdapter = DzOfficeToolsAdapter(gridLayoutHelper, null)
-        mDzToolsAdapter.setMDzToolsItemClickListener(this)
+        mDzToolsAdapter.mDzToolsItemClickListener = this
         adapters.add(mDzToolsAdapter)
 
         // 服务
@@ -122,7 +122,7 @@ class DzOfficeFragment : KotlinBaseFragment(),
          gridLayoutHelperService.setHGap(sideMargin)
         mDzServiceToolsAdapter = DzServiceToolsAdapter(gridLayoutHelperService, null)
         adapters.add(mDzServiceToolsAdapter)
-        mDzServiceToolsAdapter.setMDzToolsItemClickListener(this)
+        mDzServiceToolsAdapter.mDzToolsItemClickListener = this
 
         // List order is on-screen order: banner, title, app grid, title, service grid.
         mDelegateAdapter.setAdapters(adapters)
@@ -242,7 +242,7 @@ class DzOfficeFragment : KotlinBaseFragment(),
         for (i in 0..0){
             serviceLists.add(JurisdictionModel("一键报修", "一键报修", R.drawable.ic_call_me_black))
         }
-        mDzServiceToolsAdapter.setDataList(serviceLists)
+        mDzServiceToolsAdapter.dataList = serviceLists
     }
 
     /**

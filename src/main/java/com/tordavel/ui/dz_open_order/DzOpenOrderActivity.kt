@@ -152,7 +152,7 @@ class DzOpenOrderActivity : CustomBaseActivity(), View.OnClickListener, DzOpenOr
      */
     private fun selectBrandType(strings: java.util.ArrayList<String>?) {
         val pickerView = kotlinTypeSelectUtils.selectType(this, strings!!)
-        pickerView.setMOnSelectType(object : kotlinTypeSelectUtils.OnSelectType {
+        pickerView.mOnSelectType = object : kotlinTypeSelectUtils.OnSelectType {
             override fun onSelectType(position: Int, content: String) {
                 // Stores the code bV_NO for the request, while the field shows the bV_VALUE label.
                 bizType = resultDataList[position].bV_NO
@@ -160,7 +160,7 @@ class DzOpenOrderActivity : CustomBaseActivity(), View.OnClickListener, DzOpenOr
                 edt_type.text = content
             }
 
-        })
+        }
     }
 
     private var presenter: DzOpenOrderContract.Preseter? = null

@@ -1,6 +1,6 @@
 package com.tordavel.ui.dz_parkcar_ticket
 
-import android.support.v4.app.Fragment
+import com.pribetia.gecko.geckocar.base.BaseFragment
 import android.text.TextUtils
 import android.view.View
 import com.cyvevex.application.MyApplication
@@ -57,7 +57,7 @@ class DzParkCarActivity: BaseActivity(), View.OnClickListener{
     }
 
     private fun initData(){
-         var list: MutableList<Fragment> = ArrayList()
+         var list: MutableList<BaseFragment> = ArrayList()
 
         // List order sets tab order; both pages share fromType and CarID.
         list.add(0,DzCardBagFragment.newInstance(0,0,fromType,CarID))

@@ -39,7 +39,7 @@ public class DzRentalCarPreseter implements DzRentalCarContract.Preseter{
 
     @Override
     public void getTaxiList(String carId, int mark, int pageNum) {
-        Map<String , String> paramMap = new HashMap<>();
+        HashMap<String , String> paramMap = new HashMap<>();
         paramMap.put("carType", "" + mark);
         paramMap.put("carId", carId);
         paramMap.put("PageIndex", "" + pageNum);// 页数

@@ -57,10 +57,10 @@ public class DzSecondHandCarFragmentPresenter implements DzSecondHandCarFragment
                             // Only code 0 reaches the view. Code 401 starts the relogin screen,
                             // and every other code shows the server's message as a toast.
                             switch (model.getCode()) {
-                                case 0:
+                                case "0":
                                     view.showSucess(model);
                                     break;
-                                case 401:
+                                case "401":
                                     context.startActivity(new Intent("com.pribetia.gecko.geckocar.RELOGIN"));
                                     break;
                                 default:

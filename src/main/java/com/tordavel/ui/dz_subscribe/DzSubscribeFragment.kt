@@ -71,14 +71,14 @@ class DzSubscribeFragment : BaseFragment(), DzSubscribeFragmentContract.View  {
     }
 
     private fun initUi() {
-        val statusLayout = requireView().findViewById<StatusViewLayout>(R.id.statusLayout)
+        val statusLayout = view!!.findViewById<StatusViewLayout>(R.id.statusLayout)
         recyclerView = statusLayout.contentView.findViewById<View>(R.id.recyclerView) as RecyclerView
-        val linearStatusLayout = requireView().findViewById<StatusViewLayout>(R.id.statusLayout)
+        val linearStatusLayout = view!!.findViewById<StatusViewLayout>(R.id.statusLayout)
         tv_bottom_line = linearStatusLayout.contentView.findViewById(R.id.tv_bottom_line)
     }
 
     private fun initEvent() {
-        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        view!!.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageIndex = 0
                 if (presenter != null) {
@@ -100,7 +100,7 @@ class DzSubscribeFragment : BaseFragment(), DzSubscribeFragmentContract.View  {
         })
 
         // 搜索
-        requireView().findViewById<ClearableEditText>(R.id.edit_search)
+        view!!.findViewById<ClearableEditText>(R.id.edit_search)
             .setOnEditorActionListener(object : TextView.OnEditorActionListener{
 
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
@@ -114,7 +114,7 @@ class DzSubscribeFragment : BaseFragment(), DzSubscribeFragmentContract.View  {
 
                     // An empty box sends a single space as the key. showPageStatus later re-reads
                     // the box and overwrites searchKey.
-                    searchKey = if (!TextUtils.isEmpty(requireView().findViewById<ClearableEditText>(R.id.edit_search).text)) requireView().findViewById<ClearableEditText>(R.id.edit_search).text.toString()
+                    searchKey = if (!TextUtils.isEmpty(view!!.findViewById<ClearableEditText>(R.id.edit_search).text)) view!!.findViewById<ClearableEditText>(R.id.edit_search).text.toString()
                     else " "
 
                     // Back to 0 so getAptListSucess replaces the list instead of appending to the
@@ -159,14 +159,14 @@ class DzSubscribeFragment : BaseFragment(), DzSubscribeFragmentContract.View  {
     }
 
     private fun initSearch(){
-        requireView().findViewById<LinearLayout>(R.id.ll_serarch).setBackgroundColor(
+        view!!.findViewById<LinearLayout>(R.id.ll_serarch).setBackgroundColor(
             ContextCompat.getColor(MyApplication.getAppContext(), R.color.color_f7f7f7))
-        requireView().findViewById<LinearLayout>(R.id.ll_search_bg).setBackground(ShapeUtils.getBackgroundDrawable(MyApplication.mContext,
+        view!!.findViewById<LinearLayout>(R.id.ll_search_bg).setBackground(ShapeUtils.getBackgroundDrawable(MyApplication.mContext,
             R.color.white, DensityUtil.dip2px(MyApplication.mContext, 160f)))
-        requireView().findViewById<ClearableEditText>(R.id.edit_search).hint = "车牌号、VIN"
-        requireView().findViewById<ClearableEditText>(R.id.edit_search).setHintTextColor(
+        view!!.findViewById<ClearableEditText>(R.id.edit_search).hint = "车牌号、VIN"
+        view!!.findViewById<ClearableEditText>(R.id.edit_search).setHintTextColor(
             ContextCompat.getColor(MyApplication.getAppContext(), R.color.color_cccccc))
-        requireView().findViewById<ClearableEditText>(R.id.edit_search).setTextColor(
+        view!!.findViewById<ClearableEditText>(R.id.edit_search).setTextColor(
             ContextCompat.getColor(MyApplication.getAppContext(), R.color.black_33))
     }
 
@@ -195,8 +195,8 @@ class DzSubscribeFragment : BaseFragment(), DzSubscribeFragmentContract.View  {
         showPageStatus(dataList)
 
         // Load-more stays on only while the server reports more pages.
-        if (requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout) != null) {
-            requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(
+        if (view!!.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout) != null) {
+            view!!.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(
                 subscribleModel.sePageModel.isHasMore
             )
         }
@@ -217,27 +217,27 @@ class DzSubscribeFragment : BaseFragment(), DzSubscribeFragmentContract.View  {
     }
 
     private fun showPageStatus(dataList: ArrayList<SubscribleModel.ResultBean>) {
-        if (requireView().findViewById<StatusViewLayout>(R.id.statusLayout) == null) return
+        if (view!!.findViewById<StatusViewLayout>(R.id.statusLayout) == null) return
         if (dataList.size == 0) {
             // searchKey becomes the box's raw text, or an empty string, so a blank box gives the
             // plain EMPTY state.
             searchKey =
-                if (!TextUtils.isEmpty(requireView().findViewById<ClearableEditText>(R.id.edit_search).text)) requireView().findViewById<ClearableEditText>(
+                if (!TextUtils.isEmpty(view!!.findViewById<ClearableEditText>(R.id.edit_search).text)) view!!.findViewById<ClearableEditText>(
                     R.id.edit_search
                 ).text.toString() else ""
             if (!TextUtils.isEmpty(searchKey)) {
-                requireView().findViewById<StatusViewLayout>(R.id.statusLayout).switchState(
+                view!!.findViewById<StatusViewLayout>(R.id.statusLayout).switchState(
                     ViewState.SEARCH_EMPTY,
                     searchKey
                 )
             } else {
-                requireView().findViewById<StatusViewLayout>(R.id.statusLayout).switchState(
+                view!!.findViewById<StatusViewLayout>(R.id.statusLayout).switchState(
                     ViewState.EMPTY,
                     ""
                 )
             }
         } else {
-            requireView().findViewById<StatusViewLayout>(R.id.statusLayout).switchState(
+            view!!.findViewById<StatusViewLayout>(R.id.statusLayout).switchState(
                 ViewState.CONTENT,
                 ""
             )
@@ -255,7 +255,7 @@ class DzSubscribeFragment : BaseFragment(), DzSubscribeFragmentContract.View  {
         // autoRefresh goes through onRefresh, which resets pageIndex to 0 and reloads from the
         // first page.
         if (event.isHasRefresh) {
-            requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).autoRefresh()
+            view!!.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).autoRefresh()
         }
     }
     override fun onFragmentFirstVisible() {

@@ -3,7 +3,7 @@ package com.tordavel.ui.dz_vehicle_info
 import android.content.Context
 import android.content.Intent
 import android.support.design.widget.TabLayout
-import android.support.v4.app.Fragment
+import com.pribetia.gecko.geckocar.base.BaseFragment
 import android.view.View
 
 import com.cyvevex.application.MyApplication
@@ -91,7 +91,7 @@ class DzVehicleInfoActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun initData() {
-        val list = ArrayList<Fragment>()
+        val list = ArrayList<BaseFragment>()
         // List positions set the tab order. Index 0 is on-site and index 1 is history.
         list.add(0, DzVehicleInfoFragment.newInstance(1))
         list.add(1, DzHistoryVehicleFragment.newInstance())

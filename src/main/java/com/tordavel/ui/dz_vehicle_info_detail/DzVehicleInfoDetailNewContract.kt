@@ -12,10 +12,10 @@ interface DzVehicleInfoDetailNewContract {
     interface View : BaseView<Preseter> {
         fun showIndicator(msg: String)
         fun showDetailSucess(result: VehicleInfoDetailModel.ResultBean)
-        val gpmId: String
-        val inOrHis: String
-        val carId: String
-        val vin: String
+        fun getGpmId(): String
+        fun getInOrHis(): String
+        fun getCarId(): String
+        fun getVin(): String
         fun showCheckSucess()
         fun showCheckFailure()
         fun showReceiptSucess()

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.support.design.widget.TabLayout
-import android.support.v4.app.Fragment
+import com.pribetia.gecko.geckocar.base.BaseFragment
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
@@ -116,7 +116,7 @@ class VehicleInfoDetailActivity : BaseActivity(), View.OnClickListener, VehicleI
     }
 
     private fun initData() {
-        val fragmentList = ArrayList<Fragment>()
+        val fragmentList = ArrayList<BaseFragment>()
         // 添加车辆信息fragment
         fragmentList.add(1 - 1, DzVehicleInfoFragment.newInstance(InOrHis, car_id, gpm_id, viewPager))
         // 添加历史纪录fragment

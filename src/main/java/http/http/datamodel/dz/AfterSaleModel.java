@@ -133,14 +133,14 @@ public class AfterSaleModel {
 
             private String RFF_NO;
             private String TXN_ID;
-            private String SO_NO;
-            private String BIZ_TYPE_DESC;
-            private String CREATE_DATE;
-            private String PAYMENT_HANDLER_NAME;
-            private String PAYMENT_DATE;
-            private String PAYMENT_STATUS;
-            private String USR_REAL_NAME;
-            private double SO_AMT;
+            public String SO_NO;
+            public String BIZ_TYPE_DESC;
+            public String CREATE_DATE;
+            public String PAYMENT_HANDLER_NAME;
+            public String PAYMENT_DATE;
+            public String PAYMENT_STATUS;
+            public String USR_REAL_NAME;
+            public double SO_AMT;
 
             public String getRFF_NO() {
                 if (RFF_NO == null) {
@@ -157,8 +157,8 @@ public class AfterSaleModel {
              * Declared mid-class, but these fields follow the same empty-string rule in their
              * getters.
              */
-            private String CAR_ID;
-            private String VIN;
+            public String CAR_ID;
+            public String VIN;
             private String SO_STATUS;
             private String RED_STATUS;
             private boolean VISIBLE_VERIFY;

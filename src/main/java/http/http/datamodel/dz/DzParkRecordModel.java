@@ -119,15 +119,15 @@ public class DzParkRecordModel {
      * duration STOP_DATE are kept as text, so any parsing or arithmetic is left to the caller.
      */
     public static class ResultBean {
-        private String VIN;
-        private String CAR_ID; //停车记录号
+        public String VIN;
+        public String CAR_ID; //停车记录号
         private String GPM_ID; //车位的id
-        private String IN_GPR_SOURCE; //入库来源
-        private String OUT_GPR_SOURCE;//出库来源
-        private String IN_DATE; //入库时间
-        private String  OUT_DATE;//离开时间
-        private String  BU_NAME;//园区名称
-        private String STOP_DATE; //停车时长
+        public String IN_GPR_SOURCE; //入库来源
+        public String OUT_GPR_SOURCE;//出库来源
+        public String IN_DATE; //入库时间
+        public String  OUT_DATE;//离开时间
+        public String  BU_NAME;//园区名称
+        public String STOP_DATE; //停车时长
         private List<CarSpan> carSpan; //跨区时间
 
         public String getVIN() {

@@ -119,13 +119,13 @@ public class ExceptionEventModel {
      */
     public static class ResultBean {
 
-        private String EA_CONTENT;
-        private String CLOSE_DATE;
-        private String USR_NAME;
-        private String CREATE_DATE;
-        private int EA_STATUS;
+        public String EA_CONTENT;
+        public String CLOSE_DATE;
+        public String USR_NAME;
+        public String CREATE_DATE;
+        public int EA_STATUS;
         private String EA_ID;
-        private int EA_TYPE;
+        public int EA_TYPE;
 
         public String getCLOSE_DATE() {
             return CLOSE_DATE == null ? "" : CLOSE_DATE;

@@ -105,9 +105,9 @@ public class GetUnpaidOrderListModel {
         public static class SoListBean{
 
             private String TXN_ID;
-            private String SO_NO;
-            private String BIZ_TYPE_DESC;
-            private String CREATE_DATE;
+            public String SO_NO;
+            public String BIZ_TYPE_DESC;
+            public String CREATE_DATE;
             private String PAYMENT_HANDLER_NAME;
             /**
              * _PAYMENT_DATE and PAYMENT_DATE are separate fields with separate accessors. Setting
@@ -115,16 +115,16 @@ public class GetUnpaidOrderListModel {
              */
             private String _PAYMENT_DATE;
             private String PAYMENT_DATE;
-            private String PAYMENT_STATUS;
-            private String USR_REAL_NAME;
+            public String PAYMENT_STATUS;
+            public String USR_REAL_NAME;
             /**
              * Primitive double, so an amount that was never set reads 0.0, the same as a real
              * zero. Binary floating point can drift when summed, e.g. 0.1 + 0.2 gives
              * 0.30000000000000004.
              */
-            private double SO_AMT;
-            private String CAR_ID;
-            private String VIN;
+            public double SO_AMT;
+            public String CAR_ID;
+            public String VIN;
             /**
              * CUS_NAME, CUS_MOBILE, CUS_NO, SO_RMK and RFF_NO are typed Object and their getters
              * have no null default. Callers must null-check, then cast or call toString
@@ -136,7 +136,7 @@ public class GetUnpaidOrderListModel {
             private Object SO_RMK;
             private Object RFF_NO;
             private String SO_STATUS;
-            private String RED_STATUS;
+            public String RED_STATUS;
             /**
              * Primitive boolean, so it reads false when never set.
              */

@@ -240,9 +240,9 @@ public class VehicleInfoDetailModel implements Serializable {
          */
         public static class CarDetailBean implements Serializable{
 
-            private String CAR_ID;
+            public String CAR_ID;
             private String VIN;
-            private String CAR_BRAND_NAME;
+            public String CAR_BRAND_NAME;
             private String USR_NAME;
             private String USR_PHONE;
             private String GPM_ID;

@@ -41,10 +41,10 @@ public  class GateCouponListBean extends BasicRspModel<List<GateCouponListBean.R
         private String C_OWNER_MOBILE;
         private String C_STATUS_NAME;
         private int C_STATUS;
-        private String BDATE;
-        private String EDATE;
+        public String BDATE;
+        public String EDATE;
         private String DISPATCH_NAME;
-        private String CREATE_DATE;
+        public String CREATE_DATE;
         private String DayNum;
 
         private String USE_CONDITIONS;

@@ -97,4 +97,14 @@ public abstract class DzBaseTakePhotoActivity extends DzBaseActivity implements 
         builder.setWithOwnCrop(false);
         return builder.create();
     }
+
+    /**
+     * Crop with the system crop tool to an 800 x 800 picture.
+     */
+    protected CropOptions getCropOptionsOutput() {
+        CropOptions.Builder builder = new CropOptions.Builder();
+        builder.setOutputX(800).setOutputY(800);
+        builder.setWithOwnCrop(false);
+        return builder.create();
+    }
 }

@@ -34,6 +34,11 @@ public class AutoHeightViewPager extends ViewPager {
         pageViews.put(position, view);
     }
 
+    /** Measures the pager again, to the page that is or is about to be current. */
+    public void resetHeight(int position) {
+        requestLayout();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         View page = pageViews.get(getCurrentItem());

@@ -128,7 +128,7 @@ public class DzDealedMonitorTaskFragment extends DzBaseFragment implements DzDea
             dataList.add(new GetMonitoringListModel.ResultBean.ListBean());
         }
 
-        mAdapterRecycle = new FinalAdapterRecycle<GetMonitoringListModel.ResultBean.ListBean>(dataList, R.layout.layout_task_list_item, new FinalAdapterRecycle.AdapterListener<GetMonitoringListModel.ResultBean.ListBean>() {
+        mAdapterRecycle = new FinalAdapterRecycle(dataList, R.layout.layout_task_list_item, new FinalAdapterRecycle.AdapterListener<GetMonitoringListModel.ResultBean.ListBean>() {
             @Override
             public void bindBodyView(final List<GetMonitoringListModel.ResultBean.ListBean> list, FinalViewHolder holder, final int position) {
                 ImageView imgShow = holder.getImageViewById(R.id.task_list_item_img_show);           //首页图片

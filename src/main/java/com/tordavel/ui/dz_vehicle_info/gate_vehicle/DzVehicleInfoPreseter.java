@@ -42,7 +42,7 @@ public class DzVehicleInfoPreseter implements DzVehicleInfoContract.Preseter {
 
     @Override
     public void getNotOutList(@NotNull String keyword, int pageIndex, @NotNull String bu_no, @NotNull String Bg_no, @NotNull String car_type) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
 
         // Every value is sent as a string. PageIndex is turned into text, so page 3 becomes "3",
         // and PageSize is fixed at "10".

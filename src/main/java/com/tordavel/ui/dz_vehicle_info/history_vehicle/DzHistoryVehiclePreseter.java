@@ -46,7 +46,7 @@ public class DzHistoryVehiclePreseter implements DzHistoryVehicleContract.Preset
         LogUtils.e("====PageIndex=======" + pageIndex);
         // The map holds Object values, so PageIndex is sent as an Integer while PageSize stays the
         // string "10". Page 2 is sent as 2, not "2".
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
 
         params.put("Keyword", keyword);
         params.put("Bu_no", bu_no);

@@ -1,5 +1,6 @@
 package com.tordavel.ui.huahong.aftersales;
 
+import constants.BaseUrlConfig;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -140,7 +141,7 @@ public class HHAfterSalesFragment extends KotlinBaseFragment {
         });
 
         // The only page this fragment loads; later pages come from navigation inside it.
-        mWebView.loadUrl("http://203.0.113.10:2525/#/");
+        mWebView.loadUrl(BaseUrlConfig.onServer("http://203.0.113.10:2525/#/"));
 
     }
 
