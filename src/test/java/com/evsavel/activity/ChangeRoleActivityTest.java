@@ -1,0 +1,62 @@
+package com.evsavel.activity;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.cyvevex.superconsultant.R;
+import com.cyvevex.ui.activity.MainActivity;
+import com.cyvevex.utils.SharePreferenceUtil;
+import com.evsavel.bean.NewLoginModel;
+import com.pribetia.gecko.geckocar.data.HttpData;
+import com.pribetia.gecko.geckocar.util.SPUtil;
+
+import host.WithServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The role choice (after login, or Set → 版本切换) lists the user's roles and saves the one picked. */
+@RunWith(RobolectricTestRunner.class)
+public class ChangeRoleActivityTest extends WithServer {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void theRolePickedFromSettingsIsSavedAndOpensMain() throws Exception {
+        NewLoginModel login = (NewLoginModel) new HttpData().appLogin("topcar", "123456", 0, app).blockingFirst();
+        SPUtil.saveString("result", login.getResult().getUsrInfoToken());
+        SharePreferenceUtil.put(app, "role", "销售");
+        ChangeRoleActivity screen = Robolectric.buildActivity(ChangeRoleActivity.class,
+                new Intent(app, ChangeRoleActivity.class).putExtra("from", 2)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.chang_role_content);
+        for (int i = 0; list.getChildCount() == 0 && i < 400; i++) {
+            Thread.sleep(25);
+            shadowOf(getMainLooper()).idle();
+        }
+        List<String> roles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.change_version_name);
+            roles.add(name.getText().toString());
+        }
+        assertEquals(Arrays.asList("TOP联盟", "销售", "售后"), roles);
+
+        list.getChildAt(roles.indexOf("售后")).performClick();
+        screen.findViewById(R.id.chang_role_submit).performClick();
+
+        assertEquals("售后", SharePreferenceUtil.get(app, "role", ""));
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+}
