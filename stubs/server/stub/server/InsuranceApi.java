@@ -29,9 +29,15 @@ final class InsuranceApi {
                 .on("Application/PayCentre/CreateWxQRCode", call -> createQrCode(call, "WX"))
                 .on("Application/PayCentre/CreateAliPayQrCode", call -> createQrCode(call, "ALI"))
                 .on("v1.0/Insurance/Billling/HandlingList", InsuranceApi::handlingList)
+                .on("v3.0/Insurance/BilllingV3/GetSingleInsSoMstr", InsuranceApi::orderDetail)
+                .on("v1.0/Insurance/Billling/SubmitInsurance", InsuranceApi::submitOrder)
+                .on("v2.0/Insurance/Billling/UploadFileBySoId", InsuranceApi::uploadFiles)
+                .on("v1.0/Insurance/Billling/UpdateAffirmingToAffirmed", InsuranceApi::invoiceUploaded)
                 .on("v2.0/Insurance/Billling/GetHomeSource", InsuranceApi::homeSource)
                 .on("v2.0/Insurance/Billling/GetTantentConfige", InsuranceApi::tenantConfig)
-                .on("FRBao/Head/GetHeadList", InsuranceApi::headList);
+                .on("FRBao/Head/GetHeadList", InsuranceApi::headList)
+                .on("BZM/GetPassengeFailedListByPage", InsuranceApi::failedLeads)
+                .on("v1.0/MdmGoodsClass/GetGoodsClassList", InsuranceApi::goodsClasses);
     }
 
     /** Receipts of the dealer BU1001, insurance orders, the home banner and the TOP banner. */
@@ -83,6 +89,54 @@ final class InsuranceApi {
             row.addProperty("INS_SC_NAME", "张销售");
             row.addProperty("INS_SC_MOBILE", "13800000001");
             store.insert("ins_orders", row);
+            double premium = Double.parseDouble(o[4]);
+            String[][] items = {{"1", "交强险", "950"}, {"2", "商业险", String.valueOf(premium - 950)}};
+            for (String[] it : items) {
+                JsonObject item = new JsonObject();
+                item.addProperty("ISO_ID", o[0]);
+                item.addProperty("PITEM_ID", it[0]);
+                item.addProperty("PITEM_NAME", it[1]);
+                item.addProperty("INS_PREMIUM", Double.parseDouble(it[2]));
+                item.addProperty("INS_PREMIUM_TOTAL", Double.parseDouble(it[2]));
+                item.addProperty("INS_AMT", 0);
+                item.addProperty("CONTROL_TYPE", 1);
+                store.insert("ins_items", item);
+            }
+        }
+        String[][] failed = {
+                // CUS_NO, name, sex, mobile, reason, owner
+                {"C9001", "严客户", "1", "13700000001", "价格原因", "张销售"},
+                {"C9002", "华客户", "2", "13700000002", "购买竞品", "张销售"},
+        };
+        for (String[] f : failed) {
+            JsonObject row = new JsonObject();
+            row.addProperty("CUS_NO", f[0]);
+            row.addProperty("CUS_NAME", f[1]);
+            row.addProperty("CUS_SEX", f[2]);
+            row.addProperty("CUS_MOBILE", f[3]);
+            row.addProperty("FAIL_REASON_VALUE", f[4]);
+            row.addProperty("LEADS_OWNER_NAME", f[5]);
+            row.addProperty("LEADS_TYPE", "1");
+            row.addProperty("LEADS_CONTENT", "");
+            row.addProperty("BU_NO", "BU1001");
+            row.addProperty("CREATE_DATE", "2026-12-01T09:30:00");
+            store.insert("failed_leads", row);
+        }
+        String[][] classes = {
+                // Id, level, parentId, name
+                {"1", "1", "", "奥迪"}, {"2", "1", "", "大众"},
+                {"11", "2", "1", "奥迪A4L"}, {"12", "2", "1", "奥迪Q5L"}, {"21", "2", "2", "帕萨特"},
+                {"111", "3", "11", "2026款 40 TFSI 时尚动感型"}, {"121", "3", "12", "2026款 40 TFSI 荣享进取型"},
+                {"211", "3", "21", "2026款 330TSI 精英版"},
+                {"1111", "4", "111", "标准配置"}, {"1211", "4", "121", "标准配置"}, {"2111", "4", "211", "标准配置"},
+        };
+        for (String[] c : classes) {
+            JsonObject row = new JsonObject();
+            row.addProperty("Id", c[0]);
+            row.addProperty("LEVEL", c[1]);
+            row.addProperty("PARENT_ID", c[2]);
+            row.addProperty("CLASS_NAME", c[3]);
+            store.insert("goods_classes", row);
         }
         JsonObject home = new JsonObject();
         home.addProperty("FILE_URL", "");
@@ -281,12 +335,177 @@ final class InsuranceApi {
         return insurance(data);
     }
 
+    /** GET {level, parentId, attribute, onlyOperateBrand}: {data: [{Id, CLASS_NAME}]} of the level under the parent. */
+    static Reply goodsClasses(Call call) {
+        String level = call.param("level");
+        JsonArray data = new JsonArray();
+        for (JsonObject c : call.store().where("goods_classes", "LEVEL", level)) {
+            if ("1".equals(level) || text(c, "PARENT_ID").equals(call.param("parentId"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("Id", text(c, "Id"));
+                row.addProperty("CLASS_NAME", text(c, "CLASS_NAME"));
+                data.add(row);
+            }
+        }
+        return insurance(data);
+    }
+
+    /** The names of the order states the detail screen acts on. */
+    private static String statusName(String status) {
+        switch (status) {
+            case "0": return "已保存";
+            case "1": return "报价中";
+            case "2": return "已报价";
+            case "4": return "已出单";
+            case "5": return "待上传凭证";
+            case "6": return "已支付";
+            case "7": return "已完成";
+            case "9": return "已拒绝";
+            default: return "";
+        }
+    }
+
+    /**
+     * GET {isoId}: {data: {HandingList: [the order], HandItem: its combo, PeopleCardDetails,
+     * CarFileDetails, InsFileDetails: the order's files by kind}}.
+     */
+    static Reply orderDetail(Call call) {
+        JsonObject order = call.store().find("ins_orders", "ISO_ID", call.param("isoId"));
+        if (order == null) {
+            return insuranceFail("保单不存在");
+        }
+        order.addProperty("CarBrandName", text(order, "CARBRANDNAME"));
+        JsonArray handing = new JsonArray();
+        handing.add(order);
+        // one year of the order's combo, holding its insured items
+        JsonArray items = new JsonArray();
+        for (JsonObject i : call.store().where("ins_items", "ISO_ID", text(order, "ISO_ID"))) {
+            items.add(i);
+        }
+        JsonObject year = new JsonObject();
+        year.addProperty("YEAR_ID", "1");
+        year.addProperty("YEAR_NAME", "第一年");
+        year.addProperty("COMBO_ID", "C" + text(order, "ISO_ID"));
+        year.addProperty("DISCOUNT_RATE", 1);
+        year.add("detItem", items);
+        JsonArray years = new JsonArray();
+        if (items.size() > 0) {
+            years.add(year);
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("COMBO_ID", "C" + text(order, "ISO_ID"));
+        item.addProperty("COMBO_NAME", "标准套餐");
+        item.add("detList", years);
+        JsonObject data = new JsonObject();
+        data.add("HandItem", item);
+        data.add("HandingList", handing);
+        String[] kinds = {"PeopleCardDetails", "CarFileDetails", "InsFileDetails"};
+        for (String kind : kinds) {
+            JsonArray files = new JsonArray();
+            for (JsonObject f : call.store().where("ins_files", "ISO_ID", text(order, "ISO_ID"))) {
+                if (kind.equals(text(f, "KIND"))) {
+                    files.add(f);
+                }
+            }
+            data.add(kind, files);
+        }
+        return insurance(data);
+    }
+
+    /** GET {isoId, status}: moves the order to the status. */
+    static Reply submitOrder(Call call) {
+        String status = call.param("status");
+        if (statusName(status).isEmpty()) {
+            return insuranceFail("状态不正确");
+        }
+        JsonObject changes = new JsonObject();
+        changes.addProperty("ISO_STATUS", status);
+        changes.addProperty("ISO_STATUS_NAME", statusName(status));
+        JsonObject order = call.store().update("ins_orders", "ISO_ID", call.param("isoId"), changes);
+        return order == null ? insuranceFail("保单不存在") : insurance(null);
+    }
+
+    /**
+     * {reslist: [{FILE_NAME, FILE_CLASS, FILE_FROM, FILE_URL, FILE_TYPE, BIZ_NO, SORT_NO, Id}]}: the
+     * order's insurance files (vouchers, policies); a row with an Id replaces that file, one
+     * without an URL is dropped.
+     */
+    static Reply uploadFiles(Call call) {
+        JsonElement list = call.params().get("reslist");
+        if (list == null || !list.isJsonArray()) {
+            return insuranceFail("没有文件");
+        }
+        Store store = call.store();
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject f = e.getAsJsonObject().deepCopy();
+            if (store.find("ins_orders", "ISO_ID", text(f, "BIZ_NO")) == null) {
+                return insuranceFail("保单不存在");
+            }
+            f.addProperty("ISO_ID", text(f, "BIZ_NO"));
+            f.addProperty("KIND", "InsFileDetails");
+            if (!text(f, "Id").isEmpty() && store.find("ins_files", "Id", text(f, "Id")) != null) {
+                store.update("ins_files", "Id", text(f, "Id"), f);
+            } else if (!text(f, "FILE_URL").isEmpty()) {
+                f.addProperty("Id", store.nextId("ins_files", "Id"));
+                store.insert("ins_files", f);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 1);
+        o.addProperty("message", "上传成功");
+        o.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
+        return Reply.json(o);
+    }
+
+    /**
+     * {ISO_ID, ORIGINAL_STATUS, PeopleCardDetails: [files]}: the purchase invoice of an issued order
+     * (status 4); the order then waits for the payment voucher (status 5).
+     */
+    static Reply invoiceUploaded(Call call) {
+        Store store = call.store();
+        String isoId = call.param("ISO_ID");
+        JsonObject order = store.find("ins_orders", "ISO_ID", isoId);
+        if (order == null) {
+            return insuranceFail("保单不存在");
+        }
+        if (!"4".equals(text(order, "ISO_STATUS"))) {
+            return insuranceFail("保单状态已变更");
+        }
+        JsonElement files = call.params().get("PeopleCardDetails");
+        if (files != null && files.isJsonArray()) {
+            for (JsonElement e : files.getAsJsonArray()) {
+                JsonObject f = e.getAsJsonObject().deepCopy();
+                f.addProperty("ISO_ID", isoId);
+                f.addProperty("KIND", "PeopleCardDetails");
+                f.addProperty("Id", store.nextId("ins_files", "Id"));
+                store.insert("ins_files", f);
+            }
+        }
+        JsonObject changes = new JsonObject();
+        changes.addProperty("ISO_STATUS", "5");
+        changes.addProperty("ISO_STATUS_NAME", statusName("5"));
+        store.update("ins_orders", "ISO_ID", isoId, changes);
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 1);
+        o.addProperty("message", "上传成功");
+        o.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
+        return Reply.json(o);
+    }
+
+    private static Reply insuranceFail(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 0);
+        o.addProperty("message", message);
+        o.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
+        return Reply.json(o);
+    }
+
     /** The insurance service's envelope {code 1, message, data, timestamp}. */
     private static Reply insurance(JsonElement data) {
         JsonObject o = new JsonObject();
         o.addProperty("code", 1);
         o.addProperty("message", "操作成功");
-        o.add("data", data);
+        o.add("data", data == null ? new JsonObject() : data);
         o.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
         return Reply.json(o);
     }
@@ -315,6 +534,37 @@ final class InsuranceApi {
         data.addProperty("SettingKeyValue", "0");
         data.addProperty("Url", "");
         return insurance(data);
+    }
+
+    /**
+     * {type, orgNo, pagesize, startIndex, key}: the dealer's failed leads whose name or mobile
+     * holds the key, from the offset; msg is the paging.
+     */
+    static Reply failedLeads(Call call) {
+        String key = call.param("key");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : call.store().where("failed_leads", "BU_NO", call.param("orgNo"))) {
+            if (key.isEmpty() || (text(r, "CUS_NAME") + text(r, "CUS_MOBILE")).contains(key)) {
+                rows.add(r);
+            }
+        }
+        int start = Math.max(0, number(call.param("startIndex"), 0));
+        int size = Math.max(1, number(call.param("pagesize"), 10));
+        JsonArray page = new JsonArray();
+        for (int i = start; i < rows.size() && i < start + size; i++) {
+            page.add(rows.get(i));
+        }
+        JsonObject msg = new JsonObject();
+        msg.addProperty("hasMore", start + size < rows.size());
+        msg.addProperty("pagesize", size);
+        msg.addProperty("pagestart", start);
+        msg.addProperty("totalCount", rows.size());
+        JsonObject o = new JsonObject();
+        o.addProperty("IsSuccess", true);
+        o.addProperty("code", PAY_OK);
+        o.add("msg", msg);
+        o.add("result", page);
+        return Reply.json(o);
     }
 
     /** The TOP service tab's banner: {Code 0, Msg, Result: [{Title, Url, Path}]}. */

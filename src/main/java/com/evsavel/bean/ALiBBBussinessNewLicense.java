@@ -27,4 +27,16 @@ public class ALiBBBussinessNewLicense implements Serializable {
     public String getAddress() {
         return address;
     }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setReg_num(String reg_num) {
+        this.reg_num = reg_num;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
 }

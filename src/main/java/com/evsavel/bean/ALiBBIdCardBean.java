@@ -37,4 +37,24 @@ public class ALiBBIdCardBean implements Serializable {
     public String getAddress() {
         return address;
     }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setSex(String sex) {
+        this.sex = sex;
+    }
+
+    public void setNum(String num) {
+        this.num = num;
+    }
+
+    public void setBirth(String birth) {
+        this.birth = birth;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
 }

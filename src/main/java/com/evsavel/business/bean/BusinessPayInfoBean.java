@@ -45,4 +45,16 @@ public class BusinessPayInfoBean implements Serializable {
     public void setId(String Id) {
         this.Id = Id;
     }
+
+    public void setOrgNo(String OrgNo) {
+        this.OrgNo = OrgNo;
+    }
+
+    public void setUserName(String UserName) {
+        this.UserName = UserName;
+    }
+
+    public void setPayTime(String PayTime) {
+        this.PayTime = PayTime;
+    }
 }

@@ -1,0 +1,69 @@
+package com.evsavel.business;
+
+import static com.evsavel.insurance.ScreenText.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.cyvevex.superconsultant.R;
+import com.cyvevex.utils.SharePreferenceUtil;
+import com.google.gson.JsonObject;
+
+import evsavel.cloudextendinsurance.sys.widgets.uicontentview.UiContentView;
+import host.WithServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Taking a payment by QR code, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessReceiptsTest extends WithServer {
+
+    private BusinessReceiptsActivity screen;
+
+    @Before
+    public void openAsSales() {
+        Context app = RuntimeEnvironment.getApplication();
+        SharePreferenceUtil.put(app, "USR_ID", "1");
+        SharePreferenceUtil.put(app, "ORG_NO", "BU1001");
+        screen = Robolectric.buildActivity(BusinessReceiptsActivity.class).setup().get();
+    }
+
+    private void fill(int id, String text) {
+        ((UiContentView) screen.findViewById(id)).setContentValueText(text);
+    }
+
+    @Test
+    public void emptyOrderNumberIsRefused() {
+        screen.findViewById(R.id.business_receipts_pay_submit).performClick();
+        assertEquals("请输入订单编号", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void weChatPaymentMakesAnUnpaidReceiptAndShowsItsCode() throws Exception {
+        fill(R.id.business_receipts_order_no, "SO7001");
+        fill(R.id.business_receipts_user_name, "孔客户");
+        fill(R.id.business_receipts_user_phone, "13912345678");
+        fill(R.id.business_receipts_type, "定金");
+        ((EditText) screen.findViewById(R.id.business_receipts_input_value)).setText("88.5");
+        screen.findViewById(R.id.business_receipts_wechat_layout).performClick();
+        screen.findViewById(R.id.business_receipts_pay_submit).performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+
+        JsonObject receipt = server().store().find("fin_receipts", "RECEIPT_OBJECT_NAME", "孔客户");
+        assertNotNull(receipt);
+        assertEquals("88.50", receipt.get("RECEIPT_AMT").getAsString());
+        assertEquals("0", receipt.get("PAY_STATUS").getAsString());
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(BusinessReceiptsPayActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

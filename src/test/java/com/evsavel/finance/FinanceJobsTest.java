@@ -1,0 +1,72 @@
+package com.evsavel.finance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.evsavel.insurance.ScreenText.shown;
+import static com.evsavel.insurance.ScreenText.waitFor;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.cyvevex.superconsultant.R;
+import com.cyvevex.utils.SharePreferenceUtil;
+import com.google.gson.JsonObject;
+
+import host.WithServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+
+/** The finance tab's receipt list and the confirmation of one receipt, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class FinanceJobsTest extends WithServer {
+
+    @Before
+    public void loginAsFinance() {
+        Context app = RuntimeEnvironment.getApplication();
+        SharePreferenceUtil.put(app, "USR_ID", "3");
+        SharePreferenceUtil.put(app, "BU_NO", "BU1001");
+    }
+
+    @Test
+    public void tabListsThePaidReceiptsAwaitingConfirmation() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new FinanceBabyFragment()).commitNow();
+        final RecyclerView list = host.findViewById(R.id.finance_content);
+        waitFor(() -> list.getAdapter().getItemCount() > 2);
+        String shown = shown(list);
+        assertTrue(shown, shown.contains("单据号:SK20261201001"));
+        assertTrue(shown, shown.contains("单据号:SK20261202002"));
+        // receipt 3 is confirmed already: it belongs to the other tab of the toggle
+        assertTrue(shown, !shown.contains("SK20261203003"));
+    }
+
+    @Test
+    public void confirmingAReceiptMarksItConfirmed() throws Exception {
+        JsonObject receipt = server().store().find("fin_receipts", "RECEIPT_ID", "1");
+        String id = server().store().nextId("fin_receipts", "RECEIPT_ID");
+        receipt.addProperty("RECEIPT_ID", id);
+        server().store().insert("fin_receipts", receipt);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinanceGatheringDetailedActivity.class)
+                .putExtra("id", id);
+        FinanceGatheringDetailedActivity screen = Robolectric.buildActivity(FinanceGatheringDetailedActivity.class, intent)
+                .setup().get();
+        final View submit = screen.findViewById(R.id.business_gathering_collection_submit);
+        waitFor(() -> submit.getVisibility() == View.VISIBLE);
+        submit.performClick();
+        waitFor(screen::isFinishing);
+
+        assertTrue(screen.isFinishing());
+        JsonObject row = server().store().find("fin_receipts", "RECEIPT_ID", id);
+        assertEquals("1", row.get("FA_CONFIRM_STATUS").getAsString());
+    }
+}

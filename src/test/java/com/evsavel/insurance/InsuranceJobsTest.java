@@ -1,0 +1,74 @@
+package com.evsavel.insurance;
+
+import static com.evsavel.insurance.ScreenText.shown;
+import static com.evsavel.insurance.ScreenText.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.cyvevex.superconsultant.R;
+import com.evsavel.insurance.activity.InsuranceActivity;
+import com.evsavel.insurance.activity.InsuranceDeailsActivity;
+import com.evsavel.insurance.activity.InsuranceOrderMoreActivity;
+
+import host.WithServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** The insurance home's orders and the order search, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class InsuranceJobsTest extends WithServer {
+
+    @Test
+    public void homeShowsTheFirstTwoOrders() throws Exception {
+        InsuranceActivity home = Robolectric.buildActivity(InsuranceActivity.class).setup().get();
+        final RecyclerView orders = home.findViewById(R.id.rv_insurance_order);
+        waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 2);
+        String text = shown(orders);
+        assertTrue(text, text.contains("刘车主"));
+        assertTrue(text, text.contains("何车主"));
+        assertFalse(text, text.contains("吕车主"));
+    }
+
+    @Test
+    public void searchKeepsTheMatchingOrders() throws Exception {
+        InsuranceOrderMoreActivity more = Robolectric.buildActivity(InsuranceOrderMoreActivity.class).setup().get();
+        final RecyclerView orders = more.findViewById(R.id.xr_insurance_order_list);
+        waitFor(() -> shown(orders).contains("何车主"));
+        ((EditText) more.findViewById(R.id.ed_search)).setText("奥迪");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        waitFor(() -> !shown(orders).contains("何车主"));
+        String text = shown(orders);
+        assertTrue(text, text.contains("刘车主"));
+        assertTrue(text, text.contains("吕车主"));
+        assertFalse(text, text.contains("何车主"));
+    }
+
+    @Test
+    public void savingAQuotingOrderAsksForItsQuote() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InsuranceDeailsActivity.class)
+                .putExtra("id", "1");
+        InsuranceDeailsActivity detail = Robolectric.buildActivity(InsuranceDeailsActivity.class, intent).setup().get();
+        final View save = detail.findViewById(R.id.insurance_index_ll_save);
+        waitFor(() -> save.getVisibility() == View.VISIBLE
+                && shown(detail.findViewById(android.R.id.content)).contains("刘车主"));
+        save.performClick();
+        waitFor(detail::isFinishing);
+
+        assertTrue(detail.isFinishing());
+        assertEquals("2", server().store().find("ins_orders", "ISO_ID", "1").get("ISO_STATUS").getAsString());
+    }
+}

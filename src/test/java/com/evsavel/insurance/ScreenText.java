@@ -1,0 +1,46 @@
+package com.evsavel.insurance;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/** What a screen shows, and waiting for the stand-in server's reply to reach it. */
+public final class ScreenText {
+
+    private ScreenText() {
+    }
+
+    /** Runs the main looper until done (the reply comes on OkHttp's thread), at most 5 s. */
+    public static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of the view's text views, laid out so that lists make their rows. */
+    public static String shown(View v) {
+        v.measure(0, 0);
+        v.layout(0, 0, 1080, 4000);
+        return texts(v, new ArrayList<>()).toString();
+    }
+
+    private static List<String> texts(View v, List<String> out) {
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+}
