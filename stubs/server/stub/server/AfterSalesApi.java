@@ -3,12 +3,317 @@
  */
 package stub.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /** Paths of part 05, after-sales, accident vehicles, approvals; each handler reads and writes the Store. */
 final class AfterSalesApi {
+
+    /** Lead status texts; LsStatus n (1..3) of the lead list asks for the n-th, 0 for all. */
+    static final String[] LEAD_STATUS = {"全部状态", "待跟进", "已送修", "不送修"};
 
     private AfterSalesApi() {
     }
 
     static void register(StubServer server) {
+        seed(server.store());
+        server.on("SendRepair/Treasure/GetLsMstrList", AfterSalesApi::leadList);
+        server.on("SendRepair/Treasure/GetComPanyNameList", call -> {
+            JsonArray names = new JsonArray();
+            for (JsonObject c : call.store().list("ins_companies")) {
+                names.add(c);
+            }
+            return Reply.ok(names);
+        });
+        server.on("SendRepair/Treasure/GetLsMstrDetail", call -> {
+            JsonObject lead = call.store().find("leads", "LEADS_ID", call.param("LEADS_ID"));
+            if (lead == null) {
+                return Reply.fail(1, "线索不存在");
+            }
+            JsonObject result = new JsonObject();
+            result.add("GetRepair", lead);
+            JsonArray follow = new JsonArray();
+            for (JsonObject f : call.store().where("lead_follow_ups", "LEADS_ID", call.param("LEADS_ID"))) {
+                follow.add(f);
+            }
+            result.add("FollowUp", follow);
+            return Reply.ok(result);
+        });
+        server.on("SendRepair/Treasure/BalanceLeads", call -> {
+            JsonObject changes = new JsonObject();
+            changes.addProperty("BALANCE_DATE", call.param("BALANCE_DATE"));
+            changes.addProperty("BALANCE_AMTN", Double.parseDouble("0" + call.param("BALANCE_AMTN")));
+            return call.store().update("leads", "LEADS_ID", call.param("LEADS_ID"), changes) == null
+                    ? Reply.fail(1, "线索不存在") : Reply.ok(null);
+        });
+        server.on("ASM/GetCusSaListByPage", AfterSalesApi::customerList);
+        server.on("BZM/GetTaskListByPage", AfterSalesApi::taskList);
+        server.on("BZM/GetProcListByPage", AfterSalesApi::procList);
+        server.on("BZM/UpdateProcStatus", AfterSalesApi::updateProc);
+        server.on("BZM/GetProcLogList", call -> {
+            String flowNo = call.param("flowNo");
+            JsonArray logs = new JsonArray();
+            for (JsonObject l : call.store().list("proc_logs")) {
+                if (flowNo.equals(l.get("PROC_ID").getAsString()) || flowNo.equals(l.get("PROC_NO").getAsString())) {
+                    logs.add(l);
+                }
+            }
+            return lowerReply(logs, logs.size(), 0, logs.size());
+        });
+    }
+
+    static void seed(Store store) {
+        if (!store.list("leads").isEmpty()) {
+            return;
+        }
+        String[][] companies = {{"平安保险"}, {"人保财险"}, {"太平洋保险"}};
+        for (String[] c : companies) {
+            JsonObject r = new JsonObject();
+            r.addProperty("COMPANY_NAME", c[0]);
+            store.insert("ins_companies", r);
+        }
+        // LEADS_ID, CUS_NAME, CUS_MOBILE, LEADS_STATUS, company, REGION_ADDR, CREATE_DATE
+        String[][] leads = {
+                {"1", "刘事故", "13900000001", "待跟进", "平安保险", "成都市武侯区", "2026-12-01 09:30:00"},
+                {"2", "陈追尾", "13900000002", "已送修", "人保财险", "成都市青羊区", "2026-12-02 10:00:00"},
+                {"3", "杨刮擦", "13900000003", "待跟进", "人保财险", "成都市锦江区", "2026-12-03 14:20:00"},
+                {"4", "黄侧翻", "13900000004", "不送修", "太平洋保险", "成都市金牛区", "2026-12-04 16:45:00"},
+        };
+        for (String[] l : leads) {
+            JsonObject r = new JsonObject();
+            r.addProperty("LEADS_ID", l[0]);
+            r.addProperty("LEADS_NO", "LS" + (1000 + Integer.parseInt(l[0])));
+            r.addProperty("CUS_NAME", l[1]);
+            r.addProperty("CUS_MOBILE", l[2]);
+            r.addProperty("LEADS_STATUS", l[3]);
+            r.addProperty("COMPANY_NAME", l[4]);
+            r.addProperty("REGION_ADDR", l[5]);
+            r.addProperty("CREATE_DATE", l[6]);
+            r.addProperty("LEADS_OWNER", 2);
+            r.addProperty("LEADS_OWNER_NAME", "李售后");
+            r.addProperty("LEADS_CONTENT", "事故车线索");
+            store.insert("leads", r);
+        }
+        // CUS_NO, CUS_NAME, CUS_MOBILE, CUS_SEX, COMPANY_NAME, TAG_VALUE, CREATE_DATE
+        String[][] customers = {
+                {"C1001", "周车主", "13700000001", "1", "示范科技有限公司", "老客户", "2026-11-20T10:00:00"},
+                {"C1002", "吴女士", "13700000002", "2", "示范贸易公司", "保养", "2026-11-25T15:30:00"},
+        };
+        for (String[] c : customers) {
+            JsonObject r = new JsonObject();
+            r.addProperty("CUS_NO", c[0]);
+            r.addProperty("CUS_NAME", c[1]);
+            r.addProperty("CUS_MOBILE", c[2]);
+            r.addProperty("CUS_SEX", c[3]);
+            r.addProperty("COMPANY_NAME", c[4]);
+            r.addProperty("TAG_VALUE", c[5]);
+            r.addProperty("CREATE_DATE", c[6]);
+            r.addProperty("CREATE_ORG_NO", "BU1001");
+            store.insert("sa_customers", r);
+        }
+        // TASK_ID, TASK_TITLE, TASK_OWNER, TASK_STATUS, TASK_TYPE, TASK_DATE, REF_CUS_NAME
+        String[][] tasks = {
+                {"1", "回访周车主", "2", "待处理", "1", "2026-12-10", "周车主"},
+                {"2", "邀约保养", "2", "已完成", "2", "2026-12-08", "吴女士"},
+                {"3", "试驾跟进", "1", "待处理", "1", "2026-12-11", "刘事故"},
+        };
+        for (String[] t : tasks) {
+            JsonObject r = new JsonObject();
+            r.addProperty("TASK_ID", t[0]);
+            r.addProperty("TASK_NO", "TK" + (3000 + Integer.parseInt(t[0])));
+            r.addProperty("TASK_TITLE", t[1]);
+            r.addProperty("TASK_CONTENT", t[1]);
+            r.addProperty("TASK_OWNER", t[2]);
+            r.addProperty("TASK_STATUS", t[3]);
+            r.addProperty("TASK_TYPE", t[4]);
+            r.addProperty("TASK_TYPE_DESC", "1".equals(t[4]) ? "客户回访" : "保养邀约");
+            r.addProperty("TASK_DATE", t[5]);
+            r.addProperty("REF_CUS_NAME", t[6]);
+            r.addProperty("BU_NO", "BU1001");
+            r.addProperty("CREATE_ORG_NO", "BU1001");
+            store.insert("tasks", r);
+        }
+        // PROC_ID, PROC_TITLE, PROC_OWNER (submitter), PROC_STATUS, PROC_TYPE
+        String[][] procs = {
+                {"1", "请假申请", "1", "0", "请假"},
+                {"2", "费用报销", "2", "0", "报销"},
+                {"3", "车辆外出申请", "2", "1", "用车"},
+        };
+        for (String[] p : procs) {
+            JsonObject r = new JsonObject();
+            r.addProperty("PROC_ID", p[0]);
+            r.addProperty("PROC_NO", "PR" + (2000 + Integer.parseInt(p[0])));
+            r.addProperty("PROC_TITLE", p[1]);
+            r.addProperty("PROC_CONTENT", p[1] + "，请审批");
+            r.addProperty("PROC_OWNER", p[2]);
+            r.addProperty("PROC_OWNER_NAME", "1".equals(p[2]) ? "张销售" : "李售后");
+            r.addProperty("PROC_STATUS", Integer.parseInt(p[3]));
+            r.addProperty("PROC_STATUS_DESC", statusDesc(Integer.parseInt(p[3])));
+            r.addProperty("PROC_TYPE", p[4]);
+            r.addProperty("APPROVE_TYPE", 1);
+            r.addProperty("CREATE_ORG_NO", "BU1001");
+            r.addProperty("CREATE_DATE", "2026-12-0" + p[0] + " 09:00:00");
+            store.insert("procs", r);
+        }
+    }
+
+    static String statusDesc(int status) {
+        return status == 0 ? "待审批" : status == 1 ? "已通过" : "已拒绝";
+    }
+
+    /** The accident-vehicle leads: status tab, search text, company, row offset and page size. */
+    static Reply leadList(Call call) {
+        int status = toInt(call.param("LsStatus"), 0);
+        String key = call.param("SearchKey");
+        String company = call.param("ComPanyName");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : call.store().list("leads")) {
+            if (status > 0 && status < LEAD_STATUS.length && !LEAD_STATUS[status].equals(r.get("LEADS_STATUS").getAsString())) {
+                continue;
+            }
+            if (!company.isEmpty() && !company.equals(r.get("COMPANY_NAME").getAsString())) {
+                continue;
+            }
+            if (!key.isEmpty() && !(r.get("CUS_NAME").getAsString().contains(key)
+                    || r.get("CUS_MOBILE").getAsString().contains(key) || r.get("LEADS_NO").getAsString().contains(key))) {
+                continue;
+            }
+            rows.add(r);
+        }
+        int start = toInt(call.param("PageIndex"), 0);
+        int size = toInt(call.param("PageSize"), 10);
+        JsonArray page = new JsonArray();
+        for (int i = start; i < rows.size() && i < start + size; i++) {
+            page.add(rows.get(i));
+        }
+        JsonObject body = Reply.envelope(true, 0, "操作成功", page);
+        JsonObject se = new JsonObject();
+        se.addProperty("PageStart", start);
+        se.addProperty("PageSize", size);
+        se.addProperty("TotalCount", rows.size());
+        se.addProperty("HasMore", start + size < rows.size());
+        body.add("SePageModel", se);
+        return Reply.json(body);
+    }
+
+    /** The after-sales customers of the dealer; key filters by name or mobile. */
+    static Reply customerList(Call call) {
+        String key = call.param("key");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : call.store().list("sa_customers")) {
+            if (key.isEmpty() || r.get("CUS_NAME").getAsString().contains(key) || r.get("CUS_MOBILE").getAsString().contains(key)) {
+                rows.add(r);
+            }
+        }
+        return lowerPage(rows, toInt(call.param("startIndex"), 0), toInt(call.param("pagesize"), 10));
+    }
+
+    /** The OA tasks: owner ("" all), type (0 all), status text (absent: all), row offset. */
+    static Reply taskList(Call call) {
+        String owner = call.param("owner");
+        int type = toInt(call.param("type"), 0);
+        String status = call.param("status");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : call.store().list("tasks")) {
+            if ((owner.isEmpty() || owner.equals(r.get("TASK_OWNER").getAsString()))
+                    && (type == 0 || String.valueOf(type).equals(r.get("TASK_TYPE").getAsString()))
+                    && (status.isEmpty() || status.equals(r.get("TASK_STATUS").getAsString()))) {
+                rows.add(r);
+            }
+        }
+        return lowerPage(rows, toInt(call.param("startIndex"), 0), toInt(call.param("pagesize"), 10));
+    }
+
+    static Reply lowerPage(List<JsonObject> rows, int start, int size) {
+        JsonArray page = new JsonArray();
+        for (int i = start; i < rows.size() && i < start + size; i++) {
+            page.add(rows.get(i));
+        }
+        return lowerReply(page, rows.size(), start, size);
+    }
+
+    /**
+     * The approvals: procStatus "0" those waiting, "1,-1" those decided, "" those the user
+     * (procOwner) submitted; startIndex is a row offset.
+     */
+    static Reply procList(Call call) {
+        String status = call.param("procStatus");
+        String owner = call.param("procOwner");
+        List<String> wanted = Arrays.asList(status.split(","));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : call.store().list("procs")) {
+            boolean in = status.isEmpty() ? owner.equals(r.get("PROC_OWNER").getAsString())
+                    : wanted.contains(r.get("PROC_STATUS").getAsString());
+            if (in) {
+                rows.add(r);
+            }
+        }
+        return lowerPage(rows, toInt(call.param("startIndex"), 0), toInt(call.param("pagesize"), 10));
+    }
+
+    /** Pass (1) or refuse (-1) an approval, with the reason; the decision joins its log. */
+    static Reply updateProc(Call call) {
+        Store store = call.store();
+        String id = call.param("procId");
+        JsonObject proc = store.find("procs", "PROC_ID", id);
+        if (proc == null) {
+            return lowerFail("审批单不存在");
+        }
+        int status = toInt(call.param("procStatus"), 0);
+        JsonObject changes = new JsonObject();
+        changes.addProperty("PROC_STATUS", status);
+        changes.addProperty("PROC_STATUS_DESC", statusDesc(status));
+        changes.addProperty("PROC_REASON", call.param("procReason"));
+        changes.addProperty("UPDATE_PSN", toInt(call.param("usrId"), 0));
+        changes.addProperty("UPDATE_DATE", Reply.now());
+        store.update("procs", "PROC_ID", id, changes);
+        JsonObject log = new JsonObject();
+        log.addProperty("LOG_ID", store.nextId("proc_logs", "LOG_ID"));
+        log.addProperty("PROC_ID", id);
+        log.addProperty("PROC_NO", proc.get("PROC_NO").getAsString());
+        log.addProperty("ACT_NAME", statusDesc(status));
+        log.addProperty("EXEC_PSN", call.param("usrId"));
+        log.addProperty("EXEC_PSN_NAME", call.param("usrName"));
+        log.addProperty("EXEC_RMK", call.param("procReason"));
+        log.addProperty("CREATE_DATE", Reply.now());
+        store.insert("proc_logs", log);
+        return lowerReply(null, 0, 0, 0);
+    }
+
+    /** The older replies of the BZM calls: lower-case keys, paging in "msg". */
+    static Reply lowerReply(JsonElement result, int total, int start, int size) {
+        JsonObject o = new JsonObject();
+        o.addProperty("IsSuccess", true);
+        o.addProperty("code", 0);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("pagestart", start);
+        msg.addProperty("pagesize", size);
+        msg.addProperty("totalCount", total);
+        msg.addProperty("hasMore", start + size < total);
+        o.add("msg", msg);
+        o.addProperty("result_date", Reply.now());
+        o.add("result", result);
+        return Reply.json(o);
+    }
+
+    static Reply lowerFail(String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("IsSuccess", false);
+        o.addProperty("code", 1);
+        o.addProperty("msg", msg);
+        return Reply.json(o);
+    }
+
+    static int toInt(String text, int otherwise) {
+        try {
+            return text.isEmpty() ? otherwise : (int) Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
     }
 }

@@ -54,9 +54,24 @@ public class HttpQINIUManager {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
+    /** Uploads the file of imageItem as it is (a recording, say); dialog is left to the caller. */
+    public void ImageToQINIU(Dialog dialog, ImageItem imageItem, String key, DataCallBack callBack) {
+        manager().put(imageItem.path, key, token(key), handler(callBack), null);
+    }
+
     /** Uploads the picture of imageItem; dialog is the caller's progress dialog, left to it. */
     public void ImageToQINIUBySmall(Dialog dialog, ImageItem imageItem, String key, final DataCallBack callBack) {
-        UpCompletionHandler handler = new UpCompletionHandler() {
+        UpCompletionHandler handler = handler(callBack);
+        byte[] data = small(imageItem.path);
+        if (data != null) {
+            manager().put(data, key, token(key), handler, null);
+        } else {
+            manager().put(imageItem.path, key, token(key), handler, null);
+        }
+    }
+
+    private static UpCompletionHandler handler(final DataCallBack callBack) {
+        return new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 try {
@@ -66,12 +81,6 @@ public class HttpQINIUManager {
                 }
             }
         };
-        byte[] data = small(imageItem.path);
-        if (data != null) {
-            manager().put(data, key, token(key), handler, null);
-        } else {
-            manager().put(imageItem.path, key, token(key), handler, null);
-        }
     }
 
     private synchronized UploadManager manager() {

@@ -337,7 +337,7 @@ public class MenuRightFragmentOrder extends Fragment implements View.OnClickList
         // Rows are recycled, so tags from the row's previous item must be removed before new ones
         // are added.
         flowLayout.removeAllViews();//避免重复数据
-        ArrayList<Search> searchList = obj.getSearchList();
+        List<Search> searchList = obj.getSearchList();
         for (final Search searchBean : searchList) {
             View view = addTagView(searchBean, title);
             flowLayout.addView(view);

@@ -57,4 +57,11 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
             onItemRecyclerViewClickListener.onItemClickListener(view, position);
         }
     }
+
+    /** The row holder that the adapters' own holders extend. */
+    public static class BaseViewHolder extends RecyclerView.ViewHolder {
+        public BaseViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
 }

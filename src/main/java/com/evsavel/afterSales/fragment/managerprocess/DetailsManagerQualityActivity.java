@@ -298,7 +298,7 @@ public class DetailsManagerQualityActivity extends BaseActivity implements Image
         // nothing.
         if(value!=null&&value.size()>0){
             for (GetManagerProcessBean.ResultBean.ListBean.ResListBean.ValueBean valueBean:value) {
-                ImageQINIUBean imageQINIUBean = new ImageQINIUBean(valueBean.getFILE_NAME(), valueBean.getFILE_URL(),valueBean.getFILE_SIZE(),valueBean.getSORT_NO(),valueBean.getFILE_TYPE());
+                ImageQINIUBean imageQINIUBean = new ImageQINIUBean(valueBean.getFILE_NAME(), valueBean.getFILE_URL(),(long) valueBean.getFILE_SIZE(),valueBean.getSORT_NO(),valueBean.getFILE_TYPE());
                 imageQINIUBean.timeSpan=valueBean.getTIME_SPAN();
                 addRecords(mLlAddRecords,imageQINIUBean);
             }

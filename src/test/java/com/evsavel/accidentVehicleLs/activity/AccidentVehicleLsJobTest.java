@@ -1,0 +1,38 @@
+package com.evsavel.accidentVehicleLs.activity;
+
+import static com.evsavel.apply.activity.ApprovalJobTest.find;
+import static com.evsavel.apply.activity.ApprovalJobTest.shows;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import host.WithServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccidentVehicleLsJobTest extends WithServer {
+
+    @Test
+    public void listShowsTheLeadsToFollowUp() throws Exception {
+        Activity activity = Robolectric.buildActivity(NewAccidentVehicleLsActivity.class).setup().get();
+
+        assertTrue(shows(activity, "刘事故"));
+        assertFalse(find(activity.getWindow().getDecorView(), "陈追尾"));
+    }
+
+    @Test
+    public void detailShowsTheLead() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewAccidentVehicleLsDetailsActivity.class)
+                .putExtra("LEADS_ID", "2");
+        Activity activity = Robolectric.buildActivity(NewAccidentVehicleLsDetailsActivity.class, intent).setup().get();
+
+        assertTrue(shows(activity, "陈追尾"));
+    }
+}
