@@ -58,8 +58,9 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
         }
     }
 
-    /** The row holder that the adapters' own holders extend. */
+    /** Row holder that the adapters' own holders extend. */
     public static class BaseViewHolder extends RecyclerView.ViewHolder {
+
         public BaseViewHolder(View itemView) {
             super(itemView);
         }
