@@ -8,7 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.evsavel.apply.activity.ApprovalJobTest;
+
 import host.WithServer;
+
+import org.junit.Before;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccidentVehicleLsJobTest extends WithServer {
+
+    @Before
+    public void loggedIn() {
+        ApprovalJobTest.loggedInAsAfterSales();
+    }
 
     @Test
     public void listShowsTheLeadsToFollowUp() throws Exception {

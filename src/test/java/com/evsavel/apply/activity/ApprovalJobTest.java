@@ -32,8 +32,23 @@ public class ApprovalJobTest extends WithServer {
 
     @Before
     public void loggedIn() {
+        loggedInAsAfterSales();
+    }
+
+    /**
+     * Puts what the login of shouhou saves into the prefs, after the app's start has run: the
+     * POS device service the app binds to is absent here, and Robolectric connects it with no
+     * binder, which the app's DeviceHelper does not expect.
+     */
+    public static void loggedInAsAfterSales() {
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (NullPointerException noDeviceService) {
+            // the app runs on without the POS device, as on a phone that lacks it
+        }
         RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
-                .putString("USR_ID", "2").putString("ORG_NO", "BU1001").putString("USR_NAME", "shouhou").commit();
+                .putString("USR_ID", "2").putString("ORG_NO", "BU1001").putString("USR_NAME", "shouhou")
+                .putString("USR_REAL_NAME", "李售后").commit();
     }
 
     /** Lets the main looper run (and its clock move) until the text shows, for at most 5 s. */
