@@ -24,7 +24,9 @@ final class SettingsApi {
                 .on("Account/ValidMobile", SettingsApi::validMobile)
                 .on("Account/AppReg", SettingsApi::appReg)
                 .on("V1/Account/ForgetPassword", SettingsApi::forgetPassword)
-                .on("Account/ModifyPassword", SettingsApi::modifyPassword);
+                .on("Account/ModifyPassword", SettingsApi::modifyPassword)
+                .on("User/GetUserInfo", SettingsApi::getUserInfo)
+                .on("Account/UpdateUsrAvatar", SettingsApi::updateUsrAvatar);
     }
 
     private static String text(JsonObject row, String field) {
@@ -140,5 +142,33 @@ final class SettingsApi {
             return Reply.fail(1, "当前密码错误");
         }
         return setPassword(call.store(), user, call.param("newPwd"));
+    }
+
+    /** The caller's user, without its password. */
+    static Reply getUserInfo(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        user.remove("USR_PWD");
+        return Reply.ok(user);
+    }
+
+    /**
+     * JSON {picType, picBase64} (the app sends its user id as picType): the picture becomes the
+     * caller's avatar, kept as a data URL.
+     */
+    static Reply updateUsrAvatar(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        if (call.param("picBase64").isEmpty()) {
+            return Reply.fail(1, "请选择头像");
+        }
+        JsonObject changes = new JsonObject();
+        changes.addProperty("USR_AVATAR_PATH", "data:image/jpeg;base64," + call.param("picBase64"));
+        call.store().update("users", "USR_ID", text(user, "USR_ID"), changes);
+        return Reply.ok(null);
     }
 }
