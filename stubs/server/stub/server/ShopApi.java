@@ -3,6 +3,14 @@
  */
 package stub.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
 /** Paths of part 07, shop services (com.pribetia.gecko.geckocar); each handler reads and writes the Store. */
 final class ShopApi {
 
@@ -10,5 +18,580 @@ final class ShopApi {
     }
 
     static void register(StubServer server) {
+        seed(server.store());
+        server.on("FRBao/CusManager/GetCusLit", ShopApi::customerList)
+                .on("FRBao/CusManager/CusDetail", ShopApi::customerDetail)
+                .on("FRBao/CusManager/AddCus", ShopApi::saveCustomer)
+                .on("FRBao/FrbKbmKnowLedge/GetKonwLedgeBaseValue", ShopApi::knowledgeCategories)
+                .on("FRBao/FrbKbmKnowLedge/GetKonwLedgeRoleValue", call -> Reply.ok(rows(call.store().list("shop_knowledge_roles"))))
+                .on("FRBao/FrbKbmKnowLedge/GetKonwLedgeClassList", ShopApi::knowledgeList)
+                .on("FRBao/FrbWorkOrderManager/GetSoList", ShopApi::workOrderList)
+                .on("FRBao/FrbWorkOrderManager/GetSoDetail", ShopApi::workOrderDetail)
+                .on("FRBao/FrbWorkOrderManager/UpdateSoStatus", ShopApi::workOrderStatus)
+                .on("FRBao/FrbWorkOrderManager/CanCelOrderInfo", ShopApi::workOrderCancel)
+                .on("FRBao/FrbInSurance/GetinsList", ShopApi::policyList)
+                .on("FRBao/FrbInSurance/GetinsInfoById", ShopApi::policyDetail)
+                .on("FRBao/FrbKbmKnowLedge/KonwledgeCollection", ShopApi::knowledgeCollect)
+                .on("FRBao/FRBao/FrbKbmKnowLedge/MyKonwledgeCollection", ShopApi::knowledgeCollected)
+                .on("FRBao/FrbKbmKnowLedge/AddStudy", ShopApi::knowledgeStudy)
+                .on("FRBao/FrbKbmKnowLedge/GetKonwledgeInfo",
+                        call -> Reply.ok(rows(call.store().where("shop_knowledge_study", "K_ID", call.param("kId")))))
+                .on("MdmBaseValue/GetBaseValueByType",
+                        call -> Reply.ok(rows(call.store().where("shop_base_values", "BV_TYPE", call.param("BV_TYPE")))))
+                .on("FRBao/SalesActivity/GetSalesActivityList", ShopApi::activityList)
+                .on("FRBao/SalesActivity/GetCrmActMstrById", ShopApi::activityDetail)
+                .on("FRBao/SalesActivity/SaveShareBtnClick", ShopApi::activityShared)
+                .on("FRBao/PurchasParts/GetGoodsList", call -> page(call,
+                        search(call.store().list("shop_parts"), call.param("SearchKey"), "GOODS_NAME", "GOODS_NO")))
+                .on("FRBao/PurchasParts/PlaceAnOrder", ShopApi::partsOrder)
+                .on("FRBao/PurchasParts/IWantAnOrder", call -> demand(call, "1", "Message"))
+                .on("FRBao/PurchasParts/IWantOrderList", call -> page(call,
+                        newestFirst(call.store().where("shop_demands", "USR_ID", usrId(call)))))
+                .on("FRBao/NewCarStore/GetCarList", call -> page(call,
+                        search(call.store().list("shop_new_cars"), call.param("SearchKey"), "GOODS_NAME")))
+                .on("FRBao/NewCarStore/IWantNewCar", call -> demand(call, "2", "WantCarPrice"))
+                .on("FRBao/NewCarStore/IWantNewCarList", ShopApi::newCarDemands)
+                .on("FRBao/Task/GetTaskListByPage", ShopApi::taskList)
+                .on("FRBao/Task/GetSingleInfo", ShopApi::taskDetail)
+                .on("FRBao/Task/UpdateTaskById", ShopApi::taskSave);
+    }
+
+    // ---- data ----
+
+    private static JsonObject row(String... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            o.addProperty(kv[i], kv[i + 1]);
+        }
+        return o;
+    }
+
+    static void seed(Store s) {
+        s.insert("shop_customers", row("CUS_NO", "C1001", "CUS_NAME", "张伟", "CUS_MOBILE", "13800000001",
+                "CUS_NATURE", "个人", "CUS_TYPE", "1", "CAR_ID", "粤A12345", "CAR_IDENTIFY_NO", "1",
+                "CREATE_DATE", "2026-12-01 10:00:00", "BU_NO", "BU1001", "CUS_SEX", "男", "CONTRACT_ADDR", "广州"));
+        s.insert("shop_customers", row("CUS_NO", "C1002", "CUS_NAME", "李娜", "CUS_MOBILE", "13800000002",
+                "CUS_NATURE", "个人", "CUS_TYPE", "2", "CAR_ID", "粤B54321", "CAR_IDENTIFY_NO", "2",
+                "CREATE_DATE", "2026-12-02 11:00:00", "BU_NO", "BU1001", "CUS_SEX", "女", "CONTRACT_ADDR", "深圳"));
+        s.insert("shop_cars", row("CAR_IDENTIFY_NO", "1", "CUS_NO", "C1001", "OWNER_NAME", "张伟", "CAR_ID", "粤A12345",
+                "VIN", "LSVAA4182E2100001", "CAR_BRAND_NAME", "大众", "CAR_CLASS_NAME", "帕萨特", "ENGINE_NO", "E100001"));
+        s.insert("shop_cars", row("CAR_IDENTIFY_NO", "2", "CUS_NO", "C1002", "OWNER_NAME", "李娜", "CAR_ID", "粤B54321",
+                "VIN", "LFV2A21K8E3000002", "CAR_BRAND_NAME", "奥迪", "CAR_CLASS_NAME", "A4L", "ENGINE_NO", "E100002"));
+
+        s.insert("shop_knowledge_classes", row("C_ID", "1", "C_NAME", "销售技巧", "PARENT_ID", "0"));
+        s.insert("shop_knowledge_classes", row("C_ID", "2", "C_NAME", "售后服务", "PARENT_ID", "0"));
+        s.insert("shop_knowledge_classes", row("C_ID", "11", "C_NAME", "话术", "PARENT_ID", "1"));
+        s.insert("shop_knowledge_roles", row("R_ID", "1", "R_NAME", "销售顾问"));
+        s.insert("shop_knowledge_roles", row("R_ID", "2", "R_NAME", "服务顾问"));
+        s.insert("shop_knowledge", row("K_ID", "1", "K_NAME", "新车交付流程", "K_CLASS1_ID", "1", "K_CLASS1_NAME", "销售技巧",
+                "K_CLASS2_ID", "11", "K_CLASS2_NAME", "话术", "K_CLASS3_NAME", "", "ROLE_NAMES", "销售顾问", "ROLE_IDS", "1",
+                "FILE_TYPE", "1", "K_FILE_ATTR", "pdf", "PV", "12", "IsStudy", "0", "UPDATE_DATE", "2026-12-01",
+                "FILE_URL", ""));
+        s.insert("shop_knowledge", row("K_ID", "2", "K_NAME", "保养提醒话术", "K_CLASS1_ID", "2", "K_CLASS1_NAME", "售后服务",
+                "K_CLASS2_ID", "", "K_CLASS2_NAME", "", "K_CLASS3_NAME", "", "ROLE_NAMES", "服务顾问", "ROLE_IDS", "2",
+                "FILE_TYPE", "1", "K_FILE_ATTR", "pdf", "PV", "5", "IsStudy", "0", "UPDATE_DATE", "2026-12-02",
+                "FILE_URL", ""));
+
+        JsonObject so = row("TXN_ID", "1", "SO_NO", "SO202612010001", "CUS_NO", "C1001", "CUS_NAME", "张伟",
+                "CUS_MOBILE", "13800000001", "CAR_ID", "粤A12345", "SO_STATUS", "未结算", "CREATE_DATE", "2026-12-01 09:00:00",
+                "VISIT_DATE", "2026-12-01 09:00:00", "UDF5", "常规保养", "SO_AMT", "380", "SO_SC_NAME", "王师傅",
+                "ENGINEER_NAME", "王师傅", "SO_RMK", "");
+        so.addProperty("RECEIPT_AMT", 0);
+        so.addProperty("AR_AMT", 380);
+        s.insert("shop_orders", so);
+        JsonObject so2 = row("TXN_ID", "2", "SO_NO", "SO202612020001", "CUS_NO", "C1002", "CUS_NAME", "李娜",
+                "CUS_MOBILE", "13800000002", "CAR_ID", "粤B54321", "SO_STATUS", "已结算", "CREATE_DATE", "2026-12-02 14:00:00",
+                "VISIT_DATE", "2026-12-02 14:00:00", "UDF5", "洗车", "SO_AMT", "50", "SO_SC_NAME", "赵师傅",
+                "ENGINEER_NAME", "赵师傅", "SO_RMK", "");
+        so2.addProperty("RECEIPT_AMT", 50);
+        so2.addProperty("AR_AMT", 0);
+        s.insert("shop_orders", so2);
+        JsonObject item = row("ITEM_ID", "1", "SO_NO", "SO202612010001", "GOODS_NO", "S001", "GOODS_NAME", "机油更换",
+                "GOODS_TYPE", "1", "RMK", "");
+        item.addProperty("PRICE", 380);
+        s.insert("shop_order_items", item);
+
+        JsonObject ins = row("ISO_ID", "1", "CREATE_DATE", "2026-12-01 10:00:00", "VIN", "LSVAA4182E2100001",
+                "CAR_ID", "粤A12345", "INSURED_NAME", "张伟", "INSURED_MOBILE", "13800000001", "INSURED_ID_NO", "",
+                "APPLY_DATE", "2026-12-01", "CAR_OWNER_NAME", "张伟", "INS_COMPANY_NAME", "平安保险", "CUS_NO", "C1001");
+        ins.addProperty("TOTAL_REBATE", 300);
+        ins.addProperty("TOTAL_INS_PREMIUM", 4200);
+        s.insert("shop_policies", ins);
+        s.insert("shop_base_values", row("BV_TYPE", "ACT_TYPE", "BV_NO", "1", "BV_VALUE", "节日活动"));
+        s.insert("shop_base_values", row("BV_TYPE", "ACT_TYPE", "BV_NO", "2", "BV_VALUE", "保养促销"));
+        s.insert("shop_activities", row("SPA_ID", "1", "SPA_TYPE", "1", "SPA_TITLE", "元旦购车节", "FILE_ID", "F1",
+                "FILE_URL", "", "BU_ADDR", "广州市天河区", "BU_CONTACT_PHONE", "020-88880000", "BU_Name", "示范店"));
+        s.insert("shop_activities", row("SPA_ID", "2", "SPA_TYPE", "2", "SPA_TITLE", "冬季保养八折", "FILE_ID", "F2",
+                "FILE_URL", "", "BU_ADDR", "广州市天河区", "BU_CONTACT_PHONE", "020-88880000", "BU_Name", "示范店"));
+        JsonObject part = row("GOODS_ID", "1", "GOODS_NO", "P1001", "GOODS_NAME", "机油滤清器", "UNIT", "个",
+                "MAIN_PIC", "", "GOODS_RMK", "原厂", "LARGECLASS_NAME", "保养件");
+        part.addProperty("MSRP", 68);
+        s.insert("shop_parts", part);
+        JsonObject part2 = row("GOODS_ID", "2", "GOODS_NO", "P1002", "GOODS_NAME", "刹车片", "UNIT", "套",
+                "MAIN_PIC", "", "GOODS_RMK", "前轮", "LARGECLASS_NAME", "制动件");
+        part2.addProperty("MSRP", 420);
+        s.insert("shop_parts", part2);
+        s.insert("shop_new_cars", row("GOODS_ID", "1", "GOODS_NAME", "帕萨特 2027款", "LARGECLASS_NAME", "大众",
+                "INCLASS_NAME", "帕萨特", "SMALLCLASS_NAME", "330TSI", "SUBCLASS_NAME", "豪华版", "GOODS_RMK", "",
+                "MSRP", "219900", "MAIN_PIC", ""));
+        s.insert("shop_tasks", row("TASK_ID", "1", "TASK_NO", "T001", "TASK_TITLE", "门店陈列检查",
+                "TASK_CONTENT", "拍照上传展厅陈列", "TASK_DATE", "2026-12-10", "TASK_STATUS", "1", "TASK_TYPE", "1",
+                "TASK_TYPE_DESC", "检查", "BU_NAME", "示范店", "USR_REAL_NAME", "运营", "TASK_RMK", ""));
+    }
+
+    // ---- helpers ----
+
+    private static String text(JsonObject row, String field) {
+        JsonElement v = row.get(field);
+        return v == null || v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString();
+    }
+
+    private static JsonArray rows(List<JsonObject> list) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : list) {
+            a.add(o);
+        }
+        return a;
+    }
+
+    private static int number(String s, int orElse) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (RuntimeException e) {
+            return orElse;
+        }
+    }
+
+    /** Rows whose named fields hold the search key ("" keeps all). */
+    private static List<JsonObject> search(List<JsonObject> list, String key, String... fields) {
+        if (key.trim().isEmpty()) {
+            return list;
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : list) {
+            for (String f : fields) {
+                if (text(o, f).toLowerCase(Locale.ROOT).contains(key.trim().toLowerCase(Locale.ROOT))) {
+                    out.add(o);
+                    break;
+                }
+            }
+        }
+        return out;
+    }
+
+    /** One page: PageIndex is the offset of the first row, PageSize the count; SePageModel beside Result. */
+    private static Reply page(Call call, List<JsonObject> list) {
+        int start = Math.max(0, number(call.param("PageIndex"), 0));
+        int size = number(call.param("PageSize"), 10);
+        if (size <= 0) {
+            size = 10;
+        }
+        JsonArray result = new JsonArray();
+        for (int i = start; i < list.size() && i < start + size; i++) {
+            result.add(list.get(i));
+        }
+        JsonObject body = Reply.envelope(true, 0, "操作成功", result);
+        JsonObject pageModel = new JsonObject();
+        pageModel.addProperty("PageStart", start);
+        pageModel.addProperty("PageSize", size);
+        pageModel.addProperty("TotalCount", list.size());
+        pageModel.addProperty("HasMore", start + size < list.size());
+        body.add("SePageModel", pageModel);
+        return Reply.json(body);
+    }
+
+    private static List<JsonObject> newestFirst(List<JsonObject> list) {
+        List<JsonObject> out = new ArrayList<>(list);
+        java.util.Collections.reverse(out);
+        return out;
+    }
+
+    // ---- customers ----
+
+    /** Form {SearchKey, PageIndex, PageSize}: the dealer's customers, newest first. */
+    static Reply customerList(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        return page(call, search(newestFirst(call.store().list("shop_customers")), call.param("SearchKey"),
+                "CUS_NAME", "CUS_MOBILE", "CAR_ID"));
+    }
+
+    /** Form {CusNo} or {CusMobile}: {CusInfo, CarInfoListRm}. */
+    static Reply customerDetail(Call call) {
+        Store s = call.store();
+        JsonObject cus = !call.param("CusNo").isEmpty() ? s.find("shop_customers", "CUS_NO", call.param("CusNo"))
+                : s.find("shop_customers", "CUS_MOBILE", call.param("CusMobile"));
+        if (cus == null) {
+            return Reply.fail(1, "客户不存在");
+        }
+        JsonObject result = new JsonObject();
+        cus.addProperty("WECHAT_NO", text(cus, "WECHAT_NO"));
+        result.add("CusInfo", cus);
+        result.add("CarInfoListRm", rows(s.where("shop_cars", "CUS_NO", text(cus, "CUS_NO"))));
+        return Reply.ok(result);
+    }
+
+    private static final String[][] CUS_FIELDS = {
+            {"CusName", "CUS_NAME"}, {"CusMobile", "CUS_MOBILE"}, {"WxId", "WECHAT_NO"}, {"Address", "CONTRACT_ADDR"},
+            {"CusSex", "CUS_SEX"}, {"CusBirthDay", "CUS_BIRTHDAY"}, {"CusCompany", "COMPANY_NAME"},
+            {"CusTag", "TAG_VALUE"}, {"CusType", "CUS_TYPE"}};
+    private static final String[][] CAR_FIELDS = {
+            {"CarId", "CAR_ID"}, {"Vin", "VIN"}, {"EngineNo", "ENGINE_NO"}, {"CarBrandId", "CAR_BRAND_ID"},
+            {"CarBrandName", "CAR_BRAND_NAME"}, {"CarClassId", "CAR_CLASS_ID"}, {"CarClassName", "CAR_CLASS_NAME"},
+            {"CarTypeId", "CAR_TYPE_ID"}, {"CarTypeName", "CAR_TYPE_NAME"}, {"OutFactoryDate", "OUT_FACTORY_DATE"},
+            {"AnnualInsectionTime", "ANNUAL_INSPECTION_DATE"}, {"InsCompanyNo", "INS_CORP_NO"},
+            {"InsCompanyName", "INS_CORP_NAME"}, {"BizInsNo", "BIZ_INS_NO"}, {"BizInsEdate", "BIZ_INS_EDATE"},
+            {"JqxInsNo", "JQX_INS_NO"}, {"JqxInsEdate", "JQX_INS_EDATE"}};
+
+    private static JsonObject copy(JsonObject from, String[][] names) {
+        JsonObject out = new JsonObject();
+        if (from != null) {
+            for (String[] n : names) {
+                if (from.has(n[0]) && !from.get(n[0]).isJsonNull()) {
+                    out.addProperty(n[1], text(from, n[0]));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** JSON {CusQm, CarQm}: a new customer (and car), or with CusQm.CusNo the changed customer. */
+    static Reply saveCustomer(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        Store s = call.store();
+        JsonObject params = call.params();
+        JsonObject cusQm = params.has("CusQm") && params.get("CusQm").isJsonObject()
+                ? params.getAsJsonObject("CusQm") : new JsonObject();
+        JsonObject changes = copy(cusQm, CUS_FIELDS);
+        String cusNo = text(cusQm, "CusNo");
+        if (!cusNo.isEmpty()) {
+            changes.addProperty("UPDATE_DATE", Reply.now());
+            return s.update("shop_customers", "CUS_NO", cusNo, changes) == null
+                    ? Reply.fail(1, "客户不存在") : Reply.ok(null);
+        }
+        if (text(changes, "CUS_NAME").isEmpty() || text(changes, "CUS_MOBILE").isEmpty()) {
+            return Reply.fail(1, "客户姓名和手机号不能为空");
+        }
+        if (s.find("shop_customers", "CUS_MOBILE", text(changes, "CUS_MOBILE")) != null) {
+            return Reply.fail(1, "该手机号的客户已存在");
+        }
+        cusNo = "C" + (1000 + s.list("shop_customers").size() + 1);
+        changes.addProperty("CUS_NO", cusNo);
+        changes.addProperty("CUS_NATURE", "个人");
+        changes.addProperty("CREATE_DATE", Reply.now());
+        changes.addProperty("BU_NO", text(user, "BU_NO"));
+        JsonObject car = copy(params.has("CarQm") && params.get("CarQm").isJsonObject()
+                ? params.getAsJsonObject("CarQm") : null, CAR_FIELDS);
+        if (!text(car, "CAR_ID").isEmpty() || !text(car, "VIN").isEmpty()) {
+            String id = s.nextId("shop_cars", "CAR_IDENTIFY_NO");
+            car.addProperty("CAR_IDENTIFY_NO", id);
+            car.addProperty("CUS_NO", cusNo);
+            car.addProperty("OWNER_NAME", text(changes, "CUS_NAME"));
+            s.insert("shop_cars", car);
+            changes.addProperty("CAR_ID", text(car, "CAR_ID"));
+            changes.addProperty("CAR_IDENTIFY_NO", id);
+        }
+        s.insert("shop_customers", changes);
+        return Reply.ok(null);
+    }
+
+    // ---- knowledge ----
+
+    /** Form {LevelId, ParentId}: the classes under that parent (the top ones when none is given). */
+    static Reply knowledgeCategories(Call call) {
+        String parent = call.param("ParentId");
+        return Reply.ok(rows(call.store().where("shop_knowledge_classes", "PARENT_ID", parent.isEmpty() ? "0" : parent)));
+    }
+
+    /** Form {SearchKey, ClassOneId, ClassTwoId, ClassThreeId, RoleId, ShortType, PageIndex, PageSize}. */
+    static Reply knowledgeList(Call call) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject k : search(call.store().list("shop_knowledge"), call.param("SearchKey"), "K_NAME")) {
+            boolean keep = true;
+            for (String[] f : new String[][]{{"ClassOneId", "K_CLASS1_ID"}, {"ClassTwoId", "K_CLASS2_ID"},
+                    {"ClassThreeId", "K_CLASS3_ID"}}) {
+                String want = call.param(f[0]);
+                keep &= want.isEmpty() || want.equals(text(k, f[1]));
+            }
+            String role = call.param("RoleId");
+            keep &= role.isEmpty() || ("," + text(k, "ROLE_IDS") + ",").contains("," + role + ",");
+            if (keep) {
+                out.add(k);
+            }
+        }
+        return page(call, out);
+    }
+
+    // ---- work orders ----
+
+    /** The list filter's codes (the tabs): 0 all, 1 未结算, 2 已结算, 3 挂单. */
+    private static final String[] LIST_STATUS = {"", "未结算", "已结算", "挂单"};
+
+    /** Form {SoStatus, SearchKey, PageIndex, PageSize}: the orders of that status, newest first. */
+    static Reply workOrderList(Call call) {
+        int code = number(call.param("SoStatus"), 0);
+        String status = code > 0 && code < LIST_STATUS.length ? LIST_STATUS[code] : "";
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : search(newestFirst(call.store().list("shop_orders")), call.param("SearchKey"),
+                "SO_NO", "CUS_NAME", "CAR_ID")) {
+            if (status.isEmpty() || status.equals(text(o, "SO_STATUS"))) {
+                out.add(o);
+            }
+        }
+        return page(call, out);
+    }
+
+    /** Form {TxnId}: {TotalAmt, SoInfoRm, FeeInfoList, GoodsList, ServiceList, ResList}. */
+    static Reply workOrderDetail(Call call) {
+        Store s = call.store();
+        JsonObject so = s.find("shop_orders", "TXN_ID", call.param("TxnId"));
+        if (so == null) {
+            return Reply.fail(1, "工单不存在");
+        }
+        JsonArray goods = new JsonArray();
+        JsonArray services = new JsonArray();
+        double total = 0;
+        for (JsonObject item : s.where("shop_order_items", "SO_NO", text(so, "SO_NO"))) {
+            total += item.get("PRICE").getAsDouble();
+            ("1".equals(text(item, "GOODS_TYPE")) ? services : goods).add(item);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("TotalAmt", total);
+        result.add("SoInfoRm", so);
+        result.add("ConInfo", new JsonObject());
+        result.add("FeeInfoList", new JsonArray());
+        result.add("GoodsList", goods);
+        result.add("ServiceList", services);
+        result.add("ResList", new JsonArray());
+        return Reply.ok(result);
+    }
+
+    /** Form {TxnId, SoStatus 1, ReceiptAmt}: the order is hung; or {TxnId, RffNo}: it is paid and settled. */
+    static Reply workOrderStatus(Call call) {
+        JsonObject so = call.store().find("shop_orders", "TXN_ID", call.param("TxnId"));
+        if (so == null) {
+            return Reply.fail(1, "工单不存在");
+        }
+        JsonObject changes = new JsonObject();
+        if (!call.param("RffNo").isEmpty()) {
+            changes.addProperty("RFF_NO", call.param("RffNo"));
+            changes.addProperty("SO_STATUS", "已结算");
+            changes.addProperty("RECEIPT_AMT", so.get("AR_AMT").getAsDouble() + so.get("RECEIPT_AMT").getAsDouble());
+            changes.addProperty("AR_AMT", 0);
+        } else if ("1".equals(call.param("SoStatus"))) {
+            changes.addProperty("SO_STATUS", "挂单");
+        } else {
+            return Reply.fail(1, "工单状态不正确");
+        }
+        call.store().update("shop_orders", "TXN_ID", call.param("TxnId"), changes);
+        return Reply.ok(null);
+    }
+
+    /** Form {TxnId}: the order is cancelled; a settled one can't be. */
+    static Reply workOrderCancel(Call call) {
+        JsonObject so = call.store().find("shop_orders", "TXN_ID", call.param("TxnId"));
+        if (so == null) {
+            return Reply.fail(1, "工单不存在");
+        }
+        if ("已结算".equals(text(so, "SO_STATUS"))) {
+            return Reply.fail(1, "已结算的工单不能作废");
+        }
+        call.store().update("shop_orders", "TXN_ID", call.param("TxnId"), row("SO_STATUS", "已作废"));
+        return Reply.json(Reply.envelope(true, 0, "工单已作废", null));
+    }
+
+    // ---- policies ----
+
+    /** Form {searchkey, timetype, CusOrBu, PageIndex, PageSize}: the policies, newest first. */
+    static Reply policyList(Call call) {
+        return page(call, search(newestFirst(call.store().list("shop_policies")), call.param("searchkey"),
+                "INSURED_NAME", "CAR_ID", "INSURED_MOBILE", "VIN"));
+    }
+
+    /** Query {Id}: {insSomstr, FileList}. */
+    static Reply policyDetail(Call call) {
+        JsonObject p = call.store().find("shop_policies", "ISO_ID", call.param("Id"));
+        if (p == null) {
+            return Reply.fail(1, "保单不存在");
+        }
+        JsonObject result = new JsonObject();
+        result.add("insSomstr", p);
+        result.add("FileList", new JsonArray());
+        result.addProperty("updateName", text(p, "UPDATE_NAME"));
+        return Reply.ok(result);
+    }
+
+    // ---- knowledge collection and study ----
+
+    private static String usrId(Call call) {
+        JsonObject user = call.user();
+        return user == null ? "" : text(user, "USR_ID");
+    }
+
+    /** Query {kId}: collects the item for the caller, or drops it when already collected. */
+    static Reply knowledgeCollect(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        String key = usrId(call) + "/" + call.param("kId");
+        JsonObject had = call.store().find("shop_knowledge_collect", "KEY", key);
+        if (had != null) {
+            call.store().update("shop_knowledge_collect", "KEY", key,
+                    row("ON", "1".equals(text(had, "ON")) ? "0" : "1"));
+            return Reply.ok(null);
+        }
+        call.store().insert("shop_knowledge_collect",
+                row("KEY", key, "USR_ID", usrId(call), "K_ID", call.param("kId"), "ON", "1"));
+        return Reply.ok(null);
+    }
+
+    /** Form {PageIndex, PageSize}: the caller's collected items. */
+    static Reply knowledgeCollected(Call call) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : call.store().where("shop_knowledge_collect", "USR_ID", usrId(call))) {
+            JsonObject k = call.store().find("shop_knowledge", "K_ID", text(c, "K_ID"));
+            if (k != null && "1".equals(text(c, "ON"))) {
+                out.add(k);
+            }
+        }
+        return page(call, out);
+    }
+
+    /** Query {kId}: a study of the item (its views count up, and it shows as studied). */
+    static Reply knowledgeStudy(Call call) {
+        JsonObject k = call.store().find("shop_knowledge", "K_ID", call.param("kId"));
+        if (k == null) {
+            return Reply.fail(1, "知识不存在");
+        }
+        JsonObject changes = row("IsStudy", "1", "PV", String.valueOf(number(text(k, "PV"), 0) + 1));
+        call.store().update("shop_knowledge", "K_ID", call.param("kId"), changes);
+        JsonObject study = row("K_ID", call.param("kId"), "USR_ID", usrId(call), "UPDATE_DATE", Reply.now());
+        study.addProperty("S_TYPE", 1);
+        call.store().insert("shop_knowledge_study", study);
+        return Reply.ok(null);
+    }
+
+    // ---- marketing ----
+
+    /** Form {spaType, PageIndex, PageSize}: the posters of that type ("" all). */
+    static Reply activityList(Call call) {
+        String type = call.param("spaType");
+        return page(call, type.isEmpty() ? call.store().list("shop_activities")
+                : call.store().where("shop_activities", "SPA_TYPE", type));
+    }
+
+    /** Query {spaId}: the poster with its pictures and files. */
+    static Reply activityDetail(Call call) {
+        JsonObject a = call.store().find("shop_activities", "SPA_ID", call.param("spaId"));
+        if (a == null) {
+            return Reply.fail(1, "活动不存在");
+        }
+        JsonArray pics = new JsonArray();
+        pics.add(row("FILE_URL", text(a, "FILE_URL")));
+        a.add("PicList", pics);
+        a.add("SolutionFileList", new JsonArray());
+        return Reply.ok(a);
+    }
+
+    /** Form {spaId, typeValue}: counts a share of the poster. */
+    static Reply activityShared(Call call) {
+        if (call.store().find("shop_activities", "SPA_ID", call.param("spaId")) == null) {
+            return Reply.fail(1, "活动不存在");
+        }
+        call.store().insert("shop_shares", row("SPA_ID", call.param("spaId"), "TYPE_VALUE", call.param("typeValue"),
+                "USR_ID", usrId(call), "CREATE_DATE", Reply.now()));
+        return Reply.ok(null);
+    }
+
+    // ---- parts and new cars ----
+
+    /** Form {GOODS_ID, GOODS_NAME, GOODS_NO, QTY, PRICE}: an order of a part. */
+    static Reply partsOrder(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        if (number(call.param("QTY"), 0) <= 0) {
+            return Reply.fail(1, "请输入购买数量");
+        }
+        JsonObject d = row("PQ_ID", call.store().nextId("shop_demands", "PQ_ID"), "USR_ID", usrId(call),
+                "PQ_TYPE", "1", "PQ_STATUS", "1", "PQ_DATE", Reply.now(), "GOODS_NAME", call.param("GOODS_NAME"),
+                "GOODS_INFO", call.param("GOODS_NO"), "PQ_APPLY_NAME", text(call.user(), "USR_REAL_NAME"));
+        d.addProperty("PQ_QTY", number(call.param("QTY"), 0));
+        d.addProperty("PQ_AMT", number(call.param("QTY"), 0) * Double.parseDouble(call.param("PRICE").isEmpty()
+                ? "0" : call.param("PRICE")));
+        call.store().insert("shop_demands", d);
+        return Reply.ok(null);
+    }
+
+    /** JSON {cusName, Mobile, CarBRAND, ...}: a parts demand (type 1) or a new-car demand (type 2). */
+    static Reply demand(Call call, String type, String detail) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        if (call.param("cusName").isEmpty() || call.param("Mobile").isEmpty()) {
+            return Reply.fail(1, "请填写联系人和电话");
+        }
+        JsonObject d = row("PQ_ID", call.store().nextId("shop_demands", "PQ_ID"), "USR_ID", usrId(call),
+                "PQ_TYPE", type, "PQ_STATUS", "1", "PQ_DATE", Reply.now(), "PQ_APPLY_NAME", call.param("cusName"),
+                "PQ_APPLY_CONTACT", call.param("Mobile"), "CAR_BRAND", call.param("CarBRAND"),
+                "GOODS_BRAND", call.param("CarBRAND"), "VIN", call.param("VIN"), "PQ_DEMAND", call.param(detail),
+                "PRICE_RANGE", call.param("WantCarPrice"), "DET_RMK", call.param("Remark"));
+        d.addProperty("PQ_QTY", 1);
+        d.addProperty("PQ_AMT", 0);
+        call.store().insert("shop_demands", d);
+        return Reply.ok(null);
+    }
+
+    /** Form {PageIndex, PageSize}: the caller's new-car demands. */
+    static Reply newCarDemands(Call call) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : newestFirst(call.store().where("shop_demands", "USR_ID", usrId(call)))) {
+            if ("2".equals(text(d, "PQ_TYPE"))) {
+                out.add(d);
+            }
+        }
+        return page(call, out);
+    }
+
+    // ---- operator tasks ----
+
+    /** Form {taskStatus, PageIndex, PageSize}: the tasks of that status ("" all). */
+    static Reply taskList(Call call) {
+        String status = call.param("taskStatus");
+        return page(call, status.isEmpty() ? call.store().list("shop_tasks")
+                : call.store().where("shop_tasks", "TASK_STATUS", status));
+    }
+
+    /** Query {taskId}: {MainTaskInfo, SubTaskInfo, MainResList, PcSubResList, AppSubResList}. */
+    static Reply taskDetail(Call call) {
+        JsonObject t = call.store().find("shop_tasks", "TASK_ID", call.param("taskId"));
+        if (t == null) {
+            return Reply.fail(1, "任务不存在");
+        }
+        JsonObject result = new JsonObject();
+        result.add("MainTaskInfo", t);
+        result.add("SubTaskInfo", t);
+        result.add("MainResList", new JsonArray());
+        result.add("PcSubResList", new JsonArray());
+        result.add("AppSubResList", t.has("RES_LIST") ? t.get("RES_LIST") : new JsonArray());
+        return Reply.ok(result);
+    }
+
+    /** JSON {TaskId, TaskRmk, SaveType, resList}: the task's report; the task is done (status 2). */
+    static Reply taskSave(Call call) {
+        if (call.param("TaskRmk").isEmpty()) {
+            return Reply.fail(1, "完成情况说明不能为空");
+        }
+        JsonObject changes = row("TASK_RMK", call.param("TaskRmk"), "SAVE_TYPE", call.param("SaveType"),
+                "TASK_STATUS", "2");
+        if (call.params().has("resList")) {
+            changes.add("RES_LIST", call.params().get("resList"));
+        }
+        return call.store().update("shop_tasks", "TASK_ID", call.param("TaskId"), changes) == null
+                ? Reply.fail(1, "任务不存在") : Reply.ok(null);
     }
 }

@@ -80,11 +80,11 @@ public class AddressPickTask extends AsyncTask<String, Void, ArrayList<Province>
                                 counties.add(county);
                             }
                         }
-                        city.setCounties(counties);
+                        city.getCounties().addAll(counties);
                         cities.add(city);
                     }
                 }
-                province.setCities(cities);
+                province.getCities().addAll(cities);
                 provinces.add(province);
             }
         } catch (RuntimeException e) {

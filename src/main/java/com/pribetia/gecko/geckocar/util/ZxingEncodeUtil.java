@@ -8,6 +8,7 @@ import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 
+import java.io.UnsupportedEncodingException;
 import java.util.Hashtable;
 
 /**
@@ -18,7 +19,7 @@ public class ZxingEncodeUtil {
     /**
      * A black-on-white QR code of text, size px square.
      */
-    public static Bitmap createQrCode(String text, int size) throws WriterException {
+    public static Bitmap createQrCode(String text, int size) throws WriterException, UnsupportedEncodingException {
         Hashtable<EncodeHintType, String> hints = new Hashtable<>();
         hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
         BitMatrix matrix = new MultiFormatWriter().encode(text, BarcodeFormat.QR_CODE, size, size, hints);

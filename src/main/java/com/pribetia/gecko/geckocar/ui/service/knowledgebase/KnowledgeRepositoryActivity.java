@@ -331,7 +331,7 @@ public class KnowledgeRepositoryActivity extends BaseActivity implements Compoun
 
     @Override
     public void showKnowList(KnowledgeListModel model) {
-        KnowledgeListModel.SePageModel sePageModel = model.getSePageModel();
+        KnowledgeListModel.SePageModelBean sePageModel = model.getSePageModel();
         // mHasMore gates the next load-more request.
         mHasMore = sePageModel.isHasMore();
         List<KnowledgeListModel.ResultBean> result = model.getResult();
