@@ -156,9 +156,9 @@ public class KnowledgeRepositoryAdapter extends RecyclerView.Adapter<KnowledgeRe
         labelList = new ArrayList<>();
         mLabelListAapter = new LabelListAapter(labelList);
         FlowLayoutManager manager=new FlowLayoutManager();
-        // The spacing decoration is added only when none is found at index 0, so rebinding a
+        // The spacing decoration is added only when the list has none yet, so rebinding a
         // recycled holder does not stack extra 5dp gaps.
-        if (holder.mRecyclerView.getItemDecorationAt(0) == null)
+        if (holder.mRecyclerView.getItemDecorationCount() == 0)
             holder.mRecyclerView.addItemDecoration(new SpaceItemDecoration(HttpQINIUManager.dp2px(5)));
         holder.mRecyclerView.setLayoutManager(manager);
         holder.mRecyclerView.setAdapter(mLabelListAapter);
