@@ -3,12 +3,340 @@
  */
 package stub.server;
 
-/** Paths of part 02, sales (com.evsavel.sales); each handler reads and writes the Store. */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Paths of part 02, sales (com.evsavel.sales); each handler reads and writes the Store. The BZM
+ * lists answer in the CRM's own envelope {IsSuccess, code, type, msg: {pagestart, pagesize,
+ * totalCount, hasMore}, result_type, result}, paged by a start offset (startIndex / PageIndex /
+ * pageIndex) and a page size.
+ */
 final class SalesApi {
 
     private SalesApi() {
     }
 
     static void register(StubServer server) {
+        seed(server.store());
+        server.on("BZM/GetActivityListByPage", call -> page(call, org(call, call.store().list("activities"))))
+                .on("BZM/GetInvStockListByPage", SalesApi::stock)
+                .on("BZM/InvStockLock", SalesApi::lock)
+                .on("MyModule/MsgHelper/GetMsgList", call -> page(call,
+                        filter(call.store().list("messages"), "MSG_TO", call.param("UsrId"))))
+                .on("BZM/GetCusScListByPage", SalesApi::customers)
+                .on("BZM/LsPoolHelper/GetLsPoolListByPage", call -> page(call,
+                        filter(call.store().list("leads"), "LEADS_OWNER", "")))
+                .on("BZM/LsPoolHelper/GrabLs", SalesApi::grab)
+                .on("BZM/GetAptListByPage", call -> page(call, org(call, call.store().list("appointments"))))
+                .on("BZM/InsertAptInfo", SalesApi::addAppointment)
+                .on("Head/HeadHelper/GetHeadInfos", SalesApi::head)
+                .on("Crm/Leads/PageList", SalesApi::myLeads)
+                .on("BZM/GetVisitListByPage", SalesApi::visits)
+                .on("BZM/PassengerFlowRegister", SalesApi::addVisit)
+                .on("BZM/UpdateCusLeaveDate", SalesApi::leave)
+                .on("BZM/GetBasList", call -> page(call,
+                        filter(call.store().list("dictionary"), "BV_TYPE", call.param("BV_TYPE"))))
+                .on("BZM/ReGetSOListByPage", call -> page(call, org(call, call.store().list("sale_orders"))));
+    }
+
+    private static void seed(Store store) {
+        String[][] dict = {{"COMM_CHANNEL", "电话", "到店", "微信"}, {"CUS_FROM", "自然到店", "网络", "转介绍"},
+                {"PURPOSE", "首购", "增购", "换购"}, {"AGE", "30岁以下", "30-45岁", "45岁以上"}};
+        int id = 0;
+        for (String[] d : dict) {
+            for (int i = 1; i < d.length; i++) {
+                id++;
+                store.insert("dictionary", row("BV_TYPE", d[0], "BV_ID", id, "BV_NO", d[0] + i, "BV_VALUE", d[i], "SORT_NO", i));
+            }
+        }
+        String[][] acts = {{"1", "春季试驾节", "2026-03-01T09:00:00", "2026-03-31T18:00:00"},
+                {"2", "五一购车季", "2026-05-01T09:00:00", "2026-05-07T18:00:00"}};
+        for (String[] a : acts) {
+            store.insert("activities", row("ACT_ID", a[0], "ACT_NO", "HD000" + a[0], "ACT_TITLE", a[1],
+                    "ACT_SDATE", a[2], "ACT_EDATE", a[3], "ACT_STATUS", 1, "ACT_TYPE", "1", "ACT_CONTENT", a[1],
+                    "MAIN_PIC", "", "BU_NO", "BU1001", "ORG_NO", "BU1001", "CREATE_PSN", 1));
+        }
+        String[][] cars = {{"1", "LSVAA4182E2100001", "奔驰", "C级", "C 260 L", "极地白", "329800"},
+                {"2", "LSVAA4182E2100002", "奔驰", "E级", "E 300 L", "曜岩黑", "459800"}};
+        for (String[] c : cars) {
+            store.insert("stock", row("STOCK_ID", c[0], "VIN", c[1], "BU_NO", "BU1001", "ORG_NO", "BU1001",
+                    "BU_NAME", "一号店", "GOODS_NO", "G" + c[0], "GOODS_NAME", c[2] + " " + c[4],
+                    "GOODS_CLASS1_NAME", c[2], "GOODS_CLASS2_NAME", c[3], "GOODS_CLASS3_NAME", c[4],
+                    "COLOR_NAME", c[5], "MSRP", c[6], "MIN_SELL_PRICE", c[6], "QTY", "1", "LOCK_FLAG", 0,
+                    "STOCK_STATUS", "在库", "WH_NAME", "主库", "CREATE_DATE", "2026-01-05 10:00:00"));
+        }
+        store.insert("messages", row("MSG_ID", "1", "MSG_TITLE", "新线索分配", "MSG_CONTENT", "客户王先生已分配给您，请及时跟进",
+                "MSG_TO", "1", "BU_NO", "BU1001", "PUSH_DATE", "2026-12-01 09:30:00", "MSG_TYPE", "1", "MSG_FOR", "1"));
+        store.insert("customers", row("CUS_NO", "C0001", "CUS_NAME", "王先生", "CUS_MOBILE", "13900000001",
+                "CUS_SEX", "1", "CUS_STATUS", 1, "SALE_ID", "1", "ORG_NO", "BU1001", "CREATE_DATE", "2026-11-20 10:00:00"));
+        store.insert("sale_orders", row("SO_NO", "SO20261201001", "CUS_NO", "C0001", "CUS_NAME", "王先生",
+                "CUS_MOBILE", "13900000001", "VIN", "LSVAA4182E2100003", "SO_DATE", "2026-12-01 10:00:00",
+                "SO_STATUS", "1", "SO_TYPE", "1", "SO_AMT", 329800, "MSRP", 329800, "SO_SC_ID", "1", "SO_SC_NAME", "张销售",
+                "GOODS_LARGECLASS_NAME", "奔驰", "GOODS_INCLASS_NAME", "C级", "GOODS_SMALLCLASS_NAME", "C 260 L",
+                "COLOR_NAME", "极地白", "BU_NO", "BU1001", "ORG_NO", "BU1001", "IS_DELIVERY", 0, "CREATE_DATE", "2026-12-01 10:00:00"));
+        store.insert("visits", row("VISITOR_ID", "1", "VISITOR_NO", "KL0001", "VISITOR_DATE", "2026-12-14 09:20:00",
+                "LEAVE_DATE", "", "VISITOR_PURPOSE", "PURPOSE1", "VISITOR_NUM", 2, "CUS_NAME", "赵女士",
+                "CUS_LAST_NAME", "赵", "CUS_MOBILE", "13900000021", "CUS_SEX", "2", "CUS_SA", 1, "CUS_SA_NAME", "张销售",
+                "BU_NO", "BU1001", "ORG_NO", "BU1001", "IS_FIRST_VISIT", 1));
+        store.insert("appointments", row("APT_ID", "1", "APT_NO", "YY1", "APT_TYPE", "主动", "APT_CLASS", "试驾",
+                "APT_CHANNEL", "电话", "CUS_NAME", "周先生", "CUS_PHONE_NO", "13900000031", "APT_DATE", "2026-12-20 10:00",
+                "APT_RMK", "", "APT_STATUS", "0", "APT_BU_NO", "BU1001", "ORG_NO", "BU1001", "CREATE_PSN", "1",
+                "CREATE_DATE", "2026-12-10 10:00:00"));
+        // LEADS_OWNER "" : in the pool
+        String[][] leads = {{"1", "L0001", "刘女士", "13900000011", ""}, {"2", "L0002", "陈先生", "13900000012", ""},
+                {"3", "L0003", "孙先生", "13900000013", "1"}};
+        for (String[] l : leads) {
+            store.insert("leads", row("LEADS_ID", l[0], "LEADS_NO", l[1], "CUS_NAME", l[2], "CUS_MOBILE", l[3],
+                    "LEADS_TYPE", "1", "LEADS_STATUS", "1", "LEADS_OWNER", l[4], "BRAND_NAMES", "奔驰",
+                    "LEADS_PIORITY", "H", "LEADS_PIORITY_DESC", "H级", "MODEL_CAR_TYPE_DESC", "C 260 L",
+                    "ORG_NO", "BU1001", "CREATE_DATE", "2026-11-28 15:00:00"));
+        }
+    }
+
+    /** A row from name, value pairs. */
+    static JsonObject row(Object... pairs) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object v = pairs[i + 1];
+            o.add((String) pairs[i], v instanceof Number ? new JsonPrimitive((Number) v) : new JsonPrimitive(String.valueOf(v)));
+        }
+        return o;
+    }
+
+    private static String text(JsonObject row, String field) {
+        JsonElement v = row.get(field);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    private static String first(Call call, String... names) {
+        for (String n : names) {
+            if (!call.param(n).isEmpty()) {
+                return call.param(n);
+            }
+        }
+        return "";
+    }
+
+    private static int number(String text, int otherwise) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    /** The rows whose field equals the value. */
+    private static List<JsonObject> filter(List<JsonObject> rows, String field, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows) {
+            if (text(r, field).equals(value)) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** The rows of the dealer the call names (orgNo), or all when it names none. */
+    private static List<JsonObject> org(Call call, List<JsonObject> rows) {
+        String org = first(call, "orgNo", "OrgNo", "ORG_NO");
+        return org.isEmpty() ? rows : filter(rows, "ORG_NO", org);
+    }
+
+    /** The CRM envelope: success, the message object (or text) and the result. */
+    static JsonObject bzm(boolean success, JsonElement msg, JsonElement result) {
+        JsonObject o = new JsonObject();
+        o.addProperty("IsSuccess", success);
+        o.addProperty("code", success ? 0 : 1);
+        o.addProperty("type", success ? "success" : "error");
+        o.add("msg", msg);
+        o.addProperty("result_type", result != null && result.isJsonArray() ? "list" : "object");
+        o.addProperty("result_date", Reply.now());
+        o.add("result", result == null ? JsonNull.INSTANCE : result);
+        return o;
+    }
+
+    /** One page of rows, from the call's start offset and page size. */
+    private static Reply page(Call call, List<JsonObject> rows) {
+        int start = Math.max(0, number(first(call, "startIndex", "PageIndex", "pageIndex", "pagestart"), 0));
+        int size = number(first(call, "pagesize", "PageSize", "pageSize"), 10);
+        JsonArray result = new JsonArray();
+        for (int i = start; i < rows.size() && i < start + size; i++) {
+            result.add(rows.get(i));
+        }
+        JsonObject msg = new JsonObject();
+        msg.addProperty("pagestart", start);
+        msg.addProperty("pagesize", size);
+        msg.addProperty("totalCount", rows.size());
+        msg.addProperty("hasMore", start + size < rows.size());
+        return Reply.json(bzm(true, msg, result));
+    }
+
+    private static Reply fail(String msg) {
+        return Reply.json(bzm(false, new JsonPrimitive(msg), null));
+    }
+
+    /** Stock of the dealer; lockFlag 1/0 keeps the locked / unlocked cars, class1..3 the brand, series, model. */
+    private static Reply stock(Call call) {
+        List<JsonObject> rows = org(call, call.store().list("stock"));
+        String lock = call.param("lockFlag");
+        if (lock.equals("0") || lock.equals("1")) {
+            rows = filter(rows, "LOCK_FLAG", lock);
+        }
+        for (int c = 1; c <= 3; c++) {
+            String v = call.param("class" + c);
+            if (!v.isEmpty()) {
+                rows = filter(rows, "GOODS_CLASS" + c + "_NAME", v);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /** Opt 1 locks the car (for a day: the result is the unlock time), Opt 2 unlocks it. */
+    private static Reply lock(Call call) {
+        Store store = call.store();
+        JsonObject car = store.find("stock", "STOCK_ID", call.param("StockId"));
+        if (car == null) {
+            return fail("车辆不存在");
+        }
+        boolean locking = call.param("Opt").equals("1");
+        if (locking && text(car, "LOCK_FLAG").equals("1")) {
+            return fail("该车已被锁定");
+        }
+        String until = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 86400000L));
+        JsonObject changes = row("LOCK_FLAG", locking ? 1 : 0, "LOCK_PSN", number(call.param("UsrId"), 0),
+                "LOCK_DATE", locking ? until : "null");
+        store.update("stock", "STOCK_ID", text(car, "STOCK_ID"), changes);
+        return Reply.json(bzm(true, new JsonPrimitive("操作成功"), locking ? new JsonPrimitive(until) : null));
+    }
+
+    /** The dealer's customers, with a key that matches name or mobile. */
+    private static Reply customers(Call call) {
+        List<JsonObject> rows = org(call, call.store().list("customers"));
+        String key = call.param("key");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows) {
+            if (key.isEmpty() || text(r, "CUS_NAME").contains(key) || text(r, "CUS_MOBILE").contains(key)) {
+                out.add(r);
+            }
+        }
+        return page(call, out);
+    }
+
+    /** The work board: the user's messages, the approvals waiting (none held) and tasks (none held). */
+    private static Reply head(Call call) {
+        List<JsonObject> msgs = filter(call.store().list("messages"), "MSG_TO", call.param("UsrId"));
+        JsonArray msgList = new JsonArray();
+        for (JsonObject m : msgs) {
+            msgList.add(m);
+        }
+        JsonObject msgInfo = new JsonObject();
+        msgInfo.addProperty("msgCount", msgs.size());
+        msgInfo.add("msgList", msgList);
+        JsonObject procInfo = row("BIZ_FROM", "BZM", "procMyCount", 0, "procOthersCount", 0);
+        procInfo.add("procMyList", new JsonArray());
+        procInfo.add("procOthersList", new JsonArray());
+        JsonObject taskInfo = row("totalCountHistory", 0, "totalCountToday", 0);
+        taskInfo.add("taskListHistory", new JsonArray());
+        taskInfo.add("taskListToday", new JsonArray());
+        JsonObject result = new JsonObject();
+        result.add("msgInfo", msgInfo);
+        result.add("procInfo", procInfo);
+        result.add("taskInfo", taskInfo);
+        JsonObject body = bzm(true, new JsonPrimitive(""), result);
+        body.addProperty("result_date", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date()));
+        return Reply.json(body);
+    }
+
+    /** The leads the user owns (a grabbed pool lead among them), found by name or mobile, paged by offset. */
+    private static Reply myLeads(Call call) {
+        JsonObject user = call.user();
+        String owner = !call.param("LEADS_OWNER").isEmpty() ? call.param("LEADS_OWNER")
+                : user == null ? "" : text(user, "USR_ID");
+        if (owner.isEmpty()) {
+            return Reply.notLoggedIn();
+        }
+        String key = call.param("SearchKey");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : filter(call.store().list("leads"), "LEADS_OWNER", owner)) {
+            if (key.isEmpty() || text(r, "CUS_NAME").contains(key) || text(r, "CUS_MOBILE").contains(key)) {
+                rows.add(r);
+            }
+        }
+        int start = Math.max(0, number(call.param("PageIndex"), 0));
+        int size = number(call.param("PageSize"), 10);
+        JsonArray result = new JsonArray();
+        for (int i = start; i < rows.size() && i < start + size; i++) {
+            result.add(rows.get(i));
+        }
+        JsonObject body = Reply.envelope(true, 0, "操作成功", result);
+        JsonObject paging = row("PageStart", start, "PageSize", size, "TotalCount", rows.size());
+        paging.addProperty("HasMore", start + size < rows.size());
+        body.add("SePageModel", paging);
+        return Reply.json(body);
+    }
+
+    /** The dealer's walk-in visits, newest first, with a key that matches name or mobile. */
+    private static Reply visits(Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        String key = call.param("key");
+        for (JsonObject r : org(call, call.store().list("visits"))) {
+            if (key.isEmpty() || text(r, "CUS_NAME").contains(key) || text(r, "CUS_MOBILE").contains(key)) {
+                rows.add(0, r);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /** A walk-in visit as the form sends it (the model's own fields), numbered. */
+    private static Reply addVisit(Call call) {
+        Store store = call.store();
+        JsonObject visit = call.params().deepCopy();
+        String id = store.nextId("visits", "VISITOR_ID");
+        visit.addProperty("VISITOR_ID", id);
+        visit.addProperty("VISITOR_NO", "KL" + id);
+        visit.addProperty("ORG_NO", call.param("BU_NO"));
+        visit.addProperty("LEAVE_DATE", "");
+        store.insert("visits", visit);
+        return Reply.json(bzm(true, new JsonPrimitive("操作成功"), null));
+    }
+
+    /** The time a walk-in customer left. */
+    private static Reply leave(Call call) {
+        JsonObject visit = call.store().update("visits", "VISITOR_ID", call.param("visitorId"),
+                row("LEAVE_DATE", call.param("leaveDate")));
+        return visit == null ? fail("客流不存在") : Reply.json(bzm(true, new JsonPrimitive("操作成功"), null));
+    }
+
+    /** A pool lead goes to the user who grabs it first; it leaves the pool. */
+    private static Reply grab(Call call) {
+        Store store = call.store();
+        JsonObject lead = store.find("leads", "LEADS_ID", call.param("lsId"));
+        if (lead == null || !text(lead, "LEADS_OWNER").isEmpty()) {
+            return fail("该线索已被抢");
+        }
+        store.update("leads", "LEADS_ID", text(lead, "LEADS_ID"), row("LEADS_OWNER", call.param("usrId")));
+        return Reply.json(bzm(true, new JsonPrimitive("抢单成功"), null));
+    }
+
+    /** A new appointment from the form's fields, numbered, not yet come (APT_STATUS 0). */
+    private static Reply addAppointment(Call call) {
+        Store store = call.store();
+        String id = store.nextId("appointments", "APT_ID");
+        store.insert("appointments", row("APT_ID", id, "APT_NO", "YY" + id, "APT_TYPE", call.param("type"),
+                "APT_CLASS", call.param("aptClass"), "APT_CHANNEL", call.param("channel"),
+                "CUS_NAME", call.param("cusName"), "CUS_PHONE_NO", call.param("cusMobile"),
+                "APT_DATE", call.param("aptDate"), "APT_RMK", call.param("aptRmk"), "APT_STATUS", "0",
+                "APT_BU_NO", call.param("orgNo"), "ORG_NO", call.param("orgNo"), "CREATE_PSN", call.param("usrId"),
+                "CREATE_DATE", Reply.now()));
+        return Reply.json(bzm(true, new JsonPrimitive("操作成功"), null));
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served): a RecyclerView adapter over a list that
 // inflates one row layout, makes the row holder (the subclass's own holder type when it names one),
 // calls convert(holder, item) to bind it, and reports row and child-view clicks to its listeners.
+// With no data, an empty view set by setEmptyView(layout) stands as the one row.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -34,6 +35,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected LayoutInflater mLayoutInflater;
     protected List<T> mData;
     private OnItemClickListener mOnItemClickListener;
+    /** The layout shown as the only row while there is no data (0: none). */
+    private int mEmptyLayoutResId;
+    private static final int EMPTY_VIEW = 0x555;
     private OnItemChildClickListener mOnItemChildClickListener;
 
     public BaseQuickAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
@@ -69,15 +73,32 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return position >= 0 && position < mData.size() ? mData.get(position) : null;
     }
 
+    public void setEmptyView(@LayoutRes int layoutResId) {
+        mEmptyLayoutResId = layoutResId;
+        notifyDataSetChanged();
+    }
+
+    private boolean showsEmpty() {
+        return mData.isEmpty() && mEmptyLayoutResId != 0;
+    }
+
     @Override
     public int getItemCount() {
-        return mData.size();
+        return showsEmpty() ? 1 : mData.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return showsEmpty() ? EMPTY_VIEW : super.getItemViewType(position);
     }
 
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         mLayoutInflater = LayoutInflater.from(mContext);
+        if (viewType == EMPTY_VIEW) {
+            return (K) new BaseViewHolder(mLayoutInflater.inflate(mEmptyLayoutResId, parent, false));
+        }
         final K holder = createBaseViewHolder(mLayoutInflater.inflate(mLayoutResId, parent, false));
         holder.setAdapter(this);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -94,6 +115,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(K holder, int position) {
+        if (holder.getItemViewType() == EMPTY_VIEW) {
+            return;
+        }
         convert(holder, mData.get(position));
     }
 
