@@ -43,6 +43,8 @@ final class SalesApi {
                 .on("BZM/GetVisitListByPage", SalesApi::visits)
                 .on("BZM/PassengerFlowRegister", SalesApi::addVisit)
                 .on("BZM/UpdateCusLeaveDate", SalesApi::leave)
+                .on("BZM/GetProcListByPageFromBzm", SalesApi::procs)
+                .on("BZM/UpdateOdmProc", SalesApi::decide)
                 .on("BZM/GetBasList", call -> page(call,
                         filter(call.store().list("dictionary"), "BV_TYPE", call.param("BV_TYPE"))))
                 .on("BZM/ReGetSOListByPage", call -> page(call, org(call, call.store().list("sale_orders"))));
@@ -91,6 +93,10 @@ final class SalesApi {
                 "APT_CHANNEL", "电话", "CUS_NAME", "周先生", "CUS_PHONE_NO", "13900000031", "APT_DATE", "2026-12-20 10:00",
                 "APT_RMK", "", "APT_STATUS", "0", "APT_BU_NO", "BU1001", "ORG_NO", "BU1001", "CREATE_PSN", "1",
                 "CREATE_DATE", "2026-12-10 10:00:00"));
+        // PROC_STATUS 1 waiting, 2 passed, 3 refused
+        store.insert("procs", row("FLOW_NO", "ODM0001", "FLOW_TITLE", "订单优惠审批", "BIZ_NO", "SO20261201001",
+                "REQUEST_DATE", "2026-12-02 11:00:00", "PROC_STATUS", "1", "STATUS", "待审批",
+                "FLOW_APPLICANT_NAME", "张销售", "ORG_NO", "BU1001"));
         // LEADS_OWNER "" : in the pool
         String[][] leads = {{"1", "L0001", "刘女士", "13900000011", ""}, {"2", "L0002", "陈先生", "13900000012", ""},
                 {"3", "L0003", "孙先生", "13900000013", "1"}};
@@ -231,7 +237,7 @@ final class SalesApi {
         return page(call, out);
     }
 
-    /** The work board: the user's messages, the approvals waiting (none held) and tasks (none held). */
+    /** The work board: the user's messages, the dealer's approvals waiting, and tasks (none held). */
     private static Reply head(Call call) {
         List<JsonObject> msgs = filter(call.store().list("messages"), "MSG_TO", call.param("UsrId"));
         JsonArray msgList = new JsonArray();
@@ -241,8 +247,13 @@ final class SalesApi {
         JsonObject msgInfo = new JsonObject();
         msgInfo.addProperty("msgCount", msgs.size());
         msgInfo.add("msgList", msgList);
-        JsonObject procInfo = row("BIZ_FROM", "BZM", "procMyCount", 0, "procOthersCount", 0);
-        procInfo.add("procMyList", new JsonArray());
+        JsonArray waiting = new JsonArray();
+        for (JsonObject p : filter(org(call, call.store().list("procs")), "PROC_STATUS", "1")) {
+            p.addProperty("BIZ_FROM", "BZM");
+            waiting.add(p);
+        }
+        JsonObject procInfo = row("BIZ_FROM", "BZM", "procMyCount", waiting.size(), "procOthersCount", 0);
+        procInfo.add("procMyList", waiting);
         procInfo.add("procOthersList", new JsonArray());
         JsonObject taskInfo = row("totalCountHistory", 0, "totalCountToday", 0);
         taskInfo.add("taskListHistory", new JsonArray());
@@ -314,6 +325,30 @@ final class SalesApi {
         JsonObject visit = call.store().update("visits", "VISITOR_ID", call.param("visitorId"),
                 row("LEAVE_DATE", call.param("leaveDate")));
         return visit == null ? fail("客流不存在") : Reply.json(bzm(true, new JsonPrimitive("操作成功"), null));
+    }
+
+    /** The dealer's ODM approvals in one state (ProcStatus); msg carries {"TotalCount": n} as text. */
+    private static Reply procs(Call call) {
+        List<JsonObject> rows = filter(org(call, call.store().list("procs")), "PROC_STATUS", call.param("ProcStatus"));
+        int start = Math.max(0, number(call.param("PageStart"), 0));
+        int size = number(call.param("PageSize"), 10);
+        JsonArray result = new JsonArray();
+        for (int i = start; i < rows.size() && i < start + size; i++) {
+            result.add(rows.get(i));
+        }
+        return Reply.json(bzm(true, new JsonPrimitive("{\"TotalCount\":" + rows.size() + "}"), result));
+    }
+
+    /** Oper 1 passes a waiting approval, 0 refuses it, with the remark. */
+    private static Reply decide(Call call) {
+        JsonObject proc = call.store().find("procs", "FLOW_NO", call.param("FlowNo"));
+        if (proc == null || !text(proc, "PROC_STATUS").equals("1")) {
+            return fail("该审批已处理");
+        }
+        boolean pass = call.param("Oper").equals("1");
+        call.store().update("procs", "FLOW_NO", call.param("FlowNo"), row("PROC_STATUS", pass ? "2" : "3",
+                "STATUS", pass ? "已通过" : "已拒绝", "PROC_RMK", call.param("ProcRmk")));
+        return Reply.json(bzm(true, new JsonPrimitive("操作成功"), null));
     }
 
     /** A pool lead goes to the user who grabs it first; it leaves the pool. */
