@@ -36,6 +36,7 @@ final class SalesApi {
                 .on("BZM/LsPoolHelper/GetLsPoolListByPage", call -> page(call,
                         filter(call.store().list("leads"), "LEADS_OWNER", "")))
                 .on("BZM/LsPoolHelper/GrabLs", SalesApi::grab)
+                .on("BZM/LsPoolHelper/GetLsPoolInfo", SalesApi::poolLead)
                 .on("BZM/GetAptListByPage", call -> page(call, org(call, call.store().list("appointments"))))
                 .on("BZM/InsertAptInfo", SalesApi::addAppointment)
                 .on("Head/HeadHelper/GetHeadInfos", SalesApi::head)
@@ -45,6 +46,7 @@ final class SalesApi {
                 .on("BZM/UpdateCusLeaveDate", SalesApi::leave)
                 .on("BZM/GetProcListByPageFromBzm", SalesApi::procs)
                 .on("BZM/UpdateOdmProc", SalesApi::decide)
+                .on("V2/BZM/ReGetProcDetailFromBzm", SalesApi::procDetail)
                 .on("BZM/GetBasList", call -> page(call,
                         filter(call.store().list("dictionary"), "BV_TYPE", call.param("BV_TYPE"))))
                 .on("BZM/ReGetSOListByPage", call -> page(call, org(call, call.store().list("sale_orders"))));
@@ -339,6 +341,34 @@ final class SalesApi {
         return Reply.json(bzm(true, new JsonPrimitive("{\"TotalCount\":" + rows.size() + "}"), result));
     }
 
+    /** One approval: its state, its order (bizInfo) and its log; oper 1 while it waits for a decision. */
+    private static Reply procDetail(Call call) {
+        JsonObject proc = call.store().find("procs", "FLOW_NO", call.param("flowno"));
+        if (proc == null) {
+            return fail("审批不存在");
+        }
+        JsonObject bizInfo = row("BIZ_TYPE", "SO", "BIZ_TYPE_VALUE", "销售订单", "FLOW_NAME", text(proc, "FLOW_TITLE"));
+        JsonObject order = call.store().find("sale_orders", "SO_NO", text(proc, "BIZ_NO"));
+        if (order != null) {
+            for (String f : new String[]{"SO_NO", "SO_SC_NAME", "CUS_NAME", "GOODS_LARGECLASS_NAME",
+                    "GOODS_INCLASS_NAME", "GOODS_SMALLCLASS_NAME", "SO_AMT"}) {
+                bizInfo.add(f, order.get(f));
+            }
+        }
+        JsonObject unit = row("bizType", "SO");
+        unit.add("bizInfo", bizInfo);
+        JsonArray log = new JsonArray();
+        if (!text(proc, "PROC_STATUS").equals("1")) {
+            log.add(row("FLOW_NO", text(proc, "FLOW_NO"), "FLOW_ACTION", text(proc, "STATUS"),
+                    "SIGN_RMK", text(proc, "PROC_RMK"), "APPROVE_RESULT_VALUE", text(proc, "STATUS")));
+        }
+        JsonObject result = row("oper", text(proc, "PROC_STATUS").equals("1") ? 1 : 0);
+        result.add("bizUnitInfo", unit);
+        result.add("procInfo", proc);
+        result.add("procLogList", log);
+        return Reply.json(bzm(true, new JsonPrimitive(""), result));
+    }
+
     /** Oper 1 passes a waiting approval, 0 refuses it, with the remark. */
     private static Reply decide(Call call) {
         JsonObject proc = call.store().find("procs", "FLOW_NO", call.param("FlowNo"));
@@ -349,6 +379,24 @@ final class SalesApi {
         call.store().update("procs", "FLOW_NO", call.param("FlowNo"), row("PROC_STATUS", pass ? "2" : "3",
                 "STATUS", pass ? "已通过" : "已拒绝", "PROC_RMK", call.param("ProcRmk")));
         return Reply.json(bzm(true, new JsonPrimitive("操作成功"), null));
+    }
+
+    /** One lead (lsInfo) and its customer (cusInfo). */
+    private static Reply poolLead(Call call) {
+        JsonObject lead = call.store().find("leads", "LEADS_ID", call.param("lsId"));
+        if (lead == null) {
+            return fail("线索不存在");
+        }
+        JsonObject cus = new JsonObject();
+        for (String f : new String[]{"CUS_NO", "CUS_NAME", "CUS_MOBILE", "CUS_SEX"}) {
+            if (lead.has(f)) {
+                cus.add(f, lead.get(f));
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("lsInfo", lead);
+        result.add("cusInfo", cus);
+        return Reply.json(bzm(true, new JsonPrimitive(""), result));
     }
 
     /** A pool lead goes to the user who grabs it first; it leaves the pool. */
