@@ -47,6 +47,8 @@ final class SalesApi {
                 .on("BZM/GetProcListByPageFromBzm", SalesApi::procs)
                 .on("BZM/UpdateOdmProc", SalesApi::decide)
                 .on("V2/BZM/ReGetProcDetailFromBzm", SalesApi::procDetail)
+                .on("BZM/GetQPaperInfo", SalesApi::paper)
+                .on("BZM/SaveQPaperInfo", SalesApi::savePaper)
                 .on("BZM/GetBasList", call -> page(call,
                         filter(call.store().list("dictionary"), "BV_TYPE", call.param("BV_TYPE"))))
                 .on("BZM/ReGetSOListByPage", call -> page(call, org(call, call.store().list("sale_orders"))));
@@ -397,6 +399,31 @@ final class SalesApi {
         result.add("lsInfo", lead);
         result.add("cusInfo", cus);
         return Reply.json(bzm(true, new JsonPrimitive(""), result));
+    }
+
+    /** The delivery questionnaire: the paper (info) and its questions (QU_TYPE 1 one choice, 2 several, 3 text). */
+    private static Reply paper(Call call) {
+        JsonObject info = row("PAPER_ID", "1", "PAPER_NAME", "交车确认单", "PAPER_TYPE", 7, "PAPER_STATUS", 1,
+                "BU_NO", "BU1001");
+        String yesNo = "[{\"OptId\":1,\"OptChoose\":0,\"OptContent\":\"是\"},{\"OptId\":2,\"OptChoose\":0,\"OptContent\":\"否\"}]";
+        String items = "[{\"OptId\":3,\"OptChoose\":0,\"OptContent\":\"钥匙\"},{\"OptId\":4,\"OptChoose\":0,\"OptContent\":\"随车工具\"},"
+                + "{\"OptId\":5,\"OptChoose\":0,\"OptContent\":\"说明书\"}]";
+        JsonArray det = new JsonArray();
+        det.add(row("QU_ID", "1", "QU_NAME", "车辆外观是否完好", "QU_TYPE", 1, "QU_ANSWER", yesNo, "QU_ENABLED", 1));
+        det.add(row("QU_ID", "2", "QU_NAME", "已交付的随车物品", "QU_TYPE", 2, "QU_ANSWER", items, "QU_ENABLED", 1));
+        det.add(row("QU_ID", "3", "QU_NAME", "客户意见", "QU_TYPE", 3, "QU_ANSWER", "", "QU_ENABLED", 1));
+        JsonObject result = new JsonObject();
+        result.add("info", info);
+        result.add("detList", det);
+        return Reply.json(bzm(true, new JsonPrimitive(""), result));
+    }
+
+    /** The customer's answers to the paper for one order. */
+    private static Reply savePaper(Call call) {
+        call.store().insert("qpaper_answers", row("PAPER_ID", call.param("paperId"), "ANSWER_JSON", call.param("answerJson"),
+                "ANSWER_SCORE", call.param("answerScore"), "USR_ID", call.param("usrId"), "TXN_ID", call.param("txnId"),
+                "SO_NO", call.param("soNO"), "CREATE_DATE", Reply.now()));
+        return Reply.json(bzm(true, new JsonPrimitive("提交成功"), null));
     }
 
     /** A pool lead goes to the user who grabs it first; it leaves the pool. */
