@@ -49,6 +49,10 @@ final class SalesApi {
                 .on("V2/BZM/ReGetProcDetailFromBzm", SalesApi::procDetail)
                 .on("BZM/GetQPaperInfo", SalesApi::paper)
                 .on("BZM/SaveQPaperInfo", SalesApi::savePaper)
+                .on("BZM/GetBrandListByPage", call -> page(call, filter(call.store().list("goods_classes"), "CLASS_LEVEL", "1")))
+                .on("BZM/GetGoodsClassListByPage", call -> page(call,
+                        filter(call.store().list("goods_classes"), "PARENT_ID", call.param("parentId"))))
+                .on("BZM/GetLsPriorityListByPage", call -> page(call, call.store().list("lead_priorities")))
                 .on("BZM/GetBasList", call -> page(call,
                         filter(call.store().list("dictionary"), "BV_TYPE", call.param("BV_TYPE"))))
                 .on("BZM/ReGetSOListByPage", call -> page(call, org(call, call.store().list("sale_orders"))));
@@ -101,6 +105,18 @@ final class SalesApi {
         store.insert("procs", row("FLOW_NO", "ODM0001", "FLOW_TITLE", "订单优惠审批", "BIZ_NO", "SO20261201001",
                 "REQUEST_DATE", "2026-12-02 11:00:00", "PROC_STATUS", "1", "STATUS", "待审批",
                 "FLOW_APPLICANT_NAME", "张销售", "ORG_NO", "BU1001"));
+        // brands (level 1), their series (2) and models (3)
+        String[][] classes = {{"1", "1", "奔驰", ""}, {"2", "2", "C级", "1"}, {"3", "2", "E级", "1"},
+                {"4", "3", "C 260 L", "2"}, {"5", "3", "E 300 L", "3"}};
+        for (String[] c : classes) {
+            store.insert("goods_classes", row("CLASS_ID", c[0], "CLASS_NO", "GC" + c[0], "CLASS_LEVEL", Integer.parseInt(c[1]),
+                    "CLASS_NAME", c[2], "PARENT_ID", c[3], "CLASS_STATUS", 1, "CLASS_SALES_QTY", 0));
+        }
+        String[][] priorities = {{"1", "H", "7天内购车", "1"}, {"2", "A", "15天内购车", "3"}, {"3", "B", "30天内购车", "7"}};
+        for (String[] p : priorities) {
+            store.insert("lead_priorities", row("LSP_ID", p[0], "PRIORITY_NO", p[1], "PRIORITY_NAME", p[1],
+                    "PRIORITY_DESC", p[2], "PRIORITY_STATUS", 1, "FOLLOW_UP_CYCLE", Integer.parseInt(p[3])));
+        }
         // LEADS_OWNER "" : in the pool
         String[][] leads = {{"1", "L0001", "刘女士", "13900000011", ""}, {"2", "L0002", "陈先生", "13900000012", ""},
                 {"3", "L0003", "孙先生", "13900000013", "1"}};
