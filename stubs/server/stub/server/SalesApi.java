@@ -37,6 +37,7 @@ final class SalesApi {
                         filter(call.store().list("leads"), "LEADS_OWNER", "")))
                 .on("BZM/LsPoolHelper/GrabLs", SalesApi::grab)
                 .on("BZM/LsPoolHelper/GetLsPoolInfo", SalesApi::poolLead)
+                .on("BZM/LsPoolHelper/GetLsPooldetListByPage", SalesApi::leadHistory)
                 .on("BZM/GetAptListByPage", call -> page(call, org(call, call.store().list("appointments"))))
                 .on("BZM/InsertAptInfo", SalesApi::addAppointment)
                 .on("Head/HeadHelper/GetHeadInfos", SalesApi::head)
@@ -117,6 +118,8 @@ final class SalesApi {
             store.insert("lead_priorities", row("LSP_ID", p[0], "PRIORITY_NO", p[1], "PRIORITY_NAME", p[1],
                     "PRIORITY_DESC", p[2], "PRIORITY_STATUS", 1, "FOLLOW_UP_CYCLE", Integer.parseInt(p[3])));
         }
+        store.insert("lead_follow_ups", row("LEADS_ID", "1", "COMM_TYPE", "电话", "TXN_PSN_NAME", "原顾问",
+                "TXN_CONTENT", "客户暂不考虑，退回公池", "TXN_DATE", "2026-11-30 16:00:00"));
         // LEADS_OWNER "" : in the pool
         String[][] leads = {{"1", "L0001", "刘女士", "13900000011", ""}, {"2", "L0002", "陈先生", "13900000012", ""},
                 {"3", "L0003", "孙先生", "13900000013", "1"}};
@@ -440,6 +443,22 @@ final class SalesApi {
                 "ANSWER_SCORE", call.param("answerScore"), "USR_ID", call.param("usrId"), "TXN_ID", call.param("txnId"),
                 "SO_NO", call.param("soNO"), "CREATE_DATE", Reply.now()));
         return Reply.json(bzm(true, new JsonPrimitive("提交成功"), null));
+    }
+
+    /** The follow-ups of one lead, in {IsSuccess, Msg: {totalCount, hasMore}, Result}. */
+    private static Reply leadHistory(Call call) {
+        List<JsonObject> rows = filter(call.store().list("lead_follow_ups"), "LEADS_ID", call.param("lsId"));
+        int start = Math.max(0, number(call.param("pageIndex"), 0));
+        int size = number(call.param("pageSize"), 10);
+        JsonArray result = new JsonArray();
+        for (int i = start; i < rows.size() && i < start + size; i++) {
+            result.add(rows.get(i));
+        }
+        JsonObject msg = row("totalCount", rows.size());
+        msg.addProperty("hasMore", start + size < rows.size());
+        JsonObject body = Reply.envelope(true, 0, "", result);
+        body.add("Msg", msg);
+        return Reply.json(body);
     }
 
     /** A pool lead goes to the user who grabs it first; it leaves the pool. */

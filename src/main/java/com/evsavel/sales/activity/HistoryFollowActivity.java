@@ -157,8 +157,8 @@ public class HistoryFollowActivity extends BaseActivity {
         objThreadPool = new JSONObject();
         try {
             objThreadPool.put("lsId",lsId);
-            objThreadPool.put("pageIndex",pageSize);
-            objThreadPool.put("pageSize",pageIndex);
+            objThreadPool.put("pageIndex",pageIndex);
+            objThreadPool.put("pageSize",pageSize);
         } catch (JSONException e) {
             e.printStackTrace();
         }
