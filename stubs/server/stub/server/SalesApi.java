@@ -54,6 +54,7 @@ final class SalesApi {
                 .on("BZM/GetGoodsClassListByPage", call -> page(call,
                         filter(call.store().list("goods_classes"), "PARENT_ID", call.param("parentId"))))
                 .on("BZM/GetLsPriorityListByPage", call -> page(call, call.store().list("lead_priorities")))
+                .on("BZM/ReGetSOInfo", SalesApi::order)
                 .on("BZM/GetBasList", call -> page(call,
                         filter(call.store().list("dictionary"), "BV_TYPE", call.param("BV_TYPE"))))
                 .on("BZM/ReGetSOListByPage", call -> page(call, org(call, call.store().list("sale_orders"))));
@@ -459,6 +460,14 @@ final class SalesApi {
         JsonObject body = Reply.envelope(true, 0, "", result);
         body.add("Msg", msg);
         return Reply.json(body);
+    }
+
+    /** One sale order by its number. */
+    private static Reply order(Call call) {
+        JsonObject order = call.store().find("sale_orders", "SO_NO", call.param("soNo"));
+        JsonObject msg = row("pagestart", 0, "pagesize", 1, "totalCount", order == null ? 0 : 1);
+        msg.addProperty("hasMore", false);
+        return Reply.json(bzm(order != null, msg, order));
     }
 
     /** A pool lead goes to the user who grabs it first; it leaves the pool. */
