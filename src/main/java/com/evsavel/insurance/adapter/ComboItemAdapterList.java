@@ -77,13 +77,14 @@ public class ComboItemAdapterList<T> extends BaseAdapter {
 		 * Each id is looked up once and then served from the cache. A missing id is searched again
 		 * on every call, because a cached null counts as a miss.
 		 */
-		public View getViewById(int id) {
+		@SuppressWarnings("unchecked")
+		public <V extends View> V getViewById(int id) {
 			View v = mViewHashMap.get(id);
 			if (v == null) {
 				v = mLayoutView.findViewById(id);
 				mViewHashMap.put(id, v);
 			}
-			return v;
+			return (V) v;
 		}
 
 		public TextView getTextView(int id) {
