@@ -10,6 +10,10 @@ public class GetHomeSourceBean implements Serializable {
         return Data;
     }
 
+    public void setData(DataBean Data) {
+        this.Data = Data;
+    }
+
     public static class DataBean implements Serializable {
         private List<HomeFileUrlBean> HomeFileUrl;
         private String Score;
@@ -18,8 +22,16 @@ public class GetHomeSourceBean implements Serializable {
             return HomeFileUrl;
         }
 
+        public void setHomeFileUrl(List<HomeFileUrlBean> HomeFileUrl) {
+            this.HomeFileUrl = HomeFileUrl;
+        }
+
         public String getScore() {
             return Score;
+        }
+
+        public void setScore(String Score) {
+            this.Score = Score;
         }
 
         public static class HomeFileUrlBean implements Serializable {
@@ -27,6 +39,10 @@ public class GetHomeSourceBean implements Serializable {
 
             public String getFILE_URL() {
                 return FILE_URL;
+            }
+
+            public void setFILE_URL(String FILE_URL) {
+                this.FILE_URL = FILE_URL;
             }
         }
     }

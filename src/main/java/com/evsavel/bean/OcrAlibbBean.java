@@ -10,6 +10,10 @@ public class OcrAlibbBean implements Serializable {
         return outputs;
     }
 
+    public void setOutputs(List<OutputsBean> outputs) {
+        this.outputs = outputs;
+    }
+
     public static class OutputsBean implements Serializable {
         private String outputLabel;
         private OutputValueBean outputValue;
@@ -18,8 +22,16 @@ public class OcrAlibbBean implements Serializable {
             return outputLabel;
         }
 
+        public void setOutputLabel(String outputLabel) {
+            this.outputLabel = outputLabel;
+        }
+
         public OutputValueBean getOutputValue() {
             return outputValue;
+        }
+
+        public void setOutputValue(OutputValueBean outputValue) {
+            this.outputValue = outputValue;
         }
 
         public static class OutputValueBean implements Serializable {
@@ -27,6 +39,10 @@ public class OcrAlibbBean implements Serializable {
 
             public String getDataValue() {
                 return dataValue;
+            }
+
+            public void setDataValue(String dataValue) {
+                this.dataValue = dataValue;
             }
         }
     }

@@ -8,4 +8,8 @@ public class SumIntegrationBean implements Serializable {
     public double getData() {
         return Data;
     }
+
+    public void setData(double Data) {
+        this.Data = Data;
+    }
 }

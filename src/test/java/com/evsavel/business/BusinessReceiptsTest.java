@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.cyvevex.superconsultant.R;
@@ -14,6 +15,8 @@ import com.cyvevex.utils.SharePreferenceUtil;
 import com.google.gson.JsonObject;
 
 import evsavel.cloudextendinsurance.sys.widgets.uicontentview.UiContentView;
+import com.evsavel.insurance.NoPosApplication;
+
 import host.WithServer;
 
 import org.junit.Before;
@@ -21,11 +24,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 /** Taking a payment by QR code, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = NoPosApplication.class)
 public class BusinessReceiptsTest extends WithServer {
 
     private BusinessReceiptsActivity screen;
@@ -49,7 +56,7 @@ public class BusinessReceiptsTest extends WithServer {
     }
 
     @Test
-    public void weChatPaymentMakesAnUnpaidReceiptAndShowsItsCode() throws Exception {
+    public void weChatPaymentShowsItsCodeUntilThePaymentArrives() throws Exception {
         fill(R.id.business_receipts_order_no, "SO7001");
         fill(R.id.business_receipts_user_name, "孔客户");
         fill(R.id.business_receipts_user_phone, "13912345678");
@@ -65,5 +72,16 @@ public class BusinessReceiptsTest extends WithServer {
         assertEquals("0", receipt.get("PAY_STATUS").getAsString());
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(BusinessReceiptsPayActivity.class.getName(), next.getComponent().getClassName());
+
+        // the pay screen asks every 3 s; once the customer has paid, it goes on to closing the payment
+        final BusinessReceiptsPayActivity pay = Robolectric.buildActivity(BusinessReceiptsPayActivity.class, next)
+                .setup().get();
+        JsonObject paid = new JsonObject();
+        paid.addProperty("PAY_STATUS", "1");
+        server().store().update("fin_receipts", "RECEIPT_ID", receipt.get("RECEIPT_ID").getAsString(), paid);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertEquals(BusinessGatheringDetailsActivity.class.getName(),
+                shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
     }
 }

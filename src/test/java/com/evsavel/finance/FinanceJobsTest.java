@@ -2,7 +2,7 @@ package com.evsavel.finance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.evsavel.insurance.ScreenText.shown;
+import static com.evsavel.insurance.ScreenText.rows;
 import static com.evsavel.insurance.ScreenText.waitFor;
 
 import android.content.Context;
@@ -15,6 +15,8 @@ import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.google.gson.JsonObject;
 
+import com.evsavel.insurance.NoPosApplication;
+
 import host.WithServer;
 
 import org.junit.Before;
@@ -22,11 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 
 /** The finance tab's receipt list and the confirmation of one receipt, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = NoPosApplication.class)
 public class FinanceJobsTest extends WithServer {
 
     @Before
@@ -43,11 +47,11 @@ public class FinanceJobsTest extends WithServer {
                 .add(android.R.id.content, new FinanceBabyFragment()).commitNow();
         final RecyclerView list = host.findViewById(R.id.finance_content);
         waitFor(() -> list.getAdapter().getItemCount() > 2);
-        String shown = shown(list);
-        assertTrue(shown, shown.contains("单据号:SK20261201001"));
-        assertTrue(shown, shown.contains("单据号:SK20261202002"));
+        String shown = rows(list);
+        assertTrue(shown, shown.contains("刘客户"));
+        assertTrue(shown, shown.contains("何客户"));
         // receipt 3 is confirmed already: it belongs to the other tab of the toggle
-        assertTrue(shown, !shown.contains("SK20261203003"));
+        assertTrue(shown, !shown.contains("吕客户"));
     }
 
     @Test

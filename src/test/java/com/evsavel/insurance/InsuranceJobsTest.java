@@ -1,5 +1,6 @@
 package com.evsavel.insurance;
 
+import static com.evsavel.insurance.ScreenText.rows;
 import static com.evsavel.insurance.ScreenText.shown;
 import static com.evsavel.insurance.ScreenText.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -24,12 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 /** The insurance home's orders and the order search, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = NoPosApplication.class)
 public class InsuranceJobsTest extends WithServer {
 
     @Test
@@ -37,7 +40,7 @@ public class InsuranceJobsTest extends WithServer {
         InsuranceActivity home = Robolectric.buildActivity(InsuranceActivity.class).setup().get();
         final RecyclerView orders = home.findViewById(R.id.rv_insurance_order);
         waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 2);
-        String text = shown(orders);
+        String text = rows(orders);
         assertTrue(text, text.contains("刘车主"));
         assertTrue(text, text.contains("何车主"));
         assertFalse(text, text.contains("吕车主"));
@@ -47,11 +50,11 @@ public class InsuranceJobsTest extends WithServer {
     public void searchKeepsTheMatchingOrders() throws Exception {
         InsuranceOrderMoreActivity more = Robolectric.buildActivity(InsuranceOrderMoreActivity.class).setup().get();
         final RecyclerView orders = more.findViewById(R.id.xr_insurance_order_list);
-        waitFor(() -> shown(orders).contains("何车主"));
+        waitFor(() -> rows(orders).contains("何车主"));
         ((EditText) more.findViewById(R.id.ed_search)).setText("奥迪");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
-        waitFor(() -> !shown(orders).contains("何车主"));
-        String text = shown(orders);
+        waitFor(() -> !rows(orders).contains("何车主"));
+        String text = rows(orders);
         assertTrue(text, text.contains("刘车主"));
         assertTrue(text, text.contains("吕车主"));
         assertFalse(text, text.contains("何车主"));

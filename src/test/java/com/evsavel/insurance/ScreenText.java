@@ -3,6 +3,7 @@ package com.evsavel.insurance;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,6 +32,19 @@ public final class ScreenText {
         v.measure(0, 0);
         v.layout(0, 0, 1080, 4000);
         return texts(v, new ArrayList<>()).toString();
+    }
+
+    /** The texts of every row the list's adapter holds, each row bound as the list would. */
+    @SuppressWarnings("unchecked")
+    public static String rows(RecyclerView list) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(i));
+            adapter.onBindViewHolder(holder, i);
+            texts(holder.itemView, out);
+        }
+        return out.toString();
     }
 
     private static List<String> texts(View v, List<String> out) {

@@ -10,6 +10,10 @@ public class GetComboByStatusBean implements Serializable {
         return data;
     }
 
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
     public static class DataBean implements Serializable {
         private InsComboDetailBean InsComboDetail;
 
@@ -17,11 +21,19 @@ public class GetComboByStatusBean implements Serializable {
             return InsComboDetail;
         }
 
+        public void setInsComboDetail(InsComboDetailBean InsComboDetail) {
+            this.InsComboDetail = InsComboDetail;
+        }
+
         public static class InsComboDetailBean implements Serializable {
             private List<ComboDetListBean> DetList;
 
             public List<ComboDetListBean> getDetList() {
                 return DetList;
+            }
+
+            public void setDetList(List<ComboDetListBean> DetList) {
+                this.DetList = DetList;
             }
         }
     }

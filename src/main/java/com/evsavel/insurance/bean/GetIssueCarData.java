@@ -10,6 +10,10 @@ public class GetIssueCarData implements Serializable {
         return data;
     }
 
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
     public static class DataBean implements Serializable {
         private String CLASS_NAME;
         private String Id;
@@ -18,8 +22,16 @@ public class GetIssueCarData implements Serializable {
             return CLASS_NAME;
         }
 
+        public void setCLASS_NAME(String CLASS_NAME) {
+            this.CLASS_NAME = CLASS_NAME;
+        }
+
         public String getId() {
             return Id;
+        }
+
+        public void setId(String Id) {
+            this.Id = Id;
         }
     }
 }

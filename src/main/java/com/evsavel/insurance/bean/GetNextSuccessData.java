@@ -11,12 +11,24 @@ public class GetNextSuccessData implements Serializable {
         return message;
     }
 
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
     public int getCode() {
         return code;
     }
 
+    public void setCode(int code) {
+        this.code = code;
+    }
+
     public DataBean getData() {
         return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
     }
 
     public static class DataBean implements Serializable {
@@ -24,6 +36,10 @@ public class GetNextSuccessData implements Serializable {
 
         public String getId() {
             return Id;
+        }
+
+        public void setId(String Id) {
+            this.Id = Id;
         }
     }
 }

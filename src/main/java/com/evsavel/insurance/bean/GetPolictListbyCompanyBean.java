@@ -9,4 +9,8 @@ public class GetPolictListbyCompanyBean implements Serializable {
     public List<ITEMBean> getData() {
         return data;
     }
+
+    public void setData(List<ITEMBean> data) {
+        this.data = data;
+    }
 }

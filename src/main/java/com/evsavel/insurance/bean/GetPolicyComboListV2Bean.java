@@ -10,11 +10,19 @@ public class GetPolicyComboListV2Bean implements Serializable {
         return data;
     }
 
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
     public static class DataBean implements Serializable {
         private List<GetComboListBean> GetComboList;
 
         public List<GetComboListBean> getGetComboList() {
             return GetComboList;
+        }
+
+        public void setGetComboList(List<GetComboListBean> GetComboList) {
+            this.GetComboList = GetComboList;
         }
     }
 }

@@ -8,4 +8,8 @@ public class UserToken implements Serializable {
     public String getData() {
         return data;
     }
+
+    public void setData(String data) {
+        this.data = data;
+    }
 }
