@@ -55,6 +55,17 @@ public class FinanceJobsTest extends WithServer {
     }
 
     @Test
+    public void ownRecordsListTheUsersReceipts() throws Exception {
+        SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "USR_ID", "1");
+        FinanceBabyDetailedActivity records = Robolectric.buildActivity(FinanceBabyDetailedActivity.class).setup().get();
+        final RecyclerView list = records.findViewById(R.id.finance_baby_detailed_record_content);
+        waitFor(() -> rows(list).contains("何客户"));
+        String shown = rows(list);
+        assertTrue(shown, shown.contains("刘客户"));
+        assertTrue(shown, !shown.contains("吕客户"));
+    }
+
+    @Test
     public void confirmingAReceiptMarksItConfirmed() throws Exception {
         JsonObject receipt = server().store().find("fin_receipts", "RECEIPT_ID", "1");
         String id = server().store().nextId("fin_receipts", "RECEIPT_ID");

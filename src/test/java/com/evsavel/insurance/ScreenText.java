@@ -41,7 +41,7 @@ public final class ScreenText {
         List<String> out = new ArrayList<>();
         for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(i));
-            adapter.onBindViewHolder(holder, i);
+            adapter.bindViewHolder(holder, i);
             texts(holder.itemView, out);
         }
         return out.toString();

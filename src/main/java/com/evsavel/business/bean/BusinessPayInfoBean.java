@@ -1,8 +1,9 @@
 package com.evsavel.business.bean;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class BusinessPayInfoBean implements Serializable {
+public class BusinessPayInfoBean implements Parcelable {
     private String UserPayAmount;
     private String OrgNo;
     private String UserName;
@@ -57,4 +58,43 @@ public class BusinessPayInfoBean implements Serializable {
     public void setPayTime(String PayTime) {
         this.PayTime = PayTime;
     }
+
+    public BusinessPayInfoBean() {
+    }
+
+    protected BusinessPayInfoBean(Parcel in) {
+        UserPayAmount = in.readString();
+        OrgNo = in.readString();
+        UserName = in.readString();
+        PayTime = in.readString();
+        PayType = in.readString();
+        Id = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(UserPayAmount);
+        dest.writeString(OrgNo);
+        dest.writeString(UserName);
+        dest.writeString(PayTime);
+        dest.writeString(PayType);
+        dest.writeString(Id);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<BusinessPayInfoBean> CREATOR = new Creator<BusinessPayInfoBean>() {
+        @Override
+        public BusinessPayInfoBean createFromParcel(Parcel source) {
+            return new BusinessPayInfoBean(source);
+        }
+
+        @Override
+        public BusinessPayInfoBean[] newArray(int size) {
+            return new BusinessPayInfoBean[size];
+        }
+    };
 }
