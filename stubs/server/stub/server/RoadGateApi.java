@@ -3,12 +3,651 @@
  */
 package stub.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /** Paths of part 04, road gate (com.evsavel.roadgate); each handler reads and writes the Store. */
 final class RoadGateApi {
+
+    /** Gate-camera tasks: STATUS 0 pending, 1 processed, 2 ignored (let through). */
+    static final String TASKS = "gate_tasks";
+    /** Workshop in (GPR_STATUS 2) and out (4) records, and the workshops (R_ID, R_NAME). */
+    static final String WORKSHOP_RECORDS = "gate_workshop_records";
+    static final String WORKSHOPS = "gate_workshops";
+    /** Cars that broke a workshop rule (WN_ID, NONLICET_MSG the rule, RMK the reason given). */
+    static final String ABNORMAL_CARS = "gate_abnormal_cars";
+    /** Cars in the lot (GPM_ID) and their work orders (TXN_ID, GPM_ID, PAYMENT_STATUS). */
+    static final String PARKED = "gate_parked";
+    static final String ORDERS = "gate_orders";
+    /** Parking coupons: C_STATUS 0 unused, 1 used, 2 expired (the Type the list asks for). */
+    static final String COUPONS = "gate_coupons";
+    /** Exit authorisations: AUTH_STATUS 0 waiting, 1 agreed, -1 refused; their log rows. */
+    static final String AUTHS = "gate_auths";
+    static final String AUTH_LOG = "gate_auth_log";
+    static final String[] ABNORMAL_TYPES = {"超时未出车间", "无工单进车间"};
 
     private RoadGateApi() {
     }
 
     static void register(StubServer server) {
+        seed(server.store());
+        server.on("Egate/SeMonitoring/GetMonitoringList", RoadGateApi::getMonitoringList)
+                .on("Egate/SeMonitoring/MonitorIgnore", call -> task(call, "STATUS", "2"))
+                .on("Egate/SeOutAuth/MonitorClose", call -> task(call, "STATUS", "1"))
+                .on("Egate/SeMonitoring/MonitoringUpdatePurpose", call -> task(call, "PURPOSE", call.param("Purpose")))
+                .on("Egate/SeMonitoring/MonitoringUpdateCarId", call -> task(call, "CAR_ID", call.param("CarId")))
+                .on("Egate/SeOutAuth/UpdateMonitoringVin", RoadGateApi::updateMonitoringVin)
+                .on("Egate/SeOutAuth/Apply", RoadGateApi::apply)
+                .on("Egate/SeMonitoring/ObtainElectronicPassSingle", RoadGateApi::obtainElectronicPassSingle)
+                .on("Egate/EgateModule/GetAllCarRecordList", RoadGateApi::getAllCarRecordList)
+                .on("Egate/EgateModule/GetWorkShopList", RoadGateApi::getWorkShopList)
+                .on("Egate/EgateModule/GetAllCarNormalList", RoadGateApi::getAllCarNormalList)
+                .on("Egate/EgateModule/GetNonLiGetType", RoadGateApi::getNonLiGetType)
+                .on("Egate/EgateModule/GetNormalInfo", RoadGateApi::getNormalInfo)
+                .on("Egate/EgateModule/UpdateNonlicetRmk", RoadGateApi::updateNonlicetRmk)
+                .on("Egate/SePark/GetNotOutList", RoadGateApi::getNotOutList)
+                .on("Egate/SePark/GetNotOutDetail", RoadGateApi::getNotOutDetail)
+                .on("Egate/SePark/EgateParkBill", RoadGateApi::egateParkBill)
+                .on("Egate/SePark/EgateSoPay", RoadGateApi::egateSoPay)
+                .on("Egate/SeCoupon/GetCouponList", RoadGateApi::getCouponList)
+                .on("Egate/SeCoupon/PresentCoupon", RoadGateApi::presentCoupon)
+                .on("Egate/SeOutAuth/GetAuthList", RoadGateApi::getAuthList)
+                .on("Egate/SeOutAuth/GetAuthInfo", RoadGateApi::getAuthInfo)
+                .on("Egate/SeOutAuth/AuthOper", RoadGateApi::authOper);
+    }
+
+    private static void seed(Store store) {
+        String[][] tasks = {
+                // TM_ID, CAR_ID, VIN, TM_TYPE, TM_TYPE_DESC, TM_STEP, TM_STEP_NAME, GAT_NAME, STATUS, HANDLE_ID
+                {"1", "京A12345", "LSVAU2180N2123456", "1", "无授权出场", "1", "待处理", "东门出口", "0", "11"},
+                {"2", "京B67890", "LFV3A23C8K3654321", "2", "车牌识别失败", "1", "待处理", "东门入口", "0", "12"},
+                {"3", "京C24680", "WDDWF4KB0FR112233", "1", "无授权出场", "2", "已关闭", "西门出口", "1", "13"},
+                {"4", "京D13579", "LSGPC52U6AF445566", "3", "疏忽放行", "2", "已忽略", "西门出口", "2", "14"},
+        };
+        for (String[] t : tasks) {
+            JsonObject row = new JsonObject();
+            row.addProperty("TM_ID", t[0]);
+            row.addProperty("CAR_ID", t[1]);
+            row.addProperty("VIN", t[2]);
+            row.addProperty("TM_TYPE", Integer.parseInt(t[3]));
+            row.addProperty("TM_TYPE_DESC", t[4]);
+            row.addProperty("TM_STEP", Integer.parseInt(t[5]));
+            row.addProperty("TM_STEP_NAME", t[6]);
+            row.addProperty("GAT_NAME", t[7]);
+            row.addProperty("STATUS", t[8]);
+            row.addProperty("HANDLE_ID", t[9]);
+            row.addProperty("HANDLE", "");
+            row.addProperty("MAIN_PIC", "");
+            row.addProperty("CREATE_DATE", "2026-12-14 08:0" + t[0] + ":00");
+            row.addProperty("PURPOSE", "");
+            store.insert(TASKS, row);
+        }
+        String[][] workshops = {{"1", "机修车间"}, {"2", "钣喷车间"}};
+        for (String[] w : workshops) {
+            JsonObject row = new JsonObject();
+            row.addProperty("R_ID", w[0]);
+            row.addProperty("R_NAME", w[1]);
+            store.insert(WORKSHOPS, row);
+        }
+        String[][] records = {
+                // GPR_ID, CAR_ID, VIN, R_ID, GPR_STATUS, CREATE_DATE
+                {"1", "京A12345", "LSVAU2180N2123456", "1", "2", "2026-12-14 09:00:00"},
+                {"2", "京B67890", "LFV3A23C8K3654321", "2", "2", "2026-12-14 09:30:00"},
+                {"3", "京A12345", "LSVAU2180N2123456", "1", "4", "2026-12-14 11:00:00"},
+        };
+        for (String[] r : records) {
+            JsonObject row = new JsonObject();
+            row.addProperty("GPR_ID", r[0]);
+            row.addProperty("CAR_ID", r[1]);
+            row.addProperty("VIN", r[2]);
+            row.addProperty("R_ID", r[3]);
+            row.addProperty("R_NAME", workshops[Integer.parseInt(r[3]) - 1][1]);
+            row.addProperty("GPR_STATUS", Integer.parseInt(r[4]));
+            row.addProperty("CREATE_DATE", r[5]);
+            row.addProperty("FILE_URL", "");
+            row.addProperty("MAIN_PIC", "");
+            row.addProperty("RMK", "");
+            row.addProperty("NONLICET_MSG", "");
+            row.addProperty("WN_ID", "");
+            store.insert(WORKSHOP_RECORDS, row);
+        }
+        String[][] abnormal = {
+                // WN_ID, CAR_ID, VIN, R_ID, type, RMK
+                {"1", "京B67890", "LFV3A23C8K3654321", "2", "0", ""},
+                {"2", "京E11223", "LGBH52E05KY778899", "1", "1", "客户自行送修，工单补录中"},
+        };
+        for (String[] a : abnormal) {
+            JsonObject row = new JsonObject();
+            row.addProperty("WN_ID", a[0]);
+            row.addProperty("CAR_ID", a[1]);
+            row.addProperty("VIN", a[2]);
+            row.addProperty("R_ID", a[3]);
+            row.addProperty("R_NAME", workshops[Integer.parseInt(a[3]) - 1][1]);
+            row.addProperty("NONLICET_MSG", ABNORMAL_TYPES[Integer.parseInt(a[4])]);
+            row.addProperty("RMK", a[5]);
+            row.addProperty("GPR_STATUS", 2);
+            row.addProperty("CREATE_DATE", "2026-12-13 16:00:00");
+            row.addProperty("IN_DATE", "2026-12-13 16:00:00");
+            row.addProperty("OUT_DATE", "");
+            row.addProperty("STAY_TIME", "18小时");
+            row.addProperty("CAR_BRAND_NAME", "奔驰");
+            row.addProperty("CAR_CLASS_NAME", "C级");
+            row.addProperty("MAIN_PIC", "");
+            row.addProperty("FILE_URL", "");
+            store.insert(ABNORMAL_CARS, row);
+        }
+        String[][] parked = {
+                // GPM_ID, CAR_ID, VIN, GAT_NAME, IN_DATE, PARK_HOURS
+                {"1", "京B67890", "LFV3A23C8K3654321", "东门入口", "2026-12-14 09:20:00", "5"},
+                {"2", "京F55667", "WDDWF4KB0FR998877", "西门入口", "2026-12-13 15:00:00", "23"},
+        };
+        for (String[] c : parked) {
+            JsonObject row = new JsonObject();
+            row.addProperty("GPM_ID", c[0]);
+            row.addProperty("CAR_ID", c[1]);
+            row.addProperty("VIN", c[2]);
+            row.addProperty("GAT_NAME", c[3]);
+            row.addProperty("IN_DATE", c[4]);
+            row.addProperty("PARK_HOURS", c[5]);
+            row.addProperty("NEW_PARK_HOURS", c[5] + "小时");
+            row.addProperty("IN_GPR_ID", c[0]);
+            row.addProperty("CAR_TYPE_NAME", "奔驰 C级");
+            row.addProperty("CAR_BRAND_NAME", "奔驰");
+            row.addProperty("CAR_CLASS_NAME", "C级");
+            row.addProperty("FILE_URL", "");
+            row.addProperty("PIC_URL", "");
+            row.addProperty("OUT_DATE_DESC", "");
+            row.addProperty("OUT_GAT_NAME", "");
+            store.insert(PARKED, row);
+        }
+        String[][] coupons = {
+                // C_ID, C_OWNER_CAR_ID, C_STATUS, BDATE, EDATE
+                {"1", "京B67890", "0", "2026-12-01 00:00", "2026-12-31 23:59"},
+                {"2", "京A12345", "1", "2026-11-01 00:00", "2026-11-30 23:59"},
+        };
+        for (String[] c : coupons) {
+            JsonObject row = new JsonObject();
+            row.addProperty("C_ID", c[0]);
+            row.addProperty("C_NAME", "免费停车券");
+            row.addProperty("C_OWNER_CAR_ID", c[1]);
+            row.addProperty("C_OWNER_MOBILE", "");
+            row.addProperty("C_STATUS", Integer.parseInt(c[2]));
+            row.addProperty("C_STATUS_NAME", new String[]{"未使用", "已使用", "已过期"}[Integer.parseInt(c[2])]);
+            row.addProperty("BDATE", c[3]);
+            row.addProperty("EDATE", c[4]);
+            row.addProperty("DISPATCH_NAME", "赵门岗");
+            row.addProperty("CREATE_DATE", c[3]);
+            row.addProperty("USE_CONDITIONS", "");
+            row.addProperty("C_TYPE", 0);
+            store.insert(COUPONS, row);
+        }
+    }
+
+    private static String text(JsonObject row, String field) {
+        JsonElement v = row.get(field);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    private static int number(String value, int otherwise) {
+        try {
+            return (int) Double.parseDouble(value);
+        } catch (RuntimeException notNumber) {
+            return otherwise;
+        }
+    }
+
+    /** Whether the plate or the VIN holds the keyword (an empty keyword holds for all). */
+    private static boolean matches(JsonObject row, String keyword) {
+        String k = keyword.trim().toUpperCase();
+        return k.isEmpty() || text(row, "CAR_ID").toUpperCase().contains(k) || text(row, "VIN").toUpperCase().contains(k);
+    }
+
+    /** The page of rows that PageIndex (the first row) and PageSize name, and the page model. */
+    private static void page(Call call, List<JsonObject> rows, JsonObject envelope) {
+        int start = Math.max(0, number(call.param("PageIndex"), 0));
+        int size = Math.max(1, number(call.param("PageSize"), 10));
+        JsonObject model = new JsonObject();
+        model.addProperty("HasMore", start + size < rows.size());
+        model.addProperty("TotalCount", rows.size());
+        model.addProperty("PageSize", size);
+        model.addProperty("PageStart", start);
+        envelope.add("SePageModel", model);
+    }
+
+    private static JsonArray slice(Call call, List<JsonObject> rows) {
+        int start = Math.max(0, number(call.param("PageIndex"), 0));
+        int size = Math.max(1, number(call.param("PageSize"), 10));
+        JsonArray out = new JsonArray();
+        for (int i = start; i < Math.min(rows.size(), start + size); i++) {
+            out.add(rows.get(i));
+        }
+        return out;
+    }
+
+    /** Form {Keyword, Status, PageIndex, PageSize}: {Result: {List, Time}, SePageModel}. */
+    static Reply getMonitoringList(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().where(TASKS, "STATUS", call.param("Status").isEmpty() ? "0" : call.param("Status"))) {
+            if (matches(row, call.param("Keyword"))) {
+                rows.add(row);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("List", slice(call, rows));
+        result.addProperty("Time", (int) (System.currentTimeMillis() / 1000 % 86400));
+        JsonObject envelope = Reply.envelope(true, 0, "操作成功", result);
+        page(call, rows, envelope);
+        return Reply.json(envelope);
+    }
+
+    /** Form {TmId}: sets one field of the task. */
+    private static Reply task(Call call, String field, String value) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject changes = new JsonObject();
+        changes.addProperty(field, value);
+        if ("STATUS".equals(field)) {
+            changes.addProperty("HANDLE", text(call.user(), "USR_REAL_NAME"));
+        }
+        if (call.store().update(TASKS, "TM_ID", call.param("TmId"), changes) == null) {
+            return Reply.fail(1, "任务不存在");
+        }
+        return Reply.ok(null);
+    }
+
+    /** Form {TmId, Vin}: the last six characters of the VIN must be the task's. */
+    static Reply updateMonitoringVin(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject task = call.store().find(TASKS, "TM_ID", call.param("TmId"));
+        if (task == null) {
+            return Reply.fail(1, "任务不存在");
+        }
+        String vin = call.param("Vin").toUpperCase();
+        if (!text(task, "VIN").toUpperCase().endsWith(vin) || vin.length() != 6) {
+            return Reply.fail(1, "车架号后六位与车辆不符");
+        }
+        JsonObject changes = new JsonObject();
+        changes.addProperty("VIN_CONFIRMED", "1");
+        call.store().update(TASKS, "TM_ID", task.get("TM_ID").getAsString(), changes);
+        return Reply.ok(null);
+    }
+
+    /** Form {TmId, APPLY_REASON}: asks for an exit authorisation; the task waits for it. */
+    static Reply apply(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        if (call.param("APPLY_REASON").trim().isEmpty()) {
+            return Reply.fail(1, "请填写申请原因");
+        }
+        JsonObject changes = new JsonObject();
+        changes.addProperty("APPLY_REASON", call.param("APPLY_REASON"));
+        changes.addProperty("TM_STEP", 2);
+        changes.addProperty("TM_STEP_NAME", "授权申请中");
+        JsonObject task = call.store().update(TASKS, "TM_ID", call.param("TmId"), changes);
+        if (task == null) {
+            return Reply.fail(1, "任务不存在");
+        }
+        newAuth(call, task, call.param("APPLY_REASON"));
+        return Reply.ok(null);
+    }
+
+    /** Form {car_id, handle_id, tm_id}: issues an electronic pass; the task is processed. */
+    static Reply obtainElectronicPassSingle(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject changes = new JsonObject();
+        changes.addProperty("STATUS", "1");
+        changes.addProperty("TM_STEP_NAME", "已放行");
+        changes.addProperty("HANDLE", text(call.user(), "USR_REAL_NAME"));
+        if (call.store().update(TASKS, "TM_ID", call.param("tm_id"), changes) == null) {
+            return Reply.fail(1, "任务不存在");
+        }
+        return Reply.ok(null);
+    }
+
+    /** JSON {searchKey, bizType (0 all, 2 in, 4 out), arr (workshop ids), PageIndex, PageSize}. */
+    static Reply getAllCarRecordList(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        int bizType = number(call.param("bizType"), 0);
+        JsonElement arr = call.params().get("arr");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().list(WORKSHOP_RECORDS)) {
+            boolean inWorkshop = arr == null || !arr.isJsonArray() || arr.getAsJsonArray().size() == 0;
+            if (!inWorkshop) {
+                for (JsonElement id : arr.getAsJsonArray()) {
+                    inWorkshop |= id.getAsString().equals(text(row, "R_ID"));
+                }
+            }
+            if (inWorkshop && (bizType == 0 || bizType == row.get("GPR_STATUS").getAsInt())
+                    && matches(row, call.param("searchKey"))) {
+                rows.add(0, row);
+            }
+        }
+        JsonObject envelope = Reply.envelope(true, 0, "操作成功", slice(call, rows));
+        page(call, rows, envelope);
+        return Reply.json(envelope);
+    }
+
+    /** The workshops {R_ID, R_NAME}. */
+    static Reply getWorkShopList(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject row : call.store().list(WORKSHOPS)) {
+            out.add(row);
+        }
+        return Reply.ok(out);
+    }
+
+    /** JSON {searchKey, hasRmk (0 all, 1 explained, 2 not), NONLICET_MSG, arr, PageIndex, PageSize}. */
+    static Reply getAllCarNormalList(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        int hasRmk = number(call.param("hasRmk"), 0);
+        String type = call.param("NONLICET_MSG");
+        JsonElement arr = call.params().get("arr");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().list(ABNORMAL_CARS)) {
+            boolean inWorkshop = arr == null || !arr.isJsonArray() || arr.getAsJsonArray().size() == 0;
+            if (!inWorkshop) {
+                for (JsonElement id : arr.getAsJsonArray()) {
+                    inWorkshop |= id.getAsString().equals(text(row, "R_ID"));
+                }
+            }
+            boolean explained = !text(row, "RMK").isEmpty();
+            if (inWorkshop && (hasRmk == 0 || (hasRmk == 1) == explained)
+                    && (type.isEmpty() || "不限".equals(type) || type.equals(text(row, "NONLICET_MSG")))
+                    && matches(row, call.param("searchKey"))) {
+                rows.add(row);
+            }
+        }
+        JsonObject envelope = Reply.envelope(true, 0, "操作成功", slice(call, rows));
+        page(call, rows, envelope);
+        return Reply.json(envelope);
+    }
+
+    /** The kinds of abnormal cars {NONLICET_MSG}. */
+    static Reply getNonLiGetType(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonArray out = new JsonArray();
+        for (String type : ABNORMAL_TYPES) {
+            JsonObject row = new JsonObject();
+            row.addProperty("NONLICET_MSG", type);
+            out.add(row);
+        }
+        return Reply.ok(out);
+    }
+
+    /** Form {vnId}: {NormalInfo: the car, OrderList: its work orders}. */
+    static Reply getNormalInfo(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject car = call.store().find(ABNORMAL_CARS, "WN_ID", call.param("vnId"));
+        if (car == null) {
+            return Reply.fail(1, "记录不存在");
+        }
+        JsonObject result = new JsonObject();
+        result.add("NormalInfo", car);
+        result.add("OrderList", new JsonArray());
+        return Reply.ok(result);
+    }
+
+    /** Form {wnId, rmK}: the reason given for an abnormal car. */
+    static Reply updateNonlicetRmk(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject changes = new JsonObject();
+        changes.addProperty("RMK", call.param("rmK"));
+        if (call.store().update(ABNORMAL_CARS, "WN_ID", call.param("wnId"), changes) == null) {
+            return Reply.fail(1, "记录不存在");
+        }
+        return Reply.ok(null);
+    }
+
+    /** JSON {Keyword, PageIndex, PageSize}: the cars still in the lot. */
+    static Reply getNotOutList(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().list(PARKED)) {
+            if (matches(row, call.param("Keyword"))) {
+                rows.add(row);
+            }
+        }
+        JsonObject envelope = Reply.envelope(true, 0, "操作成功", slice(call, rows));
+        page(call, rows, envelope);
+        return Reply.json(envelope);
+    }
+
+    /** Form {GPM_ID}: {From, GetNotOutRecordInfoRm: the car, VisibleJob, SoList: its work orders}. */
+    static Reply getNotOutDetail(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject car = call.store().find(PARKED, "GPM_ID", call.param("GPM_ID"));
+        if (car == null) {
+            return Reply.fail(1, "车辆不在场内");
+        }
+        JsonArray orders = new JsonArray();
+        for (JsonObject order : call.store().where(ORDERS, "GPM_ID", text(car, "GPM_ID"))) {
+            orders.add(order);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("From", "BZM");
+        result.add("GetNotOutRecordInfoRm", car);
+        result.addProperty("VisibleJob", true);
+        result.add("SoList", orders);
+        return Reply.ok(result);
+    }
+
+    /** Form {GpmId, SoNo, BizType, SoAmt, Rmk, CarId, Vin}: a work order of a car in the lot. */
+    static Reply egateParkBill(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        if (call.store().find(PARKED, "GPM_ID", call.param("GpmId")) == null) {
+            return Reply.fail(1, "车辆不在场内");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("TXN_ID", call.store().nextId(ORDERS, "TXN_ID"));
+        order.addProperty("GPM_ID", call.param("GpmId"));
+        order.addProperty("SO_NO", call.param("SoNo"));
+        order.addProperty("BIZ_TYPE", call.param("BizType"));
+        order.addProperty("BIZ_TYPE_DESC", call.param("BizType"));
+        order.addProperty("SO_AMT", call.param("SoAmt"));
+        order.addProperty("RMK", call.param("Rmk"));
+        order.addProperty("USR_REAL_NAME", text(call.user(), "USR_REAL_NAME"));
+        order.addProperty("CREATE_DATE", Reply.now());
+        order.addProperty("PAYMENT_STATUS", "未结算");
+        order.addProperty("PAYMENT_HANDLER_NAME", "");
+        order.addProperty("PAYMENT_DATE", "");
+        call.store().insert(ORDERS, order);
+        return Reply.ok(null);
+    }
+
+    /** Form {TxnId}: the work order is paid. */
+    static Reply egateSoPay(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject changes = new JsonObject();
+        changes.addProperty("PAYMENT_STATUS", "已结算");
+        changes.addProperty("PAYMENT_HANDLER_NAME", text(call.user(), "USR_REAL_NAME"));
+        changes.addProperty("PAYMENT_DATE", Reply.now());
+        if (call.store().update(ORDERS, "TXN_ID", call.param("TxnId"), changes) == null) {
+            return Reply.fail(1, "工单不存在");
+        }
+        return Reply.ok(null);
+    }
+
+    /** Form {Type (the coupon status), DescOrAsc, OrderField, PageIndex, PageSize}: newest first. */
+    static Reply getCouponList(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().where(COUPONS, "C_STATUS", call.param("Type"))) {
+            rows.add(0, row);
+        }
+        JsonObject envelope = Reply.envelope(true, 0, "操作成功", slice(call, rows));
+        page(call, rows, envelope);
+        return Reply.json(envelope);
+    }
+
+    /** Form {CusName, CusMobile, CarId, BeginTime, EndTime, Rmk}: an unused coupon for the car. */
+    static Reply presentCoupon(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        if (call.param("CarId").trim().isEmpty()) {
+            return Reply.fail(1, "请输入客户车牌号");
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("C_ID", call.store().nextId(COUPONS, "C_ID"));
+        row.addProperty("C_NAME", "免费停车券");
+        row.addProperty("C_OWNER_CAR_ID", call.param("CarId").trim().toUpperCase());
+        row.addProperty("C_OWNER_MOBILE", call.param("CusMobile"));
+        row.addProperty("C_STATUS", 0);
+        row.addProperty("C_STATUS_NAME", "未使用");
+        row.addProperty("BDATE", call.param("BeginTime"));
+        row.addProperty("EDATE", call.param("EndTime"));
+        row.addProperty("DISPATCH_NAME", text(call.user(), "USR_REAL_NAME"));
+        row.addProperty("CREATE_DATE", Reply.now());
+        row.addProperty("USE_CONDITIONS", call.param("Rmk"));
+        row.addProperty("C_TYPE", 0);
+        call.store().insert(COUPONS, row);
+        return Reply.ok(null);
+    }
+
+    private static final String[] AUTH_STATUS_DESC = {"已拒绝", "待审批", "已同意"};
+
+    /** A waiting exit authorisation for the task's car, asked for by the caller. */
+    private static void newAuth(Call call, JsonObject task, String reason) {
+        JsonObject auth = new JsonObject();
+        auth.addProperty("AUTH_ID", call.store().nextId(AUTHS, "AUTH_ID"));
+        auth.addProperty("TM_ID", text(task, "TM_ID"));
+        auth.addProperty("CAR_ID", text(task, "CAR_ID"));
+        auth.addProperty("VIN", text(task, "VIN"));
+        auth.addProperty("AS_TYPE", 1);
+        auth.addProperty("AS_TYPE_DESC", "车辆出场");
+        auth.addProperty("APPROVE_TITLE", text(task, "CAR_ID") + " 出场申请");
+        auth.addProperty("APPROVE_CONTENT", reason);
+        auth.addProperty("APPLY_REASON", reason);
+        auth.addProperty("APPLY_NAME", text(call.user(), "USR_REAL_NAME"));
+        auth.addProperty("USR_REAL_NAME", text(call.user(), "USR_REAL_NAME"));
+        auth.addProperty("APPLY_DATE", Reply.now());
+        auth.addProperty("BU_NO", text(call.user(), "BU_NO"));
+        auth.addProperty("IS_MAIN", 1);
+        auth.addProperty("BIZ_TYPE", "1");
+        auth.addProperty("GPR_ID", "");
+        auth.addProperty("WN_ID", "");
+        auth.addProperty("RMK", "");
+        setAuthStatus(auth, 0);
+        call.store().insert(AUTHS, auth);
+    }
+
+    private static void setAuthStatus(JsonObject auth, int status) {
+        auth.addProperty("AUTH_STATUS", status);
+        auth.addProperty("Order_AUTH_STATUS", status);
+        auth.addProperty("AUTH_STATUS_DESC", AUTH_STATUS_DESC[status + 1]);
+        auth.addProperty("AUTH_STATUS_VALUE", AUTH_STATUS_DESC[status + 1]);
+    }
+
+    /** Form {Type (0 waiting, 1 agreed, 2 refused), SearchKey, PageIndex, PageSize}: newest first. */
+    static Reply getAuthList(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        int status = new int[]{0, 1, -1}[Math.max(0, Math.min(2, number(call.param("Type"), 0)))];
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().where(AUTHS, "AUTH_STATUS", String.valueOf(status))) {
+            if (matches(row, call.param("SearchKey"))) {
+                rows.add(0, row);
+            }
+        }
+        JsonObject envelope = Reply.envelope(true, 0, "操作成功", slice(call, rows));
+        page(call, rows, envelope);
+        return Reply.json(envelope);
+    }
+
+    /** Form {AuthId, WN_ID}: {AuthReturnModel, LogList, NormalInfo, SoList, AuthType}. */
+    static Reply getAuthInfo(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject auth = call.store().find(AUTHS, "AUTH_ID", call.param("AuthId"));
+        if (auth == null) {
+            return Reply.fail(1, "授权不存在");
+        }
+        JsonArray log = new JsonArray();
+        for (JsonObject row : call.store().where(AUTH_LOG, "AUTH_ID", text(auth, "AUTH_ID"))) {
+            log.add(row);
+        }
+        JsonArray normal = new JsonArray();
+        if (!call.param("WN_ID").isEmpty()) {
+            JsonObject car = call.store().find(ABNORMAL_CARS, "WN_ID", call.param("WN_ID"));
+            if (car != null) {
+                normal.add(car);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("AuthReturnModel", auth);
+        result.add("LogList", log);
+        result.add("NormalInfo", normal);
+        result.add("SoList", new JsonArray());
+        result.addProperty("AuthType", auth.get("AS_TYPE").getAsInt());
+        return Reply.ok(result);
+    }
+
+    /** JSON {AuthId, Type (1 agree, -1 refuse, 0 submit again), Rmk}: logged on the authorisation. */
+    static Reply authOper(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject auth = call.store().find(AUTHS, "AUTH_ID", call.param("AuthId"));
+        if (auth == null) {
+            return Reply.fail(1, "授权不存在");
+        }
+        int type = number(call.param("Type"), 0);
+        if (type != 0 && auth.get("AUTH_STATUS").getAsInt() != 0) {
+            return Reply.fail(1, "该授权已处理");
+        }
+        JsonObject changes = new JsonObject();
+        setAuthStatus(changes, Math.max(-1, Math.min(1, type)));
+        changes.addProperty("RMK", call.param("Rmk"));
+        call.store().update(AUTHS, "AUTH_ID", text(auth, "AUTH_ID"), changes);
+        JsonObject log = new JsonObject();
+        log.addProperty("LOG_ID", call.store().nextId(AUTH_LOG, "LOG_ID"));
+        log.addProperty("AUTH_ID", text(auth, "AUTH_ID"));
+        log.addProperty("AUTH_STATUS", changes.get("AUTH_STATUS").getAsInt());
+        log.addProperty("AUTH_STATUS_VALUE", changes.get("AUTH_STATUS_VALUE").getAsString());
+        log.addProperty("RMK", call.param("Rmk"));
+        log.addProperty("OPT_DATE", Reply.now());
+        log.addProperty("OPT_PSN_NAME", text(call.user(), "USR_REAL_NAME"));
+        log.addProperty("NEXT_STEP", "");
+        log.add("ResList", new JsonArray());
+        call.store().insert(AUTH_LOG, log);
+        return Reply.ok(null);
     }
 }

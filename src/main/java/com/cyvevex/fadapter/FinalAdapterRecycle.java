@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FinalAdapterRecycle extends RecyclerView.Adapter<FinalViewHolder> {
+public class FinalAdapterRecycle<T> extends RecyclerView.Adapter<FinalViewHolder> {
     private AdapterItemClick mAdapterItemClick;//条目点击事件
     private List mShowItems = new ArrayList();//显示的数据list
     private AdapterListener mAdapterListener;//条目显示的监听

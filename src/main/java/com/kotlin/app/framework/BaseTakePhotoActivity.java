@@ -89,6 +89,14 @@ public abstract class BaseTakePhotoActivity extends CustomBaseActivity implement
     }
 
     /**
+     * The same compression for a given TakePhoto (the road-gate remark screen calls it before each pick).
+     */
+    protected void configCompress(TakePhoto takePhoto) {
+        CompressConfig config = new CompressConfig.Builder().setMaxSize(100 * 1024).setMaxPixel(800).enableReserveRaw(true).create();
+        takePhoto.onEnableCompress(config, true);
+    }
+
+    /**
      * Square crop with the system crop tool.
      */
     protected CropOptions getCropOptions() {

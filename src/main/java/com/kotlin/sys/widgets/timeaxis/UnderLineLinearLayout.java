@@ -20,6 +20,7 @@ public class UnderLineLinearLayout extends LinearLayout {
     private final float axisX;
     private final float dotTop;
     private final float dotRadius;
+    private int pointColor = Color.parseColor("#4DC5A7");
 
     public UnderLineLinearLayout(Context context) {
         this(context, null);
@@ -55,6 +56,12 @@ public class UnderLineLinearLayout extends LinearLayout {
         }
     }
 
+    /** The colour of the first row's dot. */
+    public void setPointColor(int color) {
+        pointColor = color;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
@@ -66,7 +73,7 @@ public class UnderLineLinearLayout extends LinearLayout {
         float lastY = getChildAt(count - 1).getTop() + dotTop;
         canvas.drawLine(axisX, firstY, axisX, lastY, linePaint);
         for (int i = 0; i < count; i++) {
-            dotPaint.setColor(i == 0 ? Color.parseColor("#4DC5A7") : Color.parseColor("#CCCCCC"));
+            dotPaint.setColor(i == 0 ? pointColor : Color.parseColor("#CCCCCC"));
             canvas.drawCircle(axisX, getChildAt(i).getTop() + dotTop, dotRadius, dotPaint);
         }
     }
