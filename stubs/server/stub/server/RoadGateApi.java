@@ -28,6 +28,10 @@ final class RoadGateApi {
     /** Exit authorisations: AUTH_STATUS 0 waiting, 1 agreed, -1 refused; their log rows. */
     static final String AUTHS = "gate_auths";
     static final String AUTH_LOG = "gate_auth_log";
+    /** Passes through the gates: BIZ_TYPE 1 in, 2 out. */
+    static final String PASSES = "gate_passes";
+    static final String[][] GATE_AREAS = {{"1", "东门入口"}, {"2", "西门入口"}};
+    static final String[][] SO_TYPES = {{"1", "维修"}, {"2", "保养"}, {"3", "洗车"}};
     static final String[] ABNORMAL_TYPES = {"超时未出车间", "无工单进车间"};
 
     private RoadGateApi() {
@@ -57,7 +61,11 @@ final class RoadGateApi {
                 .on("Egate/SeCoupon/PresentCoupon", RoadGateApi::presentCoupon)
                 .on("Egate/SeOutAuth/GetAuthList", RoadGateApi::getAuthList)
                 .on("Egate/SeOutAuth/GetAuthInfo", RoadGateApi::getAuthInfo)
-                .on("Egate/SeOutAuth/AuthOper", RoadGateApi::authOper);
+                .on("Egate/SeOutAuth/AuthOper", RoadGateApi::authOper)
+                .on("Egate/SePassRecord/GetPassRecordlist", RoadGateApi::getPassRecordlist)
+                .on("Egate/SePark/GetEgateGatList", call -> pairs(call, GATE_AREAS, "R_ID", "R_NAME"))
+                .on("Common/CommonSo/GetSoTypeList", call -> pairs(call, SO_TYPES, "Key", "Value"))
+                .on("Egate/SePark/EgateVehicleCollection", RoadGateApi::egateVehicleCollection);
     }
 
     private static void seed(Store store) {
@@ -163,6 +171,19 @@ final class RoadGateApi {
             row.addProperty("OUT_DATE_DESC", "");
             row.addProperty("OUT_GAT_NAME", "");
             store.insert(PARKED, row);
+            JsonObject pass = new JsonObject();
+            pass.addProperty("GPR_ID", c[0]);
+            pass.addProperty("GPM_ID", c[0]);
+            pass.addProperty("CAR_ID", c[1]);
+            pass.addProperty("VIN", c[2]);
+            pass.addProperty("GAT_NAME", c[3]);
+            pass.addProperty("CREATE_DATE", c[4]);
+            pass.addProperty("BIZ_TYPE", 1);
+            pass.addProperty("BIZ_TYPE_NAME", "进场");
+            pass.addProperty("OPERATION", 0);
+            pass.addProperty("PURPOSE", "维修");
+            pass.addProperty("CAR_IMAGE_URL", "");
+            store.insert(PASSES, pass);
         }
         String[][] coupons = {
                 // C_ID, C_OWNER_CAR_ID, C_STATUS, BDATE, EDATE
@@ -648,6 +669,75 @@ final class RoadGateApi {
         log.addProperty("NEXT_STEP", "");
         log.add("ResList", new JsonArray());
         call.store().insert(AUTH_LOG, log);
+        return Reply.ok(null);
+    }
+
+    /** Form {BIZ_TYPE (0 all, 1 in, 2 out), Keyword, PageIndex, PageSize}: newest first. */
+    static Reply getPassRecordlist(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        String type = call.param("BIZ_TYPE");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().list(PASSES)) {
+            if ((type.isEmpty() || "0".equals(type) || type.equals(text(row, "BIZ_TYPE")))
+                    && matches(row, call.param("Keyword"))) {
+                rows.add(0, row);
+            }
+        }
+        JsonObject envelope = Reply.envelope(true, 0, "操作成功", slice(call, rows));
+        page(call, rows, envelope);
+        return Reply.json(envelope);
+    }
+
+    /** A fixed list of {id, name} pairs (gate areas, work-order types). */
+    private static Reply pairs(Call call, String[][] pairs, String idField, String nameField) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonArray out = new JsonArray();
+        for (String[] p : pairs) {
+            JsonObject row = new JsonObject();
+            row.addProperty(idField, p[0]);
+            row.addProperty(nameField, p[1]);
+            out.add(row);
+        }
+        return Reply.ok(out);
+    }
+
+    /** JSON {CarId, Vin, Brand, InTime, RId (gate area)}: a car that came in unseen is now in the lot. */
+    static Reply egateVehicleCollection(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        String carId = call.param("CarId").trim().toUpperCase();
+        if (carId.isEmpty() && call.param("Vin").trim().isEmpty()) {
+            return Reply.fail(1, "请输入车牌号或车架号");
+        }
+        String gate = "";
+        for (String[] area : GATE_AREAS) {
+            if (area[0].equals(call.param("RId"))) {
+                gate = area[1];
+            }
+        }
+        String inDate = call.param("InTime").isEmpty() ? Reply.now() : call.param("InTime");
+        JsonObject row = new JsonObject();
+        row.addProperty("GPM_ID", call.store().nextId(PARKED, "GPM_ID"));
+        row.addProperty("CAR_ID", carId);
+        row.addProperty("VIN", call.param("Vin").trim().toUpperCase());
+        row.addProperty("GAT_NAME", gate);
+        row.addProperty("IN_DATE", inDate);
+        row.addProperty("PARK_HOURS", "0");
+        row.addProperty("NEW_PARK_HOURS", "0小时");
+        row.addProperty("IN_GPR_ID", "");
+        row.addProperty("CAR_TYPE_NAME", call.param("Brand"));
+        row.addProperty("CAR_BRAND_NAME", call.param("Brand"));
+        row.addProperty("CAR_CLASS_NAME", "");
+        row.addProperty("FILE_URL", "");
+        row.addProperty("PIC_URL", "");
+        row.addProperty("OUT_DATE_DESC", "");
+        row.addProperty("OUT_GAT_NAME", "");
+        call.store().insert(PARKED, row);
         return Reply.ok(null);
     }
 }

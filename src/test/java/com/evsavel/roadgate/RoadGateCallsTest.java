@@ -23,6 +23,7 @@ import http.http.datamodel.intelligentgate.GateCouponListBean;
 import http.http.datamodel.intelligentgate.GateExistenceCarDetailedResult;
 import http.http.datamodel.intelligentgate.GateJurisdictionListBean;
 import http.http.datamodel.intelligentgate.GetAllCarRecordListModel;
+import http.http.datamodel.intelligentgate.GetParkGetPageListBean;
 import http.http.datamodel.intelligentgate.GetMonitoringListModel;
 import http.http.handlereult.HttpResult;
 
@@ -162,5 +163,21 @@ public class RoadGateCallsTest extends WithServer {
         assertEquals("京A12345", auths("1").getResult().get(0).getCAR_ID());
         assertEquals(0, auths("0").getSePageModel().getTotalCount());
         assertEquals("该授权已处理", again.getMsg());
+    }
+
+    @Test
+    public void carCollectedAtTheGateIsInTheLot() {
+        HashMap<String, Object> car = new HashMap<>();
+        car.put("CarId", "京H97531");
+        car.put("Vin", "LSVAU2180N2000001");
+        car.put("Brand", "大众");
+        car.put("InTime", "2026-12-14 12:00:00");
+        car.put("RId", "2");
+        HttpResult collected = (HttpResult) http.EgateVehicleCollection(car).blockingFirst();
+        GetParkGetPageListBean lot = (GetParkGetPageListBean) http.GetNotOutList(
+                form("Keyword", "H97531", "PageIndex", "0", "PageSize", "10")).blockingFirst();
+
+        assertEquals(0, collected.getCode());
+        assertEquals("西门入口", lot.getResult().get(0).getGAT_NAME());
     }
 }

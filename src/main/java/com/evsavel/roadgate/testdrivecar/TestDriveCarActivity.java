@@ -81,6 +81,7 @@ public class TestDriveCarActivity extends CustomBaseActivity implements TestDriv
         gateContentSearch = (EditText) findViewById(R.id.gate_content_search);
         testdrivecaractivityViewgroup = (FrameLayout) findViewById(R.id.testdrivecaractivity_viewgroup);
         testdrivecaractivityRefresh = (SmartRefreshLayout) findViewById(R.id.testdrivecaractivity_refresh);
+        statusLayout = (StatusViewLayout) findViewById(R.id.status_layout);
         testdrivecaractivityContent = ((RecyclerView) statusLayout.getContentView().findViewById(R.id.milesactivity_content));
         tv_bottom_line = (TextView) statusLayout.getContentView().findViewById(R.id.tv_bottom_line);
         testdrivecaractivityCount = (TextView) findViewById(R.id.testdrivecaractivity_count);
