@@ -53,7 +53,22 @@ final class AfterSalesApi {
         });
         server.on("ASM/GetCusSaListByPage", AfterSalesApi::customerList);
         server.on("BZM/GetTaskListByPage", AfterSalesApi::taskList);
+        server.on("Inserthr_attn_hist", call -> {
+            JsonObject row = call.params().deepCopy();
+            row.addProperty("ATTN_ID", call.store().nextId("attendance", "ATTN_ID"));
+            row.addProperty("CREATE_DATE", Reply.now());
+            call.store().insert("attendance", row);
+            return lowerReply(row, 1, 0, 1);
+        });
+        server.on("BZM/GetTaskInfo", call -> {
+            JsonObject task = call.store().find("tasks", "TASK_ID", call.param("taksId"));
+            return task == null ? lowerFail("任务不存在") : lowerReply(task, 1, 0, 1);
+        });
         server.on("BZM/GetProcListByPage", AfterSalesApi::procList);
+        server.on("BZM/GetProcInfo", call -> {
+            JsonObject proc = call.store().find("procs", "PROC_ID", call.param("procId"));
+            return proc == null ? lowerFail("审批单不存在") : lowerReply(proc, 1, 0, 1);
+        });
         server.on("BZM/UpdateProcStatus", AfterSalesApi::updateProc);
         server.on("BZM/GetProcLogList", call -> {
             String flowNo = call.param("flowNo");
@@ -134,6 +149,7 @@ final class AfterSalesApi {
             r.addProperty("TASK_TYPE_DESC", "1".equals(t[4]) ? "客户回访" : "保养邀约");
             r.addProperty("TASK_DATE", t[5]);
             r.addProperty("REF_CUS_NAME", t[6]);
+            r.addProperty("REF_CUS_MOBILE", "1370000000" + t[0]);
             r.addProperty("BU_NO", "BU1001");
             r.addProperty("CREATE_ORG_NO", "BU1001");
             store.insert("tasks", r);
@@ -155,6 +171,9 @@ final class AfterSalesApi {
             r.addProperty("PROC_STATUS", Integer.parseInt(p[3]));
             r.addProperty("PROC_STATUS_DESC", statusDesc(Integer.parseInt(p[3])));
             r.addProperty("PROC_TYPE", p[4]);
+            r.addProperty("OUT_FLOW_NO", "PR" + (2000 + Integer.parseInt(p[0])));
+            r.addProperty("OUT_APPLY_NAME", "1".equals(p[2]) ? "张销售" : "李售后");
+            r.addProperty("PROC_NEXT_NAME", "褚经理");
             r.addProperty("APPROVE_TYPE", 1);
             r.addProperty("CREATE_ORG_NO", "BU1001");
             r.addProperty("CREATE_DATE", "2026-12-0" + p[0] + " 09:00:00");

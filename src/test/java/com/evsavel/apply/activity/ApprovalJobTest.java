@@ -103,4 +103,24 @@ public class ApprovalJobTest extends WithServer {
         assertEquals("超出预算", proc.get("PROC_REASON").getAsString());
         assertEquals("超出预算", server().store().where("proc_logs", "PROC_ID", "1").get(0).get("EXEC_RMK").getAsString());
     }
+
+    @Test
+    public void detailShowsTheApplicant() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApprovalIndexActivity.class)
+                .putExtra("id", "2").putExtra("type", "1");
+        Activity activity = Robolectric.buildActivity(ApprovalIndexActivity.class, intent).setup().get();
+
+        assertTrue(shows(activity, "李售后"));
+        assertTrue(shows(activity, "PR2002"));
+    }
+
+    @Test
+    public void taskDetailShowsTheCustomer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfficeTaskIndexActivity.class)
+                .putExtra("taskId", "1");
+        Activity activity = Robolectric.buildActivity(OfficeTaskIndexActivity.class, intent).setup().get();
+
+        assertTrue(shows(activity, "周车主"));
+        assertTrue(shows(activity, "客户回访"));
+    }
 }
