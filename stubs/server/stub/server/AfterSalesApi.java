@@ -51,6 +51,10 @@ final class AfterSalesApi {
             return call.store().update("leads", "LEADS_ID", call.param("LEADS_ID"), changes) == null
                     ? Reply.fail(1, "线索不存在") : Reply.ok(null);
         });
+        server.on("SendRepair/Treasure/CUSFollowUp", AfterSalesApi::followUp);
+        server.on("SendRepair/Treasure/SaveFollowInfo", AfterSalesApi::followUp);
+        server.on("SendRepair/Treasure/GetSignInInfo", AfterSalesApi::signInInfo);
+        server.on("SendRepair/Treasure/SaveSignInInfo", AfterSalesApi::saveSignIn);
         server.on("ASM/GetCusSaListByPage", AfterSalesApi::customerList);
         server.on("BZM/GetTaskListByPage", AfterSalesApi::taskList);
         server.on("Inserthr_attn_hist", call -> {
@@ -113,6 +117,17 @@ final class AfterSalesApi {
             r.addProperty("LEADS_OWNER_NAME", "李售后");
             r.addProperty("LEADS_CONTENT", "事故车线索");
             store.insert("leads", r);
+        }
+        // the lead customers' wishes; BZM/GetBasList (part 02's) serves the dictionary table
+        String[] wishes = {"愿意送修", "考虑中", "不愿送修"};
+        for (int i = 0; i < wishes.length; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("BV_TYPE", "事故车线索客户意愿");
+            r.addProperty("BV_ID", Integer.parseInt(store.nextId("dictionary", "BV_ID")));
+            r.addProperty("BV_NO", String.valueOf(i + 1));
+            r.addProperty("BV_VALUE", wishes[i]);
+            r.addProperty("SORT_NO", i + 1);
+            store.insert("dictionary", r);
         }
         // CUS_NO, CUS_NAME, CUS_MOBILE, CUS_SEX, COMPANY_NAME, TAG_VALUE, CREATE_DATE
         String[][] customers = {
@@ -218,6 +233,101 @@ final class AfterSalesApi {
         se.addProperty("HasMore", start + size < rows.size());
         body.add("SePageModel", se);
         return Reply.json(body);
+    }
+
+    /**
+     * A lead's follow-up: FollowStatus 1 follows on, 2 sends the car in (已送修), 3 loses it
+     * (不送修), 0 rewrites the earlier follow-up LD_ID. The lead keeps the next date and estimate.
+     */
+    static Reply followUp(Call call) {
+        Store store = call.store();
+        String leadsId = call.param("LeadsId");
+        if (store.find("leads", "LEADS_ID", leadsId) == null) {
+            return Reply.fail(1, "线索不存在");
+        }
+        int status = toInt(call.param("FollowStatus"), 1);
+        JsonObject f = new JsonObject();
+        f.addProperty("LEADS_ID", leadsId);
+        f.addProperty("COMM_TYPE", call.param("Channel"));
+        f.addProperty("TXN_CHANNEL", call.param("Channel"));
+        f.addProperty("TXN_CONTENT", call.param("Content"));
+        f.addProperty("TXN_DATE", Reply.now());
+        f.addProperty("CREATE_DATE", Reply.now());
+        if (status == 0 && store.find("lead_follow_ups", "LD_ID", call.param("LD_ID")) != null) {
+            store.update("lead_follow_ups", "LD_ID", call.param("LD_ID"), f);
+        } else {
+            f.addProperty("LD_ID", store.nextId("lead_follow_ups", "LD_ID"));
+            store.insert("lead_follow_ups", f);
+        }
+        JsonObject lead = new JsonObject();
+        lead.addProperty("NEXTDATE", call.param("NextFuDate"));
+        lead.addProperty("ESTIMATE_AMTN", Double.parseDouble("0" + call.param("ESTIMATE_AMTN")));
+        if (status >= 1 && status <= 3) {
+            lead.addProperty("LEADS_STATUS", LEAD_STATUS[status]);
+        }
+        store.update("leads", "LEADS_ID", leadsId, lead);
+        return Reply.ok(new JsonArray());
+    }
+
+    /** Today's sign-ins of the staff (3 places), and the user's own records and day count. */
+    static Reply signInInfo(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        String usrId = user.get("USR_ID").getAsString();
+        JsonObject result = new JsonObject();
+        JsonArray today = new JsonArray();
+        JsonArray mine = new JsonArray();
+        for (JsonObject r : call.store().list("sign_ins")) {
+            if (r.get("WORK_DATE").getAsString().equals(Reply.now().substring(0, 10))) {
+                today.add(r);
+            }
+            if (usrId.equals(r.get("USR_ID").getAsString())) {
+                mine.add(r);
+            }
+        }
+        result.add("signInList", today);
+        result.add("SignInRecordList", mine);
+        result.addProperty("SignInDay", mine.size());
+        result.addProperty("SignInNum", 3);
+        result.addProperty("UserUrl", "");
+        return Reply.ok(result);
+    }
+
+    /** signInStatus 1 signs the user in today, 0 signs out, 2 asks for a place when all are taken. */
+    static Reply saveSignIn(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        Store store = call.store();
+        String usrId = user.get("USR_ID").getAsString();
+        String day = Reply.now().substring(0, 10);
+        int status = toInt(call.param("signInStatus"), 1);
+        JsonObject open = null;
+        for (JsonObject r : store.where("sign_ins", "USR_ID", usrId)) {
+            if (day.equals(r.get("WORK_DATE").getAsString())) {
+                open = r;
+            }
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("SIGN_IN_STATUS", status);
+        if (open == null) {
+            r.addProperty("SIGN_IN_ID", store.nextId("sign_ins", "SIGN_IN_ID"));
+            r.addProperty("USR_ID", Integer.parseInt(usrId));
+            r.addProperty("STAFF_NAME", user.get("USR_REAL_NAME") == null ? usrId : user.get("USR_REAL_NAME").getAsString());
+            r.addProperty("STAFF_URL", call.param("userUrl"));
+            r.addProperty("WORK_DATE", day);
+            r.addProperty("CREATE_DATE", Reply.now());
+            r.addProperty("SIGN_IN_DATE", status == 1 ? Reply.now() : "");
+            r.addProperty("SIGN_OUT_DATE", "");
+            store.insert("sign_ins", r);
+        } else {
+            r.addProperty(status == 0 ? "SIGN_OUT_DATE" : "SIGN_IN_DATE", Reply.now());
+            store.update("sign_ins", "SIGN_IN_ID", open.get("SIGN_IN_ID").getAsString(), r);
+        }
+        return Reply.ok(null);
     }
 
     /** The after-sales customers of the dealer; key filters by name or mobile. */
