@@ -68,6 +68,7 @@ final class AfterSalesApi {
             JsonObject task = call.store().find("tasks", "TASK_ID", call.param("taksId"));
             return task == null ? lowerFail("任务不存在") : lowerReply(task, 1, 0, 1);
         });
+        server.on("BZM/GetCaseListByPage", AfterSalesApi::caseList);
         server.on("BZM/GetProcListByPage", AfterSalesApi::procList);
         server.on("BZM/GetProcInfo", call -> {
             JsonObject proc = call.store().find("procs", "PROC_ID", call.param("procId"));
@@ -168,6 +169,25 @@ final class AfterSalesApi {
             r.addProperty("BU_NO", "BU1001");
             r.addProperty("CREATE_ORG_NO", "BU1001");
             store.insert("tasks", r);
+        }
+        // CASE_NO, BPM_USR_ID (the user's bound feedback account), CASE_STATUS, CASE_CLASS_NAME, CASE_CONTENT
+        String[][] cases = {
+                {"1", "E1002", "1", "系统问题", "报表打不开"},
+                {"2", "E1002", "7", "使用咨询", "如何导出客户"},
+        };
+        for (String[] c : cases) {
+            JsonObject r = new JsonObject();
+            r.addProperty("CASE_NO", "CS" + (4000 + Integer.parseInt(c[0])));
+            r.addProperty("BPM_USR_ID", c[1]);
+            r.addProperty("CASE_STATUS", c[2]);
+            r.addProperty("CASE_STATUS_NAME", "7".equals(c[2]) ? "已完成" : "处理中");
+            r.addProperty("CASE_CLASS_NAME", c[3]);
+            r.addProperty("CASE_CONTENT", c[4]);
+            r.addProperty("CUS_ORG_NAME", "示范汽车销售服务有限公司");
+            r.addProperty("CREATE_PSN_NAME", "李售后");
+            r.addProperty("CREATE_DATE", "2026-12-0" + c[0] + " 11:00:00");
+            r.addProperty("READ_FLAG", "1");
+            store.insert("cases", r);
         }
         // PROC_ID, PROC_TITLE, PROC_OWNER (submitter), PROC_STATUS, PROC_TYPE
         String[][] procs = {
@@ -356,6 +376,22 @@ final class AfterSalesApi {
             }
         }
         return lowerPage(rows, toInt(call.param("startIndex"), 0), toInt(call.param("pagesize"), 10));
+    }
+
+    /** Feedback cases of the bound account (bpmUsrId); status "1-2-3-4-5-6" open, "7-8" closed, "" all. */
+    static Reply caseList(Call call) {
+        String account = call.param("bpmUsrId");
+        if (account.isEmpty()) {
+            return lowerFail("bpm会员主键不能为空");
+        }
+        List<String> wanted = Arrays.asList(call.param("status").split("-"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : call.store().where("cases", "BPM_USR_ID", account)) {
+            if (call.param("status").isEmpty() || wanted.contains(r.get("CASE_STATUS").getAsString())) {
+                rows.add(r);
+            }
+        }
+        return lowerPage(rows, toInt(call.param("pageIndex"), 0), toInt(call.param("pageSize"), 10));
     }
 
     static Reply lowerPage(List<JsonObject> rows, int start, int size) {

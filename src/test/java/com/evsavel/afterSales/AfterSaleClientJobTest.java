@@ -1,11 +1,11 @@
 package com.evsavel.afterSales;
 
-import static com.evsavel.apply.activity.ApprovalJobTest.shows;
+import static com.evsavel.apply.activity.ApplyJobsTest.shows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.evsavel.apply.activity.ApprovalJobTest;
+import com.evsavel.apply.activity.ApplyJobsTest;
 
 import host.WithServer;
 
@@ -19,7 +19,7 @@ public class AfterSaleClientJobTest extends WithServer {
 
     @Test
     public void customersOfTheDealerAreListed() throws Exception {
-        ApprovalJobTest.loggedInAsAfterSales();
+        ApplyJobsTest.loggedInAsAfterSales();
         Activity activity = Robolectric.buildActivity(AfterSaleClientActivity.class).setup().get();
 
         assertTrue(shows(activity, "周车主"));

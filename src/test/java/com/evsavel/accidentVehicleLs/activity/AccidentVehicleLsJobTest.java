@@ -1,14 +1,14 @@
 package com.evsavel.accidentVehicleLs.activity;
 
-import static com.evsavel.apply.activity.ApprovalJobTest.find;
-import static com.evsavel.apply.activity.ApprovalJobTest.shows;
+import static com.evsavel.apply.activity.ApplyJobsTest.find;
+import static com.evsavel.apply.activity.ApplyJobsTest.shows;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import com.evsavel.apply.activity.ApprovalJobTest;
+import com.evsavel.apply.activity.ApplyJobsTest;
 
 import host.WithServer;
 
@@ -25,7 +25,7 @@ public class AccidentVehicleLsJobTest extends WithServer {
 
     @Before
     public void loggedIn() {
-        ApprovalJobTest.loggedInAsAfterSales();
+        ApplyJobsTest.loggedInAsAfterSales();
     }
 
     @Test

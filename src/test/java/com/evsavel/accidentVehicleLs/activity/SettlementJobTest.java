@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
 import com.evsavel.accidentVehicleLs.details_settlemrnt.SettlemrntActivity;
-import com.evsavel.apply.activity.ApprovalJobTest;
+import com.evsavel.apply.activity.ApplyJobsTest;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -34,7 +34,7 @@ public class SettlementJobTest extends WithServer {
 
     @Before
     public void openSettlementOfLead3() {
-        ApprovalJobTest.loggedInAsAfterSales();
+        ApplyJobsTest.loggedInAsAfterSales();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettlemrntActivity.class)
                 .putExtra("model", new Gson().fromJson("{\"LEADS_ID\":\"3\"}",
                         GetLsMstrDetailModel.ResultBean.GetRepairBean.class));

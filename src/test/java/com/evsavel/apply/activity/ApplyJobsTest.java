@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class ApprovalJobTest extends WithServer {
+public class ApplyJobsTest extends WithServer {
 
     @Before
     public void loggedIn() {
@@ -122,5 +122,15 @@ public class ApprovalJobTest extends WithServer {
 
         assertTrue(shows(activity, "周车主"));
         assertTrue(shows(activity, "客户回访"));
+    }
+
+    @Test
+    public void openFeedbackOfTheBoundAccountIsListed() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
+                .putString("BPM_USR_ID", "E1002").commit();
+        Activity activity = Robolectric.buildActivity(FreedbackRecordActivity.class).setup().get();
+
+        assertTrue(shows(activity, "报表打不开"));
+        assertFalse(find(activity.getWindow().getDecorView(), "如何导出客户"));
     }
 }
