@@ -51,9 +51,29 @@ final class AfterSalesApi {
             return call.store().update("leads", "LEADS_ID", call.param("LEADS_ID"), changes) == null
                     ? Reply.fail(1, "线索不存在") : Reply.ok(null);
         });
+        server.on("SendRepair/Treasure/CUSFollowUp", AfterSalesApi::followUp);
+        server.on("SendRepair/Treasure/SaveFollowInfo", AfterSalesApi::followUp);
+        server.on("SendRepair/Treasure/GetSignInInfo", AfterSalesApi::signInInfo);
+        server.on("SendRepair/Treasure/SaveSignInInfo", AfterSalesApi::saveSignIn);
         server.on("ASM/GetCusSaListByPage", AfterSalesApi::customerList);
         server.on("BZM/GetTaskListByPage", AfterSalesApi::taskList);
+        server.on("Inserthr_attn_hist", call -> {
+            JsonObject row = call.params().deepCopy();
+            row.addProperty("ATTN_ID", call.store().nextId("attendance", "ATTN_ID"));
+            row.addProperty("CREATE_DATE", Reply.now());
+            call.store().insert("attendance", row);
+            return lowerReply(row, 1, 0, 1);
+        });
+        server.on("BZM/GetTaskInfo", call -> {
+            JsonObject task = call.store().find("tasks", "TASK_ID", call.param("taksId"));
+            return task == null ? lowerFail("任务不存在") : lowerReply(task, 1, 0, 1);
+        });
+        server.on("BZM/GetCaseListByPage", AfterSalesApi::caseList);
         server.on("BZM/GetProcListByPage", AfterSalesApi::procList);
+        server.on("BZM/GetProcInfo", call -> {
+            JsonObject proc = call.store().find("procs", "PROC_ID", call.param("procId"));
+            return proc == null ? lowerFail("审批单不存在") : lowerReply(proc, 1, 0, 1);
+        });
         server.on("BZM/UpdateProcStatus", AfterSalesApi::updateProc);
         server.on("BZM/GetProcLogList", call -> {
             String flowNo = call.param("flowNo");
@@ -99,6 +119,17 @@ final class AfterSalesApi {
             r.addProperty("LEADS_CONTENT", "事故车线索");
             store.insert("leads", r);
         }
+        // the lead customers' wishes; BZM/GetBasList (part 02's) serves the dictionary table
+        String[] wishes = {"愿意送修", "考虑中", "不愿送修"};
+        for (int i = 0; i < wishes.length; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("BV_TYPE", "事故车线索客户意愿");
+            r.addProperty("BV_ID", Integer.parseInt(store.nextId("dictionary", "BV_ID")));
+            r.addProperty("BV_NO", String.valueOf(i + 1));
+            r.addProperty("BV_VALUE", wishes[i]);
+            r.addProperty("SORT_NO", i + 1);
+            store.insert("dictionary", r);
+        }
         // CUS_NO, CUS_NAME, CUS_MOBILE, CUS_SEX, COMPANY_NAME, TAG_VALUE, CREATE_DATE
         String[][] customers = {
                 {"C1001", "周车主", "13700000001", "1", "示范科技有限公司", "老客户", "2026-11-20T10:00:00"},
@@ -134,9 +165,29 @@ final class AfterSalesApi {
             r.addProperty("TASK_TYPE_DESC", "1".equals(t[4]) ? "客户回访" : "保养邀约");
             r.addProperty("TASK_DATE", t[5]);
             r.addProperty("REF_CUS_NAME", t[6]);
+            r.addProperty("REF_CUS_MOBILE", "1370000000" + t[0]);
             r.addProperty("BU_NO", "BU1001");
             r.addProperty("CREATE_ORG_NO", "BU1001");
             store.insert("tasks", r);
+        }
+        // CASE_NO, BPM_USR_ID (the user's bound feedback account), CASE_STATUS, CASE_CLASS_NAME, CASE_CONTENT
+        String[][] cases = {
+                {"1", "E1002", "1", "系统问题", "报表打不开"},
+                {"2", "E1002", "7", "使用咨询", "如何导出客户"},
+        };
+        for (String[] c : cases) {
+            JsonObject r = new JsonObject();
+            r.addProperty("CASE_NO", "CS" + (4000 + Integer.parseInt(c[0])));
+            r.addProperty("BPM_USR_ID", c[1]);
+            r.addProperty("CASE_STATUS", c[2]);
+            r.addProperty("CASE_STATUS_NAME", "7".equals(c[2]) ? "已完成" : "处理中");
+            r.addProperty("CASE_CLASS_NAME", c[3]);
+            r.addProperty("CASE_CONTENT", c[4]);
+            r.addProperty("CUS_ORG_NAME", "示范汽车销售服务有限公司");
+            r.addProperty("CREATE_PSN_NAME", "李售后");
+            r.addProperty("CREATE_DATE", "2026-12-0" + c[0] + " 11:00:00");
+            r.addProperty("READ_FLAG", "1");
+            store.insert("cases", r);
         }
         // PROC_ID, PROC_TITLE, PROC_OWNER (submitter), PROC_STATUS, PROC_TYPE
         String[][] procs = {
@@ -155,6 +206,9 @@ final class AfterSalesApi {
             r.addProperty("PROC_STATUS", Integer.parseInt(p[3]));
             r.addProperty("PROC_STATUS_DESC", statusDesc(Integer.parseInt(p[3])));
             r.addProperty("PROC_TYPE", p[4]);
+            r.addProperty("OUT_FLOW_NO", "PR" + (2000 + Integer.parseInt(p[0])));
+            r.addProperty("OUT_APPLY_NAME", "1".equals(p[2]) ? "张销售" : "李售后");
+            r.addProperty("PROC_NEXT_NAME", "褚经理");
             r.addProperty("APPROVE_TYPE", 1);
             r.addProperty("CREATE_ORG_NO", "BU1001");
             r.addProperty("CREATE_DATE", "2026-12-0" + p[0] + " 09:00:00");
@@ -201,6 +255,101 @@ final class AfterSalesApi {
         return Reply.json(body);
     }
 
+    /**
+     * A lead's follow-up: FollowStatus 1 follows on, 2 sends the car in (已送修), 3 loses it
+     * (不送修), 0 rewrites the earlier follow-up LD_ID. The lead keeps the next date and estimate.
+     */
+    static Reply followUp(Call call) {
+        Store store = call.store();
+        String leadsId = call.param("LeadsId");
+        if (store.find("leads", "LEADS_ID", leadsId) == null) {
+            return Reply.fail(1, "线索不存在");
+        }
+        int status = toInt(call.param("FollowStatus"), 1);
+        JsonObject f = new JsonObject();
+        f.addProperty("LEADS_ID", leadsId);
+        f.addProperty("COMM_TYPE", call.param("Channel"));
+        f.addProperty("TXN_CHANNEL", call.param("Channel"));
+        f.addProperty("TXN_CONTENT", call.param("Content"));
+        f.addProperty("TXN_DATE", Reply.now());
+        f.addProperty("CREATE_DATE", Reply.now());
+        if (status == 0 && store.find("lead_follow_ups", "LD_ID", call.param("LD_ID")) != null) {
+            store.update("lead_follow_ups", "LD_ID", call.param("LD_ID"), f);
+        } else {
+            f.addProperty("LD_ID", store.nextId("lead_follow_ups", "LD_ID"));
+            store.insert("lead_follow_ups", f);
+        }
+        JsonObject lead = new JsonObject();
+        lead.addProperty("NEXTDATE", call.param("NextFuDate"));
+        lead.addProperty("ESTIMATE_AMTN", Double.parseDouble("0" + call.param("ESTIMATE_AMTN")));
+        if (status >= 1 && status <= 3) {
+            lead.addProperty("LEADS_STATUS", LEAD_STATUS[status]);
+        }
+        store.update("leads", "LEADS_ID", leadsId, lead);
+        return Reply.ok(new JsonArray());
+    }
+
+    /** Today's sign-ins of the staff (3 places), and the user's own records and day count. */
+    static Reply signInInfo(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        String usrId = user.get("USR_ID").getAsString();
+        JsonObject result = new JsonObject();
+        JsonArray today = new JsonArray();
+        JsonArray mine = new JsonArray();
+        for (JsonObject r : call.store().list("sign_ins")) {
+            if (r.get("WORK_DATE").getAsString().equals(Reply.now().substring(0, 10))) {
+                today.add(r);
+            }
+            if (usrId.equals(r.get("USR_ID").getAsString())) {
+                mine.add(r);
+            }
+        }
+        result.add("signInList", today);
+        result.add("SignInRecordList", mine);
+        result.addProperty("SignInDay", mine.size());
+        result.addProperty("SignInNum", 3);
+        result.addProperty("UserUrl", "");
+        return Reply.ok(result);
+    }
+
+    /** signInStatus 1 signs the user in today, 0 signs out, 2 asks for a place when all are taken. */
+    static Reply saveSignIn(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        Store store = call.store();
+        String usrId = user.get("USR_ID").getAsString();
+        String day = Reply.now().substring(0, 10);
+        int status = toInt(call.param("signInStatus"), 1);
+        JsonObject open = null;
+        for (JsonObject r : store.where("sign_ins", "USR_ID", usrId)) {
+            if (day.equals(r.get("WORK_DATE").getAsString())) {
+                open = r;
+            }
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("SIGN_IN_STATUS", status);
+        if (open == null) {
+            r.addProperty("SIGN_IN_ID", store.nextId("sign_ins", "SIGN_IN_ID"));
+            r.addProperty("USR_ID", Integer.parseInt(usrId));
+            r.addProperty("STAFF_NAME", user.get("USR_REAL_NAME") == null ? usrId : user.get("USR_REAL_NAME").getAsString());
+            r.addProperty("STAFF_URL", call.param("userUrl"));
+            r.addProperty("WORK_DATE", day);
+            r.addProperty("CREATE_DATE", Reply.now());
+            r.addProperty("SIGN_IN_DATE", status == 1 ? Reply.now() : "");
+            r.addProperty("SIGN_OUT_DATE", "");
+            store.insert("sign_ins", r);
+        } else {
+            r.addProperty(status == 0 ? "SIGN_OUT_DATE" : "SIGN_IN_DATE", Reply.now());
+            store.update("sign_ins", "SIGN_IN_ID", open.get("SIGN_IN_ID").getAsString(), r);
+        }
+        return Reply.ok(null);
+    }
+
     /** The after-sales customers of the dealer; key filters by name or mobile. */
     static Reply customerList(Call call) {
         String key = call.param("key");
@@ -227,6 +376,22 @@ final class AfterSalesApi {
             }
         }
         return lowerPage(rows, toInt(call.param("startIndex"), 0), toInt(call.param("pagesize"), 10));
+    }
+
+    /** Feedback cases of the bound account (bpmUsrId); status "1-2-3-4-5-6" open, "7-8" closed, "" all. */
+    static Reply caseList(Call call) {
+        String account = call.param("bpmUsrId");
+        if (account.isEmpty()) {
+            return lowerFail("bpm会员主键不能为空");
+        }
+        List<String> wanted = Arrays.asList(call.param("status").split("-"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : call.store().where("cases", "BPM_USR_ID", account)) {
+            if (call.param("status").isEmpty() || wanted.contains(r.get("CASE_STATUS").getAsString())) {
+                rows.add(r);
+            }
+        }
+        return lowerPage(rows, toInt(call.param("pageIndex"), 0), toInt(call.param("pageSize"), 10));
     }
 
     static Reply lowerPage(List<JsonObject> rows, int start, int size) {

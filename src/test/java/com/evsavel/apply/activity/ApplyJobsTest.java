@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class ApprovalJobTest extends WithServer {
+public class ApplyJobsTest extends WithServer {
 
     @Before
     public void loggedIn() {
@@ -102,5 +102,35 @@ public class ApprovalJobTest extends WithServer {
         assertEquals(-1, proc.get("PROC_STATUS").getAsInt());
         assertEquals("超出预算", proc.get("PROC_REASON").getAsString());
         assertEquals("超出预算", server().store().where("proc_logs", "PROC_ID", "1").get(0).get("EXEC_RMK").getAsString());
+    }
+
+    @Test
+    public void detailShowsTheApplicant() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApprovalIndexActivity.class)
+                .putExtra("id", "2").putExtra("type", "1");
+        Activity activity = Robolectric.buildActivity(ApprovalIndexActivity.class, intent).setup().get();
+
+        assertTrue(shows(activity, "李售后"));
+        assertTrue(shows(activity, "PR2002"));
+    }
+
+    @Test
+    public void taskDetailShowsTheCustomer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfficeTaskIndexActivity.class)
+                .putExtra("taskId", "1");
+        Activity activity = Robolectric.buildActivity(OfficeTaskIndexActivity.class, intent).setup().get();
+
+        assertTrue(shows(activity, "周车主"));
+        assertTrue(shows(activity, "客户回访"));
+    }
+
+    @Test
+    public void openFeedbackOfTheBoundAccountIsListed() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
+                .putString("BPM_USR_ID", "E1002").commit();
+        Activity activity = Robolectric.buildActivity(FreedbackRecordActivity.class).setup().get();
+
+        assertTrue(shows(activity, "报表打不开"));
+        assertFalse(find(activity.getWindow().getDecorView(), "如何导出客户"));
     }
 }
