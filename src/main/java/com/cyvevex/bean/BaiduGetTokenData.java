@@ -8,4 +8,8 @@ public class BaiduGetTokenData implements Serializable {
     public String getAccess_token() {
         return access_token;
     }
+
+    public void setAccess_token(String access_token) {
+        this.access_token = access_token;
+    }
 }

@@ -9,6 +9,10 @@ public class GetTantentConfigeBean implements Serializable {
         return data;
     }
 
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
     public static class DataBean implements Serializable {
         private String SettingKeyValue;
         private String Url;
@@ -17,8 +21,16 @@ public class GetTantentConfigeBean implements Serializable {
             return SettingKeyValue;
         }
 
+        public void setSettingKeyValue(String SettingKeyValue) {
+            this.SettingKeyValue = SettingKeyValue;
+        }
+
         public String getUrl() {
             return Url;
+        }
+
+        public void setUrl(String Url) {
+            this.Url = Url;
         }
     }
 }

@@ -10,8 +10,16 @@ public class TokenInsuranceClass implements Serializable {
         return resultCode;
     }
 
+    public void setResultCode(String resultCode) {
+        this.resultCode = resultCode;
+    }
+
     public DataBean getData() {
         return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
     }
 
     public static class DataBean implements Serializable {
@@ -19,6 +27,10 @@ public class TokenInsuranceClass implements Serializable {
 
         public String getToken() {
             return token;
+        }
+
+        public void setToken(String token) {
+            this.token = token;
         }
     }
 }

@@ -6,7 +6,7 @@ package com.evsavel.bean;
  * */
 public class CarIndexBean {
     private String CLASS_ID;
-    private String CLASS_NAME;
+    public String CLASS_NAME;
 
     public String getCLASS_ID() {
         return CLASS_ID;

@@ -237,14 +237,14 @@ class CluesToTheScreeningActivity : BaseActivity(), CluesToTheScreeningAdapter.O
                         labelModel.itemLabelID = c
 
                         if (dateCreatedBoolean) {
-                            labelModel.selectLabel = c == dateCreatedType
+                            labelModel.isSelectLabel = c == dateCreatedType
                             // Once a choice has been made, the last entry shows the picked range
                             // text, such as "a~b", instead of the array's own caption.
                             labelModel.itemLabelName = if (c == dates.size - 1) dateCreated else dates[c]
                         } else {
                             // With no choice made yet, the first entry, which is the "no limit"
                             // option, is preselected.
-                            labelModel.selectLabel = c == 0
+                            labelModel.isSelectLabel = c == 0
                             labelModel.itemLabelName = dates[c]
                         }
 
@@ -267,10 +267,10 @@ class CluesToTheScreeningActivity : BaseActivity(), CluesToTheScreeningAdapter.O
                         labelModel.itemLabelType = i
                         labelModel.itemLabelID = c
                         if (followUpTheDateBoolean) {
-                            labelModel.selectLabel = c == followUpTheDateType
+                            labelModel.isSelectLabel = c == followUpTheDateType
                             labelModel.itemLabelName = if (c == dates.size - 1) followUpTheDate else dates[c]
                         } else {
-                            labelModel.selectLabel = c == 0
+                            labelModel.isSelectLabel = c == 0
                             labelModel.itemLabelName = dates[c]
                         }
 
@@ -302,9 +302,9 @@ class CluesToTheScreeningActivity : BaseActivity(), CluesToTheScreeningAdapter.O
                         if (intentionToGradeBoolean) {
                             // Grades are multi-select. An entry is marked if its name appears in
                             // the comma-joined intentionToGrade.
-                            labelModel.selectLabel = isContain(c)
+                            labelModel.isSelectLabel = isContain(c)
                         } else {
-                            labelModel.selectLabel = c == 0
+                            labelModel.isSelectLabel = c == 0
                         }
 
                         labelModel.itemLabelName = IntentionToGrade[c]
@@ -343,9 +343,9 @@ class CluesToTheScreeningActivity : BaseActivity(), CluesToTheScreeningAdapter.O
                         labelModel.itemLabelType = i
                         labelModel.itemLabelID = c
                         if (whetherToStoreBoolean) {
-                            labelModel.selectLabel = c == whetherToStoreType
+                            labelModel.isSelectLabel = c == whetherToStoreType
                         } else {
-                            labelModel.selectLabel = c == 0
+                            labelModel.isSelectLabel = c == 0
                         }
                         labelModel.itemLabelName = dates[c]
                         itemDataList.add(labelModel)

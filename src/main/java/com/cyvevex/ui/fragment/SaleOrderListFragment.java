@@ -226,7 +226,7 @@ public class SaleOrderListFragment extends Fragment implements FinalAdapterList.
 
     @Override
     public void bindView(FinalAdapterList.FinalViewHolder holder, GetOrderList.ResultBean content) {
-        LinearLayout mLl = holder.getViewById(R.id.ll_item_bzmorderhistoryfragment);//添加view的容器
+        LinearLayout mLl = (LinearLayout) holder.getViewById(R.id.ll_item_bzmorderhistoryfragment);//添加view的容器
 
         View orderListView = addOrderListView(content);//add the information to the view
         mLl.addView(orderListView);//load the data to container

@@ -10,11 +10,14 @@ import java.util.Map;
 
 /**
  * ViewPager as tall as the current page: each page registers its view with
- * setObjectForPosition, and the pager measures itself to that view on every page change.
+ * setObjectForPosition, and the pager measures itself to that view on every page change
+ * (or to the page resetHeight names).
  */
 public class AutoHeightViewPager extends ViewPager {
 
     private final Map<Integer, View> pageViews = new HashMap<>();
+    /** The page whose height the pager takes. */
+    private int heightPosition;
 
     public AutoHeightViewPager(Context context) {
         this(context, null);
@@ -25,7 +28,7 @@ public class AutoHeightViewPager extends ViewPager {
         addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                requestLayout();
+                resetHeight(position);
             }
         });
     }
@@ -34,9 +37,15 @@ public class AutoHeightViewPager extends ViewPager {
         pageViews.put(position, view);
     }
 
+    /** Measures the pager again, to the height of the page at the position. */
+    public void resetHeight(int position) {
+        heightPosition = position;
+        requestLayout();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        View page = pageViews.get(getCurrentItem());
+        View page = pageViews.get(heightPosition);
         if (page != null) {
             page.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(page.getMeasuredHeight(), MeasureSpec.EXACTLY);

@@ -1,0 +1,73 @@
+package com.cyvevex.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.cyvevex.NoPosApplication;
+import com.cyvevex.Screens;
+import com.cyvevex.superconsultant.R;
+
+import host.WithServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Customer detail, then its editor: the save reaches the server and the detail shows it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NoPosApplication.class)
+public class CustomerEditTest extends WithServer {
+
+    private EditClientInfoActivity openEditor(DetailsCusInfoActivity details) throws Exception {
+        final View rows = details.findViewById(R.id.ll_cus_info);
+        Screens.until(() -> Screens.texts(rows).contains("13900000001"));
+        // the title's right icon (the plus sign shown for 编辑)
+        ViewGroup title = details.findViewById(R.id.my_title);
+        title.getChildAt(title.getChildCount() - 1).performClick();
+        Intent edit = shadowOf(details).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(EditClientInfoActivity.class, edit).setup().get();
+    }
+
+    private static DetailsCusInfoActivity details() {
+        Intent intent = new Intent().putExtra("cusNo", "C1001");
+        return Robolectric.buildActivity(DetailsCusInfoActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void savedEditShowsInTheDetail() throws Exception {
+        Screens.loginAsSales();
+        DetailsCusInfoActivity details = details();
+        EditClientInfoActivity editor = openEditor(details);
+        ((EditText) editor.findViewById(R.id.fd_ed_address)).setText("示范市新街9号");
+        editor.findViewById(R.id.flow_add_save).performClick();
+
+        Screens.until(editor::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("示范市新街9号",
+                server().store().find("customers", "CUS_NO", "C1001").get("CONTRACT_ADDR").getAsString());
+
+        DetailsCusInfoActivity again = details();
+        final View rows = again.findViewById(R.id.ll_cus_info);
+        Screens.until(() -> Screens.texts(rows).contains("示范市新街9号"));
+    }
+
+    @Test
+    public void emptyNameIsRefusedBeforeTheServer() throws Exception {
+        Screens.loginAsSales();
+        EditClientInfoActivity editor = openEditor(details());
+        ((EditText) editor.findViewById(R.id.fd_ed_surname)).setText("");
+        editor.findViewById(R.id.flow_add_save).performClick();
+
+        assertEquals("客户姓氏不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(!editor.isFinishing());
+    }
+}

@@ -1,0 +1,39 @@
+package com.cyvevex.ui.fragment;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.cyvevex.NoPosApplication;
+import com.cyvevex.Screens;
+import com.cyvevex.superconsultant.R;
+import com.evsavel.activity.DefeatManageActivity;
+
+import host.WithServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NoPosApplication.class)
+public class DefeatFragmentTest extends WithServer {
+
+    @Test
+    public void tabsListPendingThenDefeatedLeads() throws Exception {
+        Screens.loginAsSales();
+        DefeatManageActivity activity = Robolectric.buildActivity(DefeatManageActivity.class).setup().get();
+        final View content = activity.findViewById(R.id.fragment_content);
+
+        Screens.until(() -> Screens.texts(content).toString().contains("刘女士"));
+        assertTrue(Screens.texts(content).toString().contains("王先生"));
+        assertFalse(Screens.texts(content).toString().contains("陈先生"));
+
+        activity.findViewById(R.id.radiobutton_right).performClick();
+        Screens.until(() -> Screens.texts(content).toString().contains("陈先生"));
+        assertFalse(Screens.texts(content).toString().contains("刘女士"));
+    }
+}
