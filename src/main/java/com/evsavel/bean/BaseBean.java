@@ -11,11 +11,23 @@ public class BaseBean implements Serializable {
         return IsSuccess;
     }
 
+    public void setIsSuccess(boolean IsSuccess) {
+        this.IsSuccess = IsSuccess;
+    }
+
     public String getMsg() {
         return Msg;
     }
 
+    public void setMsg(String Msg) {
+        this.Msg = Msg;
+    }
+
     public String getResult() {
         return Result;
+    }
+
+    public void setResult(String Result) {
+        this.Result = Result;
     }
 }

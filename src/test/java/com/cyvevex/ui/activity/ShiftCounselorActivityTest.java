@@ -1,0 +1,84 @@
+package com.cyvevex.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.cyvevex.NoPosApplication;
+import com.cyvevex.Screens;
+import com.cyvevex.superconsultant.R;
+import com.google.gson.JsonObject;
+
+import host.WithServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Transfer of a customer to another sales consultant (type 3, BZM/CusSCTrans). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NoPosApplication.class)
+public class ShiftCounselorActivityTest extends WithServer {
+
+    private ShiftCounselorActivity open() throws Exception {
+        Screens.loginAsSales();
+        Intent intent = new Intent().putExtra("type", 3).putExtra("id", "C1001").putExtra("name", "张销售");
+        ShiftCounselorActivity activity = Robolectric.buildActivity(ShiftCounselorActivity.class, intent).setup().get();
+        final ListView list = activity.findViewById(R.id.listView);
+        Screens.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+        return activity;
+    }
+
+    @Test
+    public void pickedConsultantTakesTheCustomer() throws Exception {
+        ShiftCounselorActivity activity = open();
+        ListView list = activity.findViewById(R.id.listView);
+        int pick = -1;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if ("吴联盟".equals(list.getAdapter().getItem(i))) {
+                pick = i;
+            }
+        }
+        list.performItemClick(list.getAdapter().getView(pick, null, list), pick, pick);
+        activity.findViewById(R.id.tv_save).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(confirm.getWindow().getDecorView()).contains("确定转移给吴联盟吗？"));
+        clickText(confirm.getWindow().getDecorView(), "确定");
+
+        Screens.until(activity::isFinishing);
+        assertEquals("转移成功", ShadowToast.getTextOfLatestToast());
+        JsonObject customer = server().store().find("customers", "CUS_NO", "C1001");
+        assertEquals("8", customer.get("CUS_OWNER").getAsString());
+        assertEquals("吴联盟", customer.get("CUS_SA_NAME").getAsString());
+    }
+
+    @Test
+    public void saveWithoutAChoiceAsksForOne() throws Exception {
+        ShiftCounselorActivity activity = open();
+        activity.findViewById(R.id.tv_save).performClick();
+
+        assertEquals("请选择转移对象", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    private static void clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+        } else if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                clickText(group.getChildAt(i), text);
+            }
+        }
+    }
+}
