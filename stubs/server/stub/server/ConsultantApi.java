@@ -30,6 +30,7 @@ final class ConsultantApi {
                 .on("BZM/GetCusByCusNo", ConsultantApi::customer)
                 .on("BZM/UpdateCus", ConsultantApi::updateCustomer)
                 .on("BZM/Usr/GetUsrList", ConsultantApi::consultants)
+                .on("Account/GetUsrListByPage", ConsultantApi::usersByTitle)
                 .on("BZM/LsTrans", call -> transfer(call, "leads", "LEADS_ID", "lsId", "LEADS_OWNER", "LEADS_OWNER_NAME"))
                 .on("BZM/CusSCTrans", call -> transfer(call, "customers", "CUS_NO", "cusNo", "CUS_OWNER", "CUS_SA_NAME"))
                 .on("ASM/Cus/CusSATrans", call -> transfer(call, "customers", "CUS_NO", "cusNo", "SA_USR_ID", "SA_NAME"));
@@ -237,5 +238,18 @@ final class ConsultantApi {
         changes.addProperty(ownerName, call.param("transUsrName"));
         JsonObject r = call.store().update(table, key, call.param(param), changes);
         return r == null ? Reply.fail(1, "记录不存在") : Reply.json(Reply.envelope(true, 0, "转移成功", null));
+    }
+
+    /** {orgNo, usrTitle ("-" between titles; none: all), startIndex, pageSize}: the dealer's users. */
+    static Reply usersByTitle(Call call) {
+        List<String> titles = java.util.Arrays.asList(call.param("usrTitle").split("-"));
+        JsonArray out = new JsonArray();
+        for (JsonObject u : call.store().where("users", "BU_NO", call.param("orgNo"))) {
+            if (call.param("usrTitle").isEmpty() || titles.contains(text(u, "USR_TITLE"))) {
+                u.remove("USR_PWD");
+                out.add(u);
+            }
+        }
+        return Reply.ok(out);
     }
 }
