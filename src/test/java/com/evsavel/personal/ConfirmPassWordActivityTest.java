@@ -29,7 +29,7 @@ public class ConfirmPassWordActivityTest extends WithServer {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** A user of its own, so no other test sees its password change. */
-    static String newUser(String mobile) throws Exception {
+    public static String newUser(String mobile) throws Exception {
         JsonObject user = server().store().find("users", "USR_ID", "1");
         user.addProperty("USR_ID", server().store().nextId("users", "USR_ID"));
         user.addProperty("USR_NAME", mobile);
