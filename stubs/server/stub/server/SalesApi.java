@@ -431,7 +431,8 @@ final class SalesApi {
         JsonArray det = new JsonArray();
         det.add(row("QU_ID", "1", "QU_NAME", "车辆外观是否完好", "QU_TYPE", 1, "QU_ANSWER", yesNo, "QU_ENABLED", 1));
         det.add(row("QU_ID", "2", "QU_NAME", "已交付的随车物品", "QU_TYPE", 2, "QU_ANSWER", items, "QU_ENABLED", 1));
-        det.add(row("QU_ID", "3", "QU_NAME", "客户意见", "QU_TYPE", 3, "QU_ANSWER", "", "QU_ENABLED", 1));
+        det.add(row("QU_ID", "3", "QU_NAME", "客户意见", "QU_TYPE", 3, "QU_ANSWER",
+                "[{\"OptId\":6,\"OptChoose\":0,\"OptContent\":\"\"}]", "QU_ENABLED", 1));
         JsonObject result = new JsonObject();
         result.add("info", info);
         result.add("detList", det);

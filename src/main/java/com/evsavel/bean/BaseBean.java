@@ -11,6 +11,18 @@ public class BaseBean implements Serializable {
         return IsSuccess;
     }
 
+    public void setIsSuccess(boolean isSuccess) {
+        this.IsSuccess = isSuccess;
+    }
+
+    public void setMsg(String msg) {
+        this.Msg = msg;
+    }
+
+    public void setResult(String result) {
+        this.Result = result;
+    }
+
     public String getMsg() {
         return Msg;
     }

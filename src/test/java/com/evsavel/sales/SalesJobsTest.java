@@ -1,0 +1,157 @@
+package com.evsavel.sales;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cyvevex.superconsultant.R;
+import com.cyvevex.bean.GetCarListData;
+import com.evsavel.sales.activity.ActiveActivity;
+import com.evsavel.sales.activity.CarIndexActivity;
+import com.evsavel.sales.activity.CarOptActivity;
+import com.evsavel.sales.activity.ConfirmationSlipActivity;
+import com.evsavel.sales.activity.HistoryFollowActivity;
+import com.evsavel.sales.activity.MessageListActivity;
+import com.google.gson.Gson;
+
+import host.WithServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** The sales lists, each opened as the salesman xiaoshou (USR_ID 1 of dealer BU1001). */
+@RunWith(RobolectricTestRunner.class)
+public class SalesJobsTest extends WithServer {
+
+    @Before
+    public void loggedInAsSalesman() throws Exception {
+        // The app binds the POS device service when it starts; this host has none, so that
+        // connection comes with no binder and fails on its own.
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (NullPointerException noPosService) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
+                .putString("USR_ID", "1").putString("ORG_NO", "BU1001").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("geckocar_sp", Context.MODE_PRIVATE).edit()
+                .putString("result", server().store().loginToken("1")).commit();
+    }
+
+    /** Runs the main looper until a toast with the text shows. */
+    static boolean toasts(String text) throws InterruptedException {
+        for (int i = 0; i < 150; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (text.equals(ShadowToast.getTextOfLatestToast())) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** Lets the main looper run (the replies come on OkHttp's threads) until the screen shows the text. */
+    static boolean shows(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 150; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View root = activity.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            if (contains(root, text)) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+
+    private static boolean contains(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (contains(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void marketingActivitiesListTheDealersActivities() throws Exception {
+        assertTrue(shows(open(ActiveActivity.class), "春季试驾节"));
+    }
+
+    @Test
+    public void messagesListTheUsersMessages() throws Exception {
+        assertTrue(shows(open(MessageListActivity.class), "新线索分配"));
+    }
+
+    @Test
+    public void stockListsTheDealersCars() throws Exception {
+        assertTrue(shows(open(CarOptActivity.class), "C 260 L"));
+    }
+
+
+
+
+
+
+    @Test
+    public void lockingACarLocksItOnTheServer() throws Exception {
+        GetCarListData.ResultBean car = new Gson().fromJson(server().store().find("stock", "STOCK_ID", "2"),
+                GetCarListData.ResultBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarIndexActivity.class).putExtra("carIndx", car);
+        open(CarIndexActivity.class, intent).findViewById(R.id.car_btn_lock).performClick();
+        assertTrue(toasts("已锁定"));
+        assertEquals("1", server().store().find("stock", "STOCK_ID", "2").get("LOCK_FLAG").getAsString());
+    }
+
+
+
+    @Test
+    public void deliveryQuestionnaireIsAnsweredAndSaved() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmationSlipActivity.class)
+                .putExtra("txnId", "T1").putExtra("soNo", "SO20261201001");
+        ConfirmationSlipActivity slip = open(ConfirmationSlipActivity.class, intent);
+        assertTrue(shows(slip, "车辆外观是否完好"));
+        slip.findViewById(R.id.bt_save).performClick();
+        assertTrue(toasts("提交成功"));
+        assertEquals(1, server().store().where("qpaper_answers", "SO_NO", "SO20261201001").size());
+    }
+
+    @Test
+    public void poolLeadHistoryShowsItsFollowUps() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HistoryFollowActivity.class).putExtra("lsId", "1");
+        assertTrue(shows(open(HistoryFollowActivity.class, intent), "客户暂不考虑"));
+    }
+}
