@@ -14,12 +14,18 @@ import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.bean.GetCarListData;
+import com.cyvevex.bean.after.GetListData;
 import com.evsavel.sales.activity.ActiveActivity;
+import com.evsavel.sales.activity.AllSaleActivity;
 import com.evsavel.sales.activity.CarIndexActivity;
 import com.evsavel.sales.activity.CarOptActivity;
 import com.evsavel.sales.activity.ConfirmationSlipActivity;
+import com.evsavel.sales.activity.FlowIndexActivity;
 import com.evsavel.sales.activity.HistoryFollowActivity;
 import com.evsavel.sales.activity.MessageListActivity;
+import com.evsavel.sales.activity.SubscribeActivity;
+import com.evsavel.sales.activity.SubscribeAddActivity;
+import com.evsavel.sales.flow.NewFlowActivity;
 import com.google.gson.Gson;
 
 import host.WithServer;
@@ -153,5 +159,34 @@ public class SalesJobsTest extends WithServer {
     public void poolLeadHistoryShowsItsFollowUps() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HistoryFollowActivity.class).putExtra("lsId", "1");
         assertTrue(shows(open(HistoryFollowActivity.class, intent), "客户暂不考虑"));
+    }
+
+    @Test
+    public void screensNothingOpensStartDirectly() throws Exception {
+        Intent all = new Intent(RuntimeEnvironment.getApplication(), AllSaleActivity.class).putExtra("head", "全部销售");
+        assertTrue(shows(open(AllSaleActivity.class, all), "全部销售"));
+        GetListData.ResultBean visit = new Gson().fromJson(server().store().find("visits", "VISITOR_ID", "1"),
+                GetListData.ResultBean.class);
+        Intent index = new Intent(RuntimeEnvironment.getApplication(), FlowIndexActivity.class).putExtra("flowIndex", visit);
+        assertTrue(shows(open(FlowIndexActivity.class, index), "13900000021"));
+    }
+
+    @Test
+    public void appointmentsListTheDealersAppointments() throws Exception {
+        assertTrue(shows(open(SubscribeActivity.class), "周先生"));
+    }
+
+    @Test
+    public void appointmentWithoutNameIsNotSent() throws Exception {
+        SubscribeAddActivity add = open(SubscribeAddActivity.class);
+        int before = server().store().list("appointments").size();
+        add.findViewById(R.id.subsrcibe_add_btn_save).performClick();
+        assertTrue(toasts("请填写名字"));
+        assertEquals(before, server().store().list("appointments").size());
+    }
+
+    @Test
+    public void walkInVisitsListTheDealersVisits() throws Exception {
+        assertTrue(shows(open(NewFlowActivity.class), "赵女士"));
     }
 }
