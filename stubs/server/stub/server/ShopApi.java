@@ -31,6 +31,7 @@ final class ShopApi {
                 .on("FRBao/FrbWorkOrderManager/CanCelOrderInfo", ShopApi::workOrderCancel)
                 .on("FRBao/FrbInSurance/GetinsList", ShopApi::policyList)
                 .on("FRBao/FrbInSurance/GetinsInfoById", ShopApi::policyDetail)
+                .on("FRBao/FrbInSurance/AddOrUpdateInsInfo", ShopApi::policySave)
                 .on("FRBao/FrbKbmKnowLedge/KonwledgeCollection", ShopApi::knowledgeCollect)
                 .on("FRBao/FRBao/FrbKbmKnowLedge/MyKonwledgeCollection", ShopApi::knowledgeCollected)
                 .on("FRBao/FrbKbmKnowLedge/AddStudy", ShopApi::knowledgeStudy)
@@ -53,7 +54,27 @@ final class ShopApi {
                 .on("FRBao/NewCarStore/IWantNewCarList", ShopApi::newCarDemands)
                 .on("FRBao/Task/GetTaskListByPage", ShopApi::taskList)
                 .on("FRBao/Task/GetSingleInfo", ShopApi::taskDetail)
-                .on("FRBao/Task/UpdateTaskById", ShopApi::taskSave);
+                .on("FRBao/Task/UpdateTaskById", ShopApi::taskSave)
+                .on("FRBao/CusManager/GetCusCarList",
+                        call -> Reply.ok(rows(call.store().where("shop_cars", "CUS_NO", call.param("CusNo")))))
+                .on("FRBao/CusManager/GetCarDetail", call -> {
+                    JsonObject car = call.store().find("shop_cars", "CAR_IDENTIFY_NO", call.param("CAR_IDENTIFY_NO"));
+                    return car == null ? Reply.fail(1, "车辆不存在") : Reply.ok(car);
+                })
+                .on("FRBao/CusManager/AddCar", ShopApi::addCar)
+                .on("FRBao/CusManager/GetNoticeList", call -> page(call,
+                        newestFirst(call.store().where("shop_notices", "CUS_NO", call.param("CusNo")))))
+                .on("FRBao/CusManager/AddNotice", ShopApi::addNotice)
+                .on("FRBao/CusManager/CancleNotice", call -> call.store().update("shop_notices", "NOTICE_ID",
+                        call.param("msgId"), row("CUS_NO", "")) == null ? Reply.fail(1, "提醒不存在") : Reply.ok(null))
+                .on("FRBao/CusManager/GetSoList", call -> page(call,
+                        newestFirst(call.store().where("shop_orders", "CUS_NO", call.param("CusNo")))))
+                .on("FRBao/CusManager/GetCusInsList", call -> page(call,
+                        newestFirst(call.store().where("shop_policies", "CUS_NO", call.param("CusNo")))))
+                .on("FRBao/CusManager/GetInsCompany", call -> Reply.ok(rows(call.store().list("shop_ins_companies"))))
+                .on("AccoutModule/Module/Module/GetModuleUrl", call -> Reply.ok(new com.google.gson.JsonPrimitive(
+                        "about:blank#" + call.param("ModuleName"))))
+                .on("AccoutModule/Module/Module/GetUsrMobileList", call -> Reply.ok(rows(call.store().list("shop_contacts"))));
     }
 
     // ---- data ----
@@ -134,6 +155,11 @@ final class ShopApi {
         s.insert("shop_new_cars", row("GOODS_ID", "1", "GOODS_NAME", "帕萨特 2027款", "LARGECLASS_NAME", "大众",
                 "INCLASS_NAME", "帕萨特", "SMALLCLASS_NAME", "330TSI", "SUBCLASS_NAME", "豪华版", "GOODS_RMK", "",
                 "MSRP", "219900", "MAIN_PIC", ""));
+        s.insert("shop_ins_companies", row("COMPANY_ID", "1", "COMPANY_NO", "PAIC", "COMPANY_NAME", "平安保险"));
+        s.insert("shop_ins_companies", row("COMPANY_ID", "2", "COMPANY_NO", "PICC", "COMPANY_NAME", "人保财险"));
+        s.insert("shop_contacts", row("USR_REAL_NAME", "配件专员", "USR_MOBILE", "13800000100"));
+        s.insert("shop_notices", row("NOTICE_ID", "1", "CUS_NO", "C1001", "CUS_NAME", "张伟", "CAR_ID", "粤A12345",
+                "NOTICE_CONTENT", "保养到期提醒", "NOTICE_TIME", "2026-12-20", "USR_REAL_NAME", "售后", "UDF2", ""));
         s.insert("shop_tasks", row("TASK_ID", "1", "TASK_NO", "T001", "TASK_TITLE", "门店陈列检查",
                 "TASK_CONTENT", "拍照上传展厅陈列", "TASK_DATE", "2026-12-10", "TASK_STATUS", "1", "TASK_TYPE", "1",
                 "TASK_TYPE_DESC", "检查", "BU_NAME", "示范店", "USR_REAL_NAME", "运营", "TASK_RMK", ""));
@@ -423,6 +449,60 @@ final class ShopApi {
         result.add("FileList", new JsonArray());
         result.addProperty("updateName", text(p, "UPDATE_NAME"));
         return Reply.ok(result);
+    }
+
+    /** JSON {CusNo, CarQm, VinList ...}: a car of the customer. */
+    static Reply addCar(Call call) {
+        JsonObject cus = call.store().find("shop_customers", "CUS_NO", call.param("CusNo"));
+        if (cus == null) {
+            return Reply.fail(1, "客户不存在");
+        }
+        JsonObject car = copy(call.params().has("CarQm") && call.params().get("CarQm").isJsonObject()
+                ? call.params().getAsJsonObject("CarQm") : null, CAR_FIELDS);
+        if (text(car, "CAR_ID").isEmpty() && text(car, "VIN").isEmpty()) {
+            return Reply.fail(1, "请填写车牌号或车架号");
+        }
+        car.addProperty("CAR_IDENTIFY_NO", call.store().nextId("shop_cars", "CAR_IDENTIFY_NO"));
+        car.addProperty("CUS_NO", text(cus, "CUS_NO"));
+        car.addProperty("OWNER_NAME", text(cus, "CUS_NAME"));
+        call.store().insert("shop_cars", car);
+        return Reply.ok(null);
+    }
+
+    /** Form {Content, CusNo, CarId, NoticeTime}: a reminder for the customer. */
+    static Reply addNotice(Call call) {
+        if (call.param("Content").isEmpty() || call.param("NoticeTime").isEmpty()) {
+            return Reply.fail(1, "请填写提醒内容和时间");
+        }
+        JsonObject cus = call.store().find("shop_customers", "CUS_NO", call.param("CusNo"));
+        JsonObject user = call.user();
+        call.store().insert("shop_notices", row("NOTICE_ID", call.store().nextId("shop_notices", "NOTICE_ID"),
+                "CUS_NO", call.param("CusNo"), "CUS_NAME", cus == null ? "" : text(cus, "CUS_NAME"),
+                "CAR_ID", call.param("CarId"), "NOTICE_CONTENT", call.param("Content"),
+                "NOTICE_TIME", call.param("NoticeTime"), "USR_REAL_NAME", user == null ? "" : text(user, "USR_REAL_NAME"),
+                "UDF2", ""));
+        return Reply.ok(null);
+    }
+
+    /** JSON {insSomstr, DriveList, ...}: a new policy, or with insSomstr.ISO_ID the changed one. */
+    static Reply policySave(Call call) {
+        JsonElement given = call.params().get("insSomstr");
+        if (given == null || !given.isJsonObject()) {
+            return Reply.fail(1, "缺少保单信息");
+        }
+        JsonObject ins = given.getAsJsonObject();
+        if (text(ins, "INSURED_NAME").isEmpty() || text(ins, "CAR_ID").isEmpty()) {
+            return Reply.fail(1, "请填写被保险人和车牌号");
+        }
+        String id = text(ins, "ISO_ID");
+        if (!id.isEmpty() && call.store().find("shop_policies", "ISO_ID", id) != null) {
+            call.store().update("shop_policies", "ISO_ID", id, ins);
+            return Reply.ok(null);
+        }
+        ins.addProperty("ISO_ID", call.store().nextId("shop_policies", "ISO_ID"));
+        ins.addProperty("CUS_NO", text(ins, "CAR_OWNER_NO"));
+        call.store().insert("shop_policies", ins);
+        return Reply.ok(null);
     }
 
     // ---- knowledge collection and study ----
