@@ -661,13 +661,15 @@ final class ShopApi {
         return Reply.ok(result);
     }
 
-    /** JSON {TaskId, TaskRmk, SaveType, resList}: the task's report; the task is done (status 2). */
+    /** JSON {TaskId, TaskRmk, SaveType, resList}: saves the report; SaveType 2 submits it (status 2, done). */
     static Reply taskSave(Call call) {
         if (call.param("TaskRmk").isEmpty()) {
             return Reply.fail(1, "完成情况说明不能为空");
         }
-        JsonObject changes = row("TASK_RMK", call.param("TaskRmk"), "SAVE_TYPE", call.param("SaveType"),
-                "TASK_STATUS", "2");
+        JsonObject changes = row("TASK_RMK", call.param("TaskRmk"));
+        if ("2".equals(call.param("SaveType"))) {
+            changes.addProperty("TASK_STATUS", "2");
+        }
         if (call.params().has("resList")) {
             changes.add("RES_LIST", call.params().get("resList"));
         }
