@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.pribetia.gecko.geckocar.ShopTest;
+import com.pribetia.gecko.geckocar.ui.marketdetail.MarketDetailActivity;
 import com.pribetia.gecko.geckocar.ui.marketingactivity.MarketingActivity;
 import com.pribetia.gecko.geckocar.ui.newcarshop.NewCarShopActivity;
 import com.pribetia.gecko.geckocar.ui.partspurchase.PartsPurchaseActivity;
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Marketing posters, the parts shop and the new-car store, as their service tiles open them. */
+/** Marketing posters and their detail, the parts shop and the new-car store, as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreScreensTest extends ShopTest {
 
@@ -28,6 +29,17 @@ public class StoreScreensTest extends ShopTest {
         final View screen = open(MarketingActivity.class);
 
         assertTrue(await(() -> shows(screen, "节日活动") && shows(screen, "元旦购车节")));
+    }
+
+    @Test
+    public void posterDetailShowsTheStoreOfThePoster() throws Exception {
+        login("shouhou");
+        android.content.Intent open = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                MarketDetailActivity.class).putExtra("id", "1").putExtra("title", "元旦购车节");
+        final View screen = Robolectric.buildActivity(MarketDetailActivity.class, open).setup().get()
+                .getWindow().getDecorView();
+
+        assertTrue(await(() -> shows(screen, "广州市天河区") && shows(screen, "020-88880000")));
     }
 
     @Test
