@@ -2,17 +2,23 @@ package com.pribetia.gecko.geckocar.ui.service;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
+import com.cyvevex.superconsultant.R;
+
 import com.pribetia.gecko.geckocar.ShopTest;
+import com.pribetia.gecko.geckocar.ui.mine.collection.UserCollectActivity;
 import com.pribetia.gecko.geckocar.ui.service.knowledgebase.KnowledgeRepositoryActivity;
+import com.pribetia.gecko.geckocar.ui.service.knowledgedetail.KnowledgeDeatilActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The knowledge base, opened as its service tile opens it. */
+/** The knowledge base (as its service tile opens it) and the user's collection. */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeTest extends ShopTest {
 
@@ -23,5 +29,17 @@ public class KnowledgeTest extends ShopTest {
                 .getWindow().getDecorView();
 
         assertTrue(await(() -> shows(screen, "新车交付流程")));
+    }
+
+    @Test
+    public void aCollectedItemShowsInMyCollection() throws Exception {
+        login("shouhou");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), KnowledgeDeatilActivity.class).putExtra("kId", "2");
+        KnowledgeDeatilActivity detail = Robolectric.buildActivity(KnowledgeDeatilActivity.class, open).setup().get();
+        detail.findViewById(R.id.iv_collect).performClick();
+        assertTrue(await(() -> server().store().find("shop_knowledge_collect", "K_ID", "2") != null));
+
+        final View mine = Robolectric.buildActivity(UserCollectActivity.class).setup().get().getWindow().getDecorView();
+        assertTrue(await(() -> shows(mine, "保养提醒话术")));
     }
 }
