@@ -7,7 +7,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /** Paths of part 08, gate and park office (com.tordavel); each handler reads and writes the Store. */
@@ -28,6 +30,9 @@ final class GateOfficeApi {
                 .on("App/GetAppList", call -> Reply.ok(array(call.store().list("dz_apps"))))
                 .on("Egate/SeMonitoring/GetGWMonitoringList", GateOfficeApi::monitoring)
                 .on("Egate/SeOutAuth/MonitorClose", GateOfficeApi::closeTask)
+                .on("GWEgate/GWDZEgate/GetAptList", GateOfficeApi::appointments)
+                .on("GWEgate/GWDZEgate/AddAptInfo", GateOfficeApi::addAppointment)
+                .on("Egate/EgateModule/GetWorkShopCarList", GateOfficeApi::workshopCars)
                 .on("GWEgate/GWDZEgate/WorkStationList", GateOfficeApi::stations)
                 .on("GWEgate/GWDZEgate/GoToWork", call -> duty(call, true))
                 .on("GWEgate/GWDZEgate/WorkDone", call -> duty(call, false));
@@ -105,6 +110,34 @@ final class GateOfficeApi {
             row.addProperty("R_OWNER_MOBILE", "");
             store.insert("dz_stations", row);
         }
+        String[][] apts = {{"沪B20001", "钱先生", "0"}, {"沪B20002", "孙女士", "2"}, {"沪B20003", "李先生", "-3"}};
+        for (String[] a : apts) {
+            JsonObject row = new JsonObject();
+            row.addProperty("CarId", a[0]);
+            row.addProperty("CusName", a[1]);
+            row.addProperty("CusMobile", "13900000000");
+            row.addProperty("AptClass", "保养");
+            row.addProperty("AptType", "电话预约");
+            row.addProperty("AptStyle", "1");
+            row.addProperty("AptDate", day(Integer.parseInt(a[2])) + " 10:00");
+            row.addProperty("RMK", "");
+            addAppointment(store, row);
+        }
+        String[][] workshop = {{"1", "沪C30001", "LFV2A21K5N3000001", "机修车间"}, {"2", "", "LFV2A21K5N3000002", "钣喷车间"}};
+        for (String[] w : workshop) {
+            JsonObject row = new JsonObject();
+            row.addProperty("GPM_ID", w[0]);
+            row.addProperty("CAR_ID", w[1]);
+            row.addProperty("VIN", w[2]);
+            row.addProperty("R_NAME", w[3]);
+            row.addProperty("CAR_TYPE", "1");
+            row.addProperty("GAT_NAME", "一号门");
+            row.addProperty("IN_DATE", "2026-12-12 08:30:00");
+            row.addProperty("IN_DATE_FORMAT", "12-12 08:30");
+            row.addProperty("NEW_PARK_HOURS", "26");
+            row.addProperty("FILE_URL", "");
+            store.insert("dz_workshop_cars", row);
+        }
         String[][] apps = {{"1", "BZM.Task", "任务", "0", ""}, {"2", "BZM.Attn", "考勤", "0", ""},
                 {"3", "BZM.ADScreen", "广告投屏", "1", "https://example.com/ad"}};
         for (String[] a : apps) {
@@ -125,6 +158,11 @@ final class GateOfficeApi {
             out.add(row);
         }
         return out;
+    }
+
+    private static String text(JsonObject row, String field) {
+        JsonElement v = row.get(field);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     private static int count(List<JsonObject> rows, String field, String value) {
@@ -295,5 +333,65 @@ final class GateOfficeApi {
         changes.addProperty("TM_STEP_NAME", "已关闭");
         return call.store().update("dz_monitor", "TM_ID", call.param("TmId"), changes) == null
                 ? Reply.fail(1, "任务不存在") : Reply.ok(null);
+    }
+
+    /** The date (yyyy-MM-dd) the given number of days from today. */
+    static String day(int fromToday) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, fromToday);
+        return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+    }
+
+    /** WhichDay 1 (today), 2 (later) or 3 (before today); SearchKey in the plate or the name; paged. */
+    static Reply appointments(Call call) {
+        String today = day(0);
+        String which = call.param("WhichDay");
+        String key = call.param("SearchKey");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().list("dz_appointments")) {
+            String date = text(row, "APT_DATE");
+            int order = date.substring(0, Math.min(10, date.length())).compareTo(today);
+            boolean inTab = "1".equals(which) ? order == 0 : "2".equals(which) ? order > 0 : order < 0;
+            if (inTab && (text(row, "CAR_ID").contains(key) || text(row, "CUS_NAME").contains(key))) {
+                rows.add(row);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /** CarId, CusName, CusMobile, AptClass, AptType, AptStyle, AptDate, RMK: a new appointment. */
+    static Reply addAppointment(Call call) {
+        if (call.param("CarId").isEmpty() || call.param("AptDate").isEmpty()) {
+            return Reply.fail(1, "车牌号和预约时间必填");
+        }
+        return Reply.ok(addAppointment(call.store(), call.params()));
+    }
+
+    private static JsonObject addAppointment(Store store, JsonObject p) {
+        String id = store.nextId("dz_appointments", "APT_ID");
+        JsonObject row = new JsonObject();
+        row.addProperty("APT_ID", id);
+        row.addProperty("APT_NO", "APT" + (10000 + Integer.parseInt(id)));
+        row.add("CAR_ID", p.get("CarId"));
+        row.add("CUS_NAME", p.get("CusName"));
+        row.add("CUS_MOBILE", p.get("CusMobile"));
+        row.add("APT_CLASS", p.get("AptClass"));
+        row.add("APT_TYPE", p.get("AptType"));
+        row.add("APT_DATE", p.get("AptDate"));
+        row.add("RMK", p.get("RMK"));
+        row.addProperty("CREATE_DATE", Reply.now());
+        return store.insert("dz_appointments", row);
+    }
+
+    /** Cars in the workshops whose plate or VIN holds Keyword, paged. */
+    static Reply workshopCars(Call call) {
+        String key = call.param("Keyword");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().list("dz_workshop_cars")) {
+            if (text(row, "CAR_ID").contains(key) || text(row, "VIN").contains(key)) {
+                rows.add(row);
+            }
+        }
+        return page(call, rows);
     }
 }

@@ -7,7 +7,7 @@ import http.widget.BaseIndexPinyinBean;
 public class CarResultBean extends BaseIndexPinyinBean {
 
     private String CLASS_ID;
-    private String CLASS_NAME;
+    public String CLASS_NAME;
 
     public String getCLASS_ID() {
         return CLASS_ID;
