@@ -69,6 +69,28 @@ final class AfterSalesApi {
             return task == null ? lowerFail("任务不存在") : lowerReply(task, 1, 0, 1);
         });
         server.on("BZM/GetCaseListByPage", AfterSalesApi::caseList);
+        server.on("BZM/GetePushDepositList", call -> {
+            JsonArray rows = new JsonArray();
+            for (JsonObject d : call.store().where("deposits", "SO_NO", erp(call, "arSoNo"))) {
+                rows.add(d);
+            }
+            return Reply.ok(rows);
+        });
+        server.on("BZM/PushDeposit", call -> {
+            String amount = erp(call, "arAmt");
+            if (erp(call, "arSoNo").isEmpty() || !amount.matches("\\d+(\\.\\d+)?") || Double.parseDouble(amount) <= 0) {
+                return Reply.fail(1, "推送金额或单号有误");
+            }
+            JsonObject user = call.store().find("users", "USR_ID", call.param("usrId"));
+            JsonObject d = new JsonObject();
+            d.addProperty("SO_NO", erp(call, "arSoNo"));
+            d.addProperty("CUS_NO", erp(call, "arCusNo"));
+            d.addProperty("ARD_AMT", amount);
+            d.addProperty("ARD_DATE", Reply.now());
+            d.addProperty("OPT_USER_NAME", user == null ? "" : user.get("USR_REAL_NAME").getAsString());
+            call.store().insert("deposits", d);
+            return Reply.ok(null);
+        });
         server.on("BZM/GetProcListByPage", AfterSalesApi::procList);
         server.on("BZM/GetProcInfo", call -> {
             JsonObject proc = call.store().find("procs", "PROC_ID", call.param("procId"));
@@ -472,6 +494,13 @@ final class AfterSalesApi {
         o.addProperty("code", 1);
         o.addProperty("msg", msg);
         return Reply.json(o);
+    }
+
+    /** A field of the call's erpParam object ("" when absent). */
+    static String erp(Call call, String name) {
+        JsonElement erp = call.params().get("erpParam");
+        JsonElement v = erp != null && erp.isJsonObject() ? erp.getAsJsonObject().get(name) : null;
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     static int toInt(String text, int otherwise) {

@@ -1,10 +1,14 @@
 package com.evsavel.afterSales;
 
 import static com.evsavel.apply.activity.ApplyJobsTest.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
 
+import com.cyvevex.superconsultant.R;
 import com.evsavel.apply.activity.ApplyJobsTest;
 
 import host.WithServer;
@@ -13,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleClientJobTest extends WithServer {
@@ -24,5 +29,18 @@ public class AfterSaleClientJobTest extends WithServer {
 
         assertTrue(shows(activity, "周车主"));
         assertTrue(shows(activity, "吴女士"));
+    }
+
+    @Test
+    public void pushedDepositJoinsTheOrdersList() throws Exception {
+        ApplyJobsTest.loggedInAsAfterSales();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterSalerPushMoneyActivity.class)
+                .putExtra("soNo", "SO9001").putExtra("bizType", "1").putExtra("cusNo", "C1001").putExtra("cusName", "周车主");
+        Activity activity = Robolectric.buildActivity(AfterSalerPushMoneyActivity.class, intent).setup().get();
+        ((TextView) activity.findViewById(R.id.push_money_ed_sendMoeny)).setText("500");
+        activity.findViewById(R.id.push_money_btn_send).performClick();
+
+        assertTrue(shows(activity, "500.0"));
+        assertEquals("500", server().store().where("deposits", "SO_NO", "SO9001").get(0).get("ARD_AMT").getAsString());
     }
 }
