@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -94,6 +95,8 @@ public class WelcomeActivityTest extends WithServer {
         assertEquals("3.3.3", SharePreferenceUtil.get(app, "VERSION_NAME", ""));
 
         IntroduceActivity guide = Robolectric.buildActivity(IntroduceActivity.class).setup().get();
+        ViewPager pages = guide.findViewById(R.id.viewpager);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1, false);
         guide.findViewById(R.id.ok).performClick();
         assertEquals(LoginActivity.class.getName(), awaitNext());
     }
