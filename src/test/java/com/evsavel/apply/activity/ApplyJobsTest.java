@@ -35,17 +35,8 @@ public class ApplyJobsTest extends WithServer {
         loggedInAsAfterSales();
     }
 
-    /**
-     * Puts what the login of shouhou saves into the prefs, after the app's start has run: the
-     * POS device service the app binds to is absent here, and Robolectric connects it with no
-     * binder, which the app's DeviceHelper does not expect.
-     */
+    /** Puts what the login of shouhou saves into the prefs the screens read. */
     public static void loggedInAsAfterSales() {
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-        } catch (NullPointerException noDeviceService) {
-            // the app runs on without the POS device, as on a phone that lacks it
-        }
         RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
                 .putString("USR_ID", "2").putString("ORG_NO", "BU1001").putString("USR_NAME", "shouhou")
                 .putString("USR_REAL_NAME", "李售后").commit();

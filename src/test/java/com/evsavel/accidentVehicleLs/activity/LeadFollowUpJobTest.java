@@ -1,0 +1,56 @@
+package com.evsavel.accidentVehicleLs.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.cyvevex.superconsultant.R;
+import com.evsavel.apply.activity.ApplyJobsTest;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import host.WithServer;
+
+import http.http.datamodel.GetLsMstrDetailModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class LeadFollowUpJobTest extends WithServer {
+
+    @Test
+    public void rewrittenFollowUpIsSavedOnTheLead() throws Exception {
+        ApplyJobsTest.loggedInAsAfterSales();
+        GetLsMstrDetailModel.ResultBean.FollowUpBean earlier = new Gson().fromJson("{\"LD_ID\":\"90\",\"LEADS_ID\":\"1\","
+                        + "\"TXN_CHANNEL\":\"电话\",\"TXN_CONTENT\":\"已电话联系\",\"TXN_DATE\":\"2026-12-20 10:00:00\"}",
+                GetLsMstrDetailModel.ResultBean.FollowUpBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewAccidentVehicleClientFollowUpActivity.class)
+                .putExtra("LeadsId", "1").putExtra("ESTIMATE_AMTN", "3000").putExtra("TYPE", 0).putExtra("BEAN", earlier);
+        Activity activity = Robolectric.buildActivity(NewAccidentVehicleClientFollowUpActivity.class, intent).setup().get();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        activity.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save).performClick();
+
+        List<JsonObject> saved = server().store().where("lead_follow_ups", "LEADS_ID", "1");
+        for (int i = 0; i < 50 && saved.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            saved = server().store().where("lead_follow_ups", "LEADS_ID", "1");
+        }
+        assertEquals("已电话联系", saved.get(0).get("TXN_CONTENT").getAsString());
+        assertEquals("电话", saved.get(0).get("TXN_CHANNEL").getAsString());
+        assertEquals(3000, server().store().find("leads", "LEADS_ID", "1").get("ESTIMATE_AMTN").getAsDouble(), 0.001);
+    }
+}
