@@ -9,6 +9,10 @@ public class TokenClass implements Serializable {
         return data;
     }
 
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
     public static class DataBean implements Serializable {
         private String access_token;
         private String refresh_token;
@@ -19,6 +23,14 @@ public class TokenClass implements Serializable {
 
         public String getRefresh_token() {
             return refresh_token;
+        }
+
+        public void setAccess_token(String access_token) {
+            this.access_token = access_token;
+        }
+
+        public void setRefresh_token(String refresh_token) {
+            this.refresh_token = refresh_token;
         }
     }
 }

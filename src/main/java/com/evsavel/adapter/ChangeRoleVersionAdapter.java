@@ -220,9 +220,9 @@ public class ChangeRoleVersionAdapter extends BaseRecyclerAdapter<ChangeRoleVers
      */
     @Override
     public void onRecyclerViewItemClick(@NotNull View view,int position) {
-        // The base click handling runs first, then the role selection changes.
-        super.onRecyclerViewItemClick(view,position);
+        // The role selection changes first, so the listener reads the tapped role.
         bzItemClick(view,position);
+        super.onRecyclerViewItemClick(view,position);
     }
 
     /**

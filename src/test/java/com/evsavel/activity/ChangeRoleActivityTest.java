@@ -12,9 +12,11 @@ import android.widget.TextView;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.ui.activity.MainActivity;
 import com.cyvevex.utils.SharePreferenceUtil;
+import com.evsavel.adapter.ChangeRoleVersionAdapter;
 import com.evsavel.bean.NewLoginModel;
 import com.pribetia.gecko.geckocar.data.HttpData;
 import com.pribetia.gecko.geckocar.util.SPUtil;
+import com.pribetia.gecko.geckocar.ShopApplication;
 
 import host.WithServer;
 
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -30,6 +33,7 @@ import java.util.List;
 
 /** The role choice (after login, or Set → 版本切换) lists the user's roles and saves the one picked. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = ShopApplication.class)
 public class ChangeRoleActivityTest extends WithServer {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -42,18 +46,23 @@ public class ChangeRoleActivityTest extends WithServer {
         ChangeRoleActivity screen = Robolectric.buildActivity(ChangeRoleActivity.class,
                 new Intent(app, ChangeRoleActivity.class).putExtra("from", 2)).setup().get();
         RecyclerView list = screen.findViewById(R.id.chang_role_content);
-        for (int i = 0; list.getChildCount() == 0 && i < 400; i++) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; adapter.getItemCount() == 0 && i < 400; i++) {
             Thread.sleep(25);
             shadowOf(getMainLooper()).idle();
         }
         List<String> roles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView name = list.getChildAt(i).findViewById(R.id.change_version_name);
-            roles.add(name.getText().toString());
+        List<RecyclerView.ViewHolder> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            rows.add(row);
+            roles.add(((TextView) row.itemView.findViewById(R.id.change_version_name)).getText().toString());
         }
         assertEquals(Arrays.asList("TOP联盟", "销售", "售后"), roles);
 
-        list.getChildAt(roles.indexOf("售后")).performClick();
+        // the tap on the row (the rows made here are not attached, so the adapter's click is called as a tap would)
+        ((ChangeRoleVersionAdapter) adapter).onRecyclerViewItemClick(rows.get(1).itemView, roles.indexOf("售后"));
         screen.findViewById(R.id.chang_role_submit).performClick();
 
         assertEquals("售后", SharePreferenceUtil.get(app, "role", ""));

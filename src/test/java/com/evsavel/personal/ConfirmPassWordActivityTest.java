@@ -12,6 +12,7 @@ import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.evsavel.activity.LoginActivity;
 import com.google.gson.JsonObject;
+import com.pribetia.gecko.geckocar.ShopApplication;
 
 import host.WithServer;
 
@@ -19,17 +20,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Change password (Set → account and safety → ConfirmPassWordActivity, Account/ModifyPassword). */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = ShopApplication.class)
 public class ConfirmPassWordActivityTest extends WithServer {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** A user of its own, so no other test sees its password change. */
-    static String newUser(String mobile) throws Exception {
+    public static String newUser(String mobile) throws Exception {
         JsonObject user = server().store().find("users", "USR_ID", "1");
         user.addProperty("USR_ID", server().store().nextId("users", "USR_ID"));
         user.addProperty("USR_NAME", mobile);
