@@ -53,7 +53,7 @@ final class ConsultantApi {
         };
         for (int i = 0; i < dictionary.length; i++) {
             JsonObject r = row("BV_TYPE", dictionary[i][0], "BV_NO", dictionary[i][1], "BV_VALUE", dictionary[i][2]);
-            r.addProperty("BV_ID", i + 1);
+            r.addProperty("BV_ID", store.list("dictionary").size() + 1);
             store.insert("dictionary", r);
         }
         String today = Reply.now().substring(0, 10);

@@ -27,7 +27,6 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/GetDeviceList", GateOfficeApi::devices)
                 .on("App/GetAppList", call -> Reply.ok(array(call.store().list("dz_apps"))))
                 .on("Egate/SeMonitoring/GetGWMonitoringList", GateOfficeApi::monitoring)
-                .on("Egate/SeOutAuth/MonitorClose", GateOfficeApi::closeTask)
                 .on("GWEgate/GWDZEgate/WorkStationList", GateOfficeApi::stations)
                 .on("GWEgate/GWDZEgate/GoToWork", call -> duty(call, true))
                 .on("GWEgate/GWDZEgate/WorkDone", call -> duty(call, false));
@@ -76,7 +75,7 @@ final class GateOfficeApi {
                 {"3", "沪A10003", "LSVAU2180N2100003", "1"}, {"4", "沪A10004", "LSVAU2180N2100004", "2"}};
         for (String[] t : tasks) {
             JsonObject row = new JsonObject();
-            row.addProperty("TM_ID", t[0]);
+            row.addProperty("TM_ID", "10" + t[0]);
             row.addProperty("CAR_ID", t[1]);
             row.addProperty("VIN", t[2]);
             row.addProperty("STATUS", Integer.parseInt(t[3]));

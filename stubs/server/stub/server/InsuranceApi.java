@@ -36,7 +36,6 @@ final class InsuranceApi {
                 .on("v2.0/Insurance/Billling/GetHomeSource", InsuranceApi::homeSource)
                 .on("v2.0/Insurance/Billling/GetTantentConfige", InsuranceApi::tenantConfig)
                 .on("FRBao/Head/GetHeadList", InsuranceApi::headList)
-                .on("BZM/GetPassengeFailedListByPage", InsuranceApi::failedLeads)
                 .on("v1.0/MdmGoodsClass/GetGoodsClassList", InsuranceApi::goodsClasses);
     }
 
@@ -102,25 +101,6 @@ final class InsuranceApi {
                 item.addProperty("CONTROL_TYPE", 1);
                 store.insert("ins_items", item);
             }
-        }
-        String[][] failed = {
-                // CUS_NO, name, sex, mobile, reason, owner
-                {"C9001", "严客户", "1", "13700000001", "价格原因", "张销售"},
-                {"C9002", "华客户", "2", "13700000002", "购买竞品", "张销售"},
-        };
-        for (String[] f : failed) {
-            JsonObject row = new JsonObject();
-            row.addProperty("CUS_NO", f[0]);
-            row.addProperty("CUS_NAME", f[1]);
-            row.addProperty("CUS_SEX", f[2]);
-            row.addProperty("CUS_MOBILE", f[3]);
-            row.addProperty("FAIL_REASON_VALUE", f[4]);
-            row.addProperty("LEADS_OWNER_NAME", f[5]);
-            row.addProperty("LEADS_TYPE", "1");
-            row.addProperty("LEADS_CONTENT", "");
-            row.addProperty("BU_NO", "BU1001");
-            row.addProperty("CREATE_DATE", "2026-12-01T09:30:00");
-            store.insert("failed_leads", row);
         }
         String[][] classes = {
                 // Id, level, parentId, name
@@ -534,37 +514,6 @@ final class InsuranceApi {
         data.addProperty("SettingKeyValue", "0");
         data.addProperty("Url", "");
         return insurance(data);
-    }
-
-    /**
-     * {type, orgNo, pagesize, startIndex, key}: the dealer's failed leads whose name or mobile
-     * holds the key, from the offset; msg is the paging.
-     */
-    static Reply failedLeads(Call call) {
-        String key = call.param("key");
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject r : call.store().where("failed_leads", "BU_NO", call.param("orgNo"))) {
-            if (key.isEmpty() || (text(r, "CUS_NAME") + text(r, "CUS_MOBILE")).contains(key)) {
-                rows.add(r);
-            }
-        }
-        int start = Math.max(0, number(call.param("startIndex"), 0));
-        int size = Math.max(1, number(call.param("pagesize"), 10));
-        JsonArray page = new JsonArray();
-        for (int i = start; i < rows.size() && i < start + size; i++) {
-            page.add(rows.get(i));
-        }
-        JsonObject msg = new JsonObject();
-        msg.addProperty("hasMore", start + size < rows.size());
-        msg.addProperty("pagesize", size);
-        msg.addProperty("pagestart", start);
-        msg.addProperty("totalCount", rows.size());
-        JsonObject o = new JsonObject();
-        o.addProperty("IsSuccess", true);
-        o.addProperty("code", PAY_OK);
-        o.add("msg", msg);
-        o.add("result", page);
-        return Reply.json(o);
     }
 
     /** The TOP service tab's banner: {Code 0, Msg, Result: [{Title, Url, Path}]}. */

@@ -41,7 +41,7 @@ final class RoadGateApi {
         seed(server.store());
         server.on("Egate/SeMonitoring/GetMonitoringList", RoadGateApi::getMonitoringList)
                 .on("Egate/SeMonitoring/MonitorIgnore", call -> task(call, "STATUS", "2"))
-                .on("Egate/SeOutAuth/MonitorClose", call -> task(call, "STATUS", "1"))
+                .on("Egate/SeOutAuth/MonitorClose", RoadGateApi::close)
                 .on("Egate/SeMonitoring/MonitoringUpdatePurpose", call -> task(call, "PURPOSE", call.param("Purpose")))
                 .on("Egate/SeMonitoring/MonitoringUpdateCarId", call -> task(call, "CAR_ID", call.param("CarId")))
                 .on("Egate/SeOutAuth/UpdateMonitoringVin", RoadGateApi::updateMonitoringVin)
@@ -269,6 +269,14 @@ final class RoadGateApi {
     }
 
     /** Form {TmId}: sets one field of the task. */
+    /** TmId: closes the gate's task, else the gate office's (dz_monitor). */
+    static Reply close(Call call) {
+        if (call.store().find(TASKS, "TM_ID", call.param("TmId")) == null) {
+            return GateOfficeApi.closeTask(call);
+        }
+        return task(call, "STATUS", "1");
+    }
+
     private static Reply task(Call call, String field, String value) {
         if (call.user() == null) {
             return Reply.notLoggedIn();

@@ -55,14 +55,11 @@ final class SalesApi {
                         filter(call.store().list("goods_classes"), "PARENT_ID", call.param("parentId"))))
                 .on("BZM/GetLsPriorityListByPage", call -> page(call, call.store().list("lead_priorities")))
                 .on("BZM/ReGetSOInfo", SalesApi::order)
-                .on("BZM/GetBasList", call -> page(call,
-                        filter(call.store().list("dictionary"), "BV_TYPE", call.param("BV_TYPE"))))
                 .on("BZM/ReGetSOListByPage", call -> page(call, org(call, call.store().list("sale_orders"))));
     }
 
     private static void seed(Store store) {
-        String[][] dict = {{"COMM_CHANNEL", "电话", "到店", "微信"}, {"CUS_FROM", "自然到店", "网络", "转介绍"},
-                {"PURPOSE", "首购", "增购", "换购"}, {"AGE", "30岁以下", "30-45岁", "45岁以上"}};
+        String[][] dict = {{"COMM_CHANNEL", "电话", "到店", "微信"}, {"PURPOSE", "首购", "增购", "换购"}, {"AGE", "30岁以下", "30-45岁", "45岁以上"}};
         int id = 0;
         for (String[] d : dict) {
             for (int i = 1; i < d.length; i++) {

@@ -68,9 +68,11 @@ public class StubServer {
         return store;
     }
 
-    /** Adds or replaces the handler of a path such as "Account/AppLogin". */
+    /** Adds the handler of a path such as "Account/AppLogin"; a path has one handler. */
     public StubServer on(String path, Handler handler) {
-        routes.put(key(path), handler);
+        if (routes.putIfAbsent(key(path), handler) != null) {
+            throw new IllegalStateException("two handlers for " + path);
+        }
         return this;
     }
 

@@ -115,6 +115,7 @@ public class MyApplication extends Application {
         // The static helpers below read mContext. Anything that calls them before this assignment
         // gets null or a NullPointerException.
         mContext = this;
+        instance = this;
         // onCreate runs on the main thread, so this Handler is bound to the main Looper and posts
         // to the UI thread.
         mainHandler = new Handler();

@@ -10,6 +10,10 @@ public class ALiBBDataValueVehiclePlateBean implements Serializable {
         return plates;
     }
 
+    public void setPlates(List<PlatesBean> plates) {
+        this.plates = plates;
+    }
+
     public static class PlatesBean implements Serializable {
         private String txt;
         private String detail;
@@ -18,8 +22,16 @@ public class ALiBBDataValueVehiclePlateBean implements Serializable {
             return txt;
         }
 
+        public void setTxt(String txt) {
+            this.txt = txt;
+        }
+
         public String getDetail() {
             return detail;
+        }
+
+        public void setDetail(String detail) {
+            this.detail = detail;
         }
     }
 }

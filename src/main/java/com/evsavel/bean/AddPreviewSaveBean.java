@@ -11,12 +11,24 @@ public class AddPreviewSaveBean implements Serializable {
         return IsSuccess;
     }
 
+    public void setIsSuccess(boolean IsSuccess) {
+        this.IsSuccess = IsSuccess;
+    }
+
     public ResultBean getResult() {
         return Result;
     }
 
+    public void setResult(ResultBean Result) {
+        this.Result = Result;
+    }
+
     public String getMsg() {
         return Msg;
+    }
+
+    public void setMsg(String Msg) {
+        this.Msg = Msg;
     }
 
     public static class ResultBean implements Serializable {
@@ -27,8 +39,16 @@ public class AddPreviewSaveBean implements Serializable {
             return TxnId;
         }
 
+        public void setTxnId(String TxnId) {
+            this.TxnId = TxnId;
+        }
+
         public String getCusNo() {
             return CusNo;
+        }
+
+        public void setCusNo(String CusNo) {
+            this.CusNo = CusNo;
         }
     }
 }

@@ -8,4 +8,8 @@ public class BaseMsgBean implements Serializable {
     public boolean isIsSuccess() {
         return IsSuccess;
     }
+
+    public void setIsSuccess(boolean IsSuccess) {
+        this.IsSuccess = IsSuccess;
+    }
 }

@@ -10,7 +10,15 @@ public class BaseObjectBaen implements Serializable {
         return IsSuccess;
     }
 
+    public void setIsSuccess(boolean IsSuccess) {
+        this.IsSuccess = IsSuccess;
+    }
+
     public String getMsg() {
         return Msg;
+    }
+
+    public void setMsg(String Msg) {
+        this.Msg = Msg;
     }
 }

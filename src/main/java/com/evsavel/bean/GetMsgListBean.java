@@ -11,8 +11,16 @@ public class GetMsgListBean implements Serializable {
         return Msg;
     }
 
+    public void setMsg(MsgBean Msg) {
+        this.Msg = Msg;
+    }
+
     public List<MsgListBean> getResult() {
         return Result;
+    }
+
+    public void setResult(List<MsgListBean> Result) {
+        this.Result = Result;
     }
 
     public static class MsgBean implements Serializable {
@@ -23,8 +31,16 @@ public class GetMsgListBean implements Serializable {
             return totalCount;
         }
 
+        public void setTotalCount(int totalCount) {
+            this.totalCount = totalCount;
+        }
+
         public boolean isHasMore() {
             return hasMore;
+        }
+
+        public void setHasMore(boolean hasMore) {
+            this.hasMore = hasMore;
         }
     }
 }

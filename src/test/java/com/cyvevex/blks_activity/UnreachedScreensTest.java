@@ -4,18 +4,15 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
-import com.cyvevex.NoPosApplication;
 import com.cyvevex.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Screens with no server call: the "coming soon" page and the dashboard open when started. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NoPosApplication.class)
 public class UnreachedScreensTest {
 
     @Test

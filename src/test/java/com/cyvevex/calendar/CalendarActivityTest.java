@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.ListView;
 
-import com.cyvevex.NoPosApplication;
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 
@@ -14,10 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NoPosApplication.class)
 public class CalendarActivityTest extends WithServer {
 
     @Test

@@ -15,7 +15,6 @@ import com.cyvevex.utils.SharePreferenceUtil;
 import com.google.gson.JsonObject;
 
 import evsavel.cloudextendinsurance.sys.widgets.uicontentview.UiContentView;
-import com.evsavel.insurance.NoPosApplication;
 
 import host.WithServer;
 
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,7 +30,6 @@ import java.time.Duration;
 
 /** Taking a payment by QR code, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NoPosApplication.class)
 public class BusinessReceiptsTest extends WithServer {
 
     private BusinessReceiptsActivity screen;

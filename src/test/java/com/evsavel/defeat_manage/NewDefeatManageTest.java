@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
 
-import com.evsavel.insurance.NoPosApplication;
 
 import host.WithServer;
 
@@ -17,12 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /** The failed-lead list, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NoPosApplication.class)
 public class NewDefeatManageTest extends WithServer {
 
     @Test
@@ -30,9 +27,9 @@ public class NewDefeatManageTest extends WithServer {
         SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "ORG_NO", "BU1001");
         NewDefeatManageActivity screen = Robolectric.buildActivity(NewDefeatManageActivity.class).setup().get();
         final RecyclerView list = screen.findViewById(R.id.rv);
-        waitFor(() -> rows(list).contains("严客户"));
+        waitFor(() -> rows(list).contains("王先生"));
         String text = rows(list);
-        assertTrue(text, text.contains("严客户"));
-        assertTrue(text, text.contains("华客户"));
+        assertTrue(text, text.contains("王先生"));
+        assertTrue(text, text.contains("刘女士"));
     }
 }

@@ -15,7 +15,6 @@ import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.google.gson.JsonObject;
 
-import com.evsavel.insurance.NoPosApplication;
 
 import host.WithServer;
 
@@ -24,13 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 
 /** The finance tab's receipt list and the confirmation of one receipt, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NoPosApplication.class)
 public class FinanceJobsTest extends WithServer {
 
     @Before

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.cyvevex.NoPosApplication;
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 
@@ -19,12 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Customer detail, then its editor: the save reaches the server and the detail shows it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NoPosApplication.class)
 public class CustomerEditTest extends WithServer {
 
     private EditClientInfoActivity openEditor(DetailsCusInfoActivity details) throws Exception {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.cyvevex.NoPosApplication;
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 
@@ -14,11 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The lead filter's consultant picker lists the dealer's sales titles only. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NoPosApplication.class)
 public class SalesConsultantActivityTest extends WithServer {
 
     @Test

@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.cyvevex.NoPosApplication;
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
@@ -21,13 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Transfer of a customer to another sales consultant (type 3, BZM/CusSCTrans). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NoPosApplication.class)
 public class ShiftCounselorActivityTest extends WithServer {
 
     private ShiftCounselorActivity open() throws Exception {

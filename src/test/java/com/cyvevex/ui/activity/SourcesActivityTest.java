@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.cyvevex.NoPosApplication;
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.bean.SelectCommonBean;
@@ -19,11 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The lead filter's source picker: the server's sources, and the picked one goes back by EventBus. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NoPosApplication.class)
 public class SourcesActivityTest extends WithServer {
 
     private SelectCommonBean picked;

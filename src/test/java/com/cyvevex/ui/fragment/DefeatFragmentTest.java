@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.cyvevex.NoPosApplication;
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.activity.DefeatManageActivity;
@@ -16,10 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NoPosApplication.class)
 public class DefeatFragmentTest extends WithServer {
 
     @Test
