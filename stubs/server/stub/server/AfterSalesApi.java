@@ -31,14 +31,14 @@ final class AfterSalesApi {
             return Reply.ok(names);
         });
         server.on("SendRepair/Treasure/GetLsMstrDetail", call -> {
-            JsonObject lead = call.store().find("leads", "LEADS_ID", call.param("LEADS_ID"));
+            JsonObject lead = call.store().find("accident_leads", "LEADS_ID", call.param("LEADS_ID"));
             if (lead == null) {
                 return Reply.fail(1, "线索不存在");
             }
             JsonObject result = new JsonObject();
             result.add("GetRepair", lead);
             JsonArray follow = new JsonArray();
-            for (JsonObject f : call.store().where("lead_follow_ups", "LEADS_ID", call.param("LEADS_ID"))) {
+            for (JsonObject f : call.store().where("accident_follow_ups", "LEADS_ID", call.param("LEADS_ID"))) {
                 follow.add(f);
             }
             result.add("FollowUp", follow);
@@ -48,7 +48,7 @@ final class AfterSalesApi {
             JsonObject changes = new JsonObject();
             changes.addProperty("BALANCE_DATE", call.param("BALANCE_DATE"));
             changes.addProperty("BALANCE_AMTN", Double.parseDouble("0" + call.param("BALANCE_AMTN")));
-            return call.store().update("leads", "LEADS_ID", call.param("LEADS_ID"), changes) == null
+            return call.store().update("accident_leads", "LEADS_ID", call.param("LEADS_ID"), changes) == null
                     ? Reply.fail(1, "线索不存在") : Reply.ok(null);
         });
         server.on("SendRepair/Treasure/CUSFollowUp", AfterSalesApi::followUp);
@@ -93,14 +93,14 @@ final class AfterSalesApi {
         });
         server.on("BZM/GetProcListByPage", AfterSalesApi::procList);
         server.on("BZM/GetProcInfo", call -> {
-            JsonObject proc = call.store().find("procs", "PROC_ID", call.param("procId"));
+            JsonObject proc = call.store().find("erp_procs", "PROC_ID", call.param("procId"));
             return proc == null ? lowerFail("审批单不存在") : lowerReply(proc, 1, 0, 1);
         });
         server.on("BZM/UpdateProcStatus", AfterSalesApi::updateProc);
         server.on("BZM/GetProcLogList", call -> {
             String flowNo = call.param("flowNo");
             JsonArray logs = new JsonArray();
-            for (JsonObject l : call.store().list("proc_logs")) {
+            for (JsonObject l : call.store().list("erp_proc_logs")) {
                 if (flowNo.equals(l.get("PROC_ID").getAsString()) || flowNo.equals(l.get("PROC_NO").getAsString())) {
                     logs.add(l);
                 }
@@ -110,7 +110,7 @@ final class AfterSalesApi {
     }
 
     static void seed(Store store) {
-        if (!store.list("leads").isEmpty()) {
+        if (!store.list("accident_leads").isEmpty()) {
             return;
         }
         String[][] companies = {{"平安保险"}, {"人保财险"}, {"太平洋保险"}};
@@ -139,7 +139,7 @@ final class AfterSalesApi {
             r.addProperty("LEADS_OWNER", 2);
             r.addProperty("LEADS_OWNER_NAME", "李售后");
             r.addProperty("LEADS_CONTENT", "事故车线索");
-            store.insert("leads", r);
+            store.insert("accident_leads", r);
         }
         // the lead customers' wishes; BZM/GetBasList (part 02's) serves the dictionary table
         String[] wishes = {"愿意送修", "考虑中", "不愿送修"};
@@ -234,7 +234,7 @@ final class AfterSalesApi {
             r.addProperty("APPROVE_TYPE", 1);
             r.addProperty("CREATE_ORG_NO", "BU1001");
             r.addProperty("CREATE_DATE", "2026-12-0" + p[0] + " 09:00:00");
-            store.insert("procs", r);
+            store.insert("erp_procs", r);
         }
     }
 
@@ -248,7 +248,7 @@ final class AfterSalesApi {
         String key = call.param("SearchKey");
         String company = call.param("ComPanyName");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject r : call.store().list("leads")) {
+        for (JsonObject r : call.store().list("accident_leads")) {
             if (status > 0 && status < LEAD_STATUS.length && !LEAD_STATUS[status].equals(r.get("LEADS_STATUS").getAsString())) {
                 continue;
             }
@@ -284,7 +284,7 @@ final class AfterSalesApi {
     static Reply followUp(Call call) {
         Store store = call.store();
         String leadsId = call.param("LeadsId");
-        if (store.find("leads", "LEADS_ID", leadsId) == null) {
+        if (store.find("accident_leads", "LEADS_ID", leadsId) == null) {
             return Reply.fail(1, "线索不存在");
         }
         int status = toInt(call.param("FollowStatus"), 1);
@@ -295,11 +295,11 @@ final class AfterSalesApi {
         f.addProperty("TXN_CONTENT", call.param("Content"));
         f.addProperty("TXN_DATE", Reply.now());
         f.addProperty("CREATE_DATE", Reply.now());
-        if (status == 0 && store.find("lead_follow_ups", "LD_ID", call.param("LD_ID")) != null) {
-            store.update("lead_follow_ups", "LD_ID", call.param("LD_ID"), f);
+        if (status == 0 && store.find("accident_follow_ups", "LD_ID", call.param("LD_ID")) != null) {
+            store.update("accident_follow_ups", "LD_ID", call.param("LD_ID"), f);
         } else {
-            f.addProperty("LD_ID", store.nextId("lead_follow_ups", "LD_ID"));
-            store.insert("lead_follow_ups", f);
+            f.addProperty("LD_ID", store.nextId("accident_follow_ups", "LD_ID"));
+            store.insert("accident_follow_ups", f);
         }
         JsonObject lead = new JsonObject();
         lead.addProperty("NEXTDATE", call.param("NextFuDate"));
@@ -307,7 +307,7 @@ final class AfterSalesApi {
         if (status >= 1 && status <= 3) {
             lead.addProperty("LEADS_STATUS", LEAD_STATUS[status]);
         }
-        store.update("leads", "LEADS_ID", leadsId, lead);
+        store.update("accident_leads", "LEADS_ID", leadsId, lead);
         return Reply.ok(new JsonArray());
     }
 
@@ -433,7 +433,7 @@ final class AfterSalesApi {
         String owner = call.param("procOwner");
         List<String> wanted = Arrays.asList(status.split(","));
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject r : call.store().list("procs")) {
+        for (JsonObject r : call.store().list("erp_procs")) {
             boolean in = status.isEmpty() ? owner.equals(r.get("PROC_OWNER").getAsString())
                     : wanted.contains(r.get("PROC_STATUS").getAsString());
             if (in) {
@@ -447,7 +447,7 @@ final class AfterSalesApi {
     static Reply updateProc(Call call) {
         Store store = call.store();
         String id = call.param("procId");
-        JsonObject proc = store.find("procs", "PROC_ID", id);
+        JsonObject proc = store.find("erp_procs", "PROC_ID", id);
         if (proc == null) {
             return lowerFail("审批单不存在");
         }
@@ -458,9 +458,9 @@ final class AfterSalesApi {
         changes.addProperty("PROC_REASON", call.param("procReason"));
         changes.addProperty("UPDATE_PSN", toInt(call.param("usrId"), 0));
         changes.addProperty("UPDATE_DATE", Reply.now());
-        store.update("procs", "PROC_ID", id, changes);
+        store.update("erp_procs", "PROC_ID", id, changes);
         JsonObject log = new JsonObject();
-        log.addProperty("LOG_ID", store.nextId("proc_logs", "LOG_ID"));
+        log.addProperty("LOG_ID", store.nextId("erp_proc_logs", "LOG_ID"));
         log.addProperty("PROC_ID", id);
         log.addProperty("PROC_NO", proc.get("PROC_NO").getAsString());
         log.addProperty("ACT_NAME", statusDesc(status));
@@ -468,7 +468,7 @@ final class AfterSalesApi {
         log.addProperty("EXEC_PSN_NAME", call.param("usrName"));
         log.addProperty("EXEC_RMK", call.param("procReason"));
         log.addProperty("CREATE_DATE", Reply.now());
-        store.insert("proc_logs", log);
+        store.insert("erp_proc_logs", log);
         return lowerReply(null, 0, 0, 0);
     }
 

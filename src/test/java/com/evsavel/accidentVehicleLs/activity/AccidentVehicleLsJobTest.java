@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AccidentVehicleLsJobTest extends WithServer {
 
     @Before
-    public void loggedIn() {
+    public void loggedIn() throws ReflectiveOperationException {
         ApplyJobsTest.loggedInAsAfterSales();
     }
 

@@ -43,14 +43,14 @@ public class LeadFollowUpJobTest extends WithServer {
         }
         activity.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save).performClick();
 
-        List<JsonObject> saved = server().store().where("lead_follow_ups", "LEADS_ID", "1");
+        List<JsonObject> saved = server().store().where("accident_follow_ups", "LEADS_ID", "1");
         for (int i = 0; i < 50 && saved.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
-            saved = server().store().where("lead_follow_ups", "LEADS_ID", "1");
+            saved = server().store().where("accident_follow_ups", "LEADS_ID", "1");
         }
         assertEquals("已电话联系", saved.get(0).get("TXN_CONTENT").getAsString());
         assertEquals("电话", saved.get(0).get("TXN_CHANNEL").getAsString());
-        assertEquals(3000, server().store().find("leads", "LEADS_ID", "1").get("ESTIMATE_AMTN").getAsDouble(), 0.001);
+        assertEquals(3000, server().store().find("accident_leads", "LEADS_ID", "1").get("ESTIMATE_AMTN").getAsDouble(), 0.001);
     }
 }

@@ -33,7 +33,7 @@ public class SettlementJobTest extends WithServer {
     private Activity activity;
 
     @Before
-    public void openSettlementOfLead3() {
+    public void openSettlementOfLead3() throws ReflectiveOperationException {
         ApplyJobsTest.loggedInAsAfterSales();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettlemrntActivity.class)
                 .putExtra("model", new Gson().fromJson("{\"LEADS_ID\":\"3\"}",
@@ -46,11 +46,11 @@ public class SettlementJobTest extends WithServer {
         ((TextView) activity.findViewById(R.id.activity_settlemrnt_balance_amtn)).setText("1200.5");
         activity.findViewById(R.id.activity_settlemrnt_save).performClick();
 
-        JsonObject lead = server().store().find("leads", "LEADS_ID", "3");
+        JsonObject lead = server().store().find("accident_leads", "LEADS_ID", "3");
         for (int i = 0; i < 50 && !lead.has("BALANCE_DATE"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
-            lead = server().store().find("leads", "LEADS_ID", "3");
+            lead = server().store().find("accident_leads", "LEADS_ID", "3");
         }
         assertEquals(1200.5, lead.get("BALANCE_AMTN").getAsDouble(), 0.001);
         assertTrue(lead.get("BALANCE_DATE").getAsString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));

@@ -25,18 +25,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApplyJobsTest extends WithServer {
 
     @Before
-    public void loggedIn() {
+    public void loggedIn() throws ReflectiveOperationException {
         loggedInAsAfterSales();
     }
 
-    /** Puts what the login of shouhou saves into the prefs the screens read. */
-    public static void loggedInAsAfterSales() {
+    /** Puts what the login of shouhou saves into the prefs the screens read, after the app's start. */
+    public static void loggedInAsAfterSales() throws ReflectiveOperationException {
+        shadowOf(Looper.getMainLooper()).idle();
+        // ButterKnife turns its click handlers off for a moment after each click and back on by a
+        // message to the main looper; a test that ends first leaves them off for the next one
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
                 .putString("USR_ID", "2").putString("ORG_NO", "BU1001").putString("USR_NAME", "shouhou")
                 .putString("USR_REAL_NAME", "李售后").commit();
@@ -88,11 +95,11 @@ public class ApplyJobsTest extends WithServer {
         for (int i = 0; i < 50 && (proc == null || proc.get("PROC_STATUS").getAsInt() != -1); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
-            proc = server().store().find("procs", "PROC_ID", "1");
+            proc = server().store().find("erp_procs", "PROC_ID", "1");
         }
         assertEquals(-1, proc.get("PROC_STATUS").getAsInt());
         assertEquals("超出预算", proc.get("PROC_REASON").getAsString());
-        assertEquals("超出预算", server().store().where("proc_logs", "PROC_ID", "1").get(0).get("EXEC_RMK").getAsString());
+        assertEquals("超出预算", server().store().where("erp_proc_logs", "PROC_ID", "1").get(0).get("EXEC_RMK").getAsString());
     }
 
     @Test
