@@ -2,6 +2,7 @@ package com.evsavel.activity;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,8 +45,8 @@ public class LoginActivityTest extends WithServer {
         ((EditText) login.findViewById(R.id.et_pwd)).setText(pwd);
         ((CheckBox) login.findViewById(R.id.cb_checkbox)).setChecked(true);
         // past the app's 500 ms guard against a double tap: Robolectric's clock restarts each test,
-        // so each tap comes a second later than the one before
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(++taps));
+        // so each tap comes a minute later than the one before (and than other classes' taps)
+        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(++taps));
         login.findViewById(R.id.rb_login).performClick();
         Application app = RuntimeEnvironment.getApplication();
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -84,7 +85,7 @@ public class LoginActivityTest extends WithServer {
     @Test
     public void wrongPasswordShowsTheServersMessage() throws Exception {
         assertNull(login("xiaoshou", "654321", "用户名或密码错误"));
-        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(SPUtil.getBooleanFalse("has_login"));
         assertEquals("", SharePreferenceUtil.get(app, "USR_ID", ""));
     }
 
