@@ -3,9 +3,11 @@ package com.cyvevex.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -63,6 +65,8 @@ public class ShiftCounselorActivityTest extends WithServer {
     public void saveWithoutAChoiceAsksForOne() throws Exception {
         ShiftCounselorActivity activity = open();
         activity.findViewById(R.id.tv_save).performClick();
+        // ButterKnife ignores every later click until its re-enable, posted on the main looper, has run.
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("请选择转移对象", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
