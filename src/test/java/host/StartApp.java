@@ -19,14 +19,12 @@ import com.cyvevex.superconsultant.R;
 import com.evsavel.activity.LoginActivity;
 import com.evsavel.welcome.IntroduceActivity;
 import com.evsavel.welcome.WelcomeActivity;
-import com.pribetia.gecko.geckocar.ShopApplication;
 
 import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,7 +46,6 @@ import java.util.Set;
  * once, as a user would.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ShopApplication.class)
 public class StartApp extends WithServer {
 
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();

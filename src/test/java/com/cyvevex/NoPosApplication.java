@@ -18,8 +18,11 @@ public class NoPosApplication extends MyApplication {
     }
 
     /**
-     * ButterKnife turns clicks off until the main looper's next turn after each click; a test that
-     * ends before that turn would leave them off for the tests after it, in the same class loader.
+     * Static state that a phone starts afresh with each process but tests share in one class loader:
+     * ButterKnife turns clicks off until the main looper's next turn after each click (a test that
+     * ends before that turn would leave them off), the app's one Toast belongs to the
+     * application that first showed it, and the double-tap guards keep the last tap's time while
+     * Robolectric's clock starts again at each test.
      */
     private static void clicksOn() {
         try {
@@ -27,6 +30,16 @@ public class NoPosApplication extends MyApplication {
                     .getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            java.lang.reflect.Field toast = com.pribetia.gecko.geckocar.util.ToastUtil.class.getDeclaredField("toast");
+            toast.setAccessible(true);
+            toast.set(null, null);
+            for (Class<?> guard : new Class<?>[] {com.cyvevex.utils.Utils.class, com.evsavel.utils.Util.class,
+                    com.evsavel.utils.FastClickUtil.class, com.pribetia.gecko.geckocar.util.AdrToolkit.class,
+                    com.pribetia.gecko.geckocar.util.AntFastClick.class}) {
+                java.lang.reflect.Field last = guard.getDeclaredField("lastClickTime");
+                last.setAccessible(true);
+                last.setLong(null, 0L);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

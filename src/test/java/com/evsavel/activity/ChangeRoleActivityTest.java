@@ -16,7 +16,6 @@ import com.evsavel.adapter.ChangeRoleVersionAdapter;
 import com.evsavel.bean.NewLoginModel;
 import com.pribetia.gecko.geckocar.data.HttpData;
 import com.pribetia.gecko.geckocar.util.SPUtil;
-import com.pribetia.gecko.geckocar.ShopApplication;
 
 import host.WithServer;
 
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -33,7 +31,6 @@ import java.util.List;
 
 /** The role choice (after login, or Set → 版本切换) lists the user's roles and saves the one picked. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ShopApplication.class)
 public class ChangeRoleActivityTest extends WithServer {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -16,7 +16,6 @@ import com.cyvevex.superconsultant.R;
 import com.cyvevex.ui.activity.MainActivity;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.pribetia.gecko.geckocar.util.SPUtil;
-import com.pribetia.gecko.geckocar.ShopApplication;
 
 import host.WithServer;
 
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,7 +30,6 @@ import java.time.Duration;
 
 /** Login: phone and password to the server, then its user info, menu and the screen of its roles. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ShopApplication.class)
 public class LoginActivityTest extends WithServer {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -50,7 +47,7 @@ public class LoginActivityTest extends WithServer {
         login.findViewById(R.id.rb_login).performClick();
         Application app = RuntimeEnvironment.getApplication();
         Intent next = shadowOf(app).getNextStartedActivity();
-        for (int i = 0; next == null && !awaitToast.equals(ShadowToast.getTextOfLatestToast()) && i < 1200; i++) {
+        for (int i = 0; next == null && (awaitToast.isEmpty() || !awaitToast.equals(ShadowToast.getTextOfLatestToast())) && i < 1200; i++) {
             Thread.sleep(25);
             shadowOf(getMainLooper()).idle();
             next = shadowOf(app).getNextStartedActivity();
@@ -85,6 +82,7 @@ public class LoginActivityTest extends WithServer {
     @Test
     public void wrongPasswordShowsTheServersMessage() throws Exception {
         assertNull(login("xiaoshou", "654321", "用户名或密码错误"));
+        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(SPUtil.getBooleanFalse("has_login"));
         assertEquals("", SharePreferenceUtil.get(app, "USR_ID", ""));
     }

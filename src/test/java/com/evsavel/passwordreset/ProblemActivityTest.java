@@ -12,7 +12,6 @@ import com.cyvevex.superconsultant.R;
 import com.evsavel.activity.LoginActivity;
 import com.evsavel.personal.ConfirmPassWordActivityTest;
 import com.google.gson.JsonObject;
-import com.pribetia.gecko.geckocar.ShopApplication;
 
 import host.WithServer;
 
@@ -20,13 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Forgot password (login → ProblemActivity): a code to the mobile, then the new password. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ShopApplication.class)
 public class ProblemActivityTest extends WithServer {
 
     private final Application app = RuntimeEnvironment.getApplication();

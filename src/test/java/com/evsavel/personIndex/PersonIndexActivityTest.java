@@ -11,7 +11,6 @@ import com.cyvevex.superconsultant.R;
 import com.evsavel.bean.NewLoginModel;
 import com.pribetia.gecko.geckocar.data.HttpData;
 import com.pribetia.gecko.geckocar.util.SPUtil;
-import com.pribetia.gecko.geckocar.ShopApplication;
 
 import host.WithServer;
 
@@ -19,12 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /** The profile (My tab avatar → PersonIndexActivity) shows the user the server holds (User/GetUserInfo). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ShopApplication.class)
 public class PersonIndexActivityTest extends WithServer {
 
     @Test

@@ -12,7 +12,6 @@ import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.evsavel.activity.LoginActivity;
 import com.google.gson.JsonObject;
-import com.pribetia.gecko.geckocar.ShopApplication;
 
 import host.WithServer;
 
@@ -20,13 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Change password (Set → account and safety → ConfirmPassWordActivity, Account/ModifyPassword). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ShopApplication.class)
 public class ConfirmPassWordActivityTest extends WithServer {
 
     private final Application app = RuntimeEnvironment.getApplication();

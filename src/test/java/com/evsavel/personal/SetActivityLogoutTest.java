@@ -18,7 +18,6 @@ import com.evsavel.activity.LoginActivity;
 import com.evsavel.bean.NewLoginModel;
 import com.pribetia.gecko.geckocar.data.HttpData;
 import com.pribetia.gecko.geckocar.util.SPUtil;
-import com.pribetia.gecko.geckocar.ShopApplication;
 
 import host.WithServer;
 
@@ -26,13 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Logout from the settings screen: User/AppLogout, the saved user cleared, back to login. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ShopApplication.class)
 public class SetActivityLogoutTest extends WithServer {
 
     private final Application app = RuntimeEnvironment.getApplication();

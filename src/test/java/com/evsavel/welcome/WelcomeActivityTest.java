@@ -25,7 +25,6 @@ import com.cyvevex.utils.SharePreferenceUtil;
 import com.evsavel.activity.LoginActivity;
 import com.pribetia.gecko.geckocar.data.HttpData;
 import com.pribetia.gecko.geckocar.util.SPUtil;
-import com.pribetia.gecko.geckocar.ShopApplication;
 
 import host.WithServer;
 
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -42,7 +40,6 @@ import java.time.Duration;
 
 /** The start: welcome → guide on a first run, login on a later one, main with a saved login. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ShopApplication.class)
 public class WelcomeActivityTest extends WithServer {
 
     private final Application app = RuntimeEnvironment.getApplication();
