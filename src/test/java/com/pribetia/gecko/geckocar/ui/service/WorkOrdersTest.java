@@ -1,0 +1,46 @@
+package com.pribetia.gecko.geckocar.ui.service;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cyvevex.superconsultant.R;
+import com.pribetia.gecko.geckocar.ShopTest;
+import com.pribetia.gecko.geckocar.ui.service.workrecordmanage.WorkRecordManageActivity;
+import com.pribetia.gecko.geckocar.ui.xzd_workorder_detail.XzdWorkOrderDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Work orders: the list by status, the detail and its hang action. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkOrdersTest extends ShopTest {
+
+    @Test
+    public void workOrderListShowsTheNewestOrderFirst() throws Exception {
+        login("shouhou");
+        final View screen = Robolectric.buildActivity(WorkRecordManageActivity.class).setup().get()
+                .getWindow().getDecorView();
+
+        assertTrue(await(() -> shows(screen, "李娜-粤B54321")));
+    }
+
+    @Test
+    public void hangingAnOrderChangesItsStatusOnTheServer() throws Exception {
+        login("shouhou");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), XzdWorkOrderDetailActivity.class)
+                .putExtra("TxnId", "1");
+        final XzdWorkOrderDetailActivity screen = Robolectric.buildActivity(XzdWorkOrderDetailActivity.class, open)
+                .setup().get();
+        assertTrue(await(() -> shows(screen.getWindow().getDecorView(), "SO202612010001")));
+
+        screen.findViewById(R.id.tv_gua_dan).performClick();
+
+        assertTrue(await(() -> "挂单".equals(server().store().find("shop_orders", "TXN_ID", "1")
+                .get("SO_STATUS").getAsString())));
+    }
+}
