@@ -16,10 +16,8 @@ import host.WithServer;
 import java.util.concurrent.Callable;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Base of the part's screen tests: logs in through the app's own login call and waits for replies. */
-@Config(application = ShopApplication.class)
 public abstract class ShopTest extends WithServer {
 
     /** Logs in as the user and keeps its token where the app's calls read it. */
