@@ -33,7 +33,8 @@ final class ConsultantApi {
                 .on("Account/GetUsrListByPage", ConsultantApi::usersByTitle)
                 .on("BZM/LsTrans", call -> transfer(call, "leads", "LEADS_ID", "lsId", "LEADS_OWNER", "LEADS_OWNER_NAME"))
                 .on("BZM/CusSCTrans", call -> transfer(call, "customers", "CUS_NO", "cusNo", "CUS_OWNER", "CUS_SA_NAME"))
-                .on("ASM/Cus/CusSATrans", call -> transfer(call, "customers", "CUS_NO", "cusNo", "SA_USR_ID", "SA_NAME"));
+                .on("ASM/Cus/CusSATrans", call -> transfer(call, "customers", "CUS_NO", "cusNo", "SA_USR_ID", "SA_NAME"))
+                .on("Crm/Leads/GetLeadsDetail", ConsultantApi::leadDetail);
     }
 
     private static JsonObject row(String... pairs) {
@@ -76,11 +77,45 @@ final class ConsultantApi {
                     "LEADS_TYPE", "展厅", "INTENTIONAL_COLOR", "白色", "CREATE_DATE", today + "T10:00:00");
             store.insert("leads", r);
         }
+        store.insert("lead_follow_ups", row("LEADS_ID", "3", "TXN_TYPE", "客户跟进", "COMM_TYPE", "电话",
+                "TXN_PSN_NAME", "张销售", "TXN_CONTENT", "客户周末到店试驾", "TXN_DATE", today + "T09:30:00"));
         store.insert("customers", row("CUS_NO", "C1001", "CUS_NAME", "王先生", "CUS_MOBILE", "13900000001",
                 "CUS_SEX", "男", "CUS_BIRTHDAY", "1985-06-01", "BU_NO", "BU1001", "CUS_FROM_VALUE", "到店",
                 "ID_NO", "", "COMPANY_NAME", "示范科技", "WECHAT_NO", "wang1985", "EMAIL", "",
                 "CONTRACT_ADDR", "示范市中心路1号", "OUT_SRC_CUS_NO", "ERP1001", "CUS_OWNER", "1",
                 "CUS_SA_NAME", "张销售", "SA_USR_ID", "2", "SA_NAME", "李售后"));
+    }
+
+    /** {LEADS_ID}: the lead, its owner's name and its follow-ups (newest first). */
+    static Reply leadDetail(Call call) {
+        Store store = call.store();
+        JsonObject lead = store.find("leads", "LEADS_ID", call.param("LEADS_ID"));
+        if (lead == null) {
+            return Reply.fail(1, "线索不存在");
+        }
+        JsonObject r = lead.deepCopy();
+        String owner = text(lead, "LEADS_OWNER");
+        r.remove("LEADS_OWNER");
+        JsonObject user = owner.isEmpty() ? null : store.find("users", "USR_ID", owner);
+        if (user != null) {
+            r.addProperty("LEADS_OWNER", Integer.parseInt(owner));
+            r.addProperty("LEADS_OWNER_NAME", text(user, "USR_REAL_NAME"));
+        }
+        r.addProperty("LEADS_STATUS", text(lead, "LEADS_STATUS"));
+        r.addProperty("CREATE_DATE_FMT", day(text(lead, "CREATE_DATE")));
+        if (!r.has("CAR_MODEL_NAMES")) {
+            r.addProperty("CAR_MODEL_NAMES", text(lead, "MODEL_CAR_TYPE_DESC"));
+        }
+        JsonArray dets = new JsonArray();
+        List<JsonObject> follows = store.where("lead_follow_ups", "LEADS_ID", text(lead, "LEADS_ID"));
+        java.util.Collections.reverse(follows);
+        for (JsonObject f : follows) {
+            JsonObject d = f.deepCopy();
+            d.addProperty("TXN_DATE_FMT", day(text(f, "TXN_DATE")));
+            dets.add(d);
+        }
+        r.add("LeadsDets", dets);
+        return Reply.ok(r);
     }
 
     /** An envelope whose list the app reads as "result" (Gson beans) and paging as "msg". */
