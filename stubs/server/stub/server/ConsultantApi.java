@@ -27,7 +27,9 @@ final class ConsultantApi {
                 .on("Inserthr_mh_mstr", ConsultantApi::insertWorkHours)
                 .on("BZM/GetMhListByPage", ConsultantApi::workHoursList)
                 .on("BZM/GetPassengeFailedListByPage", ConsultantApi::defeats)
-                .on("BZM/GetCusByCusNo", ConsultantApi::customer)
+                .on("BZM/GetCusByCusNo", call -> customer(call, "cusNo"))
+                .on("BZM/GetCusInfoByIds", call -> customer(call, "id"))
+                .on("BZM/GetTagList", ConsultantApi::tags)
                 .on("BZM/UpdateCus", ConsultantApi::updateCustomer)
                 .on("BZM/Usr/GetUsrList", ConsultantApi::consultants)
                 .on("Account/GetUsrListByPage", ConsultantApi::usersByTitle)
@@ -76,6 +78,11 @@ final class ConsultantApi {
                     "CUS_SEX", d[4], "LEADS_CONTENT", d[5], "BU_NO", "BU1001", "LEADS_OWNER_NAME", "张销售",
                     "LEADS_TYPE", "展厅", "INTENTIONAL_COLOR", "白色", "CREATE_DATE", today + "T10:00:00");
             store.insert("leads", r);
+        }
+        for (String tag : new String[]{"老客户", "有意向"}) {
+            JsonObject t = row("CUS_NO", "C1001", "BU_NO", "BU1001", "TAG_TYPE", "会员标签", "TAG_TAG", tag);
+            t.addProperty("TAG_ID", store.nextId("tags", "TAG_ID"));
+            store.insert("tags", t);
         }
         store.insert("lead_follow_ups", row("LEADS_ID", "3", "TXN_TYPE", "客户跟进", "COMM_TYPE", "电话",
                 "TXN_PSN_NAME", "张销售", "TXN_CONTENT", "客户周末到店试驾", "TXN_DATE", today + "T09:30:00"));
@@ -219,10 +226,21 @@ final class ConsultantApi {
         return page(call, rows);
     }
 
-    /** {cusNo}: one customer. */
-    static Reply customer(Call call) {
-        JsonObject r = call.store().find("customers", "CUS_NO", call.param("cusNo"));
+    /** {cusNo} or {id}: one customer. */
+    static Reply customer(Call call, String param) {
+        JsonObject r = call.store().find("customers", "CUS_NO", call.param(param));
         return r == null ? Reply.fail(1, "客户不存在") : Reply.ok(r);
+    }
+
+    /** {objKey (customer), orgNo, type}: the customer's tags of that type. */
+    static Reply tags(Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : call.store().where("tags", "CUS_NO", call.param("objKey"))) {
+            if (text(r, "TAG_TYPE").equals(call.param("type"))) {
+                rows.add(r);
+            }
+        }
+        return page(call, rows);
     }
 
     /** The request's field for each customer field that BZM/UpdateCus changes. */
