@@ -30,13 +30,6 @@ public class RoadGateScreensTest extends WithServer {
 
     @Before
     public void login() throws Exception {
-        // Robolectric answers the application's bind to the POS device service with a null binder,
-        // which DeviceHelper can't take (a device without that service never calls back): let it pass.
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-        } catch (NullPointerException noPosService) {
-            // the POS service's callback, once
-        }
         SPUtil.saveString("result", server().store().loginToken("4"));
     }
 
