@@ -1,0 +1,84 @@
+package com.evsavel.roadgate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.cyvevex.superconsultant.R;
+import com.evsavel.roadgate.adapter.GateJurisdictonListAdapter;
+import com.google.gson.JsonObject;
+import com.pribetia.gecko.geckocar.data.HttpData;
+import com.pribetia.gecko.geckocar.util.SPUtil;
+
+import host.WithServer;
+import http.http.datamodel.intelligentgate.GateJurisdictionListBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.List;
+
+/** Exit authorisations: one asked for at a pending gate task waits for approval, and approving it takes it off the list. */
+@RunWith(RobolectricTestRunner.class)
+public class GateJurisdictionScreensTest extends WithServer {
+
+    @Before
+    public void login() throws Exception {
+        SPUtil.saveString("result", server().store().loginToken("4"));
+    }
+
+    private static RecyclerView.Adapter<?> awaitRows(Activity screen, int rows) throws InterruptedException {
+        RecyclerView list = screen.findViewById(R.id.gate_jurisdiction_content_show);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() != rows; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return list.getAdapter();
+    }
+
+    private List<JsonObject> waiting() throws Exception {
+        return server().store().where("gate_auths", "AUTH_STATUS", "0");
+    }
+
+    @Test
+    public void approvingAnAuthorisationTakesItOffTheWaitingList() throws Exception {
+        HashMap<String, String> apply = new HashMap<>();
+        apply.put("TmId", "1");
+        apply.put("APPLY_REASON", "客户提车");
+        new HttpData().Apply(apply).blockingFirst();
+        int waiting = waiting().size();
+        assertTrue(waiting > 0);
+
+        Activity list = Robolectric.buildActivity(GateJurisdictionActivity.class).setup().get();
+        RecyclerView.Adapter<?> adapter = awaitRows(list, waiting);
+        assertEquals(waiting, adapter.getItemCount());
+
+        GateJurisdictionListBean.ResultBean first =
+                ((GateJurisdictonListAdapter) adapter).getData().get(0);
+        GateJurisdictionDetailedOpActivity.start(list, GateJurisdictionDetailedOpActivity.IN_TYPE_TRUE, first);
+        Intent op = shadowOf(list).getNextStartedActivity();
+        Activity approve = Robolectric.buildActivity(GateJurisdictionDetailedOpActivity.class, op).setup().get();
+        ((EditText) approve.findViewById(R.id.gate_jurisdiction_op_input_value)).setText("同意出场");
+        approve.findViewById(R.id.gate_jurisdiction_op_submit).performClick();
+        for (int i = 0; i < 100 && !approve.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+
+        assertTrue(approve.isFinishing());
+        JsonObject auth = server().store().find("gate_auths", "AUTH_ID", first.getAUTH_ID());
+        assertEquals(1, auth.get("AUTH_STATUS").getAsInt());
+        assertEquals("同意出场", auth.get("RMK").getAsString());
+        assertEquals(waiting - 1, awaitRows(list, waiting - 1).getItemCount());
+    }
+}
