@@ -130,7 +130,8 @@ public class RoadGateCallsTest extends WithServer {
     }
 
     @Test
-    public void issuedCouponLeadsTheUnusedList() {
+    public void issuedCouponLeadsTheUnusedList() throws Exception {
+        int before = server().store().where("gate_coupons", "C_STATUS", "0").size();
         HttpResult issued = (HttpResult) http.PresentCoupon(form("CusName", "", "CusMobile", "", "CarId", "京G24680",
                 "BeginTime", "2026-12-14 10:00", "EndTime", "2026-12-20 10:00", "Rmk", "")).blockingFirst();
         GateCouponListBean unused = (GateCouponListBean) http.GetCouponList(form("Type", "0", "DescOrAsc", "desc",
@@ -138,7 +139,7 @@ public class RoadGateCallsTest extends WithServer {
 
         assertEquals(0, issued.getCode());
         assertEquals("京G24680", unused.getResult().get(0).getC_OWNER_CAR_ID());
-        assertEquals(2, unused.getSePageModel().getTotalCount());
+        assertEquals(before + 1, unused.getSePageModel().getTotalCount());
     }
 
     private GateJurisdictionListBean auths(String type) {
