@@ -36,7 +36,10 @@ final class InsuranceApi {
                 .on("v2.0/Insurance/Billling/GetHomeSource", InsuranceApi::homeSource)
                 .on("v2.0/Insurance/Billling/GetTantentConfige", InsuranceApi::tenantConfig)
                 .on("FRBao/Head/GetHeadList", InsuranceApi::headList)
-                .on("v1.0/MdmGoodsClass/GetGoodsClassList", InsuranceApi::goodsClasses);
+                .on("v1.0/MdmGoodsClass/GetGoodsClassList", InsuranceApi::goodsClasses)
+                .on("v2.0/Insurance/Billling/GetViewInfo", InsuranceApi::viewInfo)
+                .on("v2.0/Insurance/Billling/GetComboByStatus", InsuranceApi::comboByStatus)
+                .on("v2.0/Insurance/InsSoMstr/Calculator", InsuranceApi::calculator);
     }
 
     /** Receipts of the dealer BU1001, insurance orders, the home banner and the TOP banner. */
@@ -117,6 +120,37 @@ final class InsuranceApi {
             row.addProperty("PARENT_ID", c[2]);
             row.addProperty("CLASS_NAME", c[3]);
             store.insert("goods_classes", row);
+        }
+        String[][] policies = {
+                // Id, name, default insured amount, base premium, rate of the amount, amount is the car's price
+                {"P1", "交强险", "", "950", "0", "0"},
+                {"P2", "车辆损失险", "", "500", "0.012", "1"},
+                {"P3", "第三者责任险", "1000000", "0", "0.0012", "0"},
+        };
+        for (String[] p : policies) {
+            JsonObject row = new JsonObject();
+            row.addProperty("Id", p[0]);
+            row.addProperty("PITEM_ID", p[0]);
+            row.addProperty("PITEM_NAME", p[1]);
+            row.addProperty("CONTROL_TYPE", 1);
+            row.addProperty("DEFAULT_VALUE", p[2]);
+            row.addProperty("BASE_PREMIUM", Double.parseDouble(p[3]));
+            row.addProperty("PREMIUM_RATE", Double.parseDouble(p[4]));
+            row.addProperty("IS_INSAMT_IS_CARRPICE", Integer.parseInt(p[5]));
+            store.insert("ins_policies", row);
+        }
+        String[][] years = {
+                // combo Id, combo name, YEAR_ID, YEAR_NAME, DISCOUNT_RATE
+                {"C1", "标准套餐", "1", "第一年", "1"}, {"C1", "标准套餐", "2", "第二年", "0.9"},
+        };
+        for (String[] y : years) {
+            JsonObject row = new JsonObject();
+            row.addProperty("COMBO_ID", y[0]);
+            row.addProperty("COMBO_NAME", y[1]);
+            row.addProperty("YEAR_ID", Integer.parseInt(y[2]));
+            row.addProperty("YEAR_NAME", y[3]);
+            row.addProperty("DISCOUNT_RATE", y[4]);
+            store.insert("ins_combo_years", row);
         }
         JsonObject home = new JsonObject();
         home.addProperty("FILE_URL", "");
@@ -327,6 +361,128 @@ final class InsuranceApi {
                 data.add(row);
             }
         }
+        return insurance(data);
+    }
+
+    /**
+     * GET {isoId}: the trial's choices {data: {CompanyInfo, PolicyList: the insurable items,
+     * VehiclePropertiesList: car natures {BV_NO, BV_VALUE}, GetComboList: combos {Id, COMBO_NAME}}}.
+     */
+    static Reply viewInfo(Call call) {
+        JsonObject data = new JsonObject();
+        JsonObject company = new JsonObject();
+        company.addProperty("COMPANY_NO", "PA01");
+        company.addProperty("COMPANY_NAME", "平安保险");
+        data.add("CompanyInfo", company);
+        JsonArray policies = new JsonArray();
+        for (JsonObject p : call.store().list("ins_policies")) {
+            policies.add(p);
+        }
+        data.add("PolicyList", policies);
+        JsonArray natures = new JsonArray();
+        String[][] kinds = {{"1", "家庭自用"}, {"2", "营业货车"}};
+        for (String[] k : kinds) {
+            JsonObject n = new JsonObject();
+            n.addProperty("BV_NO", k[0]);
+            n.addProperty("BV_VALUE", k[1]);
+            natures.add(n);
+        }
+        data.add("VehiclePropertiesList", natures);
+        JsonArray combos = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject y : call.store().list("ins_combo_years")) {
+            if (!seen.contains(text(y, "COMBO_ID"))) {
+                seen.add(text(y, "COMBO_ID"));
+                JsonObject c = new JsonObject();
+                c.addProperty("Id", text(y, "COMBO_ID"));
+                c.addProperty("COMBO_NAME", text(y, "COMBO_NAME"));
+                combos.add(c);
+            }
+        }
+        data.add("GetComboList", combos);
+        return insurance(data);
+    }
+
+    /** GET {COMBO_ID, COMPANY_ID, RENEWAL_SOURCE, ISO_ID}: {data: {InsComboDetail: {DetList: the combo's years, each with every item}}}. */
+    static Reply comboByStatus(Call call) {
+        JsonArray years = new JsonArray();
+        for (JsonObject y : call.store().where("ins_combo_years", "COMBO_ID", call.param("COMBO_ID"))) {
+            JsonObject year = y.deepCopy();
+            JsonArray items = new JsonArray();
+            for (JsonObject p : call.store().list("ins_policies")) {
+                items.add(p);
+            }
+            year.add("ITEM", items);
+            years.add(year);
+        }
+        if (years.size() == 0) {
+            return insuranceFail("套餐不存在");
+        }
+        JsonObject detail = new JsonObject();
+        detail.add("DetList", years);
+        JsonObject data = new JsonObject();
+        data.add("InsComboDetail", detail);
+        return insurance(data);
+    }
+
+    private static double decimal(JsonObject row, String field) {
+        try {
+            return Double.parseDouble(text(row, field).trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * {PremiumList: [{YEAR_ID, DISCOUNT_RATE, NEW_CAR_RPICE, ComputePremiumItemInputDto: [{PITEM_ID, INS_AMT}]}]}:
+     * each item's premium is its base plus its rate of the insured amount (the car's price where the
+     * item insures the car), times the year's discount.
+     */
+    static Reply calculator(Call call) {
+        JsonElement list = call.params().get("PremiumList");
+        if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
+            return insuranceFail("请选择保险套餐");
+        }
+        double all = 0;
+        JsonArray premiums = new JsonArray();
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject year = e.getAsJsonObject();
+            double price = decimal(year, "NEW_CAR_RPICE");
+            if (price <= 0) {
+                return insuranceFail("新车购置价不正确");
+            }
+            String rate = text(year, "DISCOUNT_RATE");
+            double discount = rate.isEmpty() ? 1 : decimal(year, "DISCOUNT_RATE");
+            double total = 0;
+            JsonArray items = new JsonArray();
+            JsonElement asked = year.get("ComputePremiumItemInputDto");
+            for (JsonElement i : asked == null || !asked.isJsonArray() ? new JsonArray() : asked.getAsJsonArray()) {
+                JsonObject item = i.getAsJsonObject().deepCopy();
+                JsonObject policy = call.store().find("ins_policies", "PITEM_ID", text(item, "PITEM_ID"));
+                double amount = decimal(item, "INS_AMT");
+                double premium = 0;
+                if (policy != null) {
+                    if (amount <= 0 && decimal(policy, "IS_INSAMT_IS_CARRPICE") == 1) {
+                        amount = price;
+                    }
+                    premium = Math.round((decimal(policy, "BASE_PREMIUM") + decimal(policy, "PREMIUM_RATE") * amount)
+                            * discount * 100) / 100.0;
+                }
+                item.addProperty("INS_AMT", amount);
+                item.addProperty("INS_TRIAL_PREMIUM_TOTAL", premium);
+                total += premium;
+                items.add(item);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("YEAR_ID", text(year, "YEAR_ID"));
+            out.addProperty("INS_TRIAL_TOTAL", total);
+            out.add("ComputePremiumItemInputDto", items);
+            premiums.add(out);
+            all += total;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("AllINS_TRIAL_TOTAL", Math.round(all * 100) / 100.0);
+        data.add("PremiumList", premiums);
         return insurance(data);
     }
 
