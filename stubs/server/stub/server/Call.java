@@ -16,6 +16,8 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The call's parameters (query string, form fields and the fields of a JSON object body, in one
@@ -41,6 +43,8 @@ public class Call {
         JsonElement json = JsonNull.INSTANCE;
         if (type.contains("x-www-form-urlencoded")) {
             addForm(text);
+        } else if (type.contains("multipart/form-data")) {
+            addParts(text);
         } else if (!text.trim().isEmpty()) {
             try {
                 json = new JsonParser().parse(text);
@@ -76,6 +80,17 @@ public class Call {
             String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
             String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
             params.addProperty(name, value);
+        }
+    }
+
+    /** The text fields of a multipart form (a file part is left out). */
+    private void addParts(String text) {
+        for (String part : text.split("\r\n--")) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head < 0 ? "" : part.substring(0, head));
+            if (name.find() && !part.substring(0, head).contains("filename=")) {
+                params.addProperty(name.group(1), part.substring(head + 4).replaceFirst("\r\n$", ""));
+            }
         }
     }
 

@@ -39,7 +39,8 @@ final class InsuranceApi {
                 .on("v1.0/MdmGoodsClass/GetGoodsClassList", InsuranceApi::goodsClasses)
                 .on("v2.0/Insurance/Billling/GetViewInfo", InsuranceApi::viewInfo)
                 .on("v2.0/Insurance/Billling/GetComboByStatus", InsuranceApi::comboByStatus)
-                .on("v2.0/Insurance/InsSoMstr/Calculator", InsuranceApi::calculator);
+                .on("v2.0/Insurance/InsSoMstr/Calculator", InsuranceApi::calculator)
+                .on("", InsuranceApi::storeFile);
     }
 
     /** Receipts of the dealer BU1001, insurance orders, the home banner and the TOP banner. */
@@ -484,6 +485,22 @@ final class InsuranceApi {
         data.addProperty("AllINS_TRIAL_TOTAL", Math.round(all * 100) / 100.0);
         data.add("PremiumList", premiums);
         return insurance(data);
+    }
+
+    /**
+     * The picture storage's form upload (POST / {token, key, file}): the file is kept under its key
+     * and answered {key}, or {error} when the upload carries no token.
+     */
+    static Reply storeFile(Call call) {
+        JsonObject o = new JsonObject();
+        if (call.param("token").isEmpty()) {
+            o.addProperty("error", "token not specified");
+            return Reply.status(401, o);
+        }
+        String key = call.param("key").isEmpty() ? call.store().nextId("stored_files", "key") : call.param("key");
+        o.addProperty("key", key);
+        call.store().insert("stored_files", o.deepCopy());
+        return Reply.json(o);
     }
 
     /** The names of the order states the detail screen acts on. */

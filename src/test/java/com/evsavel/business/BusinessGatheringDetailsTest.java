@@ -1,0 +1,66 @@
+package com.evsavel.business;
+
+import static com.evsavel.insurance.ScreenText.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.cyvevex.Screens;
+import com.cyvevex.superconsultant.R;
+import com.evsavel.business.bean.BusinessPayInfoBean;
+import com.google.gson.JsonObject;
+
+import host.WithServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** Closing a paid receipt: the customer's signature and the screenshot go up as its files, and it is marked signed. */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessGatheringDetailsTest extends WithServer {
+
+    @Test
+    public void submittingFilesTheSignatureAndTheVoucherAndMarksTheReceiptSigned() throws Exception {
+        Screens.loginAsSales();
+        JsonObject receipt = new JsonObject();
+        receipt.addProperty("RECEIPT_ID", "901");
+        receipt.addProperty("RECEIPT_OBJECT_NAME", "钱客户");
+        receipt.addProperty("PAY_STATUS", "1");
+        receipt.addProperty("IS_CUS_SIGNATURE", "0");
+        receipt.addProperty("BU_NO", "BU1001");
+        server().store().insert("fin_receipts", receipt);
+        BusinessPayInfoBean paid = new BusinessPayInfoBean();
+        paid.setId("901");
+        paid.setUserName("钱客户");
+        paid.setUserPayAmount("300.00");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessGatheringDetailsActivity.class)
+                .putExtra(BusinessGatheringDetailsActivity.BUSINESS_PAY_RESULT_INFO_INTENT_TAG, paid);
+        BusinessGatheringDetailsActivity screen = Robolectric.buildActivity(BusinessGatheringDetailsActivity.class, intent)
+                .setup().get();
+
+        // the signature pad answers with the URL of the uploaded signature
+        screen.findViewById(R.id.ll_signature).performClick();
+        Intent sign = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(BusinessClientSignatureActivity.class.getName(), sign.getComponent().getClassName());
+        shadowOf(screen).receiveResult(sign, 200, new Intent().putExtra("APPURL", "http://files.example/sign901.jpg"));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.business_gathering_pay_submit).performClick();
+        waitFor(screen::isFinishing);
+
+        assertEquals("1", server().store().find("fin_receipts", "RECEIPT_ID", "901").get("IS_CUS_SIGNATURE").getAsString());
+        List<JsonObject> files = server().store().where("fin_res_files", "BIZ_NO", "901");
+        assertEquals(2, files.size());
+        assertEquals("http://files.example/sign901.jpg", files.get(0).get("FILE_URL").getAsString());
+        assertEquals("收款凭证", files.get(1).get("FILE_NAME").getAsString());
+        assertTrue(files.get(1).get("FILE_URL").getAsString().matches("http://files\\.example/\\d+\\.jpg"));
+    }
+}
