@@ -25,6 +25,8 @@ import com.evsavel.sales.activity.HistoryFollowActivity;
 import com.evsavel.sales.activity.MessageListActivity;
 import com.evsavel.sales.activity.SubscribeActivity;
 import com.evsavel.sales.activity.SubscribeAddActivity;
+import com.evsavel.sales.activity.ThreadPoolActivity;
+import com.evsavel.sales.clientInfo.NewClientInfoActivity;
 import com.evsavel.sales.flow.NewFlowActivity;
 import com.google.gson.Gson;
 
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -188,5 +191,45 @@ public class SalesJobsTest extends WithServer {
     @Test
     public void walkInVisitsListTheDealersVisits() throws Exception {
         assertTrue(shows(open(NewFlowActivity.class), "赵女士"));
+    }
+
+    @Test
+    public void customersListTheDealersCustomers() throws Exception {
+        assertTrue(shows(open(NewClientInfoActivity.class), "王先生"));
+    }
+
+    @Test
+    public void grabbingATakenLeadShowsTheRefusal() throws Exception {
+        open(ThreadPoolActivity.class).click(null, "3");
+        tap("确定");
+        assertTrue(toasts("该线索已被抢"));
+        assertEquals("1", owner("3"));
+    }
+
+
+    /** Taps the button with the text in the dialog shown last. */
+    static void tap(String text) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(root, text).performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+
+    private static String owner(String leadId) throws Exception {
+        return server().store().find("leads", "LEADS_ID", leadId).get("LEADS_OWNER").getAsString();
     }
 }
