@@ -64,7 +64,7 @@ public class MyAppTitle extends RelativeLayout {
         mLeftTitle.setPadding(dp(4), 0, 0, 0);
         mLeftTitle.setVisibility(GONE);
         mLeftButton.addView(mLeftTitle);
-        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, dp(48));
         lp.addRule(ALIGN_PARENT_LEFT);
         lp.addRule(CENTER_VERTICAL);
         addView(mLeftButton, lp);
@@ -96,7 +96,7 @@ public class MyAppTitle extends RelativeLayout {
         mRightTitle = text(context, 15);
         mRightTitle.setPadding(pad, 0, pad, 0);
         mRightTitle.setOnClickListener(right);
-        lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        lp = new LayoutParams(LayoutParams.WRAP_CONTENT, dp(48));
         lp.addRule(ALIGN_PARENT_RIGHT);
         lp.addRule(CENTER_VERTICAL);
         addView(mRightTitle, lp);
@@ -105,7 +105,7 @@ public class MyAppTitle extends RelativeLayout {
         mRightIcon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         mRightIcon.setPadding(pad, pad, pad, pad);
         mRightIcon.setOnClickListener(right);
-        lp = new LayoutParams(dp(48), LayoutParams.MATCH_PARENT);
+        lp = new LayoutParams(dp(48), dp(48));
         lp.addRule(ALIGN_PARENT_RIGHT);
         lp.addRule(CENTER_VERTICAL);
         addView(mRightIcon, lp);

@@ -25,7 +25,9 @@ import com.evsavel.sales.activity.HistoryFollowActivity;
 import com.evsavel.sales.activity.MessageListActivity;
 import com.evsavel.sales.activity.SubscribeActivity;
 import com.evsavel.sales.activity.SubscribeAddActivity;
+import com.evsavel.sales.activity.ManagerOrderActivity;
 import com.evsavel.sales.activity.ThreadPoolActivity;
+import com.evsavel.sales.activity.salethread.NewNewSaleThreadActivity;
 import com.evsavel.sales.clientInfo.NewClientInfoActivity;
 import com.evsavel.sales.flow.NewFlowActivity;
 import com.google.gson.Gson;
@@ -196,6 +198,25 @@ public class SalesJobsTest extends WithServer {
     @Test
     public void customersListTheDealersCustomers() throws Exception {
         assertTrue(shows(open(NewClientInfoActivity.class), "王先生"));
+    }
+
+    @Test
+    public void ordersListTheDealersOrders() throws Exception {
+        assertTrue(shows(open(ManagerOrderActivity.class), "SO20261201001"));
+    }
+
+    @Test
+    public void grabbedPoolLeadBecomesMyLead() throws Exception {
+        ThreadPoolActivity pool = open(ThreadPoolActivity.class);
+        assertTrue(shows(pool, "陈先生"));
+        pool.click(null, "2");
+        tap("确定");
+        for (int i = 0; i < 100 && owner("2").isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals("1", owner("2"));
+        assertTrue(shows(open(NewNewSaleThreadActivity.class), "陈先生"));
     }
 
     @Test
