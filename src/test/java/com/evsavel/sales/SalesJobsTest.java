@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
+import com.cyvevex.ui.activity.MainActivity;
 import com.cyvevex.bean.GetCarListData;
 import com.cyvevex.bean.after.GetListData;
 import com.evsavel.sales.activity.ActiveActivity;
@@ -227,6 +228,14 @@ public class SalesJobsTest extends WithServer {
         assertEquals("1", owner("3"));
     }
 
+
+    @Test
+    public void homeBoardOpensWithItsApprovalsCount() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
+                .putString("role", "销售").commit();
+        int waiting = server().store().where("procs", "PROC_STATUS", "1").size();
+        assertTrue(shows(open(MainActivity.class), "审批(" + waiting + ")"));
+    }
 
     /** Taps the button with the text in the dialog shown last. */
     static void tap(String text) {
