@@ -352,7 +352,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 mRbLogin.setSelected(true);
                 mButton = mRbRegister;
                 SharePreferenceUtil.put(context, "USR_MOBILE", mEtUsername.getText().toString().trim());
-                userLogin();
                 long currentTimeMillis = Calendar.getInstance().getTimeInMillis();
                 //解决点击事件重复监听
                 if (currentTimeMillis - lastClickTime > MIN_CLICK_DELAY_TIME) {
