@@ -1,0 +1,36 @@
+package com.tordavel.ui.device_exception;
+
+import static com.tordavel.GateScreens.await;
+import static com.tordavel.GateScreens.start;
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.cyvevex.superconsultant.R;
+
+import host.WithServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceExceptionActivityTest extends WithServer {
+
+    @Test
+    public void closingAnOpenEventTakesItOffTheListAndCloses() throws Exception {
+        DeviceExceptionActivity activity = start(DeviceExceptionActivity.class);
+        final RecyclerView list = activity.findViewById(R.id.recyclerView);
+        final int open = server().store().where("dz_events", "EA_STATUS", "0").size();
+        await(() -> list.getChildCount() == open);
+        String text = ((TextView) list.getChildAt(0).findViewById(R.id.tv_exception_desc)).getText().toString();
+        String id = server().store().find("dz_events", "EA_CONTENT", text.substring(text.indexOf(':') + 1)).get("EA_ID").getAsString();
+
+        list.getChildAt(0).findViewById(R.id.btn_close_exception).performClick();
+        await(() -> list.getAdapter().getItemCount() == open - 1);
+
+        assertEquals(1, server().store().find("dz_events", "EA_ID", id).get("EA_STATUS").getAsInt());
+    }
+}
