@@ -132,7 +132,7 @@ class DzWorkshopCarAdapter(
                     helper?.tv_status?.text = "商品车"
                 }
             }
-            helper?.tv_stay_time?.text = item.getNEW_PARK_HOURS().toString()
+            helper?.tv_stay_time?.text = item.getNEW_PARK_HOURS()
             Glide.with(mContext)
                 .load(item.getFILE_URL())
                 .placeholder(R.drawable.bz_placeholder)
