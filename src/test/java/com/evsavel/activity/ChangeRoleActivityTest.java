@@ -65,4 +65,21 @@ public class ChangeRoleActivityTest extends WithServer {
         assertEquals("售后", SharePreferenceUtil.get(app, "role", ""));
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aSessionTheServerNoLongerKnowsSendsTheUserBackToLogin() throws Exception {
+        SPUtil.saveString("result", "a-token-the-server-never-gave");
+        Robolectric.buildActivity(ChangeRoleActivity.class,
+                new Intent(app, ChangeRoleActivity.class).putExtra("from", 2)).setup();
+        Intent relogin = shadowOf(app).getNextStartedActivity();
+        for (int i = 0; relogin == null && i < 400; i++) {
+            Thread.sleep(25);
+            shadowOf(getMainLooper()).idle();
+            relogin = shadowOf(app).getNextStartedActivity();
+        }
+        // the 401 of Account/GetMenu sends the action, and the login screen is the one that takes it
+        assertEquals("com.pribetia.gecko.geckocar.RELOGIN", relogin.getAction());
+        assertEquals(com.evsavel.activity.LoginActivity.class.getName(),
+                app.getPackageManager().resolveActivity(relogin, 0).activityInfo.name);
+    }
 }
