@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,11 +38,6 @@ public class ApplyJobsTest extends WithServer {
     /** Puts what the login of shouhou saves into the prefs the screens read, after the app's start. */
     public static void loggedInAsAfterSales() throws ReflectiveOperationException {
         shadowOf(Looper.getMainLooper()).idle();
-        // ButterKnife turns its click handlers off for a moment after each click and back on by a
-        // message to the main looper; a test that ends first leaves them off for the next one
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
                 .putString("USR_ID", "2").putString("ORG_NO", "BU1001").putString("USR_NAME", "shouhou")
                 .putString("USR_REAL_NAME", "李售后").commit();
