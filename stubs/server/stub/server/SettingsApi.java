@@ -26,7 +26,87 @@ final class SettingsApi {
                 .on("V1/Account/ForgetPassword", SettingsApi::forgetPassword)
                 .on("Account/ModifyPassword", SettingsApi::modifyPassword)
                 .on("User/GetUserInfo", SettingsApi::getUserInfo)
-                .on("Account/UpdateUsrAvatar", SettingsApi::updateUsrAvatar);
+                .on("Account/UpdateUsrAvatar", SettingsApi::updateUsrAvatar)
+                .on("BZM/InsertFb", SettingsApi::insertFb)
+                .on("BZM/GetNoticeListByPage", SettingsApi::getNoticeListByPage)
+                .on("BZM/UpdateNoticeTag", SettingsApi::updateNoticeTag);
+        seed(server.store());
+    }
+
+    /** Notices {NOTICE_ID, NOTICE_TITLE, NOTICE_CONTENT, NOTICE_TO (a user id, "" for all), UDF1 (read tag)}. */
+    static void seed(Store store) {
+        String[][] rows = {{"1", "系统维护通知", "今晚22点系统维护", ""}, {"2", "新线索分配", "您有一条新线索", "1"}};
+        for (String[] r : rows) {
+            JsonObject n = new JsonObject();
+            n.addProperty("NOTICE_ID", r[0]);
+            n.addProperty("NOTICE_TYPE", r[3].isEmpty() ? 2 : 1);
+            n.addProperty("NOTICE_TITLE", r[1]);
+            n.addProperty("NOTICE_CONTENT", r[2]);
+            n.addProperty("NOTICE_TO", r[3]);
+            n.addProperty("NOTICE_STATUS", 1);
+            n.addProperty("FROM_CHANNEL", "系统");
+            n.addProperty("CREATE_DATE", "2021-06-01T09:00:00");
+            n.addProperty("UDF1", "0");
+            store.insert("notices", n);
+        }
+    }
+
+    /** JSON {usrName, orgNo, usrId, content}: the feedback is kept in the table feedbacks. */
+    static Reply insertFb(Call call) {
+        JsonObject fb = new JsonObject();
+        fb.addProperty("FB_ID", call.store().nextId("feedbacks", "FB_ID"));
+        fb.addProperty("USR_ID", call.param("usrId"));
+        fb.addProperty("USR_NAME", call.param("usrName"));
+        fb.addProperty("ORG_NO", call.param("orgNo"));
+        fb.addProperty("CONTENT", call.param("content"));
+        fb.addProperty("CREATE_DATE", Reply.now());
+        call.store().insert("feedbacks", fb);
+        return Reply.ok(null);
+    }
+
+    /**
+     * JSON {orgNo, type (0 all, 1 the user's, 2 system), noticeTO, startIndex, pagesize}: a page of
+     * notices in the list's own envelope {IsSuccess, code, msg: {totalCount, pagesize, hasMore, pagestart}, result}.
+     */
+    static Reply getNoticeListByPage(Call call) {
+        String type = call.param("type");
+        String to = call.param("noticeTO");
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        for (JsonObject n : call.store().list("notices")) {
+            String noticeTo = text(n, "NOTICE_TO");
+            boolean mine = !noticeTo.isEmpty() && noticeTo.equals(to);
+            if ("1".equals(type) ? mine : "2".equals(type) ? noticeTo.isEmpty() : mine || noticeTo.isEmpty()) {
+                rows.add(n);
+            }
+        }
+        int start = call.param("startIndex").isEmpty() ? 0 : Integer.parseInt(call.param("startIndex"));
+        int size = call.param("pagesize").isEmpty() ? 10 : Integer.parseInt(call.param("pagesize"));
+        com.google.gson.JsonArray page = new com.google.gson.JsonArray();
+        for (int i = start; i < Math.min(rows.size(), start + size); i++) {
+            page.add(rows.get(i));
+        }
+        JsonObject msg = new JsonObject();
+        msg.addProperty("totalCount", rows.size());
+        msg.addProperty("pagesize", size);
+        msg.addProperty("hasMore", start + size < rows.size());
+        msg.addProperty("pagestart", start);
+        JsonObject body = new JsonObject();
+        body.addProperty("IsSuccess", true);
+        body.addProperty("code", 0);
+        body.add("msg", msg);
+        body.add("result", page);
+        return Reply.json(body);
+    }
+
+    /** JSON {noticeId, noticeTag}: the tag (1 read) of the notice. */
+    static Reply updateNoticeTag(Call call) {
+        if (call.store().find("notices", "NOTICE_ID", call.param("noticeId")) == null) {
+            return Reply.fail(1, "消息不存在");
+        }
+        JsonObject changes = new JsonObject();
+        changes.addProperty("UDF1", call.param("noticeTag"));
+        call.store().update("notices", "NOTICE_ID", call.param("noticeId"), changes);
+        return Reply.ok(null);
     }
 
     private static String text(JsonObject row, String field) {
