@@ -79,6 +79,7 @@ public class TaskListFragment extends BaseBzFragment implements TaskListAdapter.
         if(getArguments()!=null) {
              mType = this.getArguments().getString("type");
         }
+        new TaskListPreseter(this);
         // The adapter must exist before the first request, since showSucess notifies it.
         initData();
         // With no type, nothing is loaded here.

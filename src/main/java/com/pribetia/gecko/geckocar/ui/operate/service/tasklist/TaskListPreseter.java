@@ -21,8 +21,8 @@ public class TaskListPreseter implements TaskListContract.Preseter {
     public TaskListPreseter(TaskListContract.View view) {
         this.view = view;
         this.view.setPresenter(this);
-        // The view must also be a Context, or this cast throws ClassCastException.
-        context = (Context) view;
+        // The view is the task list fragment: its activity is the context.
+        context = ((android.support.v4.app.Fragment) view).getActivity();
         httpData = new HttpData();
         start();
     }
