@@ -36,7 +36,11 @@ final class ConsultantApi {
                 .on("BZM/LsTrans", call -> transfer(call, "leads", "LEADS_ID", "lsId", "LEADS_OWNER", "LEADS_OWNER_NAME"))
                 .on("BZM/CusSCTrans", call -> transfer(call, "customers", "CUS_NO", "cusNo", "CUS_OWNER", "CUS_SA_NAME"))
                 .on("ASM/Cus/CusSATrans", call -> transfer(call, "customers", "CUS_NO", "cusNo", "SA_USR_ID", "SA_NAME"))
-                .on("Crm/Leads/GetLeadsDetail", ConsultantApi::leadDetail);
+                .on("Crm/Leads/GetLeadsDetail", ConsultantApi::leadDetail)
+                .on("Crm/Leads/SaveLeads", ConsultantApi::saveLead)
+                .on("BZM/GetGoodsColorListByPage", call -> Reply.ok(array(
+                        call.store().where("goods_colors", "CLASS_ID", call.param("classId")))))
+                .on("Aliyun/Nls/AccessToken", ConsultantApi::speechToken);
     }
 
     private static JsonObject row(String... pairs) {
@@ -86,6 +90,15 @@ final class ConsultantApi {
         }
         store.insert("lead_follow_ups", row("LEADS_ID", "3", "TXN_TYPE", "客户跟进", "COMM_TYPE", "电话",
                 "TXN_PSN_NAME", "张销售", "TXN_CONTENT", "客户周末到店试驾", "TXN_DATE", today + "T09:30:00"));
+        // the intention of lead 3 (brand 1, series 2, model 4 of the sales part's goods classes)
+        store.update("leads", "LEADS_ID", "3", row("CUS_SEX", "1", "BRAND_IDS", "1", "CLASS_IDS", "2",
+                "CLASS_NAMES", "C级", "TYPE_IDS", "4", "TYPE_NAMES", "C 260 L", "INTENTIONAL_COLOR", "白色",
+                "INTENTIONAL_COLOR_IDS", "CO1", "FROM_CHANNEL", "CF01", "FROM_CHANNEL_VALUE", "到店",
+                "BUYING_CYCLE", "1", "BUYING_CYCLE_VALUE", "7天内购车", "BUDGET", "30-35", "BUY_TYPE", "1",
+                "LS_RMK", "关注油耗"));
+        for (String[] color : new String[][]{{"CO1", "白色"}, {"CO2", "黑色"}}) {
+            store.insert("goods_colors", row("CLASS_ID", "2", "COLOR_ID", color[0], "COLOR_NAME", color[1]));
+        }
         store.insert("customers", row("CUS_NO", "C1001", "CUS_NAME", "王先生", "CUS_MOBILE", "13900000001",
                 "CUS_SEX", "男", "CUS_BIRTHDAY", "1985-06-01", "BU_NO", "BU1001", "CUS_FROM_VALUE", "到店",
                 "ID_NO", "", "COMPANY_NAME", "示范科技", "WECHAT_NO", "wang1985", "EMAIL", "",
@@ -123,6 +136,53 @@ final class ConsultantApi {
         }
         r.add("LeadsDets", dets);
         return Reply.ok(r);
+    }
+
+    /** The lead fields that Crm/Leads/SaveLeads sends under the names the detail reads back. */
+    private static final String[] LEAD_FIELDS = {"CUS_NO", "CUS_NAME", "CUS_SEX", "CUS_MOBILE", "WCT_NO", "ID_NO",
+            "CURRENT_CAR_TYPE", "BRAND_IDS", "BRAND_NAMES", "CLASS_IDS", "CLASS_NAMES", "TYPE_IDS", "TYPE_NAMES",
+            "INTENTIONAL_COLOR_IDS", "INTENTIONAL_COLOR", "FROM_CHANNEL", "FROM_CHANNEL_VALUE", "BUYING_CYCLE",
+            "BUYING_CYCLE_VALUE", "BUDGET", "BUY_TYPE", "LS_RMK", "TRY_DRIVE_INFO"};
+
+    /** {LEADS_ID ("" : a new lead of the caller), the LEAD_FIELDS, ArriveDate, LeaveDate, NextFuDate}. */
+    static Reply saveLead(Call call) {
+        Store store = call.store();
+        JsonObject changes = new JsonObject();
+        for (String f : LEAD_FIELDS) {
+            changes.addProperty(f, call.param(f));
+        }
+        if (!call.param("NextFuDate").isEmpty()) {
+            changes.addProperty("NEXT_CONTRACT_DATE", call.param("NextFuDate"));
+        }
+        changes.addProperty("UPDATE_DATE", Reply.now());
+        String id = call.param("LEADS_ID");
+        if (id.isEmpty()) {
+            JsonObject user = call.user();
+            changes.addProperty("LEADS_ID", store.nextId("leads", "LEADS_ID"));
+            changes.addProperty("LEADS_STATUS", "1");
+            changes.addProperty("LEADS_OWNER", user == null ? "" : text(user, "USR_ID"));
+            changes.addProperty("ORG_NO", user == null ? "" : text(user, "BU_NO"));
+            changes.addProperty("CREATE_DATE", Reply.now());
+            store.insert("leads", changes);
+        } else if (store.update("leads", "LEADS_ID", id, changes) == null) {
+            return Reply.fail(1, "线索不存在");
+        }
+        return Reply.json(Reply.envelope(true, 0, "保存成功", null));
+    }
+
+    /** The speech service's access token (a plain stand-in: a new token each call). */
+    static Reply speechToken(Call call) {
+        JsonObject r = new JsonObject();
+        r.addProperty("Id", java.util.UUID.randomUUID().toString().replace("-", ""));
+        return Reply.ok(r);
+    }
+
+    private static JsonArray array(List<JsonObject> rows) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : rows) {
+            out.add(r);
+        }
+        return out;
     }
 
     /** An envelope whose list the app reads as "result" (Gson beans) and paging as "msg". */
