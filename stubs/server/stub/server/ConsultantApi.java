@@ -40,7 +40,9 @@ final class ConsultantApi {
                 .on("Crm/Leads/SaveLeads", ConsultantApi::saveLead)
                 .on("BZM/GetGoodsColorListByPage", call -> Reply.ok(array(
                         call.store().where("goods_colors", "CLASS_ID", call.param("classId")))))
-                .on("Aliyun/Nls/AccessToken", ConsultantApi::speechToken);
+                .on("Aliyun/Nls/AccessToken", ConsultantApi::speechToken)
+                .on("BZM/GetTaskMstrSet", ConsultantApi::followUp)
+                .on("Crm/Leads/FollowYelp", ConsultantApi::review);
     }
 
     private static JsonObject row(String... pairs) {
@@ -88,7 +90,7 @@ final class ConsultantApi {
             t.addProperty("TAG_ID", store.nextId("tags", "TAG_ID"));
             store.insert("tags", t);
         }
-        store.insert("lead_follow_ups", row("LEADS_ID", "3", "TXN_TYPE", "客户跟进", "COMM_TYPE", "电话",
+        store.insert("lead_follow_ups", row("LD_ID", "LD1", "LEADS_ID", "3", "TXN_TYPE", "客户跟进", "COMM_TYPE", "电话",
                 "TXN_PSN_NAME", "张销售", "TXN_CONTENT", "客户周末到店试驾", "TXN_DATE", today + "T09:30:00"));
         // the intention of lead 3 (brand 1, series 2, model 4 of the sales part's goods classes)
         store.update("leads", "LEADS_ID", "3", row("CUS_SEX", "1", "BRAND_IDS", "1", "CLASS_IDS", "2",
@@ -168,6 +170,29 @@ final class ConsultantApi {
             return Reply.fail(1, "线索不存在");
         }
         return Reply.json(Reply.envelope(true, 0, "保存成功", null));
+    }
+
+    /** {orgNo, LEADS_ID, LD_ID}: one follow-up of a lead, as {IsSuccess, code, result}. */
+    static Reply followUp(Call call) {
+        JsonObject r = call.store().find("lead_follow_ups", "LD_ID", call.param("LD_ID"));
+        if (r == null || !text(r, "LEADS_ID").equals(call.param("LEADS_ID"))) {
+            return Reply.fail(1, "跟进记录不存在");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("IsSuccess", true);
+        o.addProperty("code", 0);
+        o.addProperty("msg", "");
+        o.add("result", r);
+        return Reply.json(o);
+    }
+
+    /** {LD_ID, YelpUser, YelpContent}: the manager's review of a follow-up (UDF9 text, UDF10 reviewer). */
+    static Reply review(Call call) {
+        JsonObject user = call.user();
+        JsonObject changes = row("UDF9", call.param("YelpContent"),
+                "UDF10", user == null ? call.param("YelpUser") : text(user, "USR_REAL_NAME"), "YELP_DATE", Reply.now());
+        JsonObject r = call.store().update("lead_follow_ups", "LD_ID", call.param("LD_ID"), changes);
+        return r == null ? Reply.fail(1, "跟进记录不存在") : Reply.json(Reply.envelope(true, 0, "点评成功", null));
     }
 
     /** The speech service's access token (a plain stand-in: a new token each call). */
