@@ -42,7 +42,9 @@ final class ConsultantApi {
                         call.store().where("goods_colors", "CLASS_ID", call.param("classId")))))
                 .on("Aliyun/Nls/AccessToken", ConsultantApi::speechToken)
                 .on("BZM/GetTaskMstrSet", ConsultantApi::followUp)
-                .on("Crm/Leads/FollowYelp", ConsultantApi::review);
+                .on("Crm/Leads/FollowYelp", ConsultantApi::review)
+                .on("BZM/GetFollowupInfos", ConsultantApi::followUpInfo)
+                .on("BZM/TaskOper", ConsultantApi::taskOper);
     }
 
     private static JsonObject row(String... pairs) {
@@ -58,7 +60,7 @@ final class ConsultantApi {
                 {"PROJECT", "P01", "展厅接待"}, {"PROJECT", "P02", "客户回访"}, {"PROJECT", "P03", "外出拓客"},
                 {"CUS_FROM", "CF01", "到店"}, {"CUS_FROM", "CF02", "网络"}, {"CUS_FROM", "CF03", "转介绍"},
                 {"CUS_TYPE", "CT01", "个人"}, {"CUS_TYPE", "CT02", "公司"},
-                {"FAIL_REASON", "FR01", "价格原因"}, {"FAIL_REASON", "FR02", "购买竞品"},
+                {"FAILED_REASON", "FR01", "价格原因"}, {"FAILED_REASON", "FR02", "购买竞品"},
         };
         for (int i = 0; i < dictionary.length; i++) {
             JsonObject r = row("BV_TYPE", dictionary[i][0], "BV_NO", dictionary[i][1], "BV_VALUE", dictionary[i][2]);
@@ -90,7 +92,7 @@ final class ConsultantApi {
             t.addProperty("TAG_ID", store.nextId("tags", "TAG_ID"));
             store.insert("tags", t);
         }
-        store.insert("lead_follow_ups", row("LD_ID", "LD1", "LEADS_ID", "3", "TXN_TYPE", "客户跟进", "COMM_TYPE", "电话",
+        store.insert("lead_follow_ups", row("LD_ID", "LD1", "LD_NO", "1", "LEADS_ID", "3", "TXN_TYPE", "客户跟进", "COMM_TYPE", "电话",
                 "TXN_PSN_NAME", "张销售", "TXN_CONTENT", "客户周末到店试驾", "TXN_DATE", today + "T09:30:00"));
         // the intention of lead 3 (brand 1, series 2, model 4 of the sales part's goods classes)
         store.update("leads", "LEADS_ID", "3", row("CUS_SEX", "1", "BRAND_IDS", "1", "CLASS_IDS", "2",
@@ -100,6 +102,18 @@ final class ConsultantApi {
                 "LS_RMK", "关注油耗"));
         for (String[] color : new String[][]{{"CO1", "白色"}, {"CO2", "黑色"}}) {
             store.insert("goods_colors", row("CLASS_ID", "2", "COLOR_ID", color[0], "COLOR_NAME", color[1]));
+        }
+        // leads to follow up, close as a deal and defeat (with their customers)
+        String[][] follow = {{"L2001", "C2001", "赵先生", "13900000021"}, {"L2002", "C2002", "钱女士", "13900000022"},
+                {"L2003", "C2003", "冯先生", "13900000023"}};
+        for (String[] f : follow) {
+            store.insert("leads", row("LEADS_ID", f[0], "CUS_NO", f[1], "CUS_NAME", f[2], "CUS_MOBILE", f[3],
+                    "CUS_SEX", "1", "LEADS_OWNER", "1", "LEADS_STATUS", "1", "LEADS_PIORITY", "H", "BU_NO", "BU1001",
+                    "ORG_NO", "BU1001", "BRAND_IDS", "1", "BRAND_NAMES", "奔驰", "CLASS_IDS", "2", "CLASS_NAMES", "C级",
+                    "FROM_CHANNEL", "CF01", "FROM_CHANNEL_VALUE", "到店", "BUYING_CYCLE", "1",
+                    "BUYING_CYCLE_VALUE", "7天内购车", "CREATE_DATE", today + "T11:00:00"));
+            store.insert("customers", row("CUS_NO", f[1], "CUS_NAME", f[2], "CUS_MOBILE", f[3], "CUS_SEX", "1",
+                    "BU_NO", "BU1001", "CUS_FROM", "CF01", "CUS_FROM_VALUE", "到店", "ID_NO", "", "CUS_OWNER", "1"));
         }
         store.insert("customers", row("CUS_NO", "C1001", "CUS_NAME", "王先生", "CUS_MOBILE", "13900000001",
                 "CUS_SEX", "男", "CUS_BIRTHDAY", "1985-06-01", "BU_NO", "BU1001", "CUS_FROM_VALUE", "到店",
@@ -172,18 +186,108 @@ final class ConsultantApi {
         return Reply.json(Reply.envelope(true, 0, "保存成功", null));
     }
 
-    /** {orgNo, LEADS_ID, LD_ID}: one follow-up of a lead, as {IsSuccess, code, result}. */
+    /** The envelope of the BZM calls whose callers read IsSuccess, msg and result. */
+    private static Reply lower(boolean ok, String msg, JsonElement result) {
+        JsonObject o = new JsonObject();
+        o.addProperty("IsSuccess", ok);
+        o.addProperty("code", ok ? 0 : 1);
+        o.addProperty("msg", msg);
+        o.add("result", result == null ? new JsonObject() : result);
+        return Reply.json(o);
+    }
+
+    /** {orgNo, LEADS_ID, LD_ID}: one follow-up of a lead. */
     static Reply followUp(Call call) {
         JsonObject r = call.store().find("lead_follow_ups", "LD_ID", call.param("LD_ID"));
         if (r == null || !text(r, "LEADS_ID").equals(call.param("LEADS_ID"))) {
-            return Reply.fail(1, "跟进记录不存在");
+            return lower(false, "跟进记录不存在", null);
         }
-        JsonObject o = new JsonObject();
-        o.addProperty("IsSuccess", true);
-        o.addProperty("code", 0);
-        o.addProperty("msg", "");
-        o.add("result", r);
-        return Reply.json(o);
+        return lower(true, "", r);
+    }
+
+    /** {taskId, cusNo, lsId}: the task, customer and lead a follow-up starts from. */
+    static Reply followUpInfo(Call call) {
+        Store store = call.store();
+        JsonObject lead = store.find("leads", "LEADS_ID", call.param("lsId"));
+        if (lead == null) {
+            return lower(false, "线索不存在", null);
+        }
+        JsonObject task = store.find("tasks", "TASK_ID", call.param("taskId"));
+        JsonObject customer = store.find("customers", "CUS_NO", call.param("cusNo"));
+        JsonObject r = new JsonObject();
+        r.add("taskInfo", task == null ? new JsonObject() : task);
+        r.add("cusInfo", customer == null ? new JsonObject() : customer);
+        r.add("lsInfo", lead);
+        return lower(true, "", r);
+    }
+
+    /** The lead field each lsInfo field of BZM/TaskOper sets. */
+    private static final String[][] TASK_LEAD_FIELDS = {
+            {"lsContent", "LEADS_CONTENT"}, {"lsPiority", "LEADS_PIORITY"}, {"brandIds", "BRAND_IDS"},
+            {"brandName", "BRAND_NAMES"}, {"classId", "CLASS_IDS"}, {"className", "CLASS_NAMES"},
+            {"typeIds", "TYPE_IDS"}, {"typeNames", "TYPE_NAMES"}, {"lsFromChannel", "FROM_CHANNEL"},
+            {"lsFromChannelValue", "FROM_CHANNEL_VALUE"}, {"buyingCycle", "BUYING_CYCLE"},
+            {"buyingCycleValue", "BUYING_CYCLE_VALUE"}, {"nextContractDate", "NEXT_CONTRACT_DATE"},
+            {"budget", "BUDGET"}, {"tryDriveInfo", "TRY_DRIVE_INFO"}, {"currentCarType", "CURRENT_CAR_TYPE"},
+            {"intentionCarColor", "INTENTIONAL_COLOR"}, {"intentionCarColorId", "INTENTIONAL_COLOR_IDS"},
+            {"lsRmk", "LS_RMK"}, {"failReason", "FAIL_REASON"}, {"failReasonValue", "FAIL_REASON_VALUE"},
+            {"failReasonId", "FAIL_REASON_ID"},
+    };
+
+    private static JsonObject part(Call call, String name) {
+        JsonElement v = call.params().get(name);
+        return v != null && v.isJsonObject() ? v.getAsJsonObject() : new JsonObject();
+    }
+
+    /**
+     * {taskId, type (正常跟进, 成交, 战败申请), commType, content, usrInfo {usrId, usrName, orgNo},
+     * cusInfo {cusNo, name, mobile, sex, from, cusFromValue, ID}, lsInfo {lsId, ...}}: records the
+     * follow-up on the lead, updates the lead and customer, and completes the task. A deal makes
+     * the lead's priority O; a defeat puts it among the defeats waiting for approval (FAIL_TYPE 1).
+     */
+    static Reply taskOper(Call call) {
+        Store store = call.store();
+        JsonObject ls = part(call, "lsInfo");
+        JsonObject cus = part(call, "cusInfo");
+        JsonObject usr = part(call, "usrInfo");
+        String lsId = text(ls, "lsId");
+        if (store.find("leads", "LEADS_ID", lsId) == null) {
+            return lower(false, "线索不存在", null);
+        }
+        String type = call.param("type");
+        JsonObject changes = new JsonObject();
+        for (String[] f : TASK_LEAD_FIELDS) {
+            if (ls.has(f[0])) {
+                changes.addProperty(f[1], text(ls, f[0]));
+            }
+        }
+        if (!text(cus, "name").isEmpty()) {
+            JsonObject c = row("CUS_NAME", text(cus, "name"), "CUS_MOBILE", text(cus, "mobile"),
+                    "CUS_SEX", text(cus, "sex"));
+            changes.add("CUS_NAME", c.get("CUS_NAME"));
+            changes.add("CUS_MOBILE", c.get("CUS_MOBILE"));
+            changes.add("CUS_SEX", c.get("CUS_SEX"));
+            c.addProperty("ID_NO", text(cus, "ID"));
+            if (cus.has("from")) {
+                c.addProperty("CUS_FROM", text(cus, "from"));
+                c.addProperty("CUS_FROM_VALUE", text(cus, "cusFromValue"));
+            }
+            store.update("customers", "CUS_NO", text(cus, "cusNo"), c);
+        }
+        if ("战败申请".equals(type)) {
+            changes.addProperty("FAIL_TYPE", "1");
+            changes.addProperty("LEADS_CONTENT", text(ls, "failReason"));
+        }
+        changes.addProperty("UPDATE_DATE", Reply.now());
+        store.update("leads", "LEADS_ID", lsId, changes);
+        String ldNo = store.nextId("lead_follow_ups", "LD_NO");
+        store.insert("lead_follow_ups", row("LD_ID", "LD" + ldNo, "LD_NO", ldNo, "LEADS_ID", lsId,
+                "TXN_TYPE", "正常跟进".equals(type) ? "客户跟进" : type, "COMM_TYPE", call.param("commType"),
+                "TXN_PSN_NAME", text(usr, "usrName"), "TXN_CONTENT", call.param("content"), "TXN_DATE", Reply.now()));
+        if (!call.param("taskId").isEmpty()) {
+            store.update("tasks", "TASK_ID", call.param("taskId"), row("TASK_STATUS", "已完成"));
+        }
+        return lower(true, "操作成功", null);
     }
 
     /** {LD_ID, YelpUser, YelpContent}: the manager's review of a follow-up (UDF9 text, UDF10 reviewer). */

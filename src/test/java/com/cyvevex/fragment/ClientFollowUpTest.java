@@ -1,0 +1,122 @@
+package com.cyvevex.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.cyvevex.Screens;
+import com.cyvevex.superconsultant.R;
+import com.evsavel.activity.ss.ManagerOrderAddActivity;
+import com.evsavel.apply.activity.ClientFollowUp;
+import com.google.gson.JsonObject;
+
+import host.WithServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** The task follow-up screen's three tabs (BZM/GetFollowupInfos, BZM/TaskOper): follow, deal, defeat. */
+@RunWith(RobolectricTestRunner.class)
+public class ClientFollowUpTest extends WithServer {
+
+    private ClientFollowUp activity;
+
+    /** Opened as the old lead detail opens it: no task, the customer and the lead, isFinish 6. */
+    private View open(String leadsId, String cusId, int tab, Class<? extends Fragment> page) throws Exception {
+        Intent intent = new Intent(Screens.loginAsSales(), ClientFollowUp.class).putExtra("taskId", "")
+                .putExtra("cusId", cusId).putExtra("leadsId", leadsId).putExtra("isFinish", "6");
+        activity = Robolectric.buildActivity(ClientFollowUp.class, intent).setup().get();
+        activity.findViewById(tab).performClick();
+        Fragment[] found = new Fragment[1];
+        Screens.until(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (page.isInstance(f) && f.getView() != null) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0].getView();
+    }
+
+    private static void pick(View page, int spinner, String item) throws Exception {
+        Spinner s = page.findViewById(spinner);
+        Screens.until(() -> {
+            for (int i = 0; s.getAdapter() != null && i < s.getAdapter().getCount(); i++) {
+                if (item.equals(s.getAdapter().getItem(i).toString())) {
+                    s.setSelection(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        Screens.until(() -> item.equals(s.getSelectedItem().toString()));
+    }
+
+    private static List<JsonObject> followUps(String leadsId) throws Exception {
+        return server().store().where("lead_follow_ups", "LEADS_ID", leadsId);
+    }
+
+    @Test
+    public void followUpSavesTheNextDateAndTheRecord() throws Exception {
+        View page = open("L2001", "C2001", R.id.radio_button_follow_normal, FollowFragment.class);
+        TextView name = page.findViewById(R.id.follow_f_ed_name);
+        Screens.until(() -> "赵先生".equals(name.getText().toString()));
+        pick(page, R.id.follow_f_buyCycle, "15天内购车");
+        page.findViewById(R.id.follow_f_btn_save).performClick();
+        assertEquals("跟进内容必填", ShadowToast.getTextOfLatestToast());
+
+        pick(page, R.id.follow_f_channel, "电话");
+        ((EditText) page.findViewById(R.id.follow_f_ed_follow)).setText("客户要求再优惠");
+        String next = ((TextView) page.findViewById(R.id.follow_f_tv_date)).getText().toString();
+        page.findViewById(R.id.follow_f_btn_save).performClick();
+
+        Screens.until(activity::isFinishing);
+        JsonObject lead = server().store().find("leads", "LEADS_ID", "L2001");
+        assertEquals(next, lead.get("NEXT_CONTRACT_DATE").getAsString());
+        assertEquals("15天内购车", lead.get("BUYING_CYCLE_VALUE").getAsString());
+        JsonObject record = followUps("L2001").get(0);
+        assertEquals("客户要求再优惠", record.get("TXN_CONTENT").getAsString());
+        assertEquals("电话", record.get("COMM_TYPE").getAsString());
+    }
+
+    @Test
+    public void dealMarksTheLeadAndOpensTheOrder() throws Exception {
+        View page = open("L2002", "C2002", R.id.radio_button_follow_sucess, FollowSucessFragment.class);
+        pick(page, R.id.follow_fs_sp_chat, "到店");
+        ((EditText) page.findViewById(R.id.follow_fs_ed_sucess)).setText("客户到店签约");
+        page.findViewById(R.id.follow_fs_btn_edit).performClick();
+
+        Screens.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(ManagerOrderAddActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("O", server().store().find("leads", "LEADS_ID", "L2002").get("LEADS_PIORITY").getAsString());
+        assertEquals("成交", followUps("L2002").get(0).get("TXN_TYPE").getAsString());
+    }
+
+    @Test
+    public void defeatPutsTheLeadAmongTheDefeatsToApprove() throws Exception {
+        View page = open("L2003", "C2003", R.id.radio_button_follow_default, FollowDefaultragment.class);
+        pick(page, R.id.follow_fd_ed_fight_chat, "微信");
+        pick(page, R.id.follow_fd_ed_fight_reason, "购买竞品");
+        ((EditText) page.findViewById(R.id.follow_fd_ed_fight)).setText("已在别家提车");
+        page.findViewById(R.id.follow_fd_btn_save).performClick();
+
+        Screens.until(activity::isFinishing);
+        JsonObject lead = server().store().find("leads", "LEADS_ID", "L2003");
+        assertEquals("1", lead.get("FAIL_TYPE").getAsString());
+        assertEquals("购买竞品", lead.get("FAIL_REASON_VALUE").getAsString());
+        assertEquals("FR02", lead.get("FAIL_REASON_ID").getAsString());
+    }
+}
