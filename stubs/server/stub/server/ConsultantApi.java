@@ -44,7 +44,15 @@ final class ConsultantApi {
                 .on("BZM/GetTaskMstrSet", ConsultantApi::followUp)
                 .on("Crm/Leads/FollowYelp", ConsultantApi::review)
                 .on("BZM/GetFollowupInfos", ConsultantApi::followUpInfo)
-                .on("BZM/TaskOper", ConsultantApi::taskOper);
+                .on("BZM/TaskOper", ConsultantApi::taskOper)
+                .on("Getcrm_visitor_mstrByPrimaryKey", call -> {
+                    JsonObject visit = call.store().find("visits", "VISITOR_ID", call.param("PK"));
+                    return visit == null ? lower(false, "客流不存在", null) : lower(true, "", visit);
+                })
+                .on("BZM/GetCusLsListAndVisitListByMobile", ConsultantApi::byMobile)
+                .on("BZM/PerfectInformations", ConsultantApi::completeCustomer)
+                .on("BZM/CloseTask", call -> call.store().update("tasks", "TASK_ID", call.param("taskId"),
+                        row("TASK_STATUS", "已关闭")) == null ? lower(false, "任务不存在", null) : lower(true, "操作成功", null));
     }
 
     private static JsonObject row(String... pairs) {
@@ -61,6 +69,7 @@ final class ConsultantApi {
                 {"CUS_FROM", "CF01", "到店"}, {"CUS_FROM", "CF02", "网络"}, {"CUS_FROM", "CF03", "转介绍"},
                 {"CUS_TYPE", "CT01", "个人"}, {"CUS_TYPE", "CT02", "公司"},
                 {"FAILED_REASON", "FR01", "价格原因"}, {"FAILED_REASON", "FR02", "购买竞品"},
+                {"LS_TYPE", "LT01", "展厅"}, {"LS_TYPE", "LT02", "电话"},
         };
         for (int i = 0; i < dictionary.length; i++) {
             JsonObject r = row("BV_TYPE", dictionary[i][0], "BV_NO", dictionary[i][1], "BV_VALUE", dictionary[i][2]);
@@ -104,8 +113,8 @@ final class ConsultantApi {
             store.insert("goods_colors", row("CLASS_ID", "2", "COLOR_ID", color[0], "COLOR_NAME", color[1]));
         }
         // leads to follow up, close as a deal and defeat (with their customers)
-        String[][] follow = {{"L2001", "C2001", "赵先生", "13900000021"}, {"L2002", "C2002", "钱女士", "13900000022"},
-                {"L2003", "C2003", "冯先生", "13900000023"}};
+        String[][] follow = {{"L2001", "C2001", "赵先生", "13900000041"}, {"L2002", "C2002", "钱女士", "13900000042"},
+                {"L2003", "C2003", "冯先生", "13900000043"}};
         for (String[] f : follow) {
             store.insert("leads", row("LEADS_ID", f[0], "CUS_NO", f[1], "CUS_NAME", f[2], "CUS_MOBILE", f[3],
                     "CUS_SEX", "1", "LEADS_OWNER", "1", "LEADS_STATUS", "1", "LEADS_PIORITY", "H", "BU_NO", "BU1001",
@@ -115,6 +124,11 @@ final class ConsultantApi {
             store.insert("customers", row("CUS_NO", f[1], "CUS_NAME", f[2], "CUS_MOBILE", f[3], "CUS_SEX", "1",
                     "BU_NO", "BU1001", "CUS_FROM", "CF01", "CUS_FROM_VALUE", "到店", "ID_NO", "", "CUS_OWNER", "1"));
         }
+        // a task to complete the customer information of the sales part's walk-in visit 1
+        store.insert("tasks", row("TASK_ID", "101", "TASK_NO", "TK0101", "TASK_TYPE", "T1", "TASK_TYPE_DESC", "潜客跟进",
+                "TASK_TITLE", "完善客户资料", "TASK_CONTENT", "完善客户资料", "TASK_OWNER", "1", "TASK_STATUS", "待处理",
+                "TASK_DATE", today, "TASK_FROM_NO", "1", "REF_CUS_NAME", "赵女士", "REF_CUS_MOBILE", "13900000021",
+                "BU_NO", "BU1001", "CREATE_ORG_NO", "BU1001"));
         store.insert("customers", row("CUS_NO", "C1001", "CUS_NAME", "王先生", "CUS_MOBILE", "13900000001",
                 "CUS_SEX", "男", "CUS_BIRTHDAY", "1985-06-01", "BU_NO", "BU1001", "CUS_FROM_VALUE", "到店",
                 "ID_NO", "", "COMPANY_NAME", "示范科技", "WECHAT_NO", "wang1985", "EMAIL", "",
@@ -234,6 +248,96 @@ final class ConsultantApi {
             {"failReasonId", "FAIL_REASON_ID"},
     };
 
+    /** The lead fields that an lsInfo object sets. */
+    private static JsonObject leadChanges(JsonObject ls) {
+        JsonObject changes = new JsonObject();
+        for (String[] f : TASK_LEAD_FIELDS) {
+            if (ls.has(f[0])) {
+                changes.addProperty(f[1], text(ls, f[0]));
+            }
+        }
+        return changes;
+    }
+
+    /** {orgNo, mobile, lsStatus}: the dealer's leads and customers with that mobile, and its visits. */
+    static Reply byMobile(Call call) {
+        Store store = call.store();
+        String org = call.param("orgNo");
+        String mobile = call.param("mobile");
+        JsonArray found = new JsonArray();
+        List<String> withLead = new ArrayList<>();
+        for (JsonObject lead : store.where("leads", "CUS_MOBILE", mobile)) {
+            if (org.equals(text(lead, "BU_NO")) || org.equals(text(lead, "ORG_NO"))) {
+                found.add(lead);
+                withLead.add(text(lead, "CUS_NO"));
+            }
+        }
+        for (JsonObject c : store.where("customers", "CUS_MOBILE", mobile)) {
+            if (org.equals(text(c, "BU_NO")) && !withLead.contains(text(c, "CUS_NO"))) {
+                c.addProperty("LEADS_ID", "");
+                found.add(c);
+            }
+        }
+        JsonArray visits = new JsonArray();
+        for (JsonObject v : store.where("visits", "CUS_MOBILE", mobile)) {
+            visits.add(v);
+        }
+        JsonObject r = new JsonObject();
+        r.add("CusAndLs", found);
+        r.add("VisitInfo", visits);
+        return lower(true, "", r);
+    }
+
+    /**
+     * {taskId, commType, usrInfo, CusInfo {name, mobile, sex, wxNo, companyName, from, cusFromValue,
+     * ID, orgNo}, lsInfo {lsId ("" : a new lead), lsType, lsOwner, lsOwnerName, orgNo, ...}}: the
+     * walk-in customer of a task becomes a customer (found by mobile, else new) with a lead; the
+     * task is handled.
+     */
+    static Reply completeCustomer(Call call) {
+        Store store = call.store();
+        JsonObject cus = part(call, call.params().has("CusInfo") ? "CusInfo" : "cusInfo");
+        JsonObject ls = part(call, "lsInfo");
+        String org = text(cus, "orgNo");
+        JsonObject customer = row("CUS_NAME", text(cus, "name"), "CUS_MOBILE", text(cus, "mobile"),
+                "CUS_SEX", text(cus, "sex"), "WECHAT_NO", text(cus, "wxNo"), "COMPANY_NAME", text(cus, "companyName"),
+                "CUS_FROM", text(cus, "from"), "CUS_FROM_VALUE", text(cus, "cusFromValue"), "ID_NO", text(cus, "ID"),
+                "BU_NO", org, "CUS_OWNER", text(cus, "cusSc"), "CUS_SA_NAME", text(cus, "cusScName"));
+        String cusNo = "";
+        for (JsonObject c : store.where("customers", "CUS_MOBILE", text(cus, "mobile"))) {
+            if (org.equals(text(c, "BU_NO"))) {
+                cusNo = text(c, "CUS_NO");
+            }
+        }
+        if (cusNo.isEmpty()) {
+            cusNo = "C" + (3001 + store.list("customers").size());
+            customer.addProperty("CUS_NO", cusNo);
+            store.insert("customers", customer);
+        } else {
+            store.update("customers", "CUS_NO", cusNo, customer);
+        }
+        JsonObject lead = leadChanges(ls);
+        for (String f : new String[]{"CUS_NAME", "CUS_MOBILE", "CUS_SEX"}) {
+            lead.add(f, customer.get(f));
+        }
+        lead.addProperty("CUS_NO", cusNo);
+        lead.addProperty("LEADS_TYPE", text(ls, "lsType"));
+        lead.addProperty("LEADS_OWNER", text(ls, "lsOwner"));
+        lead.addProperty("LEADS_OWNER_NAME", text(ls, "lsOwnerName"));
+        lead.addProperty("UPDATE_DATE", Reply.now());
+        String lsId = text(ls, "lsId");
+        if (lsId.isEmpty() || store.update("leads", "LEADS_ID", lsId, lead) == null) {
+            lead.addProperty("LEADS_ID", store.nextId("leads", "LEADS_ID"));
+            lead.addProperty("LEADS_STATUS", "1");
+            lead.addProperty("BU_NO", org);
+            lead.addProperty("ORG_NO", org);
+            lead.addProperty("CREATE_DATE", Reply.now());
+            store.insert("leads", lead);
+        }
+        store.update("tasks", "TASK_ID", call.param("taskId"), row("TASK_STATUS", "已处理"));
+        return lower(true, "保存成功", null);
+    }
+
     private static JsonObject part(Call call, String name) {
         JsonElement v = call.params().get(name);
         return v != null && v.isJsonObject() ? v.getAsJsonObject() : new JsonObject();
@@ -255,12 +359,7 @@ final class ConsultantApi {
             return lower(false, "线索不存在", null);
         }
         String type = call.param("type");
-        JsonObject changes = new JsonObject();
-        for (String[] f : TASK_LEAD_FIELDS) {
-            if (ls.has(f[0])) {
-                changes.addProperty(f[1], text(ls, f[0]));
-            }
-        }
+        JsonObject changes = leadChanges(ls);
         if (!text(cus, "name").isEmpty()) {
             JsonObject c = row("CUS_NAME", text(cus, "name"), "CUS_MOBILE", text(cus, "mobile"),
                     "CUS_SEX", text(cus, "sex"));
@@ -285,7 +384,7 @@ final class ConsultantApi {
                 "TXN_TYPE", "正常跟进".equals(type) ? "客户跟进" : type, "COMM_TYPE", call.param("commType"),
                 "TXN_PSN_NAME", text(usr, "usrName"), "TXN_CONTENT", call.param("content"), "TXN_DATE", Reply.now()));
         if (!call.param("taskId").isEmpty()) {
-            store.update("tasks", "TASK_ID", call.param("taskId"), row("TASK_STATUS", "已完成"));
+            store.update("tasks", "TASK_ID", call.param("taskId"), row("TASK_STATUS", "已处理"));
         }
         return lower(true, "操作成功", null);
     }
