@@ -51,6 +51,7 @@ final class ConsultantApi {
                 })
                 .on("BZM/GetCusLsListAndVisitListByMobile", ConsultantApi::byMobile)
                 .on("BZM/PerfectInformations", ConsultantApi::completeCustomer)
+                .on("Account/UnBindThirdAccount", ConsultantApi::unbind)
                 .on("BZM/CloseTask", call -> call.store().update("tasks", "TASK_ID", call.param("taskId"),
                         row("TASK_STATUS", "已关闭")) == null ? lower(false, "任务不存在", null) : lower(true, "操作成功", null));
     }
@@ -336,6 +337,26 @@ final class ConsultantApi {
         }
         store.update("tasks", "TASK_ID", call.param("taskId"), row("TASK_STATUS", "已处理"));
         return lower(true, "保存成功", null);
+    }
+
+    /**
+     * {DataFrom ("BTERP": the ERP account)}: empties the caller's account of that system, so the
+     * next login's THIRD_INFO names no account there.
+     */
+    static Reply unbind(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        String from = call.param("DataFrom").replaceFirst("^BT", "");
+        for (JsonObject a : call.store().where("third_accounts", "APP_USR_ID", text(user, "USR_ID"))) {
+            if (from.equals(text(a, "DATA_FROM")) && !text(a, "USR_ID").isEmpty()) {
+                call.store().update("third_accounts", "USR_ID", text(a, "USR_ID"),
+                        row("USR_ID", "", "ORG_NO", "", "REAL_NAME", "", "NICK_NAME", ""));
+                return Reply.json(Reply.envelope(true, 0, "解除绑定成功", null));
+            }
+        }
+        return Reply.json(Reply.envelope(false, 0, "未绑定该账户", null));
     }
 
     private static JsonObject part(Call call, String name) {
