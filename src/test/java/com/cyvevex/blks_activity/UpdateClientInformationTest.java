@@ -1,8 +1,13 @@
 package com.cyvevex.blks_activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -19,12 +24,35 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateClientInformationTest extends WithServer {
 
     private UpdateClientInformation activity;
+
+    /** Opens the form of task 101 as the task list does. */
+    private void open() throws Exception {
+        TaskListData task = new Gson().fromJson(server().store().find("tasks", "TASK_ID", "101"), TaskListData.class);
+        Intent intent = new Intent(Screens.loginAsSales(), UpdateClientInformation.class)
+                .putExtra("task", task).putExtra("isCome", "2");
+        activity = Robolectric.buildActivity(UpdateClientInformation.class, intent).setup().get();
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 
     private void pick(int spinner, String item) throws Exception {
         Spinner s = activity.findViewById(spinner);
@@ -43,10 +71,7 @@ public class UpdateClientInformationTest extends WithServer {
     /** A T1 task as the task list passes it: the walk-in visit (Getcrm_visitor_mstrByPrimaryKey) becomes a customer and a lead. */
     @Test
     public void completesTheVisitorsCustomerAndLead() throws Exception {
-        TaskListData task = new Gson().fromJson(server().store().find("tasks", "TASK_ID", "101"), TaskListData.class);
-        Intent intent = new Intent(Screens.loginAsSales(), UpdateClientInformation.class)
-                .putExtra("task", task).putExtra("isCome", "2");
-        activity = Robolectric.buildActivity(UpdateClientInformation.class, intent).setup().get();
+        open();
         TextView name = activity.findViewById(R.id.update_client_info_ed_name);
         Screens.until(() -> "赵女士".equals(name.getText().toString()) && "新客户".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -70,5 +95,23 @@ public class UpdateClientInformationTest extends WithServer {
         JsonObject lead = server().store().find("leads", "CUS_NO", customer.get("CUS_NO").getAsString());
         assertEquals("C 260 L", lead.get("TYPE_NAMES").getAsString());
         assertEquals("1", lead.get("LEADS_OWNER").getAsString());
+    }
+
+    /** The title menu's 关闭任务, confirmed, closes the task (BZM/CloseTask) and the form. */
+    @Test
+    public void theMenuClosesTheTask() throws Exception {
+        open();
+        ViewGroup title = activity.findViewById(R.id.update_client_info_title);
+        for (int i = 0; i < title.getChildCount(); i++) {
+            if (title.getChildAt(i) instanceof ImageView) {
+                title.getChildAt(i).performClick();
+            }
+        }
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        withText(menu.getContentView(), activity.getString(R.string.office_task_close)).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.confirm)).performClick();
+
+        Screens.until(activity::isFinishing);
+        assertEquals("已关闭", server().store().find("tasks", "TASK_ID", "101").get("TASK_STATUS").getAsString());
     }
 }
