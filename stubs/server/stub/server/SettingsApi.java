@@ -1,12 +1,17 @@
 /*
  * STAND-IN for the dealer backend (see StubServer): the calls of part 01, account and settings.
  * The text messages (SMS) service is not rebuilt: a code "sent" to a mobile is kept in the table
- * sms_codes {MSG_ID, MOBILE, CODE}, where a test (the phone's owner) reads it.
+ * sms_codes {MSG_ID, MOBILE, CODE}, where a test (the phone's owner) reads it. The dealer group's ERP
+ * is not rebuilt either: its accounts are the table erp_users. An app release's package is its
+ * record in versions, not an installable file.
  */
 package stub.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 /** Paths of part 01, account and settings; each handler reads and writes the Store. */
@@ -29,12 +34,49 @@ final class SettingsApi {
                 .on("Account/UpdateUsrAvatar", SettingsApi::updateUsrAvatar)
                 .on("BZM/InsertFb", SettingsApi::insertFb)
                 .on("BZM/GetNoticeListByPage", SettingsApi::getNoticeListByPage)
-                .on("BZM/UpdateNoticeTag", SettingsApi::updateNoticeTag);
+                .on("BZM/UpdateNoticeTag", SettingsApi::updateNoticeTag)
+                .on("Setting/GetErpInfo", SettingsApi::getErpInfo)
+                .on("Account/BindThirdAccount", SettingsApi::bindThirdAccount)
+                .on("Account/GetBuListByPage", SettingsApi::getBuListByPage)
+                .on("Account/UpdateAuthority", SettingsApi::updateAuthority)
+                .on("Procs/GetApplyOrgNoInfo", SettingsApi::getApplyOrgNoInfo)
+                .on("Bu/SearchOrgNo", SettingsApi::searchOrgNo)
+                .on("Procs/ApplyOrgNoChange", SettingsApi::applyOrgNoChange)
+                .on("Procs/CancelApplyOrgNo", SettingsApi::cancelApplyOrgNo)
+                .on("Version/Package", SettingsApi::versionPackage);
         seed(server.store());
+    }
+
+    /**
+     * The dealer group's ERP (erp_settings {SETTING_ID, ERP_ID, ERP_NAME, ERP_DESC, ERP_API_URL, BG_NO})
+     * and the ERP's own accounts (erp_users {USR_ID, USR_NAME, USR_PWD, ORG_NO, REAL_NAME, SETTING_ID}).
+     */
+    static void seedErp(Store store) {
+        JsonObject erp = new JsonObject();
+        erp.addProperty("SETTING_ID", "1");
+        erp.addProperty("ERP_ID", "ERP01");
+        erp.addProperty("ERP_NAME", "示范ERP");
+        erp.addProperty("ERP_DESC", "集团经销商管理系统");
+        erp.addProperty("ERP_API_URL", "");
+        erp.addProperty("BG_NO", "BG100");
+        store.insert("erp_settings", erp);
+        String[][] accounts = {{"E2001", "erp_zhang", "888888", "BU1001", "张销售"},
+                {"E2002", "erp_qian", "888888", "BU2001", "钱门岗"}};
+        for (String[] a : accounts) {
+            JsonObject u = new JsonObject();
+            u.addProperty("USR_ID", a[0]);
+            u.addProperty("USR_NAME", a[1]);
+            u.addProperty("USR_PWD", a[2]);
+            u.addProperty("ORG_NO", a[3]);
+            u.addProperty("REAL_NAME", a[4]);
+            u.addProperty("SETTING_ID", "1");
+            store.insert("erp_users", u);
+        }
     }
 
     /** Notices {NOTICE_ID, NOTICE_TITLE, NOTICE_CONTENT, NOTICE_TO (a user id, "" for all), UDF1 (read tag)}. */
     static void seed(Store store) {
+        seedErp(store);
         String[][] rows = {{"1", "系统维护通知", "今晚22点系统维护", ""}, {"2", "新线索分配", "您有一条新线索", "1"}};
         for (String[] r : rows) {
             JsonObject n = new JsonObject();
@@ -250,5 +292,190 @@ final class SettingsApi {
         changes.addProperty("USR_AVATAR_PATH", "data:image/jpeg;base64," + call.param("picBase64"));
         call.store().update("users", "USR_ID", text(user, "USR_ID"), changes);
         return Reply.ok(null);
+    }
+
+    /** The ERP of the caller's dealer group: {mstr: the ERP, det: its setting}, both null when it has none. */
+    static Reply getErpInfo(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject det = call.store().find("erp_settings", "BG_NO", text(user, "BG_NO"));
+        JsonObject result = new JsonObject();
+        JsonObject mstr = null;
+        if (det != null) {
+            mstr = new JsonObject();
+            for (String f : new String[]{"ERP_ID", "ERP_NAME", "ERP_DESC"}) {
+                mstr.add(f, det.get(f));
+            }
+        }
+        result.add("mstr", mstr);
+        result.add("det", det);
+        return Reply.ok(result);
+    }
+
+    /**
+     * JSON {usrId, pwd, thirdUsrName, thirdPwd, settingDetId, bgNo}: with the user's own password and an
+     * account of that ERP, the ERP account becomes the user's (the next login's THIRD_INFO.ERP).
+     */
+    static Reply bindThirdAccount(Call call) {
+        Store store = call.store();
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        if (!text(user, "USR_ID").equals(call.param("usrId")) || !text(user, "USR_PWD").equals(call.param("pwd"))) {
+            return Reply.fail(1, "客户密码错误");
+        }
+        JsonObject erp = null;
+        for (JsonObject a : store.where("erp_users", "USR_NAME", call.param("thirdUsrName"))) {
+            if (text(a, "USR_PWD").equals(call.param("thirdPwd")) && text(a, "SETTING_ID").equals(call.param("settingDetId"))) {
+                erp = a;
+            }
+        }
+        if (erp == null) {
+            return Reply.fail(1, "ERP账号或密码错误");
+        }
+        JsonObject bound = new JsonObject();
+        bound.addProperty("MAP_ID", store.nextId("third_accounts", "MAP_ID"));
+        bound.addProperty("APP_USR_ID", text(user, "USR_ID"));
+        bound.addProperty("DATA_FROM", "ERP");
+        bound.addProperty("USR_ID", text(erp, "USR_ID"));
+        bound.addProperty("ORG_NO", text(erp, "ORG_NO"));
+        bound.addProperty("REAL_NAME", text(erp, "REAL_NAME"));
+        bound.addProperty("NICK_NAME", text(erp, "REAL_NAME"));
+        store.insert("third_accounts", bound);
+        return Reply.ok(null);
+    }
+
+    /** The companies of the caller's dealer group whose name holds the key. */
+    private static JsonArray companies(Call call, JsonObject user, String key) {
+        JsonArray out = new JsonArray();
+        for (JsonObject bu : call.store().where("bus", "BG_NO", text(user, "BG_NO"))) {
+            if (text(bu, "BU_NAME").contains(key)) {
+                out.add(bu);
+            }
+        }
+        return out;
+    }
+
+    /** JSON {key}: the companies the caller can switch to. */
+    static Reply getBuListByPage(Call call) {
+        JsonObject user = call.user();
+        return user == null ? Reply.notLoggedIn() : Reply.ok(companies(call, user, call.param("key")));
+    }
+
+    /** JSON {orgNo}: the caller now works for that company of its group (the next login shows it). */
+    static Reply updateAuthority(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        for (com.google.gson.JsonElement e : companies(call, user, "")) {
+            JsonObject bu = e.getAsJsonObject();
+            if (text(bu, "BU_NO").equals(call.param("orgNo"))) {
+                JsonObject changes = new JsonObject();
+                changes.addProperty("BU_NO", text(bu, "BU_NO"));
+                changes.addProperty("ORG_NO", text(bu, "BU_NO"));
+                changes.addProperty("COMPANY_NAME", text(bu, "BU_NAME"));
+                changes.addProperty("BRAND_LIST", text(bu, "BRAND_LIST"));
+                call.store().update("users", "USR_ID", text(user, "USR_ID"), changes);
+                return Reply.ok(null);
+            }
+        }
+        return Reply.fail(1, "无权切换到该企业");
+    }
+
+    /** The caller's pending requests to change organisation (org_applies, APPLY_STATUS 0). */
+    private static List<JsonObject> pending(Call call, JsonObject user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : call.store().where("org_applies", "USR_ID", text(user, "USR_ID"))) {
+            if ("0".equals(text(a, "APPLY_STATUS"))) {
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    /** {oldOrg: the caller's organisation, newOrgList: the organisations it asked to move to}. */
+    static Reply getApplyOrgNoInfo(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonArray asked = new JsonArray();
+        for (JsonObject a : pending(call, user)) {
+            asked.add(call.store().find("bus", "BU_NO", text(a, "BU_NO")));
+        }
+        JsonObject result = new JsonObject();
+        result.add("oldOrg", call.store().find("bus", "BU_NO", text(user, "BU_NO")));
+        result.add("newOrgList", asked);
+        return Reply.ok(result);
+    }
+
+    /** JSON {key}: the organisation with that code, else the first whose name holds it. */
+    static Reply searchOrgNo(Call call) {
+        String key = call.param("key");
+        JsonObject found = call.store().find("bus", "BU_NO", key);
+        for (JsonObject bu : call.store().list("bus")) {
+            if (found == null && !key.isEmpty() && text(bu, "BU_NAME").contains(key)) {
+                found = bu;
+            }
+        }
+        return found == null ? Reply.fail(1, "未找到该机构") : Reply.ok(found);
+    }
+
+    /** JSON {orgNo}: a request of the caller to move to that organisation. */
+    static Reply applyOrgNoChange(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        String orgNo = call.param("orgNo");
+        if (call.store().find("bus", "BU_NO", orgNo) == null) {
+            return Reply.fail(1, "未找到该机构");
+        }
+        if (orgNo.equals(text(user, "BU_NO"))) {
+            return Reply.fail(1, "您已在该机构");
+        }
+        for (JsonObject a : pending(call, user)) {
+            if (orgNo.equals(text(a, "BU_NO"))) {
+                return Reply.fail(1, "已申请过该机构");
+            }
+        }
+        JsonObject apply = new JsonObject();
+        apply.addProperty("APPLY_ID", call.store().nextId("org_applies", "APPLY_ID"));
+        apply.addProperty("USR_ID", text(user, "USR_ID"));
+        apply.addProperty("BU_NO", orgNo);
+        apply.addProperty("APPLY_STATUS", "0");
+        apply.addProperty("CREATE_DATE", Reply.now());
+        call.store().insert("org_applies", apply);
+        return Reply.json(Reply.envelope(true, 0, "申请已提交", null));
+    }
+
+    /** JSON {orgNo}: the caller's pending request for that organisation is withdrawn (APPLY_STATUS 2). */
+    static Reply cancelApplyOrgNo(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        for (JsonObject a : pending(call, user)) {
+            if (call.param("orgNo").equals(text(a, "BU_NO"))) {
+                JsonObject changes = new JsonObject();
+                changes.addProperty("APPLY_STATUS", "2");
+                call.store().update("org_applies", "APPLY_ID", text(a, "APPLY_ID"), changes);
+                return Reply.json(Reply.envelope(true, 0, "已取消申请", null));
+            }
+        }
+        return Reply.fail(1, "没有该机构的申请");
+    }
+
+    /**
+     * Query VN_ID: the release's package, as a version's VERSION_PACKAGE_URL names it. The installable
+     * file itself is not rebuilt: the package is the release's record.
+     */
+    static Reply versionPackage(Call call) {
+        JsonObject version = call.store().find("versions", "VN_ID", call.param("VN_ID"));
+        return version == null ? Reply.status(404, Reply.envelope(false, 404, "没有该版本", null)) : Reply.json(version);
     }
 }
