@@ -212,8 +212,9 @@ public class ChangeCompanyActivity extends BaseActivity implements AdapterView.O
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        index = position;
-        mChangeCompanyAdapter.setChecked(position);
+        // The list has no header row, so its 0-based position is one less than the 1-based index.
+        index = position + 1;
+        mChangeCompanyAdapter.setChecked(index);
         mChangeCompanyAdapter.notifyDataSetChanged();
     }
 

@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.cyvevex.blks_activity.UnBoundERPActivity;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.evsavel.bean.NewLoginModel;
+import com.evsavel.changeCompany.ChangeCompanyActivity;
 import com.evsavel.utils.LoginUtils;
 import com.pribetia.gecko.geckocar.data.HttpData;
 
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Account jobs reached from the settings screen: ERP bind. */
+/** Account jobs reached from the settings screen and the My tab: ERP bind, company switch. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends WithServer {
 
@@ -65,5 +67,21 @@ public class AccountJobsTest extends WithServer {
         assertEquals(UnBoundERPActivity.class.getName(), next().getComponent().getClassName());
         assertEquals("E2001", SharePreferenceUtil.get(app, "ERP_USR_ID", ""));
         assertEquals("E2001", server().store().where("third_accounts", "APP_USR_ID", usrId).get(0).get("USR_ID").getAsString());
+    }
+
+    @Test
+    public void companySwitchListsTheGroupsCompaniesAndMovesTheUserToThePickedOne() throws Exception {
+        String usrId = loginAsNewUser("13900000202");
+        ChangeCompanyActivity change = Robolectric.buildActivity(ChangeCompanyActivity.class).setup().get();
+        ListView list = change.findViewById(R.id.change_listView);
+        until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        change.findViewById(R.id.flow_add_save).performClick();
+
+        until(change::isFinishing);
+        assertEquals(2, shadowOf(change).getResultCode());
+        assertEquals("BU2001", server().store().find("users", "USR_ID", usrId).get("BU_NO").getAsString());
+        assertEquals("示范星徽汽车销售服务有限公司", SharePreferenceUtil.get(app, "BU_NAME", ""));
+        assertEquals("BU2001", SharePreferenceUtil.get(app, "ORG_NO", ""));
     }
 }
