@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.cyvevex.blks_activity.UnBoundERPActivity;
 import com.cyvevex.superconsultant.R;
@@ -26,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Account jobs reached from the settings screen and the My tab: ERP bind, company switch. */
+/** Account jobs reached from the settings screen and the My tab: ERP bind, company switch,
+ * organisation change. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends WithServer {
 
@@ -83,5 +86,32 @@ public class AccountJobsTest extends WithServer {
         assertEquals("BU2001", server().store().find("users", "USR_ID", usrId).get("BU_NO").getAsString());
         assertEquals("示范星徽汽车销售服务有限公司", SharePreferenceUtil.get(app, "BU_NAME", ""));
         assertEquals("BU2001", SharePreferenceUtil.get(app, "ORG_NO", ""));
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void organisationChangeIsAskedForAfterASearchAndCanBeWithdrawn() throws Exception {
+        String usrId = loginAsNewUser("13900000203");
+        Robolectric.buildActivity(SetActivity.class).setup().get().findViewById(R.id.ll_set_contribute).performClick();
+        ChangeOrganizationActivity org = Robolectric.buildActivity(ChangeOrganizationActivity.class, next()).setup().get();
+        until(() -> "机构代码:BU1001".equals(text(org, R.id.change_org_tv_company_no)));
+        assertEquals("示范汽车销售服务有限公司", text(org, R.id.change_org_tv_company_name));
+
+        org.findViewById(R.id.change_org_ll_rebuild).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) org.findViewById(R.id.change_org_ed_search)).setText("星徽");
+        org.findViewById(R.id.change_org_img_search).performClick();
+        until(() -> "机构代码:BU2001".equals(text(org, R.id.change_org_tv_company_no_after)));
+        org.findViewById(R.id.change_org_ll_join).performClick();
+        ListView asked = org.findViewById(R.id.change_org_ls_orgNo);
+        until(() -> asked.getAdapter() != null && asked.getAdapter().getCount() == 1);
+        assertEquals("0", server().store().find("org_applies", "USR_ID", usrId).get("APPLY_STATUS").getAsString());
+
+        asked.getAdapter().getView(0, null, asked).findViewById(R.id.present_now_ll_cancel).performClick();
+        until(() -> asked.getAdapter().getCount() == 0);
+        assertEquals("2", server().store().find("org_applies", "USR_ID", usrId).get("APPLY_STATUS").getAsString());
     }
 }
