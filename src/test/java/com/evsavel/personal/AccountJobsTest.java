@@ -2,11 +2,15 @@ package com.evsavel.personal;
 
 import static com.cyvevex.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,6 +21,7 @@ import com.cyvevex.utils.SharePreferenceUtil;
 import com.evsavel.bean.NewLoginModel;
 import com.evsavel.changeCompany.ChangeCompanyActivity;
 import com.evsavel.utils.LoginUtils;
+import cn.jpush.android.api.JPushInterface;
 import com.pribetia.gecko.geckocar.data.HttpData;
 
 import host.WithServer;
@@ -29,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Account jobs reached from the settings screen and the My tab: ERP bind, company switch,
- * organisation change. */
+ * organisation change, push on/off. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends WithServer {
 
@@ -113,5 +118,32 @@ public class AccountJobsTest extends WithServer {
         asked.getAdapter().getView(0, null, asked).findViewById(R.id.present_now_ll_cancel).performClick();
         until(() -> asked.getAdapter().getCount() == 0);
         assertEquals("2", server().store().find("org_applies", "USR_ID", usrId).get("APPLY_STATUS").getAsString());
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        View found = null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = withText(((ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
+    }
+
+    @Test
+    public void pushIsTurnedOffAfterConfirmingAndBackOnWithOneTap() throws Exception {
+        Robolectric.buildActivity(SetActivity.class).setup().get().findViewById(R.id.ll_set_jpush).performClick();
+        NewMessageNoticeActivity notice = Robolectric.buildActivity(NewMessageNoticeActivity.class, next()).setup().get();
+        View toggle = notice.findViewById(R.id.issue_togglebutton);
+        toggle.performClick();
+        assertFalse(JPushInterface.isPushStopped(app));
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertTrue(JPushInterface.isPushStopped(app));
+        assertEquals(false, SharePreferenceUtil.get(app, "JPUSH", true));
+
+        toggle.performClick();
+        assertFalse(JPushInterface.isPushStopped(app));
+        assertEquals(true, SharePreferenceUtil.get(app, "JPUSH", false));
     }
 }
