@@ -15,13 +15,17 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.cyvevex.blks_activity.UnBoundERPActivity;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.evsavel.bean.NewLoginModel;
 import com.evsavel.changeCompany.ChangeCompanyActivity;
+import com.evsavel.activity.VersionUpdatingActivity;
 import com.evsavel.utils.LoginUtils;
-import cn.jpush.android.api.JPushInterface;
+import com.google.gson.JsonObject;
+import com.kotlin.sys.util.SysSDCardCacheDir;
 import com.pribetia.gecko.geckocar.data.HttpData;
 
 import host.WithServer;
@@ -33,8 +37,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 /** Account jobs reached from the settings screen and the My tab: ERP bind, company switch,
- * organisation change, push on/off. */
+ * organisation change, push on/off,
+ * update check and download. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends WithServer {
 
@@ -145,5 +154,35 @@ public class AccountJobsTest extends WithServer {
         toggle.performClick();
         assertFalse(JPushInterface.isPushStopped(app));
         assertEquals(true, SharePreferenceUtil.get(app, "JPUSH", false));
+    }
+
+    @Test
+    public void aNewerReleaseIsOfferedInAboutAndItsPackageDownloadedFromTheServerThenInstalled() throws Exception {
+        JsonObject release = server().store().find("versions", "VN_ID", "1");
+        release.addProperty("VN_ID", "2");
+        release.addProperty("VERSION_NO", "3.4.0");
+        release.addProperty("VERSION_CONTENT", "新增扫码入库");
+        release.addProperty("VERSION_PACKAGE_URL", server().url() + "Version/Package?VN_ID=2");
+        server().store().insert("versions", release);
+        JsonObject retired = new JsonObject();
+        retired.addProperty("VERSION_SYSTEM", "retired");
+        try {
+            shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+            Robolectric.buildActivity(SetActivity.class).setup().get().findViewById(R.id.ll_set_about).performClick();
+            NewAboutActivity about = Robolectric.buildActivity(NewAboutActivity.class, next()).setup().get();
+            until(() -> "发现新版本".equals(text(about, R.id.tv_find_version)));
+            about.findViewById(R.id.ll_check_version).performClick();
+            View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertEquals("3.4.0", ((TextView) window.findViewById(R.id.view_custom_update_layout_version_name)).getText().toString());
+            window.findViewById(R.id.view_custom_update_layout_update).performClick();
+
+            Robolectric.buildActivity(VersionUpdatingActivity.class, next()).setup();
+            Intent install = next();
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            File apk = new File(SysSDCardCacheDir.getRootDir(), "Package");
+            assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8).contains("3.4.0"));
+        } finally {
+            server().store().update("versions", "VN_ID", "2", retired);
+        }
     }
 }
