@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,7 +23,9 @@ import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.evsavel.bean.NewLoginModel;
 import com.evsavel.changeCompany.ChangeCompanyActivity;
+import com.cyvevex.Screens;
 import com.evsavel.activity.VersionUpdatingActivity;
+import com.evsavel.activity.ss.FAQActivity;
 import com.evsavel.utils.LoginUtils;
 import com.google.gson.JsonObject;
 import com.kotlin.sys.util.SysSDCardCacheDir;
@@ -43,7 +46,7 @@ import java.nio.file.Files;
 
 /** Account jobs reached from the settings screen and the My tab: ERP bind, company switch,
  * organisation change, push on/off,
- * update check and download. */
+ * update check and download, FAQ. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends WithServer {
 
@@ -184,5 +187,17 @@ public class AccountJobsTest extends WithServer {
         } finally {
             server().store().update("versions", "VN_ID", "2", retired);
         }
+    }
+
+    @Test
+    public void faqShowsItsTitleAndTheHelpPageAndKeepsLinksInside() throws Exception {
+        FAQActivity faq = Robolectric.buildActivity(FAQActivity.class).setup().get();
+        assertTrue(Screens.texts(faq.getWindow().getDecorView()).contains(faq.getString(R.string.faq_title)));
+        WebView page = faq.findViewById(R.id.web_faq);
+        assertTrue(page.getSettings().getJavaScriptEnabled());
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("https://"));
+
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://help.example/next"));
+        assertEquals("https://help.example/next", shadowOf(page).getLastLoadedUrl());
     }
 }
