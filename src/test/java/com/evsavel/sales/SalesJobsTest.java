@@ -9,18 +9,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.ui.activity.MainActivity;
 import com.cyvevex.bean.GetCarListData;
 import com.cyvevex.bean.after.GetListData;
+import com.evsavel.apply.activity.CheckRefuseActivity;
 import com.evsavel.sales.activity.ActiveActivity;
 import com.evsavel.sales.activity.AllSaleActivity;
 import com.evsavel.sales.activity.CarIndexActivity;
 import com.evsavel.sales.activity.CarOptActivity;
 import com.evsavel.sales.activity.ConfirmationSlipActivity;
+import com.evsavel.sales.activity.ExamineDetailsActivity;
+import com.evsavel.sales.activity.ExamineListActivity;
 import com.evsavel.sales.activity.FlowIndexActivity;
 import com.evsavel.sales.activity.HistoryFollowActivity;
 import com.evsavel.sales.activity.MessageListActivity;
@@ -235,6 +240,21 @@ public class SalesJobsTest extends WithServer {
                 .putString("role", "销售").commit();
         int waiting = server().store().where("procs", "PROC_STATUS", "1").size();
         assertTrue(shows(open(MainActivity.class), "审批(" + waiting + ")"));
+    }
+
+    @Test
+    public void passingAnApprovalFromItsDetailPassesItOnTheServer() throws Exception {
+        ExamineListActivity list = open(ExamineListActivity.class);
+        assertTrue(shows(list, "订单优惠审批"));
+        ((RecyclerView) list.findViewById(R.id.examine_list_content_show)).getChildAt(0).performClick();
+        ExamineDetailsActivity detail = open(ExamineDetailsActivity.class, shadowOf(list).getNextStartedActivity());
+        assertTrue(shows(detail, "SO20261201001"));
+        detail.findViewById(R.id.examine_detailed_tv_pass).performClick();
+        CheckRefuseActivity remark = open(CheckRefuseActivity.class, shadowOf(detail).getNextStartedActivity());
+        ((EditText) remark.findViewById(R.id.check_ed_opition)).setText("同意优惠");
+        remark.findViewById(R.id.check_btn_reset).performClick();
+        assertTrue(toasts("更新成功"));
+        assertEquals("2", server().store().find("procs", "FLOW_NO", "ODM0001").get("PROC_STATUS").getAsString());
     }
 
     /** Taps the button with the text in the dialog shown last. */
