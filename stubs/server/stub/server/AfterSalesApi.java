@@ -392,7 +392,8 @@ final class AfterSalesApi {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : call.store().list("tasks")) {
             if ((owner.isEmpty() || owner.equals(r.get("TASK_OWNER").getAsString()))
-                    && (type == 0 || String.valueOf(type).equals(r.get("TASK_TYPE").getAsString()))
+                    && (type == 0 || String.valueOf(type).equals(r.get("TASK_TYPE").getAsString())
+                            || ("T" + type).equals(r.get("TASK_TYPE").getAsString()))
                     && (status.isEmpty() || status.equals(r.get("TASK_STATUS").getAsString()))) {
                 rows.add(r);
             }

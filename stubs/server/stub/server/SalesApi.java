@@ -13,6 +13,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Paths of part 02, sales (com.evsavel.sales); each handler reads and writes the Store. The BZM
@@ -55,7 +57,11 @@ final class SalesApi {
                         filter(call.store().list("goods_classes"), "PARENT_ID", call.param("parentId"))))
                 .on("BZM/GetLsPriorityListByPage", call -> page(call, call.store().list("lead_priorities")))
                 .on("BZM/ReGetSOInfo", SalesApi::order)
-                .on("BZM/ReGetSOListByPage", call -> page(call, org(call, call.store().list("sale_orders"))));
+                .on("BZM/ReGetSOListByPage", call -> page(call, org(call, call.store().list("sale_orders"))))
+                .on("BZM/GetTaskUsrList", call -> Reply.ok(pick(call.store().where("users", "BU_NO", call.param("orgNo")),
+                        "USR_ID", "USR_REAL_NAME")))
+                .on("BZM/GetTaskStatusCount", call -> taskCounts(call, "TASK_DATE"))
+                .on("BZM/GetTaskTypeCount", call -> taskCounts(call, "TASK_TYPE"));
     }
 
     private static void seed(Store store) {
@@ -115,6 +121,15 @@ final class SalesApi {
         for (String[] p : priorities) {
             store.insert("lead_priorities", row("LSP_ID", p[0], "PRIORITY_NO", p[1], "PRIORITY_NAME", p[1],
                     "PRIORITY_DESC", p[2], "PRIORITY_STATUS", 1, "FOLLOW_UP_CYCLE", Integer.parseInt(p[3])));
+        }
+        // the sales tasks of xiaoshou (T1 fill in the customer, T2 follow up, T6 review a follow-up)
+        String[][] tasks = {{"21", "T1", "资料补充", "补充客户资料"}, {"22", "T2", "客户跟进", "两日未到店跟进"},
+                {"23", "T6", "跟进点评", "点评跟进记录"}};
+        for (String[] t : tasks) {
+            store.insert("tasks", row("TASK_ID", t[0], "TASK_NO", "TK" + t[0], "TASK_TYPE", t[1], "TASK_TYPE_DESC", t[2],
+                    "TASK_TITLE", t[3], "TASK_CONTENT", t[3], "TASK_OWNER", "1", "TASK_STATUS", "待处理",
+                    "TASK_DATE", "2026-12-14T00:00:00", "REF_NO", "3", "REF_CUS_NO", "", "REF_CUS_NAME", "孙先生",
+                    "REF_CUS_MOBILE", "13900000013", "TASK_FROM_NO", "", "BU_NO", "BU1001", "CREATE_ORG_NO", "BU1001"));
         }
         store.insert("lead_follow_ups", row("LEADS_ID", "1", "COMM_TYPE", "电话", "TXN_PSN_NAME", "原顾问",
                 "TXN_CONTENT", "客户暂不考虑，退回公池", "TXN_DATE", "2026-11-30 16:00:00"));
@@ -490,5 +505,43 @@ final class SalesApi {
                 "APT_BU_NO", call.param("orgNo"), "ORG_NO", call.param("orgNo"), "CREATE_PSN", call.param("usrId"),
                 "CREATE_DATE", Reply.now()));
         return Reply.json(bzm(true, new JsonPrimitive("操作成功"), null));
+    }
+
+    /** The rows with only the named fields. */
+    private static JsonArray pick(List<JsonObject> rows, String... fields) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : rows) {
+            JsonObject o = new JsonObject();
+            for (String f : fields) {
+                o.add(f, r.get(f));
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    /**
+     * The dealer's tasks of an owner (task_owner, "" all), on a day (task_date "yyyy-M-d", "" all)
+     * and in a state (task_status, absent: all), counted by type or by day: [{Task_Type or
+     * Task_date, Task_count}].
+     */
+    private static Reply taskCounts(Call call, String by) {
+        String owner = call.param("task_owner");
+        String day = call.param("task_date");
+        String status = call.param("task_status");
+        Map<String, Integer> counts = new TreeMap<>();
+        for (JsonObject t : call.store().where("tasks", "BU_NO", call.param("orgNo"))) {
+            String date = text(t, "TASK_DATE").substring(0, 10);
+            if ((owner.isEmpty() || owner.equals(text(t, "TASK_OWNER"))) && (status.isEmpty() || status.equals(text(t, "TASK_STATUS")))
+                    && (day.isEmpty() || date.equals(String.format("%tF", java.sql.Date.valueOf(day))))) {
+                String key = by.equals("TASK_DATE") ? date : text(t, by);
+                counts.put(key, counts.getOrDefault(key, 0) + 1);
+            }
+        }
+        JsonArray result = new JsonArray();
+        for (Map.Entry<String, Integer> c : counts.entrySet()) {
+            result.add(row(by.equals("TASK_DATE") ? "Task_date" : "Task_Type", c.getKey(), "Task_count", c.getValue()));
+        }
+        return Reply.ok(result);
     }
 }

@@ -19,6 +19,7 @@ import com.cyvevex.ui.activity.MainActivity;
 import com.cyvevex.bean.GetCarListData;
 import com.cyvevex.bean.after.GetListData;
 import com.evsavel.apply.activity.CheckRefuseActivity;
+import com.evsavel.apply.activity.OfficeTaskActivity;
 import com.evsavel.sales.activity.ActiveActivity;
 import com.evsavel.sales.activity.AllSaleActivity;
 import com.evsavel.sales.activity.CarIndexActivity;
@@ -37,6 +38,7 @@ import com.evsavel.sales.activity.salethread.NewNewSaleThreadActivity;
 import com.evsavel.sales.clientInfo.NewClientInfoActivity;
 import com.evsavel.sales.flow.NewFlowActivity;
 import com.google.gson.Gson;
+import com.pribetia.gecko.geckocar.util.SPUtil;
 
 import host.WithServer;
 
@@ -94,13 +96,18 @@ public class SalesJobsTest extends WithServer {
 
     /** Lets the main looper run (the replies come on OkHttp's threads) until the screen shows the text. */
     static boolean shows(Activity activity, String text) throws InterruptedException {
+        return shows(activity, text, true);
+    }
+
+    /** Like shows(activity, text), until the screen shows the text (shown true) or no longer shows it. */
+    static boolean shows(Activity activity, String text, boolean shown) throws InterruptedException {
         for (int i = 0; i < 150; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             View root = activity.getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
-            if (contains(root, text)) {
+            if (contains(root, text) == shown) {
                 return true;
             }
             Thread.sleep(20);
@@ -255,6 +262,17 @@ public class SalesJobsTest extends WithServer {
         remark.findViewById(R.id.check_btn_reset).performClick();
         assertTrue(toasts("更新成功"));
         assertEquals("2", server().store().find("procs", "FLOW_NO", "ODM0001").get("PROC_STATUS").getAsString());
+    }
+
+    @Test
+    public void taskCentreListsMyTasksAndATypeTabKeepsThatType() throws Exception {
+        SPUtil.saveString("USR_TITLE", "销售顾问");
+        OfficeTaskActivity centre = open(OfficeTaskActivity.class);
+        assertTrue(shows(centre, "客户跟进(1)"));
+        assertTrue(shows(centre, "补充客户资料"));
+        ((RecyclerView) centre.findViewById(R.id.recycler_view_header)).getChildAt(2).performClick();
+        assertTrue(shows(centre, "两日未到店跟进"));
+        assertTrue(shows(centre, "补充客户资料", false));
     }
 
     /** Taps the button with the text in the dialog shown last. */
