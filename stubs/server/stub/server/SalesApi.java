@@ -61,11 +61,13 @@ final class SalesApi {
                 .on("BZM/GetTaskUsrList", call -> Reply.ok(pick(call.store().where("users", "BU_NO", call.param("orgNo")),
                         "USR_ID", "USR_REAL_NAME")))
                 .on("BZM/GetTaskStatusCount", call -> taskCounts(call, "TASK_DATE"))
-                .on("BZM/GetTaskTypeCount", call -> taskCounts(call, "TASK_TYPE"));
+                .on("BZM/GetTaskTypeCount", call -> taskCounts(call, "TASK_TYPE"))
+                .on("Crm/Leads/FollowUp", SalesApi::followUp);
     }
 
     private static void seed(Store store) {
-        String[][] dict = {{"COMM_CHANNEL", "电话", "到店", "微信"}, {"PURPOSE", "首购", "增购", "换购"}, {"AGE", "30岁以下", "30-45岁", "45岁以上"}};
+        String[][] dict = {{"COMM_CHANNEL", "电话", "到店", "微信"}, {"PURPOSE", "首购", "增购", "换购"}, {"AGE", "30岁以下", "30-45岁", "45岁以上"},
+                {"FAILED_REASON", "价格超预算", "购买竞品", "暂不购车"}};
         int id = 0;
         for (String[] d : dict) {
             for (int i = 1; i < d.length; i++) {
@@ -134,10 +136,10 @@ final class SalesApi {
         store.insert("lead_follow_ups", row("LEADS_ID", "1", "COMM_TYPE", "电话", "TXN_PSN_NAME", "原顾问",
                 "TXN_CONTENT", "客户暂不考虑，退回公池", "TXN_DATE", "2026-11-30 16:00:00"));
         // LEADS_OWNER "" : in the pool
-        String[][] leads = {{"1", "L0001", "刘女士", "13900000011", ""}, {"2", "L0002", "陈先生", "13900000012", ""},
-                {"3", "L0003", "孙先生", "13900000013", "1"}};
+        String[][] leads = {{"1", "L0001", "刘女士", "13900000011", "", "2"}, {"2", "L0002", "陈先生", "13900000012", "", "1"},
+                {"3", "L0003", "孙先生", "13900000013", "1", "1"}};
         for (String[] l : leads) {
-            store.insert("leads", row("LEADS_ID", l[0], "LEADS_NO", l[1], "CUS_NAME", l[2], "CUS_MOBILE", l[3],
+            store.insert("leads", row("LEADS_ID", l[0], "LEADS_NO", l[1], "CUS_NAME", l[2], "CUS_MOBILE", l[3], "CUS_SEX", l[5],
                     "LEADS_TYPE", "1", "LEADS_STATUS", "1", "LEADS_OWNER", l[4], "BRAND_NAMES", "奔驰",
                     "LEADS_PIORITY", "H", "LEADS_PIORITY_DESC", "H级", "MODEL_CAR_TYPE_DESC", "C 260 L",
                     "ORG_NO", "BU1001", "CREATE_DATE", "2026-11-28 15:00:00"));
@@ -543,5 +545,30 @@ final class SalesApi {
             result.add(row(by.equals("TASK_DATE") ? "Task_date" : "Task_Type", c.getKey(), "Task_count", c.getValue()));
         }
         return Reply.ok(result);
+    }
+
+    /**
+     * A follow-up of one of the user's leads (LeadsId): FollowStatus 3 applies for its defeat with a
+     * reason (FailReasonValue), any other records the talk (Channel, Content, NextAptDate the next
+     * contact). The entry joins the lead's history (lead_follow_ups).
+     */
+    private static Reply followUp(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        Store store = call.store();
+        String id = call.param("LeadsId");
+        if (store.find("leads", "LEADS_ID", id) == null) {
+            return Reply.fail(1, "线索不存在");
+        }
+        boolean defeat = call.param("FollowStatus").equals("3");
+        store.insert("lead_follow_ups", row("LEADS_ID", id, "LD_ID", call.param("LD_ID"),
+                "TXN_TYPE", defeat ? "申请战败" : "客户跟进", "COMM_TYPE", call.param("Channel"),
+                "TXN_CONTENT", call.param(defeat ? "FailReasonValue" : "Content"), "TXN_PSN_NAME", text(user, "USR_REAL_NAME"),
+                "TXN_DATE", Reply.now(), "PHOTOS", call.param("Photos")));
+        store.update("leads", "LEADS_ID", id, defeat ? row("LEADS_STATUS", "待战败", "FAIL_REASON", call.param("FailReasonValue"))
+                : row("LEADS_STATUS", "跟进中", "NEXT_CONTRACT_DATE_FMT", call.param("NextAptDate")));
+        return Reply.ok(null);
     }
 }

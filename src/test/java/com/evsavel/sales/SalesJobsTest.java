@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.ui.activity.MainActivity;
+import com.cyvevex.ui.activity.NewDetailsSaleThreadActivity;
 import com.cyvevex.bean.GetCarListData;
 import com.cyvevex.bean.after.GetListData;
 import com.evsavel.apply.activity.CheckRefuseActivity;
@@ -35,6 +36,7 @@ import com.evsavel.sales.activity.SubscribeAddActivity;
 import com.evsavel.sales.activity.ManagerOrderActivity;
 import com.evsavel.sales.activity.ThreadPoolActivity;
 import com.evsavel.sales.activity.salethread.NewNewSaleThreadActivity;
+import com.evsavel.sales.activity.salethread.SaleThreadClientFollowUpActivity;
 import com.evsavel.sales.clientInfo.NewClientInfoActivity;
 import com.evsavel.sales.flow.NewFlowActivity;
 import com.google.gson.Gson;
@@ -273,6 +275,21 @@ public class SalesJobsTest extends WithServer {
         ((RecyclerView) centre.findViewById(R.id.recycler_view_header)).getChildAt(2).performClick();
         assertTrue(shows(centre, "两日未到店跟进"));
         assertTrue(shows(centre, "补充客户资料", false));
+    }
+
+    @Test
+    public void aLeadsFollowUpIsSavedAndJoinsItsHistory() throws Exception {
+        Intent lead = new Intent(RuntimeEnvironment.getApplication(), NewDetailsSaleThreadActivity.class).putExtra("LEADS_ID", "3");
+        NewDetailsSaleThreadActivity detail = open(NewDetailsSaleThreadActivity.class, lead);
+        assertTrue(shows(detail, "孙先生"));
+        detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_follow_up).performClick();
+        SaleThreadClientFollowUpActivity followUp = open(SaleThreadClientFollowUpActivity.class, shadowOf(detail).getNextStartedActivity());
+        assertTrue(shows(followUp, "到店"));
+        find(followUp.getWindow().getDecorView(), "到店").performClick();
+        ((EditText) followUp.findViewById(R.id.activity_sale_thread_client_follow_up_content)).setText("客户约周六来店签单");
+        followUp.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save).performClick();
+        assertTrue(toasts("保存成功"));
+        assertTrue(shows(detail, "客户约周六来店签单"));
     }
 
     /** Taps the button with the text in the dialog shown last. */
