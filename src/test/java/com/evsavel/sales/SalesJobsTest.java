@@ -9,18 +9,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.ui.activity.MainActivity;
+import com.cyvevex.ui.activity.NewDetailsSaleThreadActivity;
 import com.cyvevex.bean.GetCarListData;
 import com.cyvevex.bean.after.GetListData;
+import com.evsavel.apply.activity.CheckRefuseActivity;
+import com.evsavel.apply.activity.OfficeTaskActivity;
 import com.evsavel.sales.activity.ActiveActivity;
 import com.evsavel.sales.activity.AllSaleActivity;
 import com.evsavel.sales.activity.CarIndexActivity;
 import com.evsavel.sales.activity.CarOptActivity;
 import com.evsavel.sales.activity.ConfirmationSlipActivity;
+import com.evsavel.sales.activity.ExamineDetailsActivity;
+import com.evsavel.sales.activity.ExamineListActivity;
 import com.evsavel.sales.activity.FlowIndexActivity;
 import com.evsavel.sales.activity.HistoryFollowActivity;
 import com.evsavel.sales.activity.MessageListActivity;
@@ -29,9 +36,11 @@ import com.evsavel.sales.activity.SubscribeAddActivity;
 import com.evsavel.sales.activity.ManagerOrderActivity;
 import com.evsavel.sales.activity.ThreadPoolActivity;
 import com.evsavel.sales.activity.salethread.NewNewSaleThreadActivity;
+import com.evsavel.sales.activity.salethread.SaleThreadClientFollowUpActivity;
 import com.evsavel.sales.clientInfo.NewClientInfoActivity;
 import com.evsavel.sales.flow.NewFlowActivity;
 import com.google.gson.Gson;
+import com.pribetia.gecko.geckocar.util.SPUtil;
 
 import host.WithServer;
 
@@ -89,13 +98,18 @@ public class SalesJobsTest extends WithServer {
 
     /** Lets the main looper run (the replies come on OkHttp's threads) until the screen shows the text. */
     static boolean shows(Activity activity, String text) throws InterruptedException {
+        return shows(activity, text, true);
+    }
+
+    /** Like shows(activity, text), until the screen shows the text (shown true) or no longer shows it. */
+    static boolean shows(Activity activity, String text, boolean shown) throws InterruptedException {
         for (int i = 0; i < 150; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             View root = activity.getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
-            if (contains(root, text)) {
+            if (contains(root, text) == shown) {
                 return true;
             }
             Thread.sleep(20);
@@ -235,6 +249,47 @@ public class SalesJobsTest extends WithServer {
                 .putString("role", "销售").commit();
         int waiting = server().store().where("procs", "PROC_STATUS", "1").size();
         assertTrue(shows(open(MainActivity.class), "审批(" + waiting + ")"));
+    }
+
+    @Test
+    public void passingAnApprovalFromItsDetailPassesItOnTheServer() throws Exception {
+        ExamineListActivity list = open(ExamineListActivity.class);
+        assertTrue(shows(list, "订单优惠审批"));
+        ((RecyclerView) list.findViewById(R.id.examine_list_content_show)).getChildAt(0).performClick();
+        ExamineDetailsActivity detail = open(ExamineDetailsActivity.class, shadowOf(list).getNextStartedActivity());
+        assertTrue(shows(detail, "SO20261201001"));
+        detail.findViewById(R.id.examine_detailed_tv_pass).performClick();
+        CheckRefuseActivity remark = open(CheckRefuseActivity.class, shadowOf(detail).getNextStartedActivity());
+        ((EditText) remark.findViewById(R.id.check_ed_opition)).setText("同意优惠");
+        remark.findViewById(R.id.check_btn_reset).performClick();
+        assertTrue(toasts("更新成功"));
+        assertEquals("2", server().store().find("procs", "FLOW_NO", "ODM0001").get("PROC_STATUS").getAsString());
+    }
+
+    @Test
+    public void taskCentreListsMyTasksAndATypeTabKeepsThatType() throws Exception {
+        SPUtil.saveString("USR_TITLE", "销售顾问");
+        OfficeTaskActivity centre = open(OfficeTaskActivity.class);
+        assertTrue(shows(centre, "客户跟进(1)"));
+        assertTrue(shows(centre, "补充客户资料"));
+        ((RecyclerView) centre.findViewById(R.id.recycler_view_header)).getChildAt(2).performClick();
+        assertTrue(shows(centre, "两日未到店跟进"));
+        assertTrue(shows(centre, "补充客户资料", false));
+    }
+
+    @Test
+    public void aLeadsFollowUpIsSavedAndJoinsItsHistory() throws Exception {
+        Intent lead = new Intent(RuntimeEnvironment.getApplication(), NewDetailsSaleThreadActivity.class).putExtra("LEADS_ID", "3");
+        NewDetailsSaleThreadActivity detail = open(NewDetailsSaleThreadActivity.class, lead);
+        assertTrue(shows(detail, "孙先生"));
+        detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_follow_up).performClick();
+        SaleThreadClientFollowUpActivity followUp = open(SaleThreadClientFollowUpActivity.class, shadowOf(detail).getNextStartedActivity());
+        assertTrue(shows(followUp, "到店"));
+        find(followUp.getWindow().getDecorView(), "到店").performClick();
+        ((EditText) followUp.findViewById(R.id.activity_sale_thread_client_follow_up_content)).setText("客户约周六来店签单");
+        followUp.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save).performClick();
+        assertTrue(toasts("保存成功"));
+        assertTrue(shows(detail, "客户约周六来店签单"));
     }
 
     /** Taps the button with the text in the dialog shown last. */
