@@ -6,9 +6,12 @@ package stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /** Paths of part 03, insurance, finance, business, TOP service; each handler reads and writes the Store. */
 final class InsuranceApi {
@@ -40,6 +43,14 @@ final class InsuranceApi {
                 .on("v2.0/Insurance/Billling/GetViewInfo", InsuranceApi::viewInfo)
                 .on("v2.0/Insurance/Billling/GetComboByStatus", InsuranceApi::comboByStatus)
                 .on("v2.0/Insurance/InsSoMstr/Calculator", InsuranceApi::calculator)
+                .on("v3.0/Insurance/FormField/GetFormFieldInfo", InsuranceApi::formFields)
+                .on("v3.0/Insurance/BilllingV3/GetViewInfo", InsuranceApi::issueView)
+                .on("v1.0/Insurance/Billling/GetPolictListbyCompany", InsuranceApi::companyPolicies)
+                .on("v2.0/Insurance/Billling/GetPolicyComboListV2", InsuranceApi::companyCombos)
+                .on("v2.0/Insurance/InsSoMstr/SumIntegration", InsuranceApi::points)
+                .on("v3.0/Insurance/BilllingV3/CommitV3", InsuranceApi::commitOrder)
+                .on("v3.0/Insurance/BilllingV3/GetFileDetail", InsuranceApi::orderFiles)
+                .on("v3.0/Insurance/BilllingV3/SaveFile", InsuranceApi::saveOrderFiles)
                 .on("", InsuranceApi::storeFile);
     }
 
@@ -123,10 +134,11 @@ final class InsuranceApi {
             store.insert("goods_classes", row);
         }
         String[][] policies = {
-                // Id, name, default insured amount, base premium, rate of the amount, amount is the car's price
-                {"P1", "交强险", "", "950", "0", "0"},
-                {"P2", "车辆损失险", "", "500", "0.012", "1"},
-                {"P3", "第三者责任险", "1000000", "0", "0.0012", "0"},
+                // Id, name, default insured amount, base premium, rate of the amount, amount is the car's price,
+                // points per yuan of premium
+                {"P1", "交强险", "", "950", "0", "0", "0"},
+                {"P2", "车辆损失险", "", "500", "0.012", "1", "0.1"},
+                {"P3", "第三者责任险", "1000000", "0", "0.0012", "0", "0.1"},
         };
         for (String[] p : policies) {
             JsonObject row = new JsonObject();
@@ -138,6 +150,7 @@ final class InsuranceApi {
             row.addProperty("BASE_PREMIUM", Double.parseDouble(p[3]));
             row.addProperty("PREMIUM_RATE", Double.parseDouble(p[4]));
             row.addProperty("IS_INSAMT_IS_CARRPICE", Integer.parseInt(p[5]));
+            row.addProperty("POINTS_RATE", Double.parseDouble(p[6]));
             store.insert("ins_policies", row);
         }
         String[][] years = {
@@ -152,6 +165,41 @@ final class InsuranceApi {
             row.addProperty("YEAR_NAME", y[3]);
             row.addProperty("DISCOUNT_RATE", y[4]);
             store.insert("ins_combo_years", row);
+        }
+        String[][] fields = {
+                // FIELD_CODE, IS_APP_ENABLED, IS_APP_REQUIRED of the order form INS_SO_MSTR
+                {"NEW_CAR_RPICE", "1", "1"}, {"CAR_DEVALUE_PRICE", "0", "0"}, {"CAR_OWNER_MOBILE", "1", "1"},
+                {"INSURED_MOBILE", "1", "0"}, {"APPLICANT_MOBILE", "1", "0"},
+        };
+        for (String[] f : fields) {
+            JsonObject row = new JsonObject();
+            row.addProperty("FORM_CODE", "INS_SO_MSTR");
+            row.addProperty("FIELD_CODE", f[0]);
+            row.addProperty("IS_APP_ENABLED", Integer.parseInt(f[1]));
+            row.addProperty("IS_APP_REQUIRED", Integer.parseInt(f[2]));
+            store.insert("ins_form_fields", row);
+        }
+        String[][] companies = {{"1", "PA01", "平安保险"}, {"2", "PICC", "人保财险"}};
+        for (String[] c : companies) {
+            JsonObject row = new JsonObject();
+            row.addProperty("Id", c[0]);
+            row.addProperty("COMPANY_NO", c[1]);
+            row.addProperty("COMPANY_NAME", c[2]);
+            store.insert("insurers", row);
+        }
+        String[][] codes = {
+                // BV_TYPE (the list of the order form), BV_NO, BV_VALUE
+                {"VehiclePropertiesList", "1", "家庭自用"}, {"VehiclePropertiesList", "2", "营业货车"},
+                {"UseTypeList", "01", "非营业"}, {"UseTypeList", "02", "营业"},
+                {"RenewalSource", "1", "新保"}, {"RenewalSource", "2", "续保"},
+                {"InsTypeList", "1", "商业险+交强险"}, {"InsSRCFromList", "1", "店内"},
+        };
+        for (String[] c : codes) {
+            JsonObject row = new JsonObject();
+            row.addProperty("BV_TYPE", c[0]);
+            row.addProperty("BV_NO", c[1]);
+            row.addProperty("BV_VALUE", c[2]);
+            store.insert("ins_codes", row);
         }
         JsonObject home = new JsonObject();
         home.addProperty("FILE_URL", "");
@@ -380,42 +428,15 @@ final class InsuranceApi {
             policies.add(p);
         }
         data.add("PolicyList", policies);
-        JsonArray natures = new JsonArray();
-        String[][] kinds = {{"1", "家庭自用"}, {"2", "营业货车"}};
-        for (String[] k : kinds) {
-            JsonObject n = new JsonObject();
-            n.addProperty("BV_NO", k[0]);
-            n.addProperty("BV_VALUE", k[1]);
-            natures.add(n);
-        }
-        data.add("VehiclePropertiesList", natures);
-        JsonArray combos = new JsonArray();
-        List<String> seen = new ArrayList<>();
-        for (JsonObject y : call.store().list("ins_combo_years")) {
-            if (!seen.contains(text(y, "COMBO_ID"))) {
-                seen.add(text(y, "COMBO_ID"));
-                JsonObject c = new JsonObject();
-                c.addProperty("Id", text(y, "COMBO_ID"));
-                c.addProperty("COMBO_NAME", text(y, "COMBO_NAME"));
-                combos.add(c);
-            }
-        }
+        data.add("VehiclePropertiesList", codes(call.store(), "VehiclePropertiesList"));
+        JsonArray combos = combos(call.store());
         data.add("GetComboList", combos);
         return insurance(data);
     }
 
     /** GET {COMBO_ID, COMPANY_ID, RENEWAL_SOURCE, ISO_ID}: {data: {InsComboDetail: {DetList: the combo's years, each with every item}}}. */
     static Reply comboByStatus(Call call) {
-        JsonArray years = new JsonArray();
-        for (JsonObject y : call.store().where("ins_combo_years", "COMBO_ID", call.param("COMBO_ID"))) {
-            JsonObject year = y.deepCopy();
-            JsonArray items = new JsonArray();
-            for (JsonObject p : call.store().list("ins_policies")) {
-                items.add(p);
-            }
-            year.add("ITEM", items);
-            years.add(year);
-        }
+        JsonArray years = comboYears(call.store(), call.param("COMBO_ID"));
         if (years.size() == 0) {
             return insuranceFail("套餐不存在");
         }
@@ -459,17 +480,8 @@ final class InsuranceApi {
             JsonElement asked = year.get("ComputePremiumItemInputDto");
             for (JsonElement i : asked == null || !asked.isJsonArray() ? new JsonArray() : asked.getAsJsonArray()) {
                 JsonObject item = i.getAsJsonObject().deepCopy();
-                JsonObject policy = call.store().find("ins_policies", "PITEM_ID", text(item, "PITEM_ID"));
-                double amount = decimal(item, "INS_AMT");
-                double premium = 0;
-                if (policy != null) {
-                    if (amount <= 0 && decimal(policy, "IS_INSAMT_IS_CARRPICE") == 1) {
-                        amount = price;
-                    }
-                    premium = Math.round((decimal(policy, "BASE_PREMIUM") + decimal(policy, "PREMIUM_RATE") * amount)
-                            * discount * 100) / 100.0;
-                }
-                item.addProperty("INS_AMT", amount);
+                double premium = premium(call.store(), item, price, discount);
+                item.addProperty("INS_TRIAL_PREMIUM", premium);
                 item.addProperty("INS_TRIAL_PREMIUM_TOTAL", premium);
                 total += premium;
                 items.add(item);
@@ -485,6 +497,310 @@ final class InsuranceApi {
         data.addProperty("AllINS_TRIAL_TOTAL", Math.round(all * 100) / 100.0);
         data.add("PremiumList", premiums);
         return insurance(data);
+    }
+
+    /**
+     * An item's premium: its policy's base plus the policy's rate of the insured amount (the car's
+     * price where the item insures the car and names no amount), times the year's discount. The
+     * amount used goes into the item.
+     */
+    private static double premium(Store store, JsonObject item, double price, double discount) {
+        JsonObject policy = store.find("ins_policies", "PITEM_ID", text(item, "PITEM_ID"));
+        double amount = decimal(item, "INS_AMT");
+        double premium = 0;
+        if (policy != null) {
+            if (amount <= 0 && decimal(policy, "IS_INSAMT_IS_CARRPICE") == 1) {
+                amount = price;
+            }
+            premium = Math.round((decimal(policy, "BASE_PREMIUM") + decimal(policy, "PREMIUM_RATE") * amount)
+                    * discount * 100) / 100.0;
+        }
+        item.addProperty("INS_AMT", amount);
+        return premium;
+    }
+
+    /** The rows {BV_NO, BV_VALUE} of one of the order form's code lists. */
+    private static JsonArray codes(Store store, String type) {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : store.where("ins_codes", "BV_TYPE", type)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("BV_NO", text(c, "BV_NO"));
+            row.addProperty("BV_VALUE", text(c, "BV_VALUE"));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** The combos {Id, COMBO_NAME}. */
+    private static JsonArray combos(Store store) {
+        JsonArray combos = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject y : store.list("ins_combo_years")) {
+            if (!seen.contains(text(y, "COMBO_ID"))) {
+                seen.add(text(y, "COMBO_ID"));
+                JsonObject c = new JsonObject();
+                c.addProperty("Id", text(y, "COMBO_ID"));
+                c.addProperty("COMBO_NAME", text(y, "COMBO_NAME"));
+                combos.add(c);
+            }
+        }
+        return combos;
+    }
+
+    /** A combo's years, each with every insurable item (ITEM). */
+    private static JsonArray comboYears(Store store, String comboId) {
+        JsonArray years = new JsonArray();
+        for (JsonObject y : store.where("ins_combo_years", "COMBO_ID", comboId)) {
+            JsonArray items = new JsonArray();
+            for (JsonObject p : store.list("ins_policies")) {
+                items.add(p);
+            }
+            y.add("ITEM", items);
+            years.add(y);
+        }
+        return years;
+    }
+
+    /** GET {FormCode}: {data: the form's fields [{FIELD_CODE, IS_APP_ENABLED, IS_APP_REQUIRED}]}. */
+    static Reply formFields(Call call) {
+        JsonArray data = new JsonArray();
+        for (JsonObject f : call.store().where("ins_form_fields", "FORM_CODE", call.param("FormCode"))) {
+            data.add(f);
+        }
+        return insurance(data);
+    }
+
+    /**
+     * GET {isoId}: the order form {data: {InsSoMstr: the order (a blank one for a new order),
+     * CompanyInfo: its insurer, CompanyList, ComboList: [{Info, detList: the years with their
+     * items}], GetComboList, and the code lists}}.
+     */
+    static Reply issueView(Call call) {
+        Store store = call.store();
+        JsonObject order = call.param("isoId").isEmpty() ? null : store.find("ins_orders", "ISO_ID", call.param("isoId"));
+        JsonObject mstr = new JsonObject();
+        for (String f : new String[] {"PROVINCE", "CITY", "AREA", "CAR_OWNER_ID_ADDR"}) {
+            mstr.addProperty(f, "");
+        }
+        for (String f : new String[] {"BUYER_TYPE", "INSURED_IS_CAR_OWNER", "APPLICANT_IS_CAR_OWNER"}) {
+            mstr.addProperty(f, 1);
+        }
+        JsonArray combos = combos(store);
+        String comboId = combos.size() == 0 ? "" : text(combos.get(0).getAsJsonObject(), "Id");
+        JsonArray years = comboYears(store, comboId);
+        if (order != null) {
+            for (Map.Entry<String, JsonElement> e : order.entrySet()) {
+                mstr.add(e.getKey(), e.getValue());
+            }
+            mstr.addProperty("Id", text(order, "ISO_ID"));
+            comboId = text(order, "COMBO_ID");
+            // the order's own items, by year
+            Map<String, JsonObject> byYear = new LinkedHashMap<>();
+            for (JsonObject i : store.where("ins_items", "ISO_ID", text(order, "ISO_ID"))) {
+                String yearId = text(i, "YEAR_ID").isEmpty() ? "1" : text(i, "YEAR_ID");
+                JsonObject year = byYear.get(yearId);
+                if (year == null) {
+                    year = new JsonObject();
+                    year.addProperty("YEAR_ID", Integer.parseInt(yearId));
+                    year.addProperty("YEAR_NAME", text(i, "YEAR_NAME").isEmpty() ? "第一年" : text(i, "YEAR_NAME"));
+                    year.addProperty("DISCOUNT_RATE", text(i, "DISCOUNT_RATE").isEmpty() ? "1" : text(i, "DISCOUNT_RATE"));
+                    year.add("ITEM", new JsonArray());
+                    byYear.put(yearId, year);
+                }
+                year.getAsJsonArray("ITEM").add(i);
+            }
+            years = new JsonArray();
+            for (JsonObject y : byYear.values()) {
+                years.add(y);
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("Id", comboId);
+        JsonObject combo = new JsonObject();
+        combo.addProperty("SortNo", 1);
+        combo.add("Info", info);
+        combo.add("detList", years);
+        JsonArray comboList = new JsonArray();
+        comboList.add(combo);
+        JsonArray companies = new JsonArray();
+        for (JsonObject c : store.list("insurers")) {
+            companies.add(c);
+        }
+        JsonObject company = order == null ? null : store.find("insurers", "Id", text(order, "INS_COMPANY_NO"));
+        JsonObject data = new JsonObject();
+        data.add("InsSoMstr", mstr);
+        data.add("CompanyInfo", company != null ? company : companies.size() > 0 ? companies.get(0) : new JsonObject());
+        data.add("CompanyList", companies);
+        data.add("ComboList", comboList);
+        data.add("GetComboList", combos);
+        for (String type : new String[] {"VehiclePropertiesList", "UseTypeList", "RenewalSource", "InsTypeList",
+                "InsSRCFromList"}) {
+            data.add(type, codes(store, type));
+        }
+        return insurance(data);
+    }
+
+    /** GET {companyId}: {data: the items the insurer offers}. */
+    static Reply companyPolicies(Call call) {
+        JsonArray data = new JsonArray();
+        for (JsonObject p : call.store().list("ins_policies")) {
+            data.add(p);
+        }
+        return insurance(data);
+    }
+
+    /** GET {companyId}: {data: {GetComboList: the combos}}. */
+    static Reply companyCombos(Call call) {
+        JsonObject data = new JsonObject();
+        data.add("GetComboList", combos(call.store()));
+        return insurance(data);
+    }
+
+    /**
+     * {sumInter: [{YEAR_ID, YearPItem: [{PITEM_ID, INS_AMT, INS_PREMIUM}]}]}: {data: the points},
+     * each item's premium (its policy's base and rate where none is given) times its points rate.
+     */
+    static Reply points(Call call) {
+        JsonElement years = call.params().get("sumInter");
+        double points = 0;
+        for (JsonElement y : years != null && years.isJsonArray() ? years.getAsJsonArray() : new JsonArray()) {
+            JsonElement items = y.getAsJsonObject().get("YearPItem");
+            for (JsonElement i : items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray()) {
+                JsonObject item = i.getAsJsonObject().deepCopy();
+                JsonObject policy = call.store().find("ins_policies", "PITEM_ID", text(item, "PITEM_ID"));
+                double premium = decimal(item, "INS_PREMIUM") > 0 ? decimal(item, "INS_PREMIUM") : premium(call.store(), item, 0, 1);
+                points += policy == null ? 0 : premium * decimal(policy, "POINTS_RATE");
+            }
+        }
+        return insurance(new JsonPrimitive(Math.round(points)));
+    }
+
+    /**
+     * {InsSoMstrApi: the order, Isallocate, param: {PremiumList: its years and items}}: saves the
+     * order (a new one when its Id names none) with its items priced as Calculator prices them,
+     * and answers {data: {Id}}.
+     */
+    static Reply commitOrder(Call call) {
+        Store store = call.store();
+        JsonElement mstr = call.params().get("InsSoMstrApi");
+        JsonElement param = call.params().get("param");
+        JsonElement years = param != null && param.isJsonObject() ? param.getAsJsonObject().get("PremiumList") : null;
+        if (mstr == null || !mstr.isJsonObject() || text(mstr.getAsJsonObject(), "CAR_OWNER_NAME").isEmpty()) {
+            return insuranceFail("请完善车主名称");
+        }
+        if (years == null || !years.isJsonArray() || years.getAsJsonArray().size() == 0) {
+            return insuranceFail("请选择保险套餐");
+        }
+        JsonObject order = mstr.getAsJsonObject().deepCopy();
+        String id = text(order, "Id");
+        boolean saved = !id.isEmpty() && store.find("ins_orders", "ISO_ID", id) != null;
+        if (!saved) {
+            id = store.nextId("ins_orders", "ISO_ID");
+        }
+        // the items sent replace the order's earlier ones
+        JsonObject detach = new JsonObject();
+        detach.addProperty("ISO_ID", "");
+        while (store.update("ins_items", "ISO_ID", id, detach) != null) {
+            // one more item detached
+        }
+        double total = 0;
+        for (JsonElement e : years.getAsJsonArray()) {
+            JsonObject year = e.getAsJsonObject();
+            double discount = text(year, "DISCOUNT_RATE").isEmpty() ? 1 : decimal(year, "DISCOUNT_RATE");
+            JsonObject named = store.find("ins_combo_years", "YEAR_ID", text(year, "YEAR_ID"));
+            JsonElement items = year.get("ComputePremiumItemInputDto");
+            for (JsonElement i : items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray()) {
+                JsonObject item = i.getAsJsonObject().deepCopy();
+                double premium = premium(store, item, decimal(year, "NEW_CAR_RPICE"), discount);
+                JsonObject policy = store.find("ins_policies", "PITEM_ID", text(item, "PITEM_ID"));
+                item.addProperty("Id", text(item, "PITEM_ID"));
+                item.addProperty("ISO_ID", id);
+                item.addProperty("YEAR_ID", text(year, "YEAR_ID"));
+                item.addProperty("YEAR_NAME", named == null ? "" : text(named, "YEAR_NAME"));
+                item.addProperty("DISCOUNT_RATE", discount);
+                item.addProperty("CONTROL_TYPE", policy == null ? 1 : (int) decimal(policy, "CONTROL_TYPE"));
+                item.addProperty("INS_PREMIUM", premium);
+                item.addProperty("INS_PREMIUM_TOTAL", premium);
+                store.insert("ins_items", item);
+                total += premium;
+            }
+        }
+        String status = text(order, "ISO_STATUS").isEmpty() ? "0" : text(order, "ISO_STATUS");
+        order.addProperty("ISO_ID", id);
+        order.addProperty("Id", id);
+        order.addProperty("ISO_STATUS", status);
+        order.addProperty("ISO_STATUS_NAME", statusName(status));
+        order.addProperty("CARBRANDNAME", text(order, "CAR_CLASS_NAME").isEmpty()
+                ? text(order, "CAR_BRAND_NAME") : text(order, "CAR_CLASS_NAME"));
+        if (!text(order, "REQ_INS_COMPANY_NAME").isEmpty()) {
+            order.addProperty("INS_COMPANY_NAME", text(order, "REQ_INS_COMPANY_NAME"));
+        }
+        order.addProperty("TOTAL_INS_PREMIUM", Math.round(total * 100) / 100.0);
+        if (saved) {
+            store.update("ins_orders", "ISO_ID", id, order);
+        } else {
+            store.insert("ins_orders", order);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("Id", id);
+        return insurance(data);
+    }
+
+    /** GET {isoId}: the order's card and car photos {data: {InsSoCardApiDto, PeopleCardDetails, CarFileDetails}}. */
+    static Reply orderFiles(Call call) {
+        JsonObject order = call.store().find("ins_orders", "ISO_ID", call.param("isoId"));
+        if (order == null) {
+            return insuranceFail("保单不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.add("InsSoCardApiDto", order);
+        for (String kind : new String[] {"PeopleCardDetails", "CarFileDetails"}) {
+            JsonArray files = new JsonArray();
+            for (JsonObject f : call.store().where("ins_files", "ISO_ID", text(order, "ISO_ID"))) {
+                if (kind.equals(text(f, "KIND"))) {
+                    files.add(f);
+                }
+            }
+            data.add(kind, files);
+        }
+        return insurance(data);
+    }
+
+    /**
+     * {InsSoCardApiDto: {ISO_ID, BUYER_TYPE}, PeopleCardDetails, CarFileDetails: [{Id, FILE_NAME,
+     * FILE_URL, SORT_NO ...}]}: a file with a known Id gets its new URL (an empty URL keeps the
+     * stored one), one without becomes a new file of the order.
+     */
+    static Reply saveOrderFiles(Call call) {
+        Store store = call.store();
+        JsonElement card = call.params().get("InsSoCardApiDto");
+        String isoId = card != null && card.isJsonObject() ? text(card.getAsJsonObject(), "ISO_ID") : "";
+        if (store.find("ins_orders", "ISO_ID", isoId) == null) {
+            return insuranceFail("保单不存在");
+        }
+        for (String kind : new String[] {"PeopleCardDetails", "CarFileDetails"}) {
+            JsonElement list = call.params().get(kind);
+            for (JsonElement e : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                JsonObject f = e.getAsJsonObject().deepCopy();
+                boolean known = !text(f, "Id").isEmpty() && store.find("ins_files", "Id", text(f, "Id")) != null;
+                if (known && !text(f, "FILE_URL").isEmpty()) {
+                    store.update("ins_files", "Id", text(f, "Id"), f);
+                } else if (!known && !text(f, "FILE_URL").isEmpty()) {
+                    f.addProperty("Id", store.nextId("ins_files", "Id"));
+                    f.addProperty("ISO_ID", isoId);
+                    f.addProperty("KIND", kind);
+                    store.insert("ins_files", f);
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("Id", isoId);
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 1);
+        o.addProperty("message", "保存成功");
+        o.add("data", data);
+        o.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
+        return Reply.json(o);
     }
 
     /**

@@ -501,13 +501,13 @@ public class HttpAddress {
         /** 批核后提交校验 */
         public static final String GetTantentConfige = INSURANCE + "v2.0/Insurance/Billling/GetTantentConfige";
         /** 添加配套礼品 */
-        public static final String AddFinArMstr = INSURANCE + "/v2.0/Insurance/CNINS/AddFinArMstr";
+        public static final String AddFinArMstr = INSURANCE + "v2.0/Insurance/CNINS/AddFinArMstr";
         //获取表单唯一凭证
         public static final String GET_TOKEN = INSURANCE + "v3.0/Insurance/Order/GetToken";
         //新添加保险单的时候验证是否有保单号
-        public static final String HasThridCode = INSURANCE + "/v3.0/Insurance/Order/HasThridCode";
+        public static final String HasThridCode = INSURANCE + "v3.0/Insurance/Order/HasThridCode";
         //获取表单
-        public static final String GET_FORMFIELD_INFO = INSURANCE + "/v3.0/Insurance/FormField/GetFormFieldInfo";
+        public static final String GET_FORMFIELD_INFO = INSURANCE + "v3.0/Insurance/FormField/GetFormFieldInfo";
     }
 
     /** 门禁相关接口 **/

@@ -1,0 +1,89 @@
+package com.evsavel.insurance;
+
+import static com.evsavel.insurance.ScreenText.shown;
+import static com.evsavel.insurance.ScreenText.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyvevex.superconsultant.R;
+import com.evsavel.insurance.activity.InsuranceDataUploadingActivuty;
+import com.evsavel.insurance.activity.InsuranceDeailsActivity;
+import com.evsavel.insurance.activity.IssueActivity;
+import com.evsavel.insurance.bean.IssueCarIndexBean;
+import com.google.gson.JsonObject;
+
+import host.WithServer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+
+/** Issuing a policy: the order form (GetViewInfo V3, FormField, combos), its quote and points, the commit. */
+@RunWith(RobolectricTestRunner.class)
+public class IssueTest extends WithServer {
+
+    /** A new order's form, filled for an owner and a car of 200000, once its years are quoted. */
+    private static IssueActivity quoted(String owner) throws Exception {
+        IssueActivity issue = Robolectric.buildActivity(IssueActivity.class).setup().get();
+        final TextView company = issue.findViewById(R.id.issue_tv_insurance);
+        waitFor(() -> company.getText().length() > 0);
+        EventBus.getDefault().post(new IssueCarIndexBean("奥迪", "1", "奥迪A4L", "11", "2026款", "111",
+                "标准配置", "1111", "奥迪A4L 2026款 标准配置"));
+        ((EditText) issue.findViewById(R.id.isuue_ed_carPrice)).setText("200000");
+        ((EditText) issue.findViewById(R.id.isuue_ed_displacement)).setText("2.0");
+        ((EditText) issue.findViewById(R.id.isuue_ed_car_owner_name)).setText(owner);
+        ((EditText) issue.findViewById(R.id.isuue_ed_car_owner_mobile)).setText("13900000009");
+        final TextView total = issue.findViewById(R.id.issue_tv_total);
+        for (int i = 0; i < 5 && !total.getText().toString().startsWith("保费总额"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            waitFor(() -> total.getText().toString().startsWith("保费总额"));
+        }
+        return issue;
+    }
+
+    @Test
+    public void aQuotedNewOrderIsCommittedAndShowsInItsDetail() throws Exception {
+        IssueActivity issue = quoted("孙车主");
+        // a year: 950 compulsory + 500 + 1.2% of 200000 for the car + 0.12% of 1000000 third party = 5050; year two 90%
+        assertEquals("保费总额:￥9,595", ((TextView) issue.findViewById(R.id.issue_tv_total)).getText().toString());
+
+        issue.findViewById(R.id.issue_ll_next).performClick();
+        waitFor(() -> shadowOf(issue).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult upload = shadowOf(issue).getNextStartedActivityForResult();
+        assertEquals(InsuranceDataUploadingActivuty.class.getName(), upload.intent.getComponent().getClassName());
+        String id = upload.intent.getStringExtra("insuranceOrderId");
+        JsonObject order = server().store().find("ins_orders", "ISO_ID", id);
+        assertEquals("孙车主", order.get("CAR_OWNER_NAME").getAsString());
+        assertEquals(9595, order.get("TOTAL_INS_PREMIUM").getAsDouble(), 0.001);
+        assertEquals(6, server().store().where("ins_items", "ISO_ID", id).size());
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), InsuranceDeailsActivity.class).putExtra("id", id);
+        InsuranceDeailsActivity detail = Robolectric.buildActivity(InsuranceDeailsActivity.class, open).setup().get();
+        waitFor(() -> shown(detail.findViewById(android.R.id.content)).contains("孙车主"));
+        String text = shown(detail.findViewById(android.R.id.content));
+        assertTrue(text, text.contains("孙车主") && text.contains("车辆损失险"));
+    }
+
+    @Test
+    public void refreshingThePointsSumsThemForTheQuotedItems() throws Exception {
+        IssueActivity issue = quoted("钱车主");
+        issue.findViewById(R.id.issue_img_refresh_points).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        final TextView points = issue.findViewById(R.id.issue_tv_points);
+        waitFor(() -> "820.0".equals(points.getText().toString()));
+        // per year 10% of the car damage premium (500 + 2400) and of the third party one (1200)
+        assertEquals("820.0", points.getText().toString());
+    }
+}
