@@ -51,6 +51,13 @@ final class AfterSalesApi {
             return call.store().update("accident_leads", "LEADS_ID", call.param("LEADS_ID"), changes) == null
                     ? Reply.fail(1, "线索不存在") : Reply.ok(null);
         });
+        server.on("SendRepair/Treasure/SaveLeads", call -> {
+            JsonObject changes = call.params().deepCopy();
+            changes.remove("LEADS_ID");
+            return call.store().update("accident_leads", "LEADS_ID", call.param("LEADS_ID"), changes) == null
+                    ? Reply.fail(1, "线索不存在") : Reply.ok(null);
+        });
+        server.on("SendRepair/Treasure/BindCalleeNumber", AfterSalesApi::bindCallee);
         server.on("SendRepair/Treasure/CUSFollowUp", AfterSalesApi::followUp);
         server.on("SendRepair/Treasure/SaveFollowInfo", AfterSalesApi::followUp);
         server.on("SendRepair/Treasure/GetSignInInfo", AfterSalesApi::signInInfo);
@@ -139,6 +146,7 @@ final class AfterSalesApi {
             r.addProperty("LEADS_OWNER", 2);
             r.addProperty("LEADS_OWNER_NAME", "李售后");
             r.addProperty("LEADS_CONTENT", "事故车线索");
+            r.addProperty("IS_ENABLE_PRICACY", "4".equals(l[0]));
             store.insert("accident_leads", r);
         }
         // the lead customers' wishes; BZM/GetBasList (part 02's) serves the dictionary table
@@ -309,6 +317,29 @@ final class AfterSalesApi {
         }
         store.update("accident_leads", "LEADS_ID", leadsId, lead);
         return Reply.ok(new JsonArray());
+    }
+
+    /**
+     * The privacy number of a lead whose calls are recorded: each lead keeps one relay number of
+     * the pool, bound to the customer's mobile, and the app dials it instead of the customer.
+     */
+    static Reply bindCallee(Call call) {
+        Store store = call.store();
+        JsonObject lead = store.find("accident_leads", "LEADS_ID", call.param("leadId"));
+        if (lead == null) {
+            return Reply.fail(1, "线索不存在");
+        }
+        JsonObject bound = store.find("callee_bindings", "LEADS_ID", call.param("leadId"));
+        if (bound == null) {
+            String id = store.nextId("callee_bindings", "BIND_ID");
+            bound = new JsonObject();
+            bound.addProperty("BIND_ID", id);
+            bound.addProperty("LEADS_ID", call.param("leadId"));
+            bound.addProperty("CALLEE", lead.get("CUS_MOBILE").getAsString());
+            bound.addProperty("RELAY_NO", String.valueOf(17100000000L + Long.parseLong(id)));
+            store.insert("callee_bindings", bound);
+        }
+        return Reply.ok(bound.get("RELAY_NO"));
     }
 
     /** Today's sign-ins of the staff (3 places), and the user's own records and day count. */

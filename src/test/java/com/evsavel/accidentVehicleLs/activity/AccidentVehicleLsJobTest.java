@@ -2,18 +2,25 @@ package com.evsavel.accidentVehicleLs.activity;
 
 import static com.evsavel.apply.activity.ApplyJobsTest.find;
 import static com.evsavel.apply.activity.ApplyJobsTest.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.cyvevex.Screens.until;
 
 import android.app.Activity;
+import android.Manifest;
 import android.content.Intent;
+import android.widget.TextView;
+
+import com.cyvevex.superconsultant.R;
+import com.evsavel.accidentVehicleLs.details_perfect.DetailsPerfectActivity;
 
 import com.evsavel.apply.activity.ApplyJobsTest;
 
 import host.WithServer;
 
 import org.junit.Before;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,5 +50,43 @@ public class AccidentVehicleLsJobTest extends WithServer {
         Activity activity = Robolectric.buildActivity(NewAccidentVehicleLsDetailsActivity.class, intent).setup().get();
 
         assertTrue(shows(activity, "陈追尾"));
+    }
+
+    @Test
+    public void perfectedLeadDataShowsOnTheDetail() throws Exception {
+        Activity detail = detailOf("4");
+        assertTrue(shows(detail, "黄侧翻"));
+        detail.findViewById(R.id.activity_accident_vehicle_ls_details_perfect).performClick();
+        Activity perfect = Robolectric.buildActivity(DetailsPerfectActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        ((TextView) perfect.findViewById(R.id.activity_details_perfect_owner_name)).setText("黄先生");
+        ((TextView) perfect.findViewById(R.id.activity_details_perfect_car_id)).setText("川A12345");
+        ((TextView) perfect.findViewById(R.id.activity_details_perfect_insurance_company)).setText("平安保险");
+        ((TextView) perfect.findViewById(R.id.activity_details_perfect_time)).setText("2026-12-04");
+        perfect.findViewById(R.id.activity_details_perfect_save).performClick();
+
+        assertTrue(shows(detail, "黄先生"));
+        assertEquals("川A12345", server().store().find("accident_leads", "LEADS_ID", "4").get("UDF5").getAsString());
+    }
+
+    @Test
+    public void recordedLeadIsCalledThroughItsBoundNumber() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.SEND_SMS);
+        Activity detail = detailOf("4");
+        TextView name = detail.findViewById(R.id.activity_accident_vehicle_ls_details_head_name);
+        until(() -> name.getText().length() > 0);
+        detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_call).performClick();
+
+        Intent[] dial = new Intent[1];
+        until(() -> (dial[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        assertEquals("tel:" + server().store().find("callee_bindings", "LEADS_ID", "4").get("RELAY_NO").getAsString(),
+                dial[0].getDataString());
+    }
+
+    private static Activity detailOf(String leadsId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewAccidentVehicleLsDetailsActivity.class)
+                .putExtra("LEADS_ID", leadsId);
+        return Robolectric.buildActivity(NewAccidentVehicleLsDetailsActivity.class, intent).setup().get();
     }
 }
