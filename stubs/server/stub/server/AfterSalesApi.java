@@ -63,6 +63,40 @@ final class AfterSalesApi {
         server.on("SendRepair/Treasure/GetSignInInfo", AfterSalesApi::signInInfo);
         server.on("SendRepair/Treasure/SaveSignInInfo", AfterSalesApi::saveSignIn);
         server.on("ASM/GetCusSaListByPage", AfterSalesApi::customerList);
+        server.on("ASM/Cus/GetCusDetails", call -> {
+            JsonObject result = new JsonObject();
+            result.add("cusInfo", call.store().find("customers", "CUS_NO", call.param("cusNo")));
+            result.add("carList", rows(call.store().where("sa_cars", "CUS_NO", call.param("cusNo"))));
+            JsonArray tags = new JsonArray();
+            for (JsonObject t : call.store().where("tags", "CUS_NO", call.param("cusNo"))) {
+                if (!t.has("DEL_FLAG")) {
+                    tags.add(t);
+                }
+            }
+            result.add("cusTags", tags);
+            return lowerReply(result, 1, 0, 1);
+        });
+        server.on("BZM/InsertTag", call -> {
+            if (call.param("tag").isEmpty() || call.param("objKey").isEmpty()) {
+                return Reply.fail(1, "标签或客户不能为空");
+            }
+            JsonObject t = new JsonObject();
+            t.addProperty("TAG_ID", call.store().nextId("tags", "TAG_ID"));
+            t.addProperty("CUS_NO", call.param("objKey"));
+            t.addProperty("BU_NO", call.param("orgNo"));
+            t.addProperty("TAG_TYPE", call.param("type"));
+            t.addProperty("TAG_TAG", call.param("tag"));
+            t.addProperty("CREATE_PSN", call.param("usrld"));
+            t.addProperty("CREATE_DATE", Reply.now());
+            call.store().insert("tags", t);
+            return Reply.ok(null);
+        });
+        server.on("BZM/DelTag", call -> {
+            JsonObject deleted = new JsonObject();
+            deleted.addProperty("DEL_FLAG", "1");
+            return call.store().update("tags", "TAG_ID", call.param("tagId"), deleted) == null
+                    ? Reply.fail(1, "标签不存在") : Reply.ok(null);
+        });
         server.on("BZM/GetTaskListByPage", AfterSalesApi::taskList);
         server.on("Inserthr_attn_hist", call -> {
             JsonObject row = call.params().deepCopy();
@@ -177,6 +211,14 @@ final class AfterSalesApi {
             r.addProperty("CREATE_ORG_NO", "BU1001");
             store.insert("sa_customers", r);
         }
+        JsonObject car = new JsonObject();
+        car.addProperty("CUS_NO", "C1001");
+        car.addProperty("CAR_ID", "川A88888");
+        car.addProperty("VIN", "LSVAU2180N2000001");
+        car.addProperty("CAR_BRAND_NAME", "大众");
+        car.addProperty("CAR_CLASS_NAME", "帕萨特");
+        car.addProperty("CAR_TYPE_NAME", "2022款 330TSI");
+        store.insert("sa_cars", car);
         // TASK_ID, TASK_TITLE, TASK_OWNER, TASK_STATUS, TASK_TYPE, TASK_DATE, REF_CUS_NAME
         String[][] tasks = {
                 {"1", "回访周车主", "2", "待处理", "1", "2026-12-10", "周车主"},
@@ -445,6 +487,14 @@ final class AfterSalesApi {
             }
         }
         return lowerPage(rows, toInt(call.param("pageIndex"), 0), toInt(call.param("pageSize"), 10));
+    }
+
+    static JsonArray rows(List<JsonObject> list) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : list) {
+            out.add(r);
+        }
+        return out;
     }
 
     static Reply lowerPage(List<JsonObject> rows, int start, int size) {

@@ -236,7 +236,7 @@ final class ConsultantApi {
     static Reply tags(Call call) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : call.store().where("tags", "CUS_NO", call.param("objKey"))) {
-            if (text(r, "TAG_TYPE").equals(call.param("type"))) {
+            if (text(r, "TAG_TYPE").equals(call.param("type")) && !"1".equals(text(r, "DEL_FLAG"))) {
                 rows.add(r);
             }
         }

@@ -1,0 +1,71 @@
+package com.evsavel.afterSales;
+
+import static com.cyvevex.Screens.texts;
+import static com.cyvevex.Screens.until;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyvevex.bean.GetThreadList;
+import com.cyvevex.superconsultant.R;
+import com.evsavel.apply.activity.ApplyJobsTest;
+import com.google.gson.Gson;
+
+import host.WithServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClientTagsJobTest extends WithServer {
+
+    @Test
+    public void addedTagShowsAndDeletedTagGoes() throws Exception {
+        ApplyJobsTest.loggedInAsAfterSales();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterSalesClientViewActivity.class)
+                .putExtra("BUNDLE", new Gson().fromJson("{\"CUS_NO\":\"C1001\"}", GetThreadList.ResultBean.class));
+        Activity activity = Robolectric.buildActivity(AfterSalesClientViewActivity.class, intent).setup().get();
+        View tags = activity.findViewById(R.id.flowLayout_tag);
+        until(() -> texts(tags).contains("老客户"));
+
+        activity.findViewById(R.id.iv_add_tag).performClick();
+        AlertDialog add = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(add.getWindow().getDecorView()).setText("常来保养");
+        add.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> texts(tags).contains("常来保养"));
+
+        for (int i = 0; i < ((ViewGroup) tags).getChildCount(); i++) {
+            View tag = ((ViewGroup) tags).getChildAt(i);
+            if (tag instanceof TextView && "常来保养".equals(((TextView) tag).getText().toString())) {
+                tag.performClick();
+            }
+        }
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> !texts(tags).contains("常来保养") && texts(tags).contains("老客户"));
+        assertEquals("1", server().store().find("tags", "TAG_TAG", "常来保养").get("DEL_FLAG").getAsString());
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
