@@ -36,7 +36,23 @@ final class ConsultantApi {
                 .on("BZM/LsTrans", call -> transfer(call, "leads", "LEADS_ID", "lsId", "LEADS_OWNER", "LEADS_OWNER_NAME"))
                 .on("BZM/CusSCTrans", call -> transfer(call, "customers", "CUS_NO", "cusNo", "CUS_OWNER", "CUS_SA_NAME"))
                 .on("ASM/Cus/CusSATrans", call -> transfer(call, "customers", "CUS_NO", "cusNo", "SA_USR_ID", "SA_NAME"))
-                .on("Crm/Leads/GetLeadsDetail", ConsultantApi::leadDetail);
+                .on("Crm/Leads/GetLeadsDetail", ConsultantApi::leadDetail)
+                .on("Crm/Leads/SaveLeads", ConsultantApi::saveLead)
+                .on("BZM/GetGoodsColorListByPage", call -> Reply.ok(array(
+                        call.store().where("goods_colors", "CLASS_ID", call.param("classId")))))
+                .on("Aliyun/Nls/AccessToken", ConsultantApi::speechToken)
+                .on("BZM/GetTaskMstrSet", ConsultantApi::followUp)
+                .on("Crm/Leads/FollowYelp", ConsultantApi::review)
+                .on("BZM/GetFollowupInfos", ConsultantApi::followUpInfo)
+                .on("BZM/TaskOper", ConsultantApi::taskOper)
+                .on("Getcrm_visitor_mstrByPrimaryKey", call -> {
+                    JsonObject visit = call.store().find("visits", "VISITOR_ID", call.param("PK"));
+                    return visit == null ? lower(false, "客流不存在", null) : lower(true, "", visit);
+                })
+                .on("BZM/GetCusLsListAndVisitListByMobile", ConsultantApi::byMobile)
+                .on("BZM/PerfectInformations", ConsultantApi::completeCustomer)
+                .on("BZM/CloseTask", call -> call.store().update("tasks", "TASK_ID", call.param("taskId"),
+                        row("TASK_STATUS", "已关闭")) == null ? lower(false, "任务不存在", null) : lower(true, "操作成功", null));
     }
 
     private static JsonObject row(String... pairs) {
@@ -52,7 +68,8 @@ final class ConsultantApi {
                 {"PROJECT", "P01", "展厅接待"}, {"PROJECT", "P02", "客户回访"}, {"PROJECT", "P03", "外出拓客"},
                 {"CUS_FROM", "CF01", "到店"}, {"CUS_FROM", "CF02", "网络"}, {"CUS_FROM", "CF03", "转介绍"},
                 {"CUS_TYPE", "CT01", "个人"}, {"CUS_TYPE", "CT02", "公司"},
-                {"FAIL_REASON", "FR01", "价格原因"}, {"FAIL_REASON", "FR02", "购买竞品"},
+                {"FAILED_REASON", "FR01", "价格原因"}, {"FAILED_REASON", "FR02", "购买竞品"},
+                {"LS_TYPE", "LT01", "展厅"}, {"LS_TYPE", "LT02", "电话"},
         };
         for (int i = 0; i < dictionary.length; i++) {
             JsonObject r = row("BV_TYPE", dictionary[i][0], "BV_NO", dictionary[i][1], "BV_VALUE", dictionary[i][2]);
@@ -84,8 +101,34 @@ final class ConsultantApi {
             t.addProperty("TAG_ID", store.nextId("tags", "TAG_ID"));
             store.insert("tags", t);
         }
-        store.insert("lead_follow_ups", row("LEADS_ID", "3", "TXN_TYPE", "客户跟进", "COMM_TYPE", "电话",
+        store.insert("lead_follow_ups", row("LD_ID", "LD1", "LD_NO", "1", "LEADS_ID", "3", "TXN_TYPE", "客户跟进", "COMM_TYPE", "电话",
                 "TXN_PSN_NAME", "张销售", "TXN_CONTENT", "客户周末到店试驾", "TXN_DATE", today + "T09:30:00"));
+        // the intention of lead 3 (brand 1, series 2, model 4 of the sales part's goods classes)
+        store.update("leads", "LEADS_ID", "3", row("CUS_SEX", "1", "BRAND_IDS", "1", "CLASS_IDS", "2",
+                "CLASS_NAMES", "C级", "TYPE_IDS", "4", "TYPE_NAMES", "C 260 L", "INTENTIONAL_COLOR", "白色",
+                "INTENTIONAL_COLOR_IDS", "CO1", "FROM_CHANNEL", "CF01", "FROM_CHANNEL_VALUE", "到店",
+                "BUYING_CYCLE", "1", "BUYING_CYCLE_VALUE", "7天内购车", "BUDGET", "30-35", "BUY_TYPE", "1",
+                "LS_RMK", "关注油耗"));
+        for (String[] color : new String[][]{{"CO1", "白色"}, {"CO2", "黑色"}}) {
+            store.insert("goods_colors", row("CLASS_ID", "2", "COLOR_ID", color[0], "COLOR_NAME", color[1]));
+        }
+        // leads to follow up, close as a deal and defeat (with their customers)
+        String[][] follow = {{"L2001", "C2001", "赵先生", "13900000041"}, {"L2002", "C2002", "钱女士", "13900000042"},
+                {"L2003", "C2003", "冯先生", "13900000043"}};
+        for (String[] f : follow) {
+            store.insert("leads", row("LEADS_ID", f[0], "CUS_NO", f[1], "CUS_NAME", f[2], "CUS_MOBILE", f[3],
+                    "CUS_SEX", "1", "LEADS_OWNER", "1", "LEADS_STATUS", "1", "LEADS_PIORITY", "H", "BU_NO", "BU1001",
+                    "ORG_NO", "BU1001", "BRAND_IDS", "1", "BRAND_NAMES", "奔驰", "CLASS_IDS", "2", "CLASS_NAMES", "C级",
+                    "FROM_CHANNEL", "CF01", "FROM_CHANNEL_VALUE", "到店", "BUYING_CYCLE", "1",
+                    "BUYING_CYCLE_VALUE", "7天内购车", "CREATE_DATE", today + "T11:00:00"));
+            store.insert("customers", row("CUS_NO", f[1], "CUS_NAME", f[2], "CUS_MOBILE", f[3], "CUS_SEX", "1",
+                    "BU_NO", "BU1001", "CUS_FROM", "CF01", "CUS_FROM_VALUE", "到店", "ID_NO", "", "CUS_OWNER", "1"));
+        }
+        // a task to complete the customer information of the sales part's walk-in visit 1
+        store.insert("tasks", row("TASK_ID", "101", "TASK_NO", "TK0101", "TASK_TYPE", "T1", "TASK_TYPE_DESC", "潜客跟进",
+                "TASK_TITLE", "完善客户资料", "TASK_CONTENT", "完善客户资料", "TASK_OWNER", "1", "TASK_STATUS", "待处理",
+                "TASK_DATE", today, "TASK_FROM_NO", "1", "REF_CUS_NAME", "赵女士", "REF_CUS_MOBILE", "13900000021",
+                "BU_NO", "BU1001", "CREATE_ORG_NO", "BU1001"));
         store.insert("customers", row("CUS_NO", "C1001", "CUS_NAME", "王先生", "CUS_MOBILE", "13900000001",
                 "CUS_SEX", "男", "CUS_BIRTHDAY", "1985-06-01", "BU_NO", "BU1001", "CUS_FROM_VALUE", "到店",
                 "ID_NO", "", "COMPANY_NAME", "示范科技", "WECHAT_NO", "wang1985", "EMAIL", "",
@@ -123,6 +166,251 @@ final class ConsultantApi {
         }
         r.add("LeadsDets", dets);
         return Reply.ok(r);
+    }
+
+    /** The lead fields that Crm/Leads/SaveLeads sends under the names the detail reads back. */
+    private static final String[] LEAD_FIELDS = {"CUS_NO", "CUS_NAME", "CUS_SEX", "CUS_MOBILE", "WCT_NO", "ID_NO",
+            "CURRENT_CAR_TYPE", "BRAND_IDS", "BRAND_NAMES", "CLASS_IDS", "CLASS_NAMES", "TYPE_IDS", "TYPE_NAMES",
+            "INTENTIONAL_COLOR_IDS", "INTENTIONAL_COLOR", "FROM_CHANNEL", "FROM_CHANNEL_VALUE", "BUYING_CYCLE",
+            "BUYING_CYCLE_VALUE", "BUDGET", "BUY_TYPE", "LS_RMK", "TRY_DRIVE_INFO"};
+
+    /** {LEADS_ID ("" : a new lead of the caller), the LEAD_FIELDS, ArriveDate, LeaveDate, NextFuDate}. */
+    static Reply saveLead(Call call) {
+        Store store = call.store();
+        JsonObject changes = new JsonObject();
+        for (String f : LEAD_FIELDS) {
+            changes.addProperty(f, call.param(f));
+        }
+        if (!call.param("NextFuDate").isEmpty()) {
+            changes.addProperty("NEXT_CONTRACT_DATE", call.param("NextFuDate"));
+        }
+        changes.addProperty("UPDATE_DATE", Reply.now());
+        String id = call.param("LEADS_ID");
+        if (id.isEmpty()) {
+            JsonObject user = call.user();
+            changes.addProperty("LEADS_ID", store.nextId("leads", "LEADS_ID"));
+            changes.addProperty("LEADS_STATUS", "1");
+            changes.addProperty("LEADS_OWNER", user == null ? "" : text(user, "USR_ID"));
+            changes.addProperty("ORG_NO", user == null ? "" : text(user, "BU_NO"));
+            changes.addProperty("CREATE_DATE", Reply.now());
+            store.insert("leads", changes);
+        } else if (store.update("leads", "LEADS_ID", id, changes) == null) {
+            return Reply.fail(1, "线索不存在");
+        }
+        return Reply.json(Reply.envelope(true, 0, "保存成功", null));
+    }
+
+    /** The envelope of the BZM calls whose callers read IsSuccess, msg and result. */
+    private static Reply lower(boolean ok, String msg, JsonElement result) {
+        JsonObject o = new JsonObject();
+        o.addProperty("IsSuccess", ok);
+        o.addProperty("code", ok ? 0 : 1);
+        o.addProperty("msg", msg);
+        o.add("result", result == null ? new JsonObject() : result);
+        return Reply.json(o);
+    }
+
+    /** {orgNo, LEADS_ID, LD_ID}: one follow-up of a lead. */
+    static Reply followUp(Call call) {
+        JsonObject r = call.store().find("lead_follow_ups", "LD_ID", call.param("LD_ID"));
+        if (r == null || !text(r, "LEADS_ID").equals(call.param("LEADS_ID"))) {
+            return lower(false, "跟进记录不存在", null);
+        }
+        return lower(true, "", r);
+    }
+
+    /** {taskId, cusNo, lsId}: the task, customer and lead a follow-up starts from. */
+    static Reply followUpInfo(Call call) {
+        Store store = call.store();
+        JsonObject lead = store.find("leads", "LEADS_ID", call.param("lsId"));
+        if (lead == null) {
+            return lower(false, "线索不存在", null);
+        }
+        JsonObject task = store.find("tasks", "TASK_ID", call.param("taskId"));
+        JsonObject customer = store.find("customers", "CUS_NO", call.param("cusNo"));
+        JsonObject r = new JsonObject();
+        r.add("taskInfo", task == null ? new JsonObject() : task);
+        r.add("cusInfo", customer == null ? new JsonObject() : customer);
+        r.add("lsInfo", lead);
+        return lower(true, "", r);
+    }
+
+    /** The lead field each lsInfo field of BZM/TaskOper sets. */
+    private static final String[][] TASK_LEAD_FIELDS = {
+            {"lsContent", "LEADS_CONTENT"}, {"lsPiority", "LEADS_PIORITY"}, {"brandIds", "BRAND_IDS"},
+            {"brandName", "BRAND_NAMES"}, {"classId", "CLASS_IDS"}, {"className", "CLASS_NAMES"},
+            {"typeIds", "TYPE_IDS"}, {"typeNames", "TYPE_NAMES"}, {"lsFromChannel", "FROM_CHANNEL"},
+            {"lsFromChannelValue", "FROM_CHANNEL_VALUE"}, {"buyingCycle", "BUYING_CYCLE"},
+            {"buyingCycleValue", "BUYING_CYCLE_VALUE"}, {"nextContractDate", "NEXT_CONTRACT_DATE"},
+            {"budget", "BUDGET"}, {"tryDriveInfo", "TRY_DRIVE_INFO"}, {"currentCarType", "CURRENT_CAR_TYPE"},
+            {"intentionCarColor", "INTENTIONAL_COLOR"}, {"intentionCarColorId", "INTENTIONAL_COLOR_IDS"},
+            {"lsRmk", "LS_RMK"}, {"failReason", "FAIL_REASON"}, {"failReasonValue", "FAIL_REASON_VALUE"},
+            {"failReasonId", "FAIL_REASON_ID"},
+    };
+
+    /** The lead fields that an lsInfo object sets. */
+    private static JsonObject leadChanges(JsonObject ls) {
+        JsonObject changes = new JsonObject();
+        for (String[] f : TASK_LEAD_FIELDS) {
+            if (ls.has(f[0])) {
+                changes.addProperty(f[1], text(ls, f[0]));
+            }
+        }
+        return changes;
+    }
+
+    /** {orgNo, mobile, lsStatus}: the dealer's leads and customers with that mobile, and its visits. */
+    static Reply byMobile(Call call) {
+        Store store = call.store();
+        String org = call.param("orgNo");
+        String mobile = call.param("mobile");
+        JsonArray found = new JsonArray();
+        List<String> withLead = new ArrayList<>();
+        for (JsonObject lead : store.where("leads", "CUS_MOBILE", mobile)) {
+            if (org.equals(text(lead, "BU_NO")) || org.equals(text(lead, "ORG_NO"))) {
+                found.add(lead);
+                withLead.add(text(lead, "CUS_NO"));
+            }
+        }
+        for (JsonObject c : store.where("customers", "CUS_MOBILE", mobile)) {
+            if (org.equals(text(c, "BU_NO")) && !withLead.contains(text(c, "CUS_NO"))) {
+                c.addProperty("LEADS_ID", "");
+                found.add(c);
+            }
+        }
+        JsonArray visits = new JsonArray();
+        for (JsonObject v : store.where("visits", "CUS_MOBILE", mobile)) {
+            visits.add(v);
+        }
+        JsonObject r = new JsonObject();
+        r.add("CusAndLs", found);
+        r.add("VisitInfo", visits);
+        return lower(true, "", r);
+    }
+
+    /**
+     * {taskId, commType, usrInfo, CusInfo {name, mobile, sex, wxNo, companyName, from, cusFromValue,
+     * ID, orgNo}, lsInfo {lsId ("" : a new lead), lsType, lsOwner, lsOwnerName, orgNo, ...}}: the
+     * walk-in customer of a task becomes a customer (found by mobile, else new) with a lead; the
+     * task is handled.
+     */
+    static Reply completeCustomer(Call call) {
+        Store store = call.store();
+        JsonObject cus = part(call, call.params().has("CusInfo") ? "CusInfo" : "cusInfo");
+        JsonObject ls = part(call, "lsInfo");
+        String org = text(cus, "orgNo");
+        JsonObject customer = row("CUS_NAME", text(cus, "name"), "CUS_MOBILE", text(cus, "mobile"),
+                "CUS_SEX", text(cus, "sex"), "WECHAT_NO", text(cus, "wxNo"), "COMPANY_NAME", text(cus, "companyName"),
+                "CUS_FROM", text(cus, "from"), "CUS_FROM_VALUE", text(cus, "cusFromValue"), "ID_NO", text(cus, "ID"),
+                "BU_NO", org, "CUS_OWNER", text(cus, "cusSc"), "CUS_SA_NAME", text(cus, "cusScName"));
+        String cusNo = "";
+        for (JsonObject c : store.where("customers", "CUS_MOBILE", text(cus, "mobile"))) {
+            if (org.equals(text(c, "BU_NO"))) {
+                cusNo = text(c, "CUS_NO");
+            }
+        }
+        if (cusNo.isEmpty()) {
+            cusNo = "C" + (3001 + store.list("customers").size());
+            customer.addProperty("CUS_NO", cusNo);
+            store.insert("customers", customer);
+        } else {
+            store.update("customers", "CUS_NO", cusNo, customer);
+        }
+        JsonObject lead = leadChanges(ls);
+        for (String f : new String[]{"CUS_NAME", "CUS_MOBILE", "CUS_SEX"}) {
+            lead.add(f, customer.get(f));
+        }
+        lead.addProperty("CUS_NO", cusNo);
+        lead.addProperty("LEADS_TYPE", text(ls, "lsType"));
+        lead.addProperty("LEADS_OWNER", text(ls, "lsOwner"));
+        lead.addProperty("LEADS_OWNER_NAME", text(ls, "lsOwnerName"));
+        lead.addProperty("UPDATE_DATE", Reply.now());
+        String lsId = text(ls, "lsId");
+        if (lsId.isEmpty() || store.update("leads", "LEADS_ID", lsId, lead) == null) {
+            lead.addProperty("LEADS_ID", store.nextId("leads", "LEADS_ID"));
+            lead.addProperty("LEADS_STATUS", "1");
+            lead.addProperty("BU_NO", org);
+            lead.addProperty("ORG_NO", org);
+            lead.addProperty("CREATE_DATE", Reply.now());
+            store.insert("leads", lead);
+        }
+        store.update("tasks", "TASK_ID", call.param("taskId"), row("TASK_STATUS", "已处理"));
+        return lower(true, "保存成功", null);
+    }
+
+    private static JsonObject part(Call call, String name) {
+        JsonElement v = call.params().get(name);
+        return v != null && v.isJsonObject() ? v.getAsJsonObject() : new JsonObject();
+    }
+
+    /**
+     * {taskId, type (正常跟进, 成交, 战败申请), commType, content, usrInfo {usrId, usrName, orgNo},
+     * cusInfo {cusNo, name, mobile, sex, from, cusFromValue, ID}, lsInfo {lsId, ...}}: records the
+     * follow-up on the lead, updates the lead and customer, and completes the task. A deal makes
+     * the lead's priority O; a defeat puts it among the defeats waiting for approval (FAIL_TYPE 1).
+     */
+    static Reply taskOper(Call call) {
+        Store store = call.store();
+        JsonObject ls = part(call, "lsInfo");
+        JsonObject cus = part(call, "cusInfo");
+        JsonObject usr = part(call, "usrInfo");
+        String lsId = text(ls, "lsId");
+        if (store.find("leads", "LEADS_ID", lsId) == null) {
+            return lower(false, "线索不存在", null);
+        }
+        String type = call.param("type");
+        JsonObject changes = leadChanges(ls);
+        if (!text(cus, "name").isEmpty()) {
+            JsonObject c = row("CUS_NAME", text(cus, "name"), "CUS_MOBILE", text(cus, "mobile"),
+                    "CUS_SEX", text(cus, "sex"));
+            changes.add("CUS_NAME", c.get("CUS_NAME"));
+            changes.add("CUS_MOBILE", c.get("CUS_MOBILE"));
+            changes.add("CUS_SEX", c.get("CUS_SEX"));
+            c.addProperty("ID_NO", text(cus, "ID"));
+            if (cus.has("from")) {
+                c.addProperty("CUS_FROM", text(cus, "from"));
+                c.addProperty("CUS_FROM_VALUE", text(cus, "cusFromValue"));
+            }
+            store.update("customers", "CUS_NO", text(cus, "cusNo"), c);
+        }
+        if ("战败申请".equals(type)) {
+            changes.addProperty("FAIL_TYPE", "1");
+            changes.addProperty("LEADS_CONTENT", text(ls, "failReason"));
+        }
+        changes.addProperty("UPDATE_DATE", Reply.now());
+        store.update("leads", "LEADS_ID", lsId, changes);
+        String ldNo = store.nextId("lead_follow_ups", "LD_NO");
+        store.insert("lead_follow_ups", row("LD_ID", "LD" + ldNo, "LD_NO", ldNo, "LEADS_ID", lsId,
+                "TXN_TYPE", "正常跟进".equals(type) ? "客户跟进" : type, "COMM_TYPE", call.param("commType"),
+                "TXN_PSN_NAME", text(usr, "usrName"), "TXN_CONTENT", call.param("content"), "TXN_DATE", Reply.now()));
+        if (!call.param("taskId").isEmpty()) {
+            store.update("tasks", "TASK_ID", call.param("taskId"), row("TASK_STATUS", "已处理"));
+        }
+        return lower(true, "操作成功", null);
+    }
+
+    /** {LD_ID, YelpUser, YelpContent}: the manager's review of a follow-up (UDF9 text, UDF10 reviewer). */
+    static Reply review(Call call) {
+        JsonObject user = call.user();
+        JsonObject changes = row("UDF9", call.param("YelpContent"),
+                "UDF10", user == null ? call.param("YelpUser") : text(user, "USR_REAL_NAME"), "YELP_DATE", Reply.now());
+        JsonObject r = call.store().update("lead_follow_ups", "LD_ID", call.param("LD_ID"), changes);
+        return r == null ? Reply.fail(1, "跟进记录不存在") : Reply.json(Reply.envelope(true, 0, "点评成功", null));
+    }
+
+    /** The speech service's access token (a plain stand-in: a new token each call). */
+    static Reply speechToken(Call call) {
+        JsonObject r = new JsonObject();
+        r.addProperty("Id", java.util.UUID.randomUUID().toString().replace("-", ""));
+        return Reply.ok(r);
+    }
+
+    private static JsonArray array(List<JsonObject> rows) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : rows) {
+            out.add(r);
+        }
+        return out;
     }
 
     /** An envelope whose list the app reads as "result" (Gson beans) and paging as "msg". */
