@@ -161,8 +161,11 @@ final class ShopApi {
         s.insert("shop_notices", row("NOTICE_ID", "1", "CUS_NO", "C1001", "CUS_NAME", "张伟", "CAR_ID", "粤A12345",
                 "NOTICE_CONTENT", "保养到期提醒", "NOTICE_TIME", "2026-12-20", "USR_REAL_NAME", "售后", "UDF2", ""));
         s.insert("shop_tasks", row("TASK_ID", "1", "TASK_NO", "T001", "TASK_TITLE", "门店陈列检查",
-                "TASK_CONTENT", "拍照上传展厅陈列", "TASK_DATE", "2026-12-10", "TASK_STATUS", "1", "TASK_TYPE", "1",
+                "TASK_CONTENT", "拍照上传展厅陈列", "TASK_DATE", "2026-12-10", "TASK_STATUS", "待处理", "TASK_TYPE", "1",
                 "TASK_TYPE_DESC", "检查", "BU_NAME", "示范店", "USR_REAL_NAME", "运营", "TASK_RMK", ""));
+        s.insert("shop_tasks", row("TASK_ID", "2", "TASK_NO", "T002", "TASK_TITLE", "月度销量上报",
+                "TASK_CONTENT", "上报十一月销量", "TASK_DATE", "2026-12-01", "TASK_STATUS", "已处理", "TASK_TYPE", "2",
+                "TASK_TYPE_DESC", "上报", "BU_NAME", "示范店", "USR_REAL_NAME", "运营", "TASK_RMK", "已上报"));
     }
 
     // ---- helpers ----
@@ -639,7 +642,7 @@ final class ShopApi {
 
     // ---- operator tasks ----
 
-    /** Form {taskStatus, PageIndex, PageSize}: the tasks of that status ("" all). */
+    /** Form {taskStatus 待处理 or 已处理, PageIndex, PageSize}: the tasks of that status ("" all). */
     static Reply taskList(Call call) {
         String status = call.param("taskStatus");
         return page(call, status.isEmpty() ? call.store().list("shop_tasks")
@@ -661,14 +664,14 @@ final class ShopApi {
         return Reply.ok(result);
     }
 
-    /** JSON {TaskId, TaskRmk, SaveType, resList}: saves the report; SaveType 2 submits it (status 2, done). */
+    /** JSON {TaskId, TaskRmk, SaveType, resList}: saves the report; SaveType 2 submits it (status 已处理). */
     static Reply taskSave(Call call) {
         if (call.param("TaskRmk").isEmpty()) {
             return Reply.fail(1, "完成情况说明不能为空");
         }
         JsonObject changes = row("TASK_RMK", call.param("TaskRmk"));
         if ("2".equals(call.param("SaveType"))) {
-            changes.addProperty("TASK_STATUS", "2");
+            changes.addProperty("TASK_STATUS", "已处理");
         }
         if (call.params().has("resList")) {
             changes.add("RES_LIST", call.params().get("resList"));

@@ -36,6 +36,6 @@ public class TaskDetailTest extends ShopTest {
         await(() -> !"".equals(task().get("TASK_RMK").getAsString()));
 
         assertEquals("", task().get("TASK_RMK").getAsString());
-        assertEquals("1", task().get("TASK_STATUS").getAsString());
+        assertEquals("待处理", task().get("TASK_STATUS").getAsString());
     }
 }
