@@ -74,6 +74,20 @@ final class ShopApi {
                 .on("FRBao/CusManager/GetInsCompany", call -> Reply.ok(rows(call.store().list("shop_ins_companies"))))
                 .on("AccoutModule/Module/Module/GetModuleUrl", call -> Reply.ok(new com.google.gson.JsonPrimitive(
                         "about:blank#" + call.param("ModuleName"))))
+                .on("FRBao/Members/GetMembersByCarId", ShopApi::memberByCar)
+                .on("FRBao/Members/GetTop2ServicesPro", call -> Reply.ok(rows(top(call.store()
+                        .list("shop_service_items"), 2))))
+                .on("FRBao/Members/GetServicesPro", ShopApi::serviceGroups)
+                .on("FRBao/FrbWorkOrderManager/GetGoodsList", call -> Reply.ok(rows(call.store().list("shop_parts"))))
+                .on("FRBao/FrbWorkOrderManager/GetUserJobList",
+                        call -> Reply.ok(rows(call.store().where("shop_staff", "USR_JOB", call.param("usrJob")))))
+                .on("FRBao/FrbInSurance/GetAllServiceNameList",
+                        call -> Reply.ok(rows(call.store().where("shop_staff", "USR_JOB", "服务顾问"))))
+                .on("FRBao/Members/GetOnceCardList", ShopApi::cardList)
+                .on("FRBao/FrbWorkOrderManager/UpdateSo", ShopApi::saveOrder)
+                .on("FRBao/Members/LockCardOrCoupon", ShopApi::lockCards)
+                .on("FRBao/Members/WriteOffCardOrCoupon", ShopApi::writeOffCards)
+                .on("FRBao/FrbWorkOrderManager/TxnWriteOff", ShopApi::storedValuePay)
                 .on("AccoutModule/Module/Module/GetUsrMobileList", call -> Reply.ok(rows(call.store().list("shop_contacts"))));
     }
 
@@ -160,6 +174,41 @@ final class ShopApi {
         s.insert("shop_contacts", row("USR_REAL_NAME", "配件专员", "USR_MOBILE", "13800000100"));
         s.insert("shop_notices", row("NOTICE_ID", "1", "CUS_NO", "C1001", "CUS_NAME", "张伟", "CAR_ID", "粤A12345",
                 "NOTICE_CONTENT", "保养到期提醒", "NOTICE_TIME", "2026-12-20", "USR_REAL_NAME", "售后", "UDF2", ""));
+        JsonObject member = row("CUS_NO", "C1001", "MEMBER_NO", "M1001");
+        member.addProperty("STORE_VALUE", 500);
+        s.insert("shop_members", member);
+        String[][] items = {{"B1", "S001", "机油更换", "保养", "380"}, {"B2", "S002", "精致洗车", "美容", "50"},
+                {"B3", "S003", "四轮定位", "维修", "200"}};
+        for (String[] i : items) {
+            JsonObject service = row("BG_ITEM_ID", i[0], "ItemId", i[1], "ItemName", i[2], "GROUP_NAME", i[3],
+                    "ITEM_RMK", "");
+            service.addProperty("ITEM_RP", Integer.parseInt(i[4]));
+            s.insert("shop_service_items", service);
+        }
+        JsonObject card = row("COUPON_NO", "CK001", "CUS_NO", "C1001", "CARD_TYPE", "3", "COUPON_NAME", "洗车次卡",
+                "BATCH_NO", "PC01", "COUPON_APPLICABLE_NO", "B2", "START_TIME", "2026-12-01 00:00:00",
+                "DIS_DATE", "2027-12-01 00:00:00", "COUPON_STORE_NAMES", "示范店", "BU_NO", "BU1001", "LOCK_REF_NO", "");
+        card.addProperty("COUPON_APPLICABLE_TYPE", 1);
+        card.addProperty("COUPON_VALUE", 10);
+        card.addProperty("EXP_VALUE", 3);
+        s.insert("shop_cards", card);
+        JsonObject coupon = row("COUPON_NO", "YH001", "CUS_NO", "C1001", "CARD_TYPE", "4", "COUPON_NAME", "保养满300减30",
+                "BATCH_NO", "PC02", "COUPON_APPLICABLE_NO", "B1", "START_TIME", "2026-12-01 00:00:00",
+                "DIS_DATE", "2027-12-01 00:00:00", "COUPON_STORE_NAMES", "示范店", "BU_NO", "BU1001", "LOCK_REF_NO", "");
+        coupon.addProperty("COUPON_APPLICABLE_TYPE", 1);
+        coupon.addProperty("COUPON_VALUE", 30);
+        coupon.addProperty("COUPON_REDUCE_AMT", 30);
+        coupon.addProperty("IS_ENABLE_AMT", 1);
+        coupon.addProperty("ENABLE_AMT", 300);
+        coupon.addProperty("EXP_VALUE", 1);
+        s.insert("shop_cards", coupon);
+        String[][] staff = {{"21", "王师傅", "施工技师"}, {"22", "赵师傅", "施工技师"}, {"23", "李售后", "服务顾问"},
+                {"24", "张销售", "销售顾问"}};
+        for (String[] st : staff) {
+            JsonObject o = row("USR_REAL_NAME", st[1], "USR_JOB", st[2]);
+            o.addProperty("USR_ID", Integer.parseInt(st[0]));
+            s.insert("shop_staff", o);
+        }
         s.insert("shop_tasks", row("TASK_ID", "1", "TASK_NO", "T001", "TASK_TITLE", "门店陈列检查",
                 "TASK_CONTENT", "拍照上传展厅陈列", "TASK_DATE", "2026-12-10", "TASK_STATUS", "待处理", "TASK_TYPE", "1",
                 "TASK_TYPE_DESC", "检查", "BU_NAME", "示范店", "USR_REAL_NAME", "运营", "TASK_RMK", ""));
@@ -431,6 +480,247 @@ final class ShopApi {
         }
         call.store().update("shop_orders", "TXN_ID", call.param("TxnId"), row("SO_STATUS", "已作废"));
         return Reply.json(Reply.envelope(true, 0, "工单已作废", null));
+    }
+
+    // ---- open an order: members, services, cards ----
+
+    private static List<JsonObject> top(List<JsonObject> list, int n) {
+        return new ArrayList<>(list.subList(0, Math.min(n, list.size())));
+    }
+
+    /** The customer's usable cards of a kind (3 once cards, 4 coupons): not locked, with uses left. */
+    private static List<JsonObject> cards(Store s, String cusNo, String kind) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : s.where("shop_cards", "CUS_NO", cusNo)) {
+            if (kind.equals(text(c, "CARD_TYPE")) && text(c, "LOCK_REF_NO").isEmpty() && c.get("EXP_VALUE").getAsInt() > 0) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    /** Form {CarId}: the member that owns the car (IsMembers 0 when the car has no member). */
+    static Reply memberByCar(Call call) {
+        Store s = call.store();
+        JsonObject car = s.find("shop_cars", "CAR_ID", call.param("CarId"));
+        JsonObject cus = car == null ? null : s.find("shop_customers", "CUS_NO", text(car, "CUS_NO"));
+        JsonObject member = cus == null ? null : s.find("shop_members", "CUS_NO", text(cus, "CUS_NO"));
+        JsonObject r = new JsonObject();
+        r.addProperty("IsMembers", member == null ? 0 : 1);
+        if (member != null) {
+            r.addProperty("MEMBER_NO", text(member, "MEMBER_NO"));
+            r.addProperty("CUS_NO", text(cus, "CUS_NO"));
+            r.addProperty("CUS_NAME", text(cus, "CUS_NAME"));
+            r.addProperty("CUS_MOBILE", text(cus, "CUS_MOBILE"));
+            r.addProperty("BRAND_NAME", text(car, "CAR_BRAND_NAME"));
+            r.addProperty("STORE_VALUE", member.get("STORE_VALUE").getAsDouble());
+            r.addProperty("ONCE_CARD", cards(s, text(cus, "CUS_NO"), "3").size());
+            r.addProperty("COUPON_COUNT", cards(s, text(cus, "CUS_NO"), "4").size());
+        }
+        return Reply.ok(r);
+    }
+
+    /** Form {serviceName}: the service items whose name holds the key, grouped [{ItemName, ItemList}]. */
+    static Reply serviceGroups(Call call) {
+        JsonArray groups = new JsonArray();
+        java.util.Map<String, JsonArray> byName = new java.util.LinkedHashMap<>();
+        for (JsonObject i : search(call.store().list("shop_service_items"), call.param("serviceName"), "ItemName")) {
+            JsonArray list = byName.get(text(i, "GROUP_NAME"));
+            if (list == null) {
+                list = new JsonArray();
+                byName.put(text(i, "GROUP_NAME"), list);
+                JsonObject g = row("ItemName", text(i, "GROUP_NAME"));
+                g.add("ItemList", list);
+                groups.add(g);
+            }
+            list.add(i);
+        }
+        return Reply.ok(groups);
+    }
+
+    /** Whether the card applies to one of the service items (type 0 or 3: to all). */
+    private static boolean fits(JsonObject card, JsonArray pro) {
+        int type = card.get("COUPON_APPLICABLE_TYPE").getAsInt();
+        if (type == 0 || type == 3) {
+            return true;
+        }
+        for (JsonElement p : pro) {
+            if (("," + text(card, "COUPON_APPLICABLE_NO") + ",").contains(","
+                    + text(p.getAsJsonObject(), "BG_ITEM_ID") + ",")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** JSON {TYPE, CUS_NO, ORDERCASH, ISALL, ServicePro}: the once cards and coupons, usable or not, for those items. */
+    static Reply cardList(Call call) {
+        JsonArray pro = call.params().has("ServicePro") && call.params().get("ServicePro").isJsonArray()
+                ? call.params().getAsJsonArray("ServicePro") : new JsonArray();
+        double cash = Double.parseDouble(call.param("ORDERCASH").isEmpty() ? "0" : call.param("ORDERCASH"));
+        JsonObject r = new JsonObject();
+        String[] kinds = {"3", "4"};
+        String[][] names = {{"CanOnceCardList", "NotOnceCardList"}, {"CanCouInfo", "NotCouInfo"}};
+        for (int k = 0; k < 2; k++) {
+            JsonArray can = new JsonArray();
+            JsonArray not = new JsonArray();
+            for (JsonObject c : call.store().where("shop_cards", "CUS_NO", call.param("CUS_NO"))) {
+                if (!kinds[k].equals(text(c, "CARD_TYPE"))) {
+                    continue;
+                }
+                JsonObject shown = c.deepCopy();
+                String reason = !text(c, "LOCK_REF_NO").isEmpty() ? "已被其他工单占用"
+                        : c.get("EXP_VALUE").getAsInt() <= 0 ? "已用完" : !fits(c, pro) ? "不适用于所选服务项目"
+                        : c.has("ENABLE_AMT") && cash < c.get("ENABLE_AMT").getAsDouble() ? "未达到使用金额" : "";
+                shown.addProperty("Reason", reason);
+                (reason.isEmpty() ? can : not).add(shown);
+            }
+            r.add(names[k][0], can);
+            r.add(names[k][1], not);
+        }
+        return Reply.ok(r);
+    }
+
+    private static JsonArray array(Call call, String name) {
+        JsonElement e = call.params().get(name);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    /** JSON {SoInfo, ServiceList, GoodsList, CoupList, onceCard, ResList}: a new order (or the one SoInfo.TxnId names, changed). */
+    static Reply saveOrder(Call call) {
+        Store s = call.store();
+        JsonObject info = call.params().has("SoInfo") && call.params().get("SoInfo").isJsonObject()
+                ? call.params().getAsJsonObject("SoInfo") : new JsonObject();
+        if (text(info, "CarId").isEmpty() || text(info, "CusNo").isEmpty()) {
+            return Reply.fail(1, "请填写车牌号和客户");
+        }
+        String txnId = text(info, "TxnId");
+        JsonObject old = txnId.isEmpty() ? null : s.find("shop_orders", "TXN_ID", txnId);
+        if (!txnId.isEmpty() && old == null) {
+            return Reply.fail(1, "工单不存在");
+        }
+        String soNo = old != null ? text(old, "SO_NO")
+                : String.format(Locale.ROOT, "SO%s%04d", Reply.now().substring(0, 10).replace("-", ""),
+                s.list("shop_orders").size() + 1);
+        txnId = old != null ? txnId : s.nextId("shop_orders", "TXN_ID");
+        for (JsonObject item : s.where("shop_order_items", "SO_NO", soNo)) {
+            s.update("shop_order_items", "ITEM_ID", text(item, "ITEM_ID"), row("SO_NO", ""));
+        }
+        double total = info.has("SoOtherAmt") && !info.get("SoOtherAmt").isJsonNull() ? info.get("SoOtherAmt").getAsDouble() : 0;
+        StringBuilder names = new StringBuilder();
+        String[][] lists = {{"ServiceList", "1"}, {"GoodsList", "2"}};
+        for (String[] l : lists) {
+            for (JsonElement e : array(call, l[0])) {
+                JsonObject g = e.getAsJsonObject();
+                JsonObject item = row("ITEM_ID", s.nextId("shop_order_items", "ITEM_ID"), "SO_NO", soNo,
+                        "GOODS_NO", text(g, "GoodsNo"), "GOODS_NAME", text(g, "GoodsName"), "GOODS_TYPE", l[1],
+                        "RMK", text(g, "GoodsRmk"), "COUPON_NO", text(g, "COUPON_NO"));
+                double price = Math.max(0, g.has("GoodsAmt") ? g.get("GoodsAmt").getAsDouble() : 0);
+                item.addProperty("PRICE", price);
+                s.insert("shop_order_items", item);
+                total += price;
+                names.append(names.length() == 0 ? "" : "、").append(text(g, "GoodsName"));
+            }
+        }
+        JsonObject so = row("TXN_ID", txnId, "SO_NO", soNo, "CUS_NO", text(info, "CusNo"),
+                "CUS_NAME", text(info, "CusName"), "CUS_MOBILE", text(info, "CusMobile"), "CAR_ID", text(info, "CarId"),
+                "SO_STATUS", text(info, "SoStatus"), "VISIT_DATE", text(info, "VisitDate"),
+                "UDF5", names.length() == 0 ? text(info, "SoOtherRmk") : names.toString(),
+                "SO_AMT", String.valueOf(total), "SO_SC_NAME", text(info, "SoScName"),
+                "ENGINEER_NAME", text(info, "EngineerName"), "SO_RMK", text(info, "SoRmk"),
+                "REF_NO", "RF" + soNo);
+        so.addProperty("RECEIPT_AMT", 0);
+        so.addProperty("AR_AMT", info.has("ReceiptAmt") ? info.get("ReceiptAmt").getAsDouble() : total);
+        if (old != null) {
+            s.update("shop_orders", "TXN_ID", txnId, so);
+        } else {
+            so.addProperty("CREATE_DATE", Reply.now());
+            s.insert("shop_orders", so);
+        }
+        return Reply.ok(row("TxnId", txnId, "SoNO", soNo, "REFNO", "RF" + soNo));
+    }
+
+    /** JSON {cardList [{COUPON_NO, BATCH_NO, LOCK_REF_NO, OR_ITEM_ID}]}: the cards are held for that order. */
+    static Reply lockCards(Call call) {
+        Store s = call.store();
+        JsonArray list = array(call, "cardList");
+        for (JsonElement e : list) {
+            JsonObject c = s.find("shop_cards", "COUPON_NO", text(e.getAsJsonObject(), "COUPON_NO"));
+            String ref = text(e.getAsJsonObject(), "LOCK_REF_NO");
+            if (c == null || c.get("EXP_VALUE").getAsInt() <= 0
+                    || !text(c, "LOCK_REF_NO").isEmpty() && !text(c, "LOCK_REF_NO").equals(ref)) {
+                return Reply.fail(1, "卡券" + text(e.getAsJsonObject(), "COUPON_NO") + "不可用");
+            }
+        }
+        for (JsonElement e : list) {
+            s.update("shop_cards", "COUPON_NO", text(e.getAsJsonObject(), "COUPON_NO"),
+                    row("LOCK_REF_NO", text(e.getAsJsonObject(), "LOCK_REF_NO")));
+        }
+        return Reply.ok(null);
+    }
+
+    /** The order is paid: its due amount is received and it is settled. */
+    private static void settle(Store s, JsonObject so, String how) {
+        JsonObject changes = row("SO_STATUS", "已结算", "PAY_WAY", how);
+        changes.addProperty("RECEIPT_AMT", so.get("AR_AMT").getAsDouble() + so.get("RECEIPT_AMT").getAsDouble());
+        changes.addProperty("AR_AMT", 0);
+        s.update("shop_orders", "TXN_ID", text(so, "TXN_ID"), changes);
+    }
+
+    /** JSON {cardList, Txn_Id, IsChangeStatus}: each card held for the order is used once; IsChangeStatus 1 settles the order. */
+    static Reply writeOffCards(Call call) {
+        Store s = call.store();
+        JsonObject so = s.find("shop_orders", "TXN_ID", call.param("Txn_Id"));
+        if (so == null) {
+            return Reply.fail(1, "工单不存在");
+        }
+        for (JsonElement e : array(call, "cardList")) {
+            JsonObject c = s.find("shop_cards", "COUPON_NO", text(e.getAsJsonObject(), "COUPON_NO"));
+            if (c == null || !call.param("Txn_Id").equals(text(c, "LOCK_REF_NO"))) {
+                return Reply.fail(1, "卡券" + text(e.getAsJsonObject(), "COUPON_NO") + "未锁定到该工单");
+            }
+        }
+        for (JsonElement e : array(call, "cardList")) {
+            JsonObject c = s.find("shop_cards", "COUPON_NO", text(e.getAsJsonObject(), "COUPON_NO"));
+            JsonObject changes = row("LOCK_REF_NO", "");
+            changes.addProperty("EXP_VALUE", c.get("EXP_VALUE").getAsInt() - 1);
+            s.update("shop_cards", "COUPON_NO", text(c, "COUPON_NO"), changes);
+            s.insert("shop_card_uses", row("COUPON_NO", text(c, "COUPON_NO"), "TXN_ID", text(so, "TXN_ID"),
+                    "CREATE_DATE", Reply.now()));
+        }
+        if ("1".equals(call.param("IsChangeStatus"))) {
+            settle(s, so, "卡券核销");
+        }
+        return Reply.json(Reply.envelope(true, 0, "核销成功", null));
+    }
+
+    /** JSON or form {TxnId, cusNo, memberNo, codeId, StoredValuePayType}: the member's stored value pays the order. */
+    static Reply storedValuePay(Call call) {
+        Store s = call.store();
+        JsonObject so = s.find("shop_orders", "TXN_ID", call.param("TxnId"));
+        if (so == null) {
+            return Reply.fail(1, "工单不存在");
+        }
+        if ("已结算".equals(text(so, "SO_STATUS"))) {
+            return Reply.fail(1, "工单已结算");
+        }
+        JsonObject member = s.find("shop_members", "MEMBER_NO", call.param("memberNo"));
+        if (member == null) {
+            member = s.find("shop_members", "CUS_NO", text(so, "CUS_NO"));
+        }
+        if (member == null) {
+            return Reply.fail(1, "非会员不能使用储值支付");
+        }
+        double due = so.get("AR_AMT").getAsDouble();
+        double left = member.get("STORE_VALUE").getAsDouble();
+        if (left < due) {
+            return Reply.fail(1, "储值余额不足");
+        }
+        JsonObject changes = new JsonObject();
+        changes.addProperty("STORE_VALUE", left - due);
+        s.update("shop_members", "MEMBER_NO", text(member, "MEMBER_NO"), changes);
+        settle(s, so, "储值卡");
+        return Reply.ok(null);
     }
 
     // ---- policies ----

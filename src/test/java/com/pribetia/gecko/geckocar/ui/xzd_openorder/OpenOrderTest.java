@@ -1,0 +1,86 @@
+package com.pribetia.gecko.geckocar.ui.xzd_openorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.cyvevex.superconsultant.R;
+import com.google.gson.JsonObject;
+import com.pribetia.gecko.geckocar.ShopTest;
+import com.pribetia.gecko.geckocar.ui.service.workrecordmanage.WorkRecordManageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** Opening a work order for a member's car: services, once cards, and how the order is paid. */
+@RunWith(RobolectricTestRunner.class)
+public class OpenOrderTest extends ShopTest {
+
+    private static NewXzdAddWorkOrderActivity openFor(String carId) throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NewXzdAddWorkOrderActivity.class)
+                .putExtra("carId", carId);
+        NewXzdAddWorkOrderActivity screen = Robolectric.buildActivity(NewXzdAddWorkOrderActivity.class, open)
+                .setup().get();
+        View root = screen.getWindow().getDecorView();
+        assertTrue(await(() -> shows(root, "张伟  大众  13800000001") && shows(root, "精致洗车")));
+        return screen;
+    }
+
+    /** Clicks the view of the activity's shown dialog. */
+    private static void clickInDialog(FragmentActivity activity, int id) throws Exception {
+        await(() -> true);
+        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
+        ((DialogFragment) shown.get(shown.size() - 1)).getDialog().findViewById(id).performClick();
+    }
+
+    private static JsonObject newestOrder() throws Exception {
+        List<JsonObject> orders = server().store().list("shop_orders");
+        return orders.get(orders.size() - 1);
+    }
+
+    @Test
+    public void aServicePaidByOnceCardIsWrittenOffAndTheOrderShowsInTheList() throws Exception {
+        login("shouhou");
+        NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
+        int usesLeft = server().store().find("shop_cards", "COUPON_NO", "CK001").get("EXP_VALUE").getAsInt();
+
+        screen.findViewById(R.id.tv_item02).performClick();
+        RecyclerView services = screen.findViewById(R.id.service_recyclerview);
+        assertTrue(await(() -> shows(services, "精致洗车")));
+        services.getChildAt(0).findViewById(R.id.ll_onececard).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        Activity cards = Robolectric.buildActivity(XzdSelectOnceCardActivity.class, pick).setup().get();
+        assertTrue(await(() -> shows(cards.getWindow().getDecorView(), "洗车次卡")));
+        cards.findViewById(R.id.activity_card_volume_item_usable_checkbox).performClick();
+        cards.findViewById(R.id.activity_card_volume_save).performClick();
+        assertTrue(await(() -> shows(screen.getWindow().getDecorView(), "1张次卡  -50.0")));
+
+        screen.findViewById(R.id.ll_open_withdraw).performClick();
+        clickInDialog(screen, R.id.tv_confirm);
+
+        assertTrue(await(() -> screen.isFinishing()));
+        JsonObject order = newestOrder();
+        assertEquals("已结算", order.get("SO_STATUS").getAsString());
+        assertEquals("精致洗车", order.get("UDF5").getAsString());
+        assertEquals(usesLeft - 1,
+                server().store().find("shop_cards", "COUPON_NO", "CK001").get("EXP_VALUE").getAsInt());
+        Intent list = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WorkRecordManageActivity.class.getName(), list.getComponent().getClassName());
+        View orders = Robolectric.buildActivity(WorkRecordManageActivity.class, list).setup().get()
+                .getWindow().getDecorView();
+        assertTrue(await(() -> shows(orders, "精致洗车")));
+    }
+}
