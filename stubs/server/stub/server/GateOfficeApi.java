@@ -6,6 +6,7 @@ package stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -34,8 +35,18 @@ final class GateOfficeApi {
                 .on("Egate/EgateModule/GetWorkShopCarList", GateOfficeApi::workshopCars)
                 .on("GWEgate/GWDZEgate/WorkStationList", GateOfficeApi::stations)
                 .on("GWEgate/GWDZEgate/GoToWork", call -> duty(call, true))
-                .on("GWEgate/GWDZEgate/WorkDone", call -> duty(call, false));
+                .on("GWEgate/GWDZEgate/WorkDone", call -> duty(call, false))
+                .on("GWEgate/GWDZEgate/GetCarList", GateOfficeApi::carsToPick)
+                .on("GWEgate/GWDZEgate/GetAuthMstrInfo", GateOfficeApi::authDetail);
+        for (String[] form : EXIT_FORMS) {
+            server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
+        }
     }
+
+    /** The exit forms: path and the kind of exit the authorisation is for. */
+    private static final String[][] EXIT_FORMS = {{"TrailerEmpty", "拖车用车"}, {"TestDriveCarApply", "试乘试驾"},
+            {"Commodity", "商品车出场"}, {"InjectionTransfer", "在修车转库"}, {"PublicErrandApply", "公务用车"},
+            {"MaintainTest", "维修路试"}, {"Unbalanced", "未结算出场"}, {"SecondHandCar", "二手车出场"}};
 
     /** Devices, device events, gate messages, monitoring tasks and office apps of the seeded dealer. */
     static void seed(Store store) {
@@ -392,5 +403,95 @@ final class GateOfficeApi {
             }
         }
         return page(call, rows);
+    }
+
+    /** Cars in the lot that a form can pick (TDC_ID the car's park record), plate or VIN holding carId, paged. */
+    static Reply carsToPick(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        String key = call.param("carId").trim().toUpperCase();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject car : call.store().list(RoadGateApi.PARKED)) {
+            if (text(car, "CAR_ID").contains(key) || text(car, "VIN").contains(key)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("TDC_ID", text(car, "GPM_ID"));
+                row.addProperty("WM_STATUS", 0);
+                row.addProperty("CAR_ID", text(car, "CAR_ID"));
+                row.addProperty("VIN", text(car, "VIN"));
+                row.addProperty("MAIN_PIC", text(car, "FILE_URL"));
+                row.addProperty("CAR_BRAND_NAME", text(car, "CAR_BRAND_NAME"));
+                row.addProperty("CAR_TYPE_DESC", text(car, "CAR_TYPE_NAME"));
+                row.addProperty("IN_DATE", text(car, "IN_DATE"));
+                rows.add(row);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /**
+     * JSON {carId, vin, refId, reason, peopleName, asType, fileInfo, ...}: a waiting exit authorisation
+     * (in the table the approval lists read); Result is its AUTH_ID.
+     */
+    static Reply exitApply(Call call, String kind) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        String carId = call.param("carId");
+        if (carId.isEmpty() && call.param("vin").isEmpty()) {
+            return Reply.fail(1, "请选择车辆");
+        }
+        Store store = call.store();
+        String id = store.nextId(RoadGateApi.AUTHS, "AUTH_ID");
+        JsonObject car = store.find(RoadGateApi.PARKED, "GPM_ID", call.param("refId"));
+        JsonObject auth = new JsonObject();
+        auth.addProperty("AUTH_ID", id);
+        auth.addProperty("CAR_ID", carId);
+        auth.addProperty("VIN", call.param("vin"));
+        auth.addProperty("AS_TYPE", intParam(call, "asType", 0));
+        auth.addProperty("AS_TYPE_DESC", kind);
+        auth.addProperty("APPROVE_TYPE", kind);
+        auth.addProperty("APPROVE_TITLE", kind + "申请");
+        auth.addProperty("APPROVE_CONTENT", call.param("reason"));
+        auth.addProperty("APPLY_REASON", call.param("reason"));
+        String name = call.param("peopleName").isEmpty() ? text(user, "USR_REAL_NAME") : call.param("peopleName");
+        auth.addProperty("APPLY_NAME", name);
+        auth.addProperty("USR_REAL_NAME", name);
+        auth.addProperty("APPLY_DATE", Reply.now());
+        auth.addProperty("CREATE_PSN", user.get("USR_ID").getAsInt());
+        auth.addProperty("BU_NO", text(user, "BU_NO"));
+        auth.addProperty("REF_NO", call.param("refId"));
+        auth.addProperty("TRAILER_CAR_ID", call.param("trailCarId"));
+        auth.addProperty("CUS_NAME", call.param("cusName"));
+        auth.addProperty("CUS_MOBILE", call.param("cusMobile"));
+        auth.addProperty("AUTH_SCOPE", intParam(call, "AUTH_SCOPE", 0));
+        auth.addProperty("MAIN_PIC", car == null ? "" : text(car, "FILE_URL"));
+        auth.addProperty("IN_DATE", car == null ? "" : text(car, "IN_DATE"));
+        auth.addProperty("IS_MAIN", 1);
+        auth.addProperty("GPR_ID", "");
+        auth.addProperty("WN_ID", "");
+        auth.addProperty("RMK", "");
+        auth.addProperty("AUTH_STATUS", 0);
+        auth.addProperty("Order_AUTH_STATUS", 0);
+        auth.addProperty("AUTH_STATUS_DESC", "待审批");
+        auth.addProperty("AUTH_STATUS_VALUE", "待审批");
+        JsonElement files = call.params().get("fileInfo");
+        auth.add("FileList", files != null && files.isJsonArray() ? files : new JsonArray());
+        store.insert(RoadGateApi.AUTHS, auth);
+        return Reply.ok(new JsonPrimitive(id));
+    }
+
+    /** Form {AuthId}: the authorisation's detail; AuthType 2 for its applicant, 1 for an approver while it waits, else 0. */
+    static Reply authDetail(Call call) {
+        Reply reply = RoadGateApi.getAuthInfo(call);
+        JsonElement result = reply.body.getAsJsonObject().get("Result");
+        if (result != null && result.isJsonObject()) {
+            JsonObject auth = result.getAsJsonObject().getAsJsonObject("AuthReturnModel");
+            String me = call.user().get("USR_ID").getAsString();
+            result.getAsJsonObject().addProperty("AuthType", me.equals(text(auth, "CREATE_PSN")) ? 2
+                    : "0".equals(text(auth, "AUTH_STATUS")) ? 1 : 0);
+        }
+        return reply;
     }
 }

@@ -1,0 +1,106 @@
+package com.tordavel.ui.dz_auth_approval;
+
+import static com.tordavel.GateScreens.await;
+import static com.tordavel.GateScreens.loginAs;
+import static com.tordavel.GateScreens.start;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyvevex.superconsultant.R;
+import com.google.gson.JsonObject;
+import com.pribetia.gecko.geckocar.data.HttpData;
+import com.tordavel.adapter.DzAuthApprovalAdapter;
+import com.tordavel.ui.UnSalesVehicleSelectActivity;
+import com.tordavel.ui.drag_car_exit_apply.DragCarExitApplyActivity;
+import com.tordavel.ui.dz_approval.DzApprovalActivity;
+import com.tordavel.ui.dz_approval_detail.DzApprovalDetailActivity;
+
+import host.WithServer;
+import http.http.datamodel.intelligentgate.GateJurisdictionListBean;
+import http.http.handlereult.HttpResult;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExitAuthorisationTest extends WithServer {
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static JsonObject auth(String id) throws Exception {
+        return server().store().find("gate_auths", "AUTH_ID", id);
+    }
+
+    @Test
+    public void aTrailerExitFormTakesACarFromTheLotAndAsksForApproval() throws Exception {
+        loginAs("4");
+        int before = server().store().list("gate_auths").size();
+        DragCarExitApplyActivity form = start(DragCarExitApplyActivity.class);
+        form.findViewById(R.id.select_veicle_ll).performClick();
+        UnSalesVehicleSelectActivity picker = next(form, UnSalesVehicleSelectActivity.class);
+        final RecyclerView cars = picker.findViewById(R.id.recy_view);
+        await(() -> cars.getChildCount() > 0);
+        String plate = ((TextView) cars.getChildAt(0).findViewById(R.id.tv_carId)).getText().toString();
+        cars.getChildAt(0).findViewById(R.id.ll_carinfo).performClick();
+        assertEquals(plate, ((TextView) form.findViewById(R.id.tv_car_id)).getText().toString());
+
+        ((EditText) form.findViewById(R.id.edt_apply_reason)).setText("拖车外出救援");
+        form.findViewById(R.id.tv_submit_apply).performClick();
+        await(() -> server().store().list("gate_auths").size() == before + 1);
+
+        List<JsonObject> auths = server().store().list("gate_auths");
+        JsonObject auth = auths.get(auths.size() - 1);
+        assertEquals(plate, auth.get("CAR_ID").getAsString());
+        assertEquals(8, auth.get("AS_TYPE").getAsInt());
+        assertEquals("拖车外出救援", auth.get("APPLY_REASON").getAsString());
+        assertEquals(0, auth.get("AUTH_STATUS").getAsInt());
+        // the applicant sees the new authorisation, with urge and cancel
+        final DzApprovalDetailActivity detail = next(form, DzApprovalDetailActivity.class);
+        await(() -> "催办".contentEquals(((TextView) detail.findViewById(R.id.tv_cuiban)).getText()));
+    }
+
+    @Test
+    public void approvingAWaitingExitFromTheListAgreesItAndTakesItOffTheList() throws Exception {
+        loginAs("4");
+        final String id = (String) ((HttpResult) new HttpData()
+                .TrailerEmpty("沪A10001", "", "拖车进场", "", "", 8, "").blockingFirst()).getResult();
+        AuthApprovalActivity list = start(AuthApprovalActivity.class);
+        final RecyclerView rows = list.findViewById(R.id.gate_jurisdiction_content_show);
+        await(() -> rows.getChildCount() > 0);
+        assertEquals(id, ((DzAuthApprovalAdapter) rows.getAdapter()).getData().get(0).getAUTH_ID());
+
+        rows.getChildAt(0).performClick();
+        final DzApprovalDetailActivity detail = next(list, DzApprovalDetailActivity.class);
+        final TextView agree = detail.findViewById(R.id.tv_cancel_apply);
+        await(() -> "同意".contentEquals(agree.getText()));
+        agree.performClick();
+        DzApprovalActivity approve = next(detail, DzApprovalActivity.class);
+        ((EditText) approve.findViewById(R.id.edt_approval_suggestion)).setText("同意拖车进场");
+        approve.findViewById(R.id.btn_comfirm).performClick();
+        await(() -> auth(id).get("AUTH_STATUS").getAsInt() == 1);
+
+        assertEquals("同意拖车进场", auth(id).get("RMK").getAsString());
+        await(() -> {
+            for (GateJurisdictionListBean.ResultBean row : ((DzAuthApprovalAdapter) rows.getAdapter()).getData()) {
+                if (id.equals(row.getAUTH_ID())) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+}
