@@ -38,6 +38,12 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/WorkDone", call -> duty(call, false))
                 .on("GWEgate/GWDZEgate/GetCarList", GateOfficeApi::carsToPick)
                 .on("GWEgate/GWDZEgate/GetAuthMstrInfo", GateOfficeApi::authDetail);
+        server.on("GWEgate/GWDZEgate/GetTrailCarList", GateOfficeApi::trailers)
+                .on("GWEgate/GWDZEgate/BTrailCarList", call -> Reply.ok(array(call.store().where("dz_towed", "GPR_ID", call.param("GPR_ID")))))
+                .on("GWEgate/GWDZEgate/UpdateTrailCar", GateOfficeApi::markTrailer)
+                .on("GWEgate/GWDZEgate/SubmitTrailCarInfo", GateOfficeApi::towedCars)
+                .on("GWEgate/GWDZEgate/CheckTrailCar", GateOfficeApi::towedCars)
+                .on("GWEgate/GWDZEgate/GetBuNos", GateOfficeApi::units);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
         }
@@ -148,6 +154,27 @@ final class GateOfficeApi {
             row.addProperty("FILE_URL", "");
             store.insert("dz_workshop_cars", row);
         }
+        String[][] trailers = {{"1", "沪D50001", "1", "0"}, {"2", "沪D50002", "1", "2"}, {"3", "沪D50003", "2", "0"}};
+        for (String[] t : trailers) {
+            JsonObject row = new JsonObject();
+            row.addProperty("GPR_ID", "20" + t[0]);
+            row.addProperty("GPM_ID", "30" + t[0]);
+            row.addProperty("CAR_ID", t[1]);
+            row.addProperty("VIN", "");
+            row.addProperty("BIZ_TYPE", Integer.parseInt(t[2]));
+            row.addProperty("TRAILER_BIZ_TYPE", Integer.parseInt(t[3]));
+            row.addProperty("GAT_NAME", "一号门");
+            row.addProperty("CAR_IMAGE_URL", "");
+            row.addProperty("CREATE_DATE", "2026-12-14 0" + t[0] + ":20:00");
+            store.insert("dz_trailers", row);
+        }
+        JsonObject towed = new JsonObject();
+        towed.addProperty("GPR_ID", "202");
+        towed.addProperty("carId", "沪E60001");
+        towed.addProperty("vin", "LSVAU2180N2160001");
+        towed.addProperty("carPic", "");
+        towed.addProperty("carType", 1);
+        store.insert("dz_towed", towed);
         String[][] apps = {{"1", "BZM.Task", "任务", "0", ""}, {"2", "BZM.Attn", "考勤", "0", ""},
                 {"3", "BZM.ADScreen", "广告投屏", "1", "https://example.com/ad"}};
         for (String[] a : apps) {
@@ -493,5 +520,60 @@ final class GateOfficeApi {
                     : "0".equals(text(auth, "AUTH_STATUS")) ? 1 : 0);
         }
         return reply;
+    }
+
+    /** Form {CarId, InOrOut (1 in, 2 out), PageIndex, PageSize}: the tow trucks through the gate that way, with the cars they towed. */
+    static Reply trailers(Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().where("dz_trailers", "BIZ_TYPE", call.param("InOrOut"))) {
+            if (text(row, "CAR_ID").contains(call.param("CarId").trim())) {
+                row.add("ResultList", array(call.store().where("dz_towed", "GPR_ID", text(row, "GPR_ID"))));
+                rows.add(row);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /** Form {CPR_ID (the truck's pass), TRAILER_BIZ_TYPE (1 empty, 2 towing)}: the pass is marked. */
+    static Reply markTrailer(Call call) {
+        JsonObject changes = new JsonObject();
+        changes.addProperty("TRAILER_BIZ_TYPE", intParam(call, "TRAILER_BIZ_TYPE", 0));
+        return call.store().update("dz_trailers", "GPR_ID", call.param("CPR_ID"), changes) == null
+                ? Reply.fail(1, "拖车记录不存在") : Reply.ok(null);
+    }
+
+    /** JSON {GPR_ID, carPic, TRAILER_BIZ_TYPE, regTrailCarList [{carId, vin, carPic, buNo, isBussCar}]}: the truck's mark and the cars it tows. */
+    static Reply towedCars(Call call) {
+        String pass = call.param("GPR_ID");
+        JsonObject changes = new JsonObject();
+        changes.addProperty("TRAILER_BIZ_TYPE", intParam(call, "TRAILER_BIZ_TYPE", 0));
+        changes.addProperty("CAR_IMAGE_URL", call.param("carPic"));
+        if (call.store().update("dz_trailers", "GPR_ID", pass, changes) == null) {
+            return Reply.fail(1, "拖车记录不存在");
+        }
+        JsonElement cars = call.params().get("regTrailCarList");
+        if (cars != null && cars.isJsonArray()) {
+            for (JsonElement car : cars.getAsJsonArray()) {
+                JsonObject row = car.getAsJsonObject().deepCopy();
+                row.addProperty("GPR_ID", pass);
+                row.addProperty("carType", 1);
+                call.store().insert("dz_towed", row);
+            }
+        }
+        return Reply.ok(null);
+    }
+
+    /** The dealer's units a towed car can belong to. */
+    static Reply units(Call call) {
+        JsonArray units = new JsonArray();
+        for (String[] u : new String[][]{{"BU1001", "销售一部"}, {"BU1002", "售后服务部"}}) {
+            JsonObject row = new JsonObject();
+            row.addProperty("buNo", u[0]);
+            row.addProperty("buName", u[1]);
+            units.add(row);
+        }
+        JsonObject result = new JsonObject();
+        result.add("BuList", units);
+        return Reply.ok(result);
     }
 }

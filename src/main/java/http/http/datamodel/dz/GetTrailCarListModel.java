@@ -36,7 +36,7 @@ public class GetTrailCarListModel implements Serializable {
         private int TRAILER_BIZ_TYPE;
         private boolean IsSuccess;
         private boolean Success;
-        private List<BTrailCarListModel.ResultBean> ResultList;
+        private List<BTrailCarListModel.ResultBean> ResultList = new java.util.ArrayList<>();
 
         public String getCAR_IMAGE_URL() {
             return CAR_IMAGE_URL;

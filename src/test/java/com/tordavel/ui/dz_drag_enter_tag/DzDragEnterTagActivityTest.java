@@ -1,0 +1,51 @@
+package com.tordavel.ui.dz_drag_enter_tag;
+
+import static com.tordavel.GateScreens.await;
+import static com.tordavel.GateScreens.loginAs;
+import static com.tordavel.GateScreens.tapInDialog;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cyvevex.superconsultant.R;
+import com.tordavel.activity.DzTransferCarPperationActivity;
+
+import host.WithServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DzDragEnterTagActivityTest extends WithServer {
+
+    private static String mark(String pass) throws Exception {
+        return server().store().find("dz_trailers", "GPR_ID", pass).get("TRAILER_BIZ_TYPE").getAsString();
+    }
+
+    @Test
+    public void anEmptyTowTruckComingInIsMarkedSoAndListedSo() throws Exception {
+        loginAs("4");
+        DzTransferCarPperationActivity menu = Robolectric.buildActivity(DzTransferCarPperationActivity.class).setup().get();
+        menu.findViewById(R.id.activity_transfer_car_pperation_int).performClick();
+        Intent in = shadowOf(menu).getNextStartedActivity();
+        DzDragEnterTagActivity screen = Robolectric.buildActivity(DzDragEnterTagActivity.class, in).setup().get();
+        final RecyclerView list = screen.findViewById(R.id.recycler_view);
+        // ten blank rows stand until the reply replaces them: the two trucks that came in
+        await(() -> list.getAdapter().getItemCount() == 2);
+        View first = list.getChildAt(0);
+        assertEquals("沪D50001", ((TextView) first.findViewById(R.id.tv_carId)).getText().toString());
+        assertEquals("被拖车辆(1)", ((TextView) list.getChildAt(1)
+                .findViewById(R.id.layout_dz_activity_dz_transfer_car_int_item_ll_car_num)).getText().toString());
+
+        first.findViewById(R.id.layout_dz_activity_dz_transfer_car_int_item_car_out).performClick();
+        tapInDialog("确定");
+        await(() -> "1".equals(mark("201")));
+        await(() -> "空车入场".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_status)).getText()));
+    }
+}
