@@ -44,6 +44,10 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/SubmitTrailCarInfo", GateOfficeApi::towedCars)
                 .on("GWEgate/GWDZEgate/CheckTrailCar", GateOfficeApi::towedCars)
                 .on("GWEgate/GWDZEgate/GetBuNos", GateOfficeApi::units);
+        server.on("GWEgate/GWDZEgate/GetShopCarList", GateOfficeApi::goodsCars)
+                .on("GWEgate/GWDZEgate/GetShopCarInfo", call -> found(call.store().find("dz_goods_cars", "GPM_ID", call.param("gpmId")), "车辆不存在"))
+                .on("GWEgate/GWDZEgate/TheCarSaleOut", GateOfficeApi::sellGoodsCar)
+                .on("GWEgate/GWDZEgate/NoCarIdTurnCar", GateOfficeApi::licenseGoodsCar);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
         }
@@ -175,6 +179,22 @@ final class GateOfficeApi {
         towed.addProperty("carPic", "");
         towed.addProperty("carType", 1);
         store.insert("dz_towed", towed);
+        String[][] goods = {{"1", "", "LSVAU2180N2170001", "0"}, {"2", "沪F70002", "LSVAU2180N2170002", "0"}, {"3", "沪F70003", "LSVAU2180N2170003", "1"}};
+        for (String[] g : goods) {
+            JsonObject row = new JsonObject();
+            row.addProperty("GPM_ID", "40" + g[0]);
+            row.addProperty("CAR_ID", g[1]);
+            row.addProperty("VIN", g[2]);
+            row.addProperty("CAR_BRAND_NAME", "大众 帕萨特");
+            row.addProperty("CREATE_DATE", "2026-12-0" + g[0] + " 10:00:00");
+            row.addProperty("FILE_URL", "");
+            row.addProperty("SELL_STAUTS", Integer.parseInt(g[3]));
+            row.addProperty("CAR_OWNER_NAME", "1".equals(g[3]) ? "周先生" : "");
+            row.addProperty("CAR_OWNER_MOBILE", "1".equals(g[3]) ? "13700000003" : "");
+            row.addProperty("GPR_STATUS", "在场");
+            row.addProperty("HasAuth", 0);
+            store.insert("dz_goods_cars", row);
+        }
         String[][] apps = {{"1", "BZM.Task", "任务", "0", ""}, {"2", "BZM.Attn", "考勤", "0", ""},
                 {"3", "BZM.ADScreen", "广告投屏", "1", "https://example.com/ad"}};
         for (String[] a : apps) {
@@ -575,5 +595,49 @@ final class GateOfficeApi {
         JsonObject result = new JsonObject();
         result.add("BuList", units);
         return Reply.ok(result);
+    }
+
+    /** The row, or the refusal when there is none. */
+    private static Reply found(JsonObject row, String missing) {
+        return row == null ? Reply.fail(1, missing) : Reply.ok(row);
+    }
+
+    /** JSON {searchKey, sellStauts (0 on sale, 1 sold), PageIndex, PageSize}: goods cars whose plate or VIN holds the key. */
+    static Reply goodsCars(Call call) {
+        String key = call.param("searchKey").toUpperCase();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().where("dz_goods_cars", "SELL_STAUTS", call.param("sellStauts"))) {
+            if (text(row, "CAR_ID").contains(key) || text(row, "VIN").contains(key)) {
+                rows.add(row);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /** JSON {gpmId, cusName, cusMobile, fileInfo}: the car on sale is sold to that customer. */
+    static Reply sellGoodsCar(Call call) {
+        JsonObject car = call.store().find("dz_goods_cars", "GPM_ID", call.param("gpmId"));
+        if (car == null || car.get("SELL_STAUTS").getAsInt() != 0) {
+            return Reply.fail(1, car == null ? "车辆不存在" : "该车已售出");
+        }
+        if (call.param("cusName").isEmpty() || call.param("cusMobile").isEmpty()) {
+            return Reply.fail(1, "请输入客户姓名和手机号");
+        }
+        JsonObject changes = new JsonObject();
+        changes.addProperty("SELL_STAUTS", 1);
+        changes.addProperty("CAR_OWNER_NAME", call.param("cusName"));
+        changes.addProperty("CAR_OWNER_MOBILE", call.param("cusMobile"));
+        call.store().update("dz_goods_cars", "GPM_ID", call.param("gpmId"), changes);
+        return Reply.ok(null);
+    }
+
+    /** JSON {GPM_ID, CAR_ID, VIN, fileInfo}: a goods car without a plate gets its plate. */
+    static Reply licenseGoodsCar(Call call) {
+        if (call.param("CAR_ID").trim().isEmpty()) {
+            return Reply.fail(1, "请输入车牌号");
+        }
+        JsonObject changes = new JsonObject();
+        changes.addProperty("CAR_ID", call.param("CAR_ID").trim().toUpperCase());
+        return found(call.store().update("dz_goods_cars", "GPM_ID", call.param("GPM_ID"), changes), "车辆不存在");
     }
 }

@@ -1,0 +1,60 @@
+package com.tordavel.ui.dz_commodity_car;
+
+import static com.tordavel.GateScreens.await;
+import static com.tordavel.GateScreens.loginAs;
+import static com.tordavel.GateScreens.start;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyvevex.superconsultant.R;
+import com.tordavel.ui.dz_goodscar_detail.DzGoodsCarDetailActivity;
+import com.tordavel.ui.vehicle_sale_out.DzVehicleSaleOutActivity;
+
+import host.WithServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoodsCarTest extends WithServer {
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void sellingACarOnSaleShowsItSoldToTheCustomer() throws Exception {
+        loginAs("4");
+        DzCommidtyCarActivity cars = start(DzCommidtyCarActivity.class);
+        final RecyclerView onSale = cars.findViewById(R.id.recyclerView);
+        await(() -> onSale.getAdapter().getItemCount() == 2);
+        // a car without a plate shows its VIN
+        assertEquals("LSVAU2180N2170001", ((TextView) onSale.getChildAt(0).findViewById(R.id.tv_car)).getText().toString());
+
+        onSale.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        final DzGoodsCarDetailActivity detail = next(cars, DzGoodsCarDetailActivity.class);
+        await(() -> "在售".equals(text(detail, R.id.tv_car_status)));
+        detail.findViewById(R.id.fl_vehicle_sale).performClick();
+        DzVehicleSaleOutActivity sale = next(detail, DzVehicleSaleOutActivity.class);
+        ((EditText) sale.findViewById(R.id.edt_user_name)).setText("吴女士");
+        ((EditText) sale.findViewById(R.id.edt_cus_mobile)).setText("13700000009");
+        sale.findViewById(R.id.tv_save).performClick();
+
+        await(() -> sale.isFinishing());
+        assertEquals(1, server().store().find("dz_goods_cars", "GPM_ID", "401").get("SELL_STAUTS").getAsInt());
+        final DzGoodsCarDetailActivity after = next(sale, DzGoodsCarDetailActivity.class);
+        await(() -> "已售".equals(text(after, R.id.tv_car_status)));
+        assertEquals("吴女士", text(after, R.id.tv_cus_name));
+    }
+}
