@@ -6,6 +6,7 @@ package stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -34,8 +35,28 @@ final class GateOfficeApi {
                 .on("Egate/EgateModule/GetWorkShopCarList", GateOfficeApi::workshopCars)
                 .on("GWEgate/GWDZEgate/WorkStationList", GateOfficeApi::stations)
                 .on("GWEgate/GWDZEgate/GoToWork", call -> duty(call, true))
-                .on("GWEgate/GWDZEgate/WorkDone", call -> duty(call, false));
+                .on("GWEgate/GWDZEgate/WorkDone", call -> duty(call, false))
+                .on("GWEgate/GWDZEgate/GetCarList", GateOfficeApi::carsToPick)
+                .on("GWEgate/GWDZEgate/GetAuthMstrInfo", GateOfficeApi::authDetail);
+        server.on("GWEgate/GWDZEgate/GetTrailCarList", GateOfficeApi::trailers)
+                .on("GWEgate/GWDZEgate/BTrailCarList", call -> Reply.ok(array(call.store().where("dz_towed", "GPR_ID", call.param("GPR_ID")))))
+                .on("GWEgate/GWDZEgate/UpdateTrailCar", GateOfficeApi::markTrailer)
+                .on("GWEgate/GWDZEgate/SubmitTrailCarInfo", GateOfficeApi::towedCars)
+                .on("GWEgate/GWDZEgate/CheckTrailCar", GateOfficeApi::towedCars)
+                .on("GWEgate/GWDZEgate/GetBuNos", GateOfficeApi::units);
+        server.on("GWEgate/GWDZEgate/GetShopCarList", GateOfficeApi::goodsCars)
+                .on("GWEgate/GWDZEgate/GetShopCarInfo", call -> found(call.store().find("dz_goods_cars", "GPM_ID", call.param("gpmId")), "车辆不存在"))
+                .on("GWEgate/GWDZEgate/TheCarSaleOut", GateOfficeApi::sellGoodsCar)
+                .on("GWEgate/GWDZEgate/NoCarIdTurnCar", GateOfficeApi::licenseGoodsCar);
+        for (String[] form : EXIT_FORMS) {
+            server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
+        }
     }
+
+    /** The exit forms: path and the kind of exit the authorisation is for. */
+    private static final String[][] EXIT_FORMS = {{"TrailerEmpty", "拖车用车"}, {"TestDriveCarApply", "试乘试驾"},
+            {"Commodity", "商品车出场"}, {"InjectionTransfer", "在修车转库"}, {"PublicErrandApply", "公务用车"},
+            {"MaintainTest", "维修路试"}, {"Unbalanced", "未结算出场"}, {"SecondHandCar", "二手车出场"}};
 
     /** Devices, device events, gate messages, monitoring tasks and office apps of the seeded dealer. */
     static void seed(Store store) {
@@ -136,6 +157,43 @@ final class GateOfficeApi {
             row.addProperty("NEW_PARK_HOURS", "26");
             row.addProperty("FILE_URL", "");
             store.insert("dz_workshop_cars", row);
+        }
+        String[][] trailers = {{"1", "沪D50001", "1", "0"}, {"2", "沪D50002", "1", "2"}, {"3", "沪D50003", "2", "0"}};
+        for (String[] t : trailers) {
+            JsonObject row = new JsonObject();
+            row.addProperty("GPR_ID", "20" + t[0]);
+            row.addProperty("GPM_ID", "30" + t[0]);
+            row.addProperty("CAR_ID", t[1]);
+            row.addProperty("VIN", "");
+            row.addProperty("BIZ_TYPE", Integer.parseInt(t[2]));
+            row.addProperty("TRAILER_BIZ_TYPE", Integer.parseInt(t[3]));
+            row.addProperty("GAT_NAME", "一号门");
+            row.addProperty("CAR_IMAGE_URL", "");
+            row.addProperty("CREATE_DATE", "2026-12-14 0" + t[0] + ":20:00");
+            store.insert("dz_trailers", row);
+        }
+        JsonObject towed = new JsonObject();
+        towed.addProperty("GPR_ID", "202");
+        towed.addProperty("carId", "沪E60001");
+        towed.addProperty("vin", "LSVAU2180N2160001");
+        towed.addProperty("carPic", "");
+        towed.addProperty("carType", 1);
+        store.insert("dz_towed", towed);
+        String[][] goods = {{"1", "", "LSVAU2180N2170001", "0"}, {"2", "沪F70002", "LSVAU2180N2170002", "0"}, {"3", "沪F70003", "LSVAU2180N2170003", "1"}};
+        for (String[] g : goods) {
+            JsonObject row = new JsonObject();
+            row.addProperty("GPM_ID", "40" + g[0]);
+            row.addProperty("CAR_ID", g[1]);
+            row.addProperty("VIN", g[2]);
+            row.addProperty("CAR_BRAND_NAME", "大众 帕萨特");
+            row.addProperty("CREATE_DATE", "2026-12-0" + g[0] + " 10:00:00");
+            row.addProperty("FILE_URL", "");
+            row.addProperty("SELL_STAUTS", Integer.parseInt(g[3]));
+            row.addProperty("CAR_OWNER_NAME", "1".equals(g[3]) ? "周先生" : "");
+            row.addProperty("CAR_OWNER_MOBILE", "1".equals(g[3]) ? "13700000003" : "");
+            row.addProperty("GPR_STATUS", "在场");
+            row.addProperty("HasAuth", 0);
+            store.insert("dz_goods_cars", row);
         }
         String[][] apps = {{"1", "BZM.Task", "任务", "0", ""}, {"2", "BZM.Attn", "考勤", "0", ""},
                 {"3", "BZM.ADScreen", "广告投屏", "1", "https://example.com/ad"}};
@@ -392,5 +450,194 @@ final class GateOfficeApi {
             }
         }
         return page(call, rows);
+    }
+
+    /** Cars in the lot that a form can pick (TDC_ID the car's park record), plate or VIN holding carId, paged. */
+    static Reply carsToPick(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        String key = call.param("carId").trim().toUpperCase();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject car : call.store().list(RoadGateApi.PARKED)) {
+            if (text(car, "CAR_ID").contains(key) || text(car, "VIN").contains(key)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("TDC_ID", text(car, "GPM_ID"));
+                row.addProperty("WM_STATUS", 0);
+                row.addProperty("CAR_ID", text(car, "CAR_ID"));
+                row.addProperty("VIN", text(car, "VIN"));
+                row.addProperty("MAIN_PIC", text(car, "FILE_URL"));
+                row.addProperty("CAR_BRAND_NAME", text(car, "CAR_BRAND_NAME"));
+                row.addProperty("CAR_TYPE_DESC", text(car, "CAR_TYPE_NAME"));
+                row.addProperty("IN_DATE", text(car, "IN_DATE"));
+                rows.add(row);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /**
+     * JSON {carId, vin, refId, reason, peopleName, asType, fileInfo, ...}: a waiting exit authorisation
+     * (in the table the approval lists read); Result is its AUTH_ID.
+     */
+    static Reply exitApply(Call call, String kind) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        String carId = call.param("carId");
+        if (carId.isEmpty() && call.param("vin").isEmpty()) {
+            return Reply.fail(1, "请选择车辆");
+        }
+        Store store = call.store();
+        String id = store.nextId(RoadGateApi.AUTHS, "AUTH_ID");
+        JsonObject car = store.find(RoadGateApi.PARKED, "GPM_ID", call.param("refId"));
+        JsonObject auth = new JsonObject();
+        auth.addProperty("AUTH_ID", id);
+        auth.addProperty("CAR_ID", carId);
+        auth.addProperty("VIN", call.param("vin"));
+        auth.addProperty("AS_TYPE", intParam(call, "asType", 0));
+        auth.addProperty("AS_TYPE_DESC", kind);
+        auth.addProperty("APPROVE_TYPE", kind);
+        auth.addProperty("APPROVE_TITLE", kind + "申请");
+        auth.addProperty("APPROVE_CONTENT", call.param("reason"));
+        auth.addProperty("APPLY_REASON", call.param("reason"));
+        String name = call.param("peopleName").isEmpty() ? text(user, "USR_REAL_NAME") : call.param("peopleName");
+        auth.addProperty("APPLY_NAME", name);
+        auth.addProperty("USR_REAL_NAME", name);
+        auth.addProperty("APPLY_DATE", Reply.now());
+        auth.addProperty("CREATE_PSN", user.get("USR_ID").getAsInt());
+        auth.addProperty("BU_NO", text(user, "BU_NO"));
+        auth.addProperty("REF_NO", call.param("refId"));
+        auth.addProperty("TRAILER_CAR_ID", call.param("trailCarId"));
+        auth.addProperty("CUS_NAME", call.param("cusName"));
+        auth.addProperty("CUS_MOBILE", call.param("cusMobile"));
+        auth.addProperty("AUTH_SCOPE", intParam(call, "AUTH_SCOPE", 0));
+        auth.addProperty("MAIN_PIC", car == null ? "" : text(car, "FILE_URL"));
+        auth.addProperty("IN_DATE", car == null ? "" : text(car, "IN_DATE"));
+        auth.addProperty("IS_MAIN", 1);
+        auth.addProperty("GPR_ID", "");
+        auth.addProperty("WN_ID", "");
+        auth.addProperty("RMK", "");
+        auth.addProperty("AUTH_STATUS", 0);
+        auth.addProperty("Order_AUTH_STATUS", 0);
+        auth.addProperty("AUTH_STATUS_DESC", "待审批");
+        auth.addProperty("AUTH_STATUS_VALUE", "待审批");
+        JsonElement files = call.params().get("fileInfo");
+        auth.add("FileList", files != null && files.isJsonArray() ? files : new JsonArray());
+        store.insert(RoadGateApi.AUTHS, auth);
+        return Reply.ok(new JsonPrimitive(id));
+    }
+
+    /** Form {AuthId}: the authorisation's detail; AuthType 2 for its applicant, 1 for an approver while it waits, else 0. */
+    static Reply authDetail(Call call) {
+        Reply reply = RoadGateApi.getAuthInfo(call);
+        JsonElement result = reply.body.getAsJsonObject().get("Result");
+        if (result != null && result.isJsonObject()) {
+            JsonObject auth = result.getAsJsonObject().getAsJsonObject("AuthReturnModel");
+            String me = call.user().get("USR_ID").getAsString();
+            result.getAsJsonObject().addProperty("AuthType", me.equals(text(auth, "CREATE_PSN")) ? 2
+                    : "0".equals(text(auth, "AUTH_STATUS")) ? 1 : 0);
+        }
+        return reply;
+    }
+
+    /** Form {CarId, InOrOut (1 in, 2 out), PageIndex, PageSize}: the tow trucks through the gate that way, with the cars they towed. */
+    static Reply trailers(Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().where("dz_trailers", "BIZ_TYPE", call.param("InOrOut"))) {
+            if (text(row, "CAR_ID").contains(call.param("CarId").trim())) {
+                row.add("ResultList", array(call.store().where("dz_towed", "GPR_ID", text(row, "GPR_ID"))));
+                rows.add(row);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /** Form {CPR_ID (the truck's pass), TRAILER_BIZ_TYPE (1 empty, 2 towing)}: the pass is marked. */
+    static Reply markTrailer(Call call) {
+        JsonObject changes = new JsonObject();
+        changes.addProperty("TRAILER_BIZ_TYPE", intParam(call, "TRAILER_BIZ_TYPE", 0));
+        return call.store().update("dz_trailers", "GPR_ID", call.param("CPR_ID"), changes) == null
+                ? Reply.fail(1, "拖车记录不存在") : Reply.ok(null);
+    }
+
+    /** JSON {GPR_ID, carPic, TRAILER_BIZ_TYPE, regTrailCarList [{carId, vin, carPic, buNo, isBussCar}]}: the truck's mark and the cars it tows. */
+    static Reply towedCars(Call call) {
+        String pass = call.param("GPR_ID");
+        JsonObject changes = new JsonObject();
+        changes.addProperty("TRAILER_BIZ_TYPE", intParam(call, "TRAILER_BIZ_TYPE", 0));
+        changes.addProperty("CAR_IMAGE_URL", call.param("carPic"));
+        if (call.store().update("dz_trailers", "GPR_ID", pass, changes) == null) {
+            return Reply.fail(1, "拖车记录不存在");
+        }
+        JsonElement cars = call.params().get("regTrailCarList");
+        if (cars != null && cars.isJsonArray()) {
+            for (JsonElement car : cars.getAsJsonArray()) {
+                JsonObject row = car.getAsJsonObject().deepCopy();
+                row.addProperty("GPR_ID", pass);
+                row.addProperty("carType", 1);
+                call.store().insert("dz_towed", row);
+            }
+        }
+        return Reply.ok(null);
+    }
+
+    /** The dealer's units a towed car can belong to. */
+    static Reply units(Call call) {
+        JsonArray units = new JsonArray();
+        for (String[] u : new String[][]{{"BU1001", "销售一部"}, {"BU1002", "售后服务部"}}) {
+            JsonObject row = new JsonObject();
+            row.addProperty("buNo", u[0]);
+            row.addProperty("buName", u[1]);
+            units.add(row);
+        }
+        JsonObject result = new JsonObject();
+        result.add("BuList", units);
+        return Reply.ok(result);
+    }
+
+    /** The row, or the refusal when there is none. */
+    private static Reply found(JsonObject row, String missing) {
+        return row == null ? Reply.fail(1, missing) : Reply.ok(row);
+    }
+
+    /** JSON {searchKey, sellStauts (0 on sale, 1 sold), PageIndex, PageSize}: goods cars whose plate or VIN holds the key. */
+    static Reply goodsCars(Call call) {
+        String key = call.param("searchKey").toUpperCase();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().where("dz_goods_cars", "SELL_STAUTS", call.param("sellStauts"))) {
+            if (text(row, "CAR_ID").contains(key) || text(row, "VIN").contains(key)) {
+                rows.add(row);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /** JSON {gpmId, cusName, cusMobile, fileInfo}: the car on sale is sold to that customer. */
+    static Reply sellGoodsCar(Call call) {
+        JsonObject car = call.store().find("dz_goods_cars", "GPM_ID", call.param("gpmId"));
+        if (car == null || car.get("SELL_STAUTS").getAsInt() != 0) {
+            return Reply.fail(1, car == null ? "车辆不存在" : "该车已售出");
+        }
+        if (call.param("cusName").isEmpty() || call.param("cusMobile").isEmpty()) {
+            return Reply.fail(1, "请输入客户姓名和手机号");
+        }
+        JsonObject changes = new JsonObject();
+        changes.addProperty("SELL_STAUTS", 1);
+        changes.addProperty("CAR_OWNER_NAME", call.param("cusName"));
+        changes.addProperty("CAR_OWNER_MOBILE", call.param("cusMobile"));
+        call.store().update("dz_goods_cars", "GPM_ID", call.param("gpmId"), changes);
+        return Reply.ok(null);
+    }
+
+    /** JSON {GPM_ID, CAR_ID, VIN, fileInfo}: a goods car without a plate gets its plate. */
+    static Reply licenseGoodsCar(Call call) {
+        if (call.param("CAR_ID").trim().isEmpty()) {
+            return Reply.fail(1, "请输入车牌号");
+        }
+        JsonObject changes = new JsonObject();
+        changes.addProperty("CAR_ID", call.param("CAR_ID").trim().toUpperCase());
+        return found(call.store().update("dz_goods_cars", "GPM_ID", call.param("GPM_ID"), changes), "车辆不存在");
     }
 }
