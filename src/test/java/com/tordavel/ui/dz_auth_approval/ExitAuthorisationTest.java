@@ -69,6 +69,7 @@ public class ExitAuthorisationTest extends WithServer {
         assertEquals("拖车外出救援", auth.get("APPLY_REASON").getAsString());
         assertEquals(0, auth.get("AUTH_STATUS").getAsInt());
         // the applicant sees the new authorisation, with urge and cancel
+        await(() -> shadowOf(form).peekNextStartedActivity() != null);
         final DzApprovalDetailActivity detail = next(form, DzApprovalDetailActivity.class);
         await(() -> "催办".contentEquals(((TextView) detail.findViewById(R.id.tv_cuiban)).getText()));
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.cyvevex.superconsultant.R;
+import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.ShopTest;
 import com.pribetia.gecko.geckocar.ui.service.workrecordmanage.WorkRecordManageActivity;
 import com.pribetia.gecko.geckocar.ui.xzd_workorder_detail.XzdWorkOrderDetailActivity;
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /** Work orders: the list by status, the detail and its hang action. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +29,9 @@ public class WorkOrdersTest extends ShopTest {
         final View screen = Robolectric.buildActivity(WorkRecordManageActivity.class).setup().get()
                 .getWindow().getDecorView();
 
-        assertTrue(await(() -> shows(screen, "李娜-粤B54321")));
+        List<JsonObject> orders = server().store().list("shop_orders");
+        JsonObject newest = orders.get(orders.size() - 1);
+        assertTrue(await(() -> shows(screen, newest.get("CUS_NAME").getAsString() + "-" + newest.get("CAR_ID").getAsString())));
     }
 
     @Test
