@@ -13,6 +13,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Paths of part 02, sales (com.evsavel.sales); each handler reads and writes the Store. The BZM
@@ -55,11 +57,17 @@ final class SalesApi {
                         filter(call.store().list("goods_classes"), "PARENT_ID", call.param("parentId"))))
                 .on("BZM/GetLsPriorityListByPage", call -> page(call, call.store().list("lead_priorities")))
                 .on("BZM/ReGetSOInfo", SalesApi::order)
-                .on("BZM/ReGetSOListByPage", call -> page(call, org(call, call.store().list("sale_orders"))));
+                .on("BZM/ReGetSOListByPage", call -> page(call, org(call, call.store().list("sale_orders"))))
+                .on("BZM/GetTaskUsrList", call -> Reply.ok(pick(call.store().where("users", "BU_NO", call.param("orgNo")),
+                        "USR_ID", "USR_REAL_NAME")))
+                .on("BZM/GetTaskStatusCount", call -> taskCounts(call, "TASK_DATE"))
+                .on("BZM/GetTaskTypeCount", call -> taskCounts(call, "TASK_TYPE"))
+                .on("Crm/Leads/FollowUp", SalesApi::followUp);
     }
 
     private static void seed(Store store) {
-        String[][] dict = {{"COMM_CHANNEL", "电话", "到店", "微信"}, {"PURPOSE", "首购", "增购", "换购"}, {"AGE", "30岁以下", "30-45岁", "45岁以上"}};
+        String[][] dict = {{"COMM_CHANNEL", "电话", "到店", "微信"}, {"PURPOSE", "首购", "增购", "换购"}, {"AGE", "30岁以下", "30-45岁", "45岁以上"},
+                {"FAILED_REASON", "价格超预算", "购买竞品", "暂不购车"}};
         int id = 0;
         for (String[] d : dict) {
             for (int i = 1; i < d.length; i++) {
@@ -116,13 +124,22 @@ final class SalesApi {
             store.insert("lead_priorities", row("LSP_ID", p[0], "PRIORITY_NO", p[1], "PRIORITY_NAME", p[1],
                     "PRIORITY_DESC", p[2], "PRIORITY_STATUS", 1, "FOLLOW_UP_CYCLE", Integer.parseInt(p[3])));
         }
+        // the sales tasks of xiaoshou (T1 fill in the customer, T2 follow up, T6 review a follow-up)
+        String[][] tasks = {{"21", "T1", "资料补充", "补充客户资料"}, {"22", "T2", "客户跟进", "两日未到店跟进"},
+                {"23", "T6", "跟进点评", "点评跟进记录"}};
+        for (String[] t : tasks) {
+            store.insert("tasks", row("TASK_ID", t[0], "TASK_NO", "TK" + t[0], "TASK_TYPE", t[1], "TASK_TYPE_DESC", t[2],
+                    "TASK_TITLE", t[3], "TASK_CONTENT", t[3], "TASK_OWNER", "1", "TASK_STATUS", "待处理",
+                    "TASK_DATE", "2026-12-14T00:00:00", "REF_NO", "3", "REF_CUS_NO", "", "REF_CUS_NAME", "孙先生",
+                    "REF_CUS_MOBILE", "13900000013", "TASK_FROM_NO", "", "BU_NO", "BU1001", "CREATE_ORG_NO", "BU1001"));
+        }
         store.insert("lead_follow_ups", row("LEADS_ID", "1", "COMM_TYPE", "电话", "TXN_PSN_NAME", "原顾问",
                 "TXN_CONTENT", "客户暂不考虑，退回公池", "TXN_DATE", "2026-11-30 16:00:00"));
         // LEADS_OWNER "" : in the pool
-        String[][] leads = {{"1", "L0001", "刘女士", "13900000011", ""}, {"2", "L0002", "陈先生", "13900000012", ""},
-                {"3", "L0003", "孙先生", "13900000013", "1"}};
+        String[][] leads = {{"1", "L0001", "刘女士", "13900000011", "", "2"}, {"2", "L0002", "陈先生", "13900000012", "", "1"},
+                {"3", "L0003", "孙先生", "13900000013", "1", "1"}};
         for (String[] l : leads) {
-            store.insert("leads", row("LEADS_ID", l[0], "LEADS_NO", l[1], "CUS_NAME", l[2], "CUS_MOBILE", l[3],
+            store.insert("leads", row("LEADS_ID", l[0], "LEADS_NO", l[1], "CUS_NAME", l[2], "CUS_MOBILE", l[3], "CUS_SEX", l[5],
                     "LEADS_TYPE", "1", "LEADS_STATUS", "1", "LEADS_OWNER", l[4], "BRAND_NAMES", "奔驰",
                     "LEADS_PIORITY", "H", "LEADS_PIORITY_DESC", "H级", "MODEL_CAR_TYPE_DESC", "C 260 L",
                     "ORG_NO", "BU1001", "CREATE_DATE", "2026-11-28 15:00:00"));
@@ -490,5 +507,68 @@ final class SalesApi {
                 "APT_BU_NO", call.param("orgNo"), "ORG_NO", call.param("orgNo"), "CREATE_PSN", call.param("usrId"),
                 "CREATE_DATE", Reply.now()));
         return Reply.json(bzm(true, new JsonPrimitive("操作成功"), null));
+    }
+
+    /** The rows with only the named fields. */
+    private static JsonArray pick(List<JsonObject> rows, String... fields) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : rows) {
+            JsonObject o = new JsonObject();
+            for (String f : fields) {
+                o.add(f, r.get(f));
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    /**
+     * The dealer's tasks of an owner (task_owner, "" all), on a day (task_date "yyyy-M-d", "" all)
+     * and in a state (task_status, absent: all), counted by type or by day: [{Task_Type or
+     * Task_date, Task_count}].
+     */
+    private static Reply taskCounts(Call call, String by) {
+        String owner = call.param("task_owner");
+        String day = call.param("task_date");
+        String status = call.param("task_status");
+        Map<String, Integer> counts = new TreeMap<>();
+        for (JsonObject t : call.store().where("tasks", "BU_NO", call.param("orgNo"))) {
+            String date = text(t, "TASK_DATE").substring(0, 10);
+            if ((owner.isEmpty() || owner.equals(text(t, "TASK_OWNER"))) && (status.isEmpty() || status.equals(text(t, "TASK_STATUS")))
+                    && (day.isEmpty() || date.equals(String.format("%tF", java.sql.Date.valueOf(day))))) {
+                String key = by.equals("TASK_DATE") ? date : text(t, by);
+                counts.put(key, counts.getOrDefault(key, 0) + 1);
+            }
+        }
+        JsonArray result = new JsonArray();
+        for (Map.Entry<String, Integer> c : counts.entrySet()) {
+            result.add(row(by.equals("TASK_DATE") ? "Task_date" : "Task_Type", c.getKey(), "Task_count", c.getValue()));
+        }
+        return Reply.ok(result);
+    }
+
+    /**
+     * A follow-up of one of the user's leads (LeadsId): FollowStatus 3 applies for its defeat with a
+     * reason (FailReasonValue), any other records the talk (Channel, Content, NextAptDate the next
+     * contact). The entry joins the lead's history (lead_follow_ups).
+     */
+    private static Reply followUp(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        Store store = call.store();
+        String id = call.param("LeadsId");
+        if (store.find("leads", "LEADS_ID", id) == null) {
+            return Reply.fail(1, "线索不存在");
+        }
+        boolean defeat = call.param("FollowStatus").equals("3");
+        store.insert("lead_follow_ups", row("LEADS_ID", id, "LD_ID", call.param("LD_ID"),
+                "TXN_TYPE", defeat ? "申请战败" : "客户跟进", "COMM_TYPE", call.param("Channel"),
+                "TXN_CONTENT", call.param(defeat ? "FailReasonValue" : "Content"), "TXN_PSN_NAME", text(user, "USR_REAL_NAME"),
+                "TXN_DATE", Reply.now(), "PHOTOS", call.param("Photos")));
+        store.update("leads", "LEADS_ID", id, defeat ? row("LEADS_STATUS", "待战败", "FAIL_REASON", call.param("FailReasonValue"))
+                : row("LEADS_STATUS", "跟进中", "NEXT_CONTRACT_DATE_FMT", call.param("NextAptDate")));
+        return Reply.ok(null);
     }
 }
