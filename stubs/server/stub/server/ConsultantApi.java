@@ -30,9 +30,6 @@ final class ConsultantApi {
                 .on("BZM/GetCusByCusNo", call -> customer(call, "cusNo"))
                 .on("BZM/GetCusInfoByIds", call -> customer(call, "id"))
                 .on("BZM/GetTagList", ConsultantApi::tags)
-                .on("BZM/InsertTag", ConsultantApi::addTag)
-                .on("BZM/DelTag", call -> call.store().update("tags", "TAG_ID", call.param("tagId"), row("DEL_FLAG", "1"))
-                        == null ? Reply.fail(1, "标签不存在") : Reply.json(Reply.envelope(true, 0, "操作成功", null)))
                 .on("BZM/UpdateCus", ConsultantApi::updateCustomer)
                 .on("BZM/Usr/GetUsrList", ConsultantApi::consultants)
                 .on("Account/GetUsrListByPage", ConsultantApi::usersByTitle)
@@ -553,19 +550,6 @@ final class ConsultantApi {
             }
         }
         return page(call, rows);
-    }
-
-    /** {tag, type, usrld (the user), orgNo, objKey (customer)}: a new tag of the customer. */
-    static Reply addTag(Call call) {
-        if (call.param("tag").isEmpty() || call.param("objKey").isEmpty()) {
-            return Reply.fail(1, "标签不能为空");
-        }
-        Store store = call.store();
-        JsonObject t = row("CUS_NO", call.param("objKey"), "BU_NO", call.param("orgNo"), "TAG_TYPE", call.param("type"),
-                "TAG_TAG", call.param("tag"), "CREATE_PSN", call.param("usrld"), "CREATE_DATE", Reply.now(), "DEL_FLAG", "0");
-        t.addProperty("TAG_ID", store.nextId("tags", "TAG_ID"));
-        store.insert("tags", t);
-        return Reply.json(Reply.envelope(true, 0, "操作成功", null));
     }
 
     /** The request's field for each customer field that BZM/UpdateCus changes. */

@@ -54,8 +54,14 @@ public class UpdateClientInformationTest extends WithServer {
         return null;
     }
 
+    /**
+     * Selects the item once the spinner lists it. The form reloads the next list of a chain
+     * (brand, series, model) on every selection, its first one included, so the lists are let
+     * settle before and after.
+     */
     private void pick(int spinner, String item) throws Exception {
         Spinner s = activity.findViewById(spinner);
+        settle();
         Screens.until(() -> {
             for (int i = 0; s.getAdapter() != null && i < s.getAdapter().getCount(); i++) {
                 if (item.equals(s.getAdapter().getItem(i).toString())) {
@@ -65,7 +71,15 @@ public class UpdateClientInformationTest extends WithServer {
             }
             return false;
         });
-        Screens.until(() -> item.equals(s.getSelectedItem().toString()));
+        settle();
+        assertEquals(item, s.getSelectedItem().toString());
+    }
+
+    private static void settle() throws Exception {
+        for (int i = 0; i < 12; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
     }
 
     /** A T1 task as the task list passes it: the walk-in visit (Getcrm_visitor_mstrByPrimaryKey) becomes a customer and a lead. */
