@@ -15,8 +15,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
+import com.cyvevex.ui.activity.CluesToTheScreeningActivity;
 import com.cyvevex.ui.activity.MainActivity;
 import com.cyvevex.ui.activity.NewDetailsSaleThreadActivity;
+import com.cyvevex.ui.activity.SalesConsultantActivity;
 import com.cyvevex.bean.GetCarListData;
 import com.cyvevex.bean.after.GetListData;
 import com.evsavel.apply.activity.CheckRefuseActivity;
@@ -54,6 +56,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** The sales lists, each opened as the salesman xiaoshou (USR_ID 1 of dealer BU1001). */
 @RunWith(RobolectricTestRunner.class)
@@ -290,6 +294,21 @@ public class SalesJobsTest extends WithServer {
         followUp.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save).performClick();
         assertTrue(toasts("保存成功"));
         assertTrue(shows(detail, "客户约周六来店签单"));
+    }
+
+    @Test
+    public void aConsultantChosenInThePickerGoesBackToTheLeadFilter() throws Exception {
+        Intent filter = new Intent(RuntimeEnvironment.getApplication(), CluesToTheScreeningActivity.class)
+                .putStringArrayListExtra("IntentionToGrade", new ArrayList<>(Arrays.asList("H", "A")));
+        CluesToTheScreeningActivity screening = open(CluesToTheScreeningActivity.class, filter);
+        ((RecyclerView) screening.findViewById(R.id.recycler_view)).scrollToPosition(5);
+        assertTrue(shows(screening, "销售顾问"));
+        ((View) find(screening.getWindow().getDecorView(), "销售顾问").getParent()).findViewById(R.id.tv_more).performClick();
+        SalesConsultantActivity picker = open(SalesConsultantActivity.class, shadowOf(screening).getNextStartedActivity());
+        assertTrue(shows(picker, "张销售"));
+        ((RecyclerView) picker.findViewById(R.id.recycler_view_sales_consultant)).getChildAt(0).performClick();
+        assertTrue(picker.isFinishing());
+        assertTrue(shows(screening, "张销售>"));
     }
 
     /** Taps the button with the text in the dialog shown last. */
