@@ -137,7 +137,7 @@ final class SalesApi {
                 "TXN_CONTENT", "客户暂不考虑，退回公池", "TXN_DATE", "2026-11-30 16:00:00"));
         // LEADS_OWNER "" : in the pool
         String[][] leads = {{"1", "L0001", "刘女士", "13900000011", "", "2"}, {"2", "L0002", "陈先生", "13900000012", "", "1"},
-                {"3", "L0003", "孙先生", "13900000013", "1", "1"}};
+                {"3", "L0003", "孙先生", "13900000013", "1", "1"}, {"4", "L0004", "吴先生", "13900000014", "1", "1"}};
         for (String[] l : leads) {
             store.insert("leads", row("LEADS_ID", l[0], "LEADS_NO", l[1], "CUS_NAME", l[2], "CUS_MOBILE", l[3], "CUS_SEX", l[5],
                     "LEADS_TYPE", "1", "LEADS_STATUS", "1", "LEADS_OWNER", l[4], "BRAND_NAMES", "奔驰",

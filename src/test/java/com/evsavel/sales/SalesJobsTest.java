@@ -12,6 +12,7 @@ import android.view.View;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
@@ -37,6 +38,7 @@ import com.evsavel.sales.activity.SubscribeActivity;
 import com.evsavel.sales.activity.SubscribeAddActivity;
 import com.evsavel.sales.activity.ManagerOrderActivity;
 import com.evsavel.sales.activity.ThreadPoolActivity;
+import com.evsavel.sales.activity.salethread.NewFollowDefaultragmentActivity;
 import com.evsavel.sales.activity.salethread.NewNewSaleThreadActivity;
 import com.evsavel.sales.activity.salethread.SaleThreadClientFollowUpActivity;
 import com.evsavel.sales.clientInfo.NewClientInfoActivity;
@@ -107,7 +109,12 @@ public class SalesJobsTest extends WithServer {
 
     /** Like shows(activity, text), until the screen shows the text (shown true) or no longer shows it. */
     static boolean shows(Activity activity, String text, boolean shown) throws InterruptedException {
-        for (int i = 0; i < 150; i++) {
+        return shows(activity, text, shown, 150);
+    }
+
+    /** Like shows(activity, text, shown), trying at most so many times. */
+    static boolean shows(Activity activity, String text, boolean shown, int tries) throws InterruptedException {
+        for (int i = 0; i < tries; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             View root = activity.getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -283,9 +290,9 @@ public class SalesJobsTest extends WithServer {
 
     @Test
     public void aLeadsFollowUpIsSavedAndJoinsItsHistory() throws Exception {
-        Intent lead = new Intent(RuntimeEnvironment.getApplication(), NewDetailsSaleThreadActivity.class).putExtra("LEADS_ID", "3");
+        Intent lead = new Intent(RuntimeEnvironment.getApplication(), NewDetailsSaleThreadActivity.class).putExtra("LEADS_ID", "4");
         NewDetailsSaleThreadActivity detail = open(NewDetailsSaleThreadActivity.class, lead);
-        assertTrue(shows(detail, "孙先生"));
+        assertTrue(shows(detail, "吴先生"));
         detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_follow_up).performClick();
         SaleThreadClientFollowUpActivity followUp = open(SaleThreadClientFollowUpActivity.class, shadowOf(detail).getNextStartedActivity());
         assertTrue(shows(followUp, "到店"));
@@ -311,6 +318,23 @@ public class SalesJobsTest extends WithServer {
         assertTrue(shows(screening, "张销售>"));
     }
 
+    @Test
+    public void aDefeatApplicationWithItsReasonMarksTheLeadToBeDefeated() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewFollowDefaultragmentActivity.class).putExtra("LeadsId", "4");
+        NewFollowDefaultragmentActivity defeat = open(NewFollowDefaultragmentActivity.class, intent);
+        View select = defeat.findViewById(R.id.activity_sale_details_intention_intention_select);
+        for (int i = 0; i < 100 && !shows(defeat, "价格超预算", true, 1); i++) {
+            select.performClick(); // the reasons come with the server's reply
+            if (wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getMaxValue() > 0) {
+                tap("确定");
+            }
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+        defeat.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save).performClick();
+        assertTrue(toasts("保存成功"));
+        assertEquals("待战败", server().store().find("leads", "LEADS_ID", "4").get("LEADS_STATUS").getAsString());
+    }
+
     /** Taps the button with the text in the dialog shown last. */
     static void tap(String text) {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -332,6 +356,20 @@ public class SalesJobsTest extends WithServer {
         return null;
     }
 
+
+    /** The number picker under the view, or null. */
+    private static NumberPicker wheel(View v) {
+        if (v instanceof NumberPicker) {
+            return (NumberPicker) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            NumberPicker w = wheel(((ViewGroup) v).getChildAt(i));
+            if (w != null) {
+                return w;
+            }
+        }
+        return null;
+    }
 
     private static String owner(String leadId) throws Exception {
         return server().store().find("leads", "LEADS_ID", leadId).get("LEADS_OWNER").getAsString();
