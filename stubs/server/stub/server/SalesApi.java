@@ -130,7 +130,7 @@ final class SalesApi {
         for (String[] t : tasks) {
             store.insert("tasks", row("TASK_ID", t[0], "TASK_NO", "TK" + t[0], "TASK_TYPE", t[1], "TASK_TYPE_DESC", t[2],
                     "TASK_TITLE", t[3], "TASK_CONTENT", t[3], "TASK_OWNER", "1", "TASK_STATUS", "待处理",
-                    "TASK_DATE", "2026-12-14T00:00:00", "REF_NO", "3", "REF_CUS_NO", "", "REF_CUS_NAME", "孙先生",
+                    "TASK_DATE", Reply.now().substring(0, 10) + " 09:00:00", "REF_NO", "3", "REF_CUS_NO", "", "REF_CUS_NAME", "孙先生",
                     "REF_CUS_MOBILE", "13900000013", "TASK_FROM_NO", "", "BU_NO", "BU1001", "CREATE_ORG_NO", "BU1001"));
         }
         store.insert("lead_follow_ups", row("LEADS_ID", "1", "COMM_TYPE", "电话", "TXN_PSN_NAME", "原顾问",
@@ -275,7 +275,7 @@ final class SalesApi {
         return page(call, out);
     }
 
-    /** The work board: the user's messages, the dealer's approvals waiting, and tasks (none held). */
+    /** The work board: the user's messages, the dealer's approvals waiting, and the user's open tasks of today and before. */
     private static Reply head(Call call) {
         List<JsonObject> msgs = filter(call.store().list("messages"), "MSG_TO", call.param("UsrId"));
         JsonArray msgList = new JsonArray();
@@ -293,9 +293,20 @@ final class SalesApi {
         JsonObject procInfo = row("BIZ_FROM", "BZM", "procMyCount", waiting.size(), "procOthersCount", 0);
         procInfo.add("procMyList", waiting);
         procInfo.add("procOthersList", new JsonArray());
-        JsonObject taskInfo = row("totalCountHistory", 0, "totalCountToday", 0);
-        taskInfo.add("taskListHistory", new JsonArray());
-        taskInfo.add("taskListToday", new JsonArray());
+        JsonArray today = new JsonArray();
+        JsonArray history = new JsonArray();
+        String day = Reply.now().substring(0, 10);
+        for (JsonObject t : filter(call.store().where("tasks", "TASK_OWNER", call.param("UsrId")), "TASK_STATUS", "待处理")) {
+            String date = text(t, "TASK_DATE").substring(0, 10);
+            if (date.equals(day)) {
+                today.add(t);
+            } else if (date.compareTo(day) < 0) {
+                history.add(t);
+            }
+        }
+        JsonObject taskInfo = row("totalCountHistory", history.size(), "totalCountToday", today.size());
+        taskInfo.add("taskListHistory", history);
+        taskInfo.add("taskListToday", today);
         JsonObject result = new JsonObject();
         result.add("msgInfo", msgInfo);
         result.add("procInfo", procInfo);

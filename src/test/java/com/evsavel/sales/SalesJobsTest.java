@@ -12,11 +12,14 @@ import android.view.View;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.ui.activity.CluesToTheScreeningActivity;
+import com.cyvevex.Screens;
+import com.cyvevex.ui.activity.FollowUpReviewActivity;
 import com.cyvevex.ui.activity.MainActivity;
 import com.cyvevex.ui.activity.NewDetailsSaleThreadActivity;
 import com.cyvevex.ui.activity.SalesConsultantActivity;
@@ -47,6 +50,7 @@ import com.google.gson.Gson;
 import com.pribetia.gecko.geckocar.util.SPUtil;
 
 import host.WithServer;
+import http.http.datamodel.GetLeadsDetailModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -333,6 +337,24 @@ public class SalesJobsTest extends WithServer {
         defeat.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save).performClick();
         assertTrue(toasts("保存成功"));
         assertEquals("待战败", server().store().find("leads", "LEADS_ID", "4").get("LEADS_STATUS").getAsString());
+    }
+
+    @Test
+    public void aReviewTaskOnTheHomeBoardOpensTheReviewOfItsLead() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
+                .putString("role", "销售").commit();
+        MainActivity main = open(MainActivity.class);
+        assertTrue(shows(main, "点评跟进记录"));
+        ListView today = main.findViewById(R.id.mlv_task);
+        int row = Screens.texts(today).indexOf("点评跟进记录") / Screens.texts(today.getChildAt(0)).size();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the screens the board opened on its own (the guide)
+        }
+        today.performItemClick(today.getChildAt(row), row, row);
+        Screens.until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent review = shadowOf(main).getNextStartedActivity();
+        assertEquals(FollowUpReviewActivity.class.getName(), review.getComponent().getClassName());
+        assertEquals("孙先生", review.<GetLeadsDetailModel.ResultBean>getParcelableExtra("GETLEADSDETAILBEAN").getCUS_NAME());
     }
 
     /** Taps the button with the text in the dialog shown last. */
