@@ -12,6 +12,7 @@ import android.view.View;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -36,6 +37,7 @@ import com.evsavel.sales.activity.ExamineDetailsActivity;
 import com.evsavel.sales.activity.ExamineListActivity;
 import com.evsavel.sales.activity.FlowIndexActivity;
 import com.evsavel.sales.activity.HistoryFollowActivity;
+import com.evsavel.sales.activity.LeaveTimeActivity;
 import com.evsavel.sales.activity.MessageListActivity;
 import com.evsavel.sales.activity.SubscribeActivity;
 import com.evsavel.sales.activity.SubscribeAddActivity;
@@ -45,8 +47,10 @@ import com.evsavel.sales.activity.salethread.NewFollowDefaultragmentActivity;
 import com.evsavel.sales.activity.salethread.NewNewSaleThreadActivity;
 import com.evsavel.sales.activity.salethread.SaleThreadClientFollowUpActivity;
 import com.evsavel.sales.clientInfo.NewClientInfoActivity;
+import com.evsavel.sales.flow.FlowAddActivity;
 import com.evsavel.sales.flow.NewFlowActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.util.SPUtil;
 
 import host.WithServer;
@@ -355,6 +359,36 @@ public class SalesJobsTest extends WithServer {
         Intent review = shadowOf(main).getNextStartedActivity();
         assertEquals(FollowUpReviewActivity.class.getName(), review.getComponent().getClassName());
         assertEquals("孙先生", review.<GetLeadsDetailModel.ResultBean>getParcelableExtra("GETLEADSDETAILBEAN").getCUS_NAME());
+    }
+
+    @Test
+    public void aWalkInVisitAddedFromTheVisitListIsHeldByTheServer() throws Exception {
+        NewFlowActivity visits = open(NewFlowActivity.class);
+        visits.findViewById(R.id.sale_thread_fab).performClick();
+        Screens.until(() -> shadowOf(visits).peekNextStartedActivity() != null);
+        FlowAddActivity add = open(FlowAddActivity.class, shadowOf(visits).getNextStartedActivity());
+        ((EditText) add.findViewById(R.id.fd_ed_phone)).setText("13900000041");
+        assertTrue(toasts("新客户"));
+        ((EditText) add.findViewById(R.id.fd_ed_surname)).setText("郑先生");
+        ((Spinner) add.findViewById(R.id.fd_sp_purpose)).setSelection(1);
+        ((Spinner) add.findViewById(R.id.fd_sp_counselor)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.flow_add_save).performClick();
+        Screens.until(add::isFinishing);
+        JsonObject visit = server().store().find("visits", "CUS_MOBILE", "13900000041");
+        assertEquals("郑先生", visit.get("CUS_NAME").getAsString());
+        assertEquals("张销售", visit.get("CUS_SA_NAME").getAsString());
+    }
+
+    @Test
+    public void aVisitorsLeaveTimeIsSavedOnTheServer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaveTimeActivity.class).putExtra("id", "1");
+        LeaveTimeActivity leave = open(LeaveTimeActivity.class, intent);
+        String shown = ((TextView) leave.findViewById(R.id.leave_time_tv_date)).getText() + " "
+                + ((TextView) leave.findViewById(R.id.leave_time_tv_time)).getText();
+        leave.findViewById(R.id.flow_leave_time_reset).performClick();
+        Screens.until(leave::isFinishing);
+        assertEquals(shown, server().store().find("visits", "VISITOR_ID", "1").get("LEAVE_DATE").getAsString());
     }
 
     /** Taps the button with the text in the dialog shown last. */
