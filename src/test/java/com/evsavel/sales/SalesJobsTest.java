@@ -42,6 +42,7 @@ import com.evsavel.sales.activity.MessageListActivity;
 import com.evsavel.sales.activity.SubscribeActivity;
 import com.evsavel.sales.activity.SubscribeAddActivity;
 import com.evsavel.sales.activity.ManagerOrderActivity;
+import com.evsavel.sales.activity.ManagerOrderIndexActivity;
 import com.evsavel.sales.activity.ThreadPoolActivity;
 import com.evsavel.sales.activity.salethread.NewFollowDefaultragmentActivity;
 import com.evsavel.sales.activity.salethread.NewNewSaleThreadActivity;
@@ -389,6 +390,20 @@ public class SalesJobsTest extends WithServer {
         leave.findViewById(R.id.flow_leave_time_reset).performClick();
         Screens.until(leave::isFinishing);
         assertEquals(shown, server().store().find("visits", "VISITOR_ID", "1").get("LEAVE_DATE").getAsString());
+    }
+
+    @Test
+    public void anOrderOpenedFromTheListShowsItsDetail() throws Exception {
+        ManagerOrderActivity orders = open(ManagerOrderActivity.class);
+        assertTrue(shows(orders, "SO20261201001"));
+        View row = find(orders.getWindow().getDecorView(), "SO20261201001");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        ManagerOrderIndexActivity detail = open(ManagerOrderIndexActivity.class, shadowOf(orders).getNextStartedActivity());
+        assertTrue(shows(detail, "C 260 L"));
+        assertEquals("王先生", ((TextView) detail.findViewById(R.id.order_index_tv_cus_name)).getText().toString());
     }
 
     /** Taps the button with the text in the dialog shown last. */
