@@ -63,7 +63,8 @@ final class SalesApi {
                 .on("BZM/GetTaskStatusCount", call -> taskCounts(call, "TASK_DATE"))
                 .on("BZM/GetTaskTypeCount", call -> taskCounts(call, "TASK_TYPE"))
                 .on("Crm/Leads/FollowUp", SalesApi::followUp)
-                .on("BZM/GetCusLsListAndVisitListByMobile", SalesApi::byMobile);
+                .on("BZM/GetCusLsListAndVisitListByMobile", SalesApi::byMobile)
+                .on("Erp/Bu/GetBuListByOrgNo", SalesApi::otherDealers);
     }
 
     private static void seed(Store store) {
@@ -83,11 +84,14 @@ final class SalesApi {
                     "ACT_SDATE", a[2], "ACT_EDATE", a[3], "ACT_STATUS", 1, "ACT_TYPE", "1", "ACT_CONTENT", a[1],
                     "MAIN_PIC", "", "BU_NO", "BU1001", "ORG_NO", "BU1001", "CREATE_PSN", 1));
         }
-        String[][] cars = {{"1", "LSVAA4182E2100001", "奔驰", "C级", "C 260 L", "极地白", "329800"},
-                {"2", "LSVAA4182E2100002", "奔驰", "E级", "E 300 L", "曜岩黑", "459800"}};
+        // cars of the dealer, and one of another dealer that it shares (GOODS_CLASSn_NO: the goods classes below)
+        String[][] cars = {{"1", "LSVAA4182E2100001", "奔驰", "C级", "C 260 L", "极地白", "329800", "BU1001", "一号店", "GC2", "GC4"},
+                {"2", "LSVAA4182E2100002", "奔驰", "E级", "E 300 L", "曜岩黑", "459800", "BU1001", "一号店", "GC3", "GC5"},
+                {"3", "LSVAA4182E2100009", "奔驰", "C级", "C 260 L", "曜岩黑", "329800", "BU2001", "示范星徽汽车销售服务有限公司", "GC2", "GC4"}};
         for (String[] c : cars) {
-            store.insert("stock", row("STOCK_ID", c[0], "VIN", c[1], "BU_NO", "BU1001", "ORG_NO", "BU1001",
-                    "BU_NAME", "一号店", "GOODS_NO", "G" + c[0], "GOODS_NAME", c[2] + " " + c[4],
+            store.insert("stock", row("STOCK_ID", c[0], "VIN", c[1], "BU_NO", c[7], "ORG_NO", c[7],
+                    "BU_NAME", c[8], "GOODS_NO", "G" + c[0], "GOODS_NAME", c[2] + " " + c[4], "IS_NEW_CAR", 1,
+                    "GOODS_CLASS1_NO", "GC1", "GOODS_CLASS2_NO", c[9], "GOODS_CLASS3_NO", c[10],
                     "GOODS_CLASS1_NAME", c[2], "GOODS_CLASS2_NAME", c[3], "GOODS_CLASS3_NAME", c[4],
                     "COLOR_NAME", c[5], "MSRP", c[6], "MIN_SELL_PRICE", c[6], "QTY", "1", "LOCK_FLAG", 0,
                     "STOCK_STATUS", "在库", "WH_NAME", "主库", "CREATE_DATE", "2026-01-05 10:00:00"));
@@ -229,17 +233,32 @@ final class SalesApi {
         return Reply.json(bzm(false, new JsonPrimitive(msg), null));
     }
 
-    /** Stock of the dealer; lockFlag 1/0 keeps the locked / unlocked cars, class1..3 the brand, series, model. */
+    /**
+     * Stock of the dealer (sharedOrInStore 2: the other dealers' stock, of shareOrgNo when named);
+     * lockFlag 1/0 keeps the locked / unlocked cars, isNewCar 1/0 the new / used ones, class1..3
+     * (goods class ids) the brand, series, model.
+     */
     private static Reply stock(Call call) {
         List<JsonObject> rows = org(call, call.store().list("stock"));
-        String lock = call.param("lockFlag");
-        if (lock.equals("0") || lock.equals("1")) {
-            rows = filter(rows, "LOCK_FLAG", lock);
+        if (call.param("sharedOrInStore").equals("2")) {
+            rows = new ArrayList<>();
+            for (JsonObject car : call.store().list("stock")) {
+                if (!text(car, "ORG_NO").equals(call.param("orgNo"))
+                        && (call.param("shareOrgNo").isEmpty() || text(car, "ORG_NO").equals(call.param("shareOrgNo")))) {
+                    rows.add(car);
+                }
+            }
+        }
+        for (String[] flag : new String[][]{{"lockFlag", "LOCK_FLAG"}, {"isNewCar", "IS_NEW_CAR"}}) {
+            String v = call.param(flag[0]);
+            if (v.equals("0") || v.equals("1")) {
+                rows = filter(rows, flag[1], v);
+            }
         }
         for (int c = 1; c <= 3; c++) {
-            String v = call.param("class" + c);
-            if (!v.isEmpty()) {
-                rows = filter(rows, "GOODS_CLASS" + c + "_NAME", v);
+            JsonObject goodsClass = call.store().find("goods_classes", "CLASS_ID", call.param("class" + c));
+            if (goodsClass != null) {
+                rows = filter(rows, "GOODS_CLASS" + c + "_NO", text(goodsClass, "CLASS_NO"));
             }
         }
         return page(call, rows);
@@ -599,5 +618,20 @@ final class SalesApi {
         result.add("CusAndLs", cusAndLs);
         result.add("VisitInfo", visits);
         return Reply.json(bzm(true, new JsonPrimitive(""), result));
+    }
+
+    /** The dealers (BU_NO, BU_NAME) other than the user's, whose stock the user may share. */
+    private static Reply otherDealers(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        List<JsonObject> others = new ArrayList<>();
+        for (JsonObject bu : call.store().list("bus")) {
+            if (!text(bu, "BU_NO").equals(text(user, "BU_NO"))) {
+                others.add(bu);
+            }
+        }
+        return Reply.ok(pick(others, "BU_NO", "BU_NAME"));
     }
 }

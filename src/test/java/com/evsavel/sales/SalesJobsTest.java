@@ -43,6 +43,8 @@ import com.evsavel.sales.activity.SubscribeActivity;
 import com.evsavel.sales.activity.SubscribeAddActivity;
 import com.evsavel.sales.activity.ManagerOrderActivity;
 import com.evsavel.sales.activity.ManagerOrderIndexActivity;
+import com.evsavel.sales.activity.ShareCarFilterActivity;
+import com.evsavel.sales.activity.ShareCarOptActivity;
 import com.evsavel.sales.activity.ThreadPoolActivity;
 import com.evsavel.sales.activity.salethread.NewFollowDefaultragmentActivity;
 import com.evsavel.sales.activity.salethread.NewNewSaleThreadActivity;
@@ -404,6 +406,22 @@ public class SalesJobsTest extends WithServer {
         ManagerOrderIndexActivity detail = open(ManagerOrderIndexActivity.class, shadowOf(orders).getNextStartedActivity());
         assertTrue(shows(detail, "C 260 L"));
         assertEquals("王先生", ((TextView) detail.findViewById(R.id.order_index_tv_cus_name)).getText().toString());
+    }
+
+    @Test
+    public void sharedStockOfTheChosenModelListsTheOtherDealersCars() throws Exception {
+        CarOptActivity stock = open(CarOptActivity.class);
+        stock.findViewById(R.id.car_opt_fab).performClick();
+        ShareCarFilterActivity filter = open(ShareCarFilterActivity.class, shadowOf(stock).getNextStartedActivity());
+        for (int id : new int[]{R.id.share_car_sp_brand, R.id.share_car_sp_goods, R.id.share_car_sp_style}) {
+            Spinner choice = filter.findViewById(id);
+            Screens.until(() -> choice.getAdapter().getCount() > 1);
+            choice.setSelection(1);
+        }
+        filter.findViewById(R.id.share_car_btn_submit).performClick();
+        ShareCarOptActivity shared = open(ShareCarOptActivity.class, shadowOf(filter).getNextStartedActivity());
+        assertTrue(shows(shared, "示范星徽汽车销售服务有限公司"));
+        assertTrue(shows(shared, "一号店", false));
     }
 
     /** Taps the button with the text in the dialog shown last. */
