@@ -62,7 +62,9 @@ final class SalesApi {
                         "USR_ID", "USR_REAL_NAME")))
                 .on("BZM/GetTaskStatusCount", call -> taskCounts(call, "TASK_DATE"))
                 .on("BZM/GetTaskTypeCount", call -> taskCounts(call, "TASK_TYPE"))
-                .on("Crm/Leads/FollowUp", SalesApi::followUp);
+                .on("Crm/Leads/FollowUp", SalesApi::followUp)
+                .on("BZM/GetCusLsListAndVisitListByMobile", SalesApi::byMobile)
+                .on("Erp/Bu/GetBuListByOrgNo", SalesApi::otherDealers);
     }
 
     private static void seed(Store store) {
@@ -82,11 +84,14 @@ final class SalesApi {
                     "ACT_SDATE", a[2], "ACT_EDATE", a[3], "ACT_STATUS", 1, "ACT_TYPE", "1", "ACT_CONTENT", a[1],
                     "MAIN_PIC", "", "BU_NO", "BU1001", "ORG_NO", "BU1001", "CREATE_PSN", 1));
         }
-        String[][] cars = {{"1", "LSVAA4182E2100001", "奔驰", "C级", "C 260 L", "极地白", "329800"},
-                {"2", "LSVAA4182E2100002", "奔驰", "E级", "E 300 L", "曜岩黑", "459800"}};
+        // cars of the dealer, and one of another dealer that it shares (GOODS_CLASSn_NO: the goods classes below)
+        String[][] cars = {{"1", "LSVAA4182E2100001", "奔驰", "C级", "C 260 L", "极地白", "329800", "BU1001", "一号店", "GC2", "GC4"},
+                {"2", "LSVAA4182E2100002", "奔驰", "E级", "E 300 L", "曜岩黑", "459800", "BU1001", "一号店", "GC3", "GC5"},
+                {"3", "LSVAA4182E2100009", "奔驰", "C级", "C 260 L", "曜岩黑", "329800", "BU2001", "示范星徽汽车销售服务有限公司", "GC2", "GC4"}};
         for (String[] c : cars) {
-            store.insert("stock", row("STOCK_ID", c[0], "VIN", c[1], "BU_NO", "BU1001", "ORG_NO", "BU1001",
-                    "BU_NAME", "一号店", "GOODS_NO", "G" + c[0], "GOODS_NAME", c[2] + " " + c[4],
+            store.insert("stock", row("STOCK_ID", c[0], "VIN", c[1], "BU_NO", c[7], "ORG_NO", c[7],
+                    "BU_NAME", c[8], "GOODS_NO", "G" + c[0], "GOODS_NAME", c[2] + " " + c[4], "IS_NEW_CAR", 1,
+                    "GOODS_CLASS1_NO", "GC1", "GOODS_CLASS2_NO", c[9], "GOODS_CLASS3_NO", c[10],
                     "GOODS_CLASS1_NAME", c[2], "GOODS_CLASS2_NAME", c[3], "GOODS_CLASS3_NAME", c[4],
                     "COLOR_NAME", c[5], "MSRP", c[6], "MIN_SELL_PRICE", c[6], "QTY", "1", "LOCK_FLAG", 0,
                     "STOCK_STATUS", "在库", "WH_NAME", "主库", "CREATE_DATE", "2026-01-05 10:00:00"));
@@ -130,14 +135,14 @@ final class SalesApi {
         for (String[] t : tasks) {
             store.insert("tasks", row("TASK_ID", t[0], "TASK_NO", "TK" + t[0], "TASK_TYPE", t[1], "TASK_TYPE_DESC", t[2],
                     "TASK_TITLE", t[3], "TASK_CONTENT", t[3], "TASK_OWNER", "1", "TASK_STATUS", "待处理",
-                    "TASK_DATE", "2026-12-14T00:00:00", "REF_NO", "3", "REF_CUS_NO", "", "REF_CUS_NAME", "孙先生",
+                    "TASK_DATE", Reply.now().substring(0, 10) + " 09:00:00", "REF_NO", "3", "REF_CUS_NO", "", "REF_CUS_NAME", "孙先生",
                     "REF_CUS_MOBILE", "13900000013", "TASK_FROM_NO", "", "BU_NO", "BU1001", "CREATE_ORG_NO", "BU1001"));
         }
         store.insert("lead_follow_ups", row("LEADS_ID", "1", "COMM_TYPE", "电话", "TXN_PSN_NAME", "原顾问",
                 "TXN_CONTENT", "客户暂不考虑，退回公池", "TXN_DATE", "2026-11-30 16:00:00"));
         // LEADS_OWNER "" : in the pool
         String[][] leads = {{"1", "L0001", "刘女士", "13900000011", "", "2"}, {"2", "L0002", "陈先生", "13900000012", "", "1"},
-                {"3", "L0003", "孙先生", "13900000013", "1", "1"}};
+                {"3", "L0003", "孙先生", "13900000013", "1", "1"}, {"4", "L0004", "吴先生", "13900000014", "1", "1"}};
         for (String[] l : leads) {
             store.insert("leads", row("LEADS_ID", l[0], "LEADS_NO", l[1], "CUS_NAME", l[2], "CUS_MOBILE", l[3], "CUS_SEX", l[5],
                     "LEADS_TYPE", "1", "LEADS_STATUS", "1", "LEADS_OWNER", l[4], "BRAND_NAMES", "奔驰",
@@ -228,17 +233,32 @@ final class SalesApi {
         return Reply.json(bzm(false, new JsonPrimitive(msg), null));
     }
 
-    /** Stock of the dealer; lockFlag 1/0 keeps the locked / unlocked cars, class1..3 the brand, series, model. */
+    /**
+     * Stock of the dealer (sharedOrInStore 2: the other dealers' stock, of shareOrgNo when named);
+     * lockFlag 1/0 keeps the locked / unlocked cars, isNewCar 1/0 the new / used ones, class1..3
+     * (goods class ids) the brand, series, model.
+     */
     private static Reply stock(Call call) {
         List<JsonObject> rows = org(call, call.store().list("stock"));
-        String lock = call.param("lockFlag");
-        if (lock.equals("0") || lock.equals("1")) {
-            rows = filter(rows, "LOCK_FLAG", lock);
+        if (call.param("sharedOrInStore").equals("2")) {
+            rows = new ArrayList<>();
+            for (JsonObject car : call.store().list("stock")) {
+                if (!text(car, "ORG_NO").equals(call.param("orgNo"))
+                        && (call.param("shareOrgNo").isEmpty() || text(car, "ORG_NO").equals(call.param("shareOrgNo")))) {
+                    rows.add(car);
+                }
+            }
+        }
+        for (String[] flag : new String[][]{{"lockFlag", "LOCK_FLAG"}, {"isNewCar", "IS_NEW_CAR"}}) {
+            String v = call.param(flag[0]);
+            if (v.equals("0") || v.equals("1")) {
+                rows = filter(rows, flag[1], v);
+            }
         }
         for (int c = 1; c <= 3; c++) {
-            String v = call.param("class" + c);
-            if (!v.isEmpty()) {
-                rows = filter(rows, "GOODS_CLASS" + c + "_NAME", v);
+            JsonObject goodsClass = call.store().find("goods_classes", "CLASS_ID", call.param("class" + c));
+            if (goodsClass != null) {
+                rows = filter(rows, "GOODS_CLASS" + c + "_NO", text(goodsClass, "CLASS_NO"));
             }
         }
         return page(call, rows);
@@ -275,7 +295,7 @@ final class SalesApi {
         return page(call, out);
     }
 
-    /** The work board: the user's messages, the dealer's approvals waiting, and tasks (none held). */
+    /** The work board: the user's messages, the dealer's approvals waiting, and the user's open tasks of today and before. */
     private static Reply head(Call call) {
         List<JsonObject> msgs = filter(call.store().list("messages"), "MSG_TO", call.param("UsrId"));
         JsonArray msgList = new JsonArray();
@@ -293,9 +313,20 @@ final class SalesApi {
         JsonObject procInfo = row("BIZ_FROM", "BZM", "procMyCount", waiting.size(), "procOthersCount", 0);
         procInfo.add("procMyList", waiting);
         procInfo.add("procOthersList", new JsonArray());
-        JsonObject taskInfo = row("totalCountHistory", 0, "totalCountToday", 0);
-        taskInfo.add("taskListHistory", new JsonArray());
-        taskInfo.add("taskListToday", new JsonArray());
+        JsonArray today = new JsonArray();
+        JsonArray history = new JsonArray();
+        String day = Reply.now().substring(0, 10);
+        for (JsonObject t : filter(call.store().where("tasks", "TASK_OWNER", call.param("UsrId")), "TASK_STATUS", "待处理")) {
+            String date = text(t, "TASK_DATE").substring(0, 10);
+            if (date.equals(day)) {
+                today.add(t);
+            } else if (date.compareTo(day) < 0) {
+                history.add(t);
+            }
+        }
+        JsonObject taskInfo = row("totalCountHistory", history.size(), "totalCountToday", today.size());
+        taskInfo.add("taskListHistory", history);
+        taskInfo.add("taskListToday", today);
         JsonObject result = new JsonObject();
         result.add("msgInfo", msgInfo);
         result.add("procInfo", procInfo);
@@ -570,5 +601,37 @@ final class SalesApi {
         store.update("leads", "LEADS_ID", id, defeat ? row("LEADS_STATUS", "待战败", "FAIL_REASON", call.param("FailReasonValue"))
                 : row("LEADS_STATUS", "跟进中", "NEXT_CONTRACT_DATE_FMT", call.param("NextAptDate")));
         return Reply.ok(null);
+    }
+
+    /** What the dealer (orgNo) holds for a mobile: its leads (else its customer) and its walk-in visits. */
+    private static Reply byMobile(Call call) {
+        String mobile = call.param("mobile");
+        List<JsonObject> known = filter(org(call, call.store().list("leads")), "CUS_MOBILE", mobile);
+        if (known.isEmpty()) {
+            known = filter(org(call, call.store().list("customers")), "CUS_MOBILE", mobile);
+        }
+        JsonArray cusAndLs = new JsonArray();
+        known.forEach(cusAndLs::add);
+        JsonArray visits = new JsonArray();
+        filter(org(call, call.store().list("visits")), "CUS_MOBILE", mobile).forEach(visits::add);
+        JsonObject result = new JsonObject();
+        result.add("CusAndLs", cusAndLs);
+        result.add("VisitInfo", visits);
+        return Reply.json(bzm(true, new JsonPrimitive(""), result));
+    }
+
+    /** The dealers (BU_NO, BU_NAME) other than the user's, whose stock the user may share. */
+    private static Reply otherDealers(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        List<JsonObject> others = new ArrayList<>();
+        for (JsonObject bu : call.store().list("bus")) {
+            if (!text(bu, "BU_NO").equals(text(user, "BU_NO"))) {
+                others.add(bu);
+            }
+        }
+        return Reply.ok(pick(others, "BU_NO", "BU_NAME"));
     }
 }

@@ -12,11 +12,18 @@ import android.view.View;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
+import com.cyvevex.ui.activity.CluesToTheScreeningActivity;
+import com.cyvevex.Screens;
+import com.cyvevex.ui.activity.FollowUpReviewActivity;
 import com.cyvevex.ui.activity.MainActivity;
 import com.cyvevex.ui.activity.NewDetailsSaleThreadActivity;
+import com.cyvevex.ui.activity.SalesConsultantActivity;
 import com.cyvevex.bean.GetCarListData;
 import com.cyvevex.bean.after.GetListData;
 import com.evsavel.apply.activity.CheckRefuseActivity;
@@ -30,19 +37,27 @@ import com.evsavel.sales.activity.ExamineDetailsActivity;
 import com.evsavel.sales.activity.ExamineListActivity;
 import com.evsavel.sales.activity.FlowIndexActivity;
 import com.evsavel.sales.activity.HistoryFollowActivity;
+import com.evsavel.sales.activity.LeaveTimeActivity;
 import com.evsavel.sales.activity.MessageListActivity;
 import com.evsavel.sales.activity.SubscribeActivity;
 import com.evsavel.sales.activity.SubscribeAddActivity;
 import com.evsavel.sales.activity.ManagerOrderActivity;
+import com.evsavel.sales.activity.ManagerOrderIndexActivity;
+import com.evsavel.sales.activity.ShareCarFilterActivity;
+import com.evsavel.sales.activity.ShareCarOptActivity;
 import com.evsavel.sales.activity.ThreadPoolActivity;
+import com.evsavel.sales.activity.salethread.NewFollowDefaultragmentActivity;
 import com.evsavel.sales.activity.salethread.NewNewSaleThreadActivity;
 import com.evsavel.sales.activity.salethread.SaleThreadClientFollowUpActivity;
 import com.evsavel.sales.clientInfo.NewClientInfoActivity;
+import com.evsavel.sales.flow.FlowAddActivity;
 import com.evsavel.sales.flow.NewFlowActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.util.SPUtil;
 
 import host.WithServer;
+import http.http.datamodel.GetLeadsDetailModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +69,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** The sales lists, each opened as the salesman xiaoshou (USR_ID 1 of dealer BU1001). */
 @RunWith(RobolectricTestRunner.class)
@@ -103,7 +120,12 @@ public class SalesJobsTest extends WithServer {
 
     /** Like shows(activity, text), until the screen shows the text (shown true) or no longer shows it. */
     static boolean shows(Activity activity, String text, boolean shown) throws InterruptedException {
-        for (int i = 0; i < 150; i++) {
+        return shows(activity, text, shown, 150);
+    }
+
+    /** Like shows(activity, text, shown), trying at most so many times. */
+    static boolean shows(Activity activity, String text, boolean shown, int tries) throws InterruptedException {
+        for (int i = 0; i < tries; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             View root = activity.getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -279,9 +301,9 @@ public class SalesJobsTest extends WithServer {
 
     @Test
     public void aLeadsFollowUpIsSavedAndJoinsItsHistory() throws Exception {
-        Intent lead = new Intent(RuntimeEnvironment.getApplication(), NewDetailsSaleThreadActivity.class).putExtra("LEADS_ID", "3");
+        Intent lead = new Intent(RuntimeEnvironment.getApplication(), NewDetailsSaleThreadActivity.class).putExtra("LEADS_ID", "4");
         NewDetailsSaleThreadActivity detail = open(NewDetailsSaleThreadActivity.class, lead);
-        assertTrue(shows(detail, "孙先生"));
+        assertTrue(shows(detail, "吴先生"));
         detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_follow_up).performClick();
         SaleThreadClientFollowUpActivity followUp = open(SaleThreadClientFollowUpActivity.class, shadowOf(detail).getNextStartedActivity());
         assertTrue(shows(followUp, "到店"));
@@ -290,6 +312,116 @@ public class SalesJobsTest extends WithServer {
         followUp.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save).performClick();
         assertTrue(toasts("保存成功"));
         assertTrue(shows(detail, "客户约周六来店签单"));
+    }
+
+    @Test
+    public void aConsultantChosenInThePickerGoesBackToTheLeadFilter() throws Exception {
+        Intent filter = new Intent(RuntimeEnvironment.getApplication(), CluesToTheScreeningActivity.class)
+                .putStringArrayListExtra("IntentionToGrade", new ArrayList<>(Arrays.asList("H", "A")));
+        CluesToTheScreeningActivity screening = open(CluesToTheScreeningActivity.class, filter);
+        ((RecyclerView) screening.findViewById(R.id.recycler_view)).scrollToPosition(5);
+        assertTrue(shows(screening, "销售顾问"));
+        ((View) find(screening.getWindow().getDecorView(), "销售顾问").getParent()).findViewById(R.id.tv_more).performClick();
+        SalesConsultantActivity picker = open(SalesConsultantActivity.class, shadowOf(screening).getNextStartedActivity());
+        assertTrue(shows(picker, "张销售"));
+        ((RecyclerView) picker.findViewById(R.id.recycler_view_sales_consultant)).getChildAt(0).performClick();
+        assertTrue(picker.isFinishing());
+        assertTrue(shows(screening, "张销售>"));
+    }
+
+    @Test
+    public void aDefeatApplicationWithItsReasonMarksTheLeadToBeDefeated() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewFollowDefaultragmentActivity.class).putExtra("LeadsId", "4");
+        NewFollowDefaultragmentActivity defeat = open(NewFollowDefaultragmentActivity.class, intent);
+        View select = defeat.findViewById(R.id.activity_sale_details_intention_intention_select);
+        for (int i = 0; i < 100 && !shows(defeat, "价格超预算", true, 1); i++) {
+            select.performClick(); // the reasons come with the server's reply
+            if (wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getMaxValue() > 0) {
+                tap("确定");
+            }
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+        defeat.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save).performClick();
+        assertTrue(toasts("保存成功"));
+        assertEquals("待战败", server().store().find("leads", "LEADS_ID", "4").get("LEADS_STATUS").getAsString());
+    }
+
+    @Test
+    public void aReviewTaskOnTheHomeBoardOpensTheReviewOfItsLead() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
+                .putString("role", "销售").commit();
+        MainActivity main = open(MainActivity.class);
+        assertTrue(shows(main, "点评跟进记录"));
+        ListView today = main.findViewById(R.id.mlv_task);
+        int row = Screens.texts(today).indexOf("点评跟进记录") / Screens.texts(today.getChildAt(0)).size();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the screens the board opened on its own (the guide)
+        }
+        today.performItemClick(today.getChildAt(row), row, row);
+        Screens.until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent review = shadowOf(main).getNextStartedActivity();
+        assertEquals(FollowUpReviewActivity.class.getName(), review.getComponent().getClassName());
+        assertEquals("孙先生", review.<GetLeadsDetailModel.ResultBean>getParcelableExtra("GETLEADSDETAILBEAN").getCUS_NAME());
+    }
+
+    @Test
+    public void aWalkInVisitAddedFromTheVisitListIsHeldByTheServer() throws Exception {
+        NewFlowActivity visits = open(NewFlowActivity.class);
+        visits.findViewById(R.id.sale_thread_fab).performClick();
+        Screens.until(() -> shadowOf(visits).peekNextStartedActivity() != null);
+        FlowAddActivity add = open(FlowAddActivity.class, shadowOf(visits).getNextStartedActivity());
+        ((EditText) add.findViewById(R.id.fd_ed_phone)).setText("13900000041");
+        assertTrue(toasts("新客户"));
+        ((EditText) add.findViewById(R.id.fd_ed_surname)).setText("郑先生");
+        ((Spinner) add.findViewById(R.id.fd_sp_purpose)).setSelection(1);
+        ((Spinner) add.findViewById(R.id.fd_sp_counselor)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.flow_add_save).performClick();
+        Screens.until(add::isFinishing);
+        JsonObject visit = server().store().find("visits", "CUS_MOBILE", "13900000041");
+        assertEquals("郑先生", visit.get("CUS_NAME").getAsString());
+        assertEquals("张销售", visit.get("CUS_SA_NAME").getAsString());
+    }
+
+    @Test
+    public void aVisitorsLeaveTimeIsSavedOnTheServer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaveTimeActivity.class).putExtra("id", "1");
+        LeaveTimeActivity leave = open(LeaveTimeActivity.class, intent);
+        String shown = ((TextView) leave.findViewById(R.id.leave_time_tv_date)).getText() + " "
+                + ((TextView) leave.findViewById(R.id.leave_time_tv_time)).getText();
+        leave.findViewById(R.id.flow_leave_time_reset).performClick();
+        Screens.until(leave::isFinishing);
+        assertEquals(shown, server().store().find("visits", "VISITOR_ID", "1").get("LEAVE_DATE").getAsString());
+    }
+
+    @Test
+    public void anOrderOpenedFromTheListShowsItsDetail() throws Exception {
+        ManagerOrderActivity orders = open(ManagerOrderActivity.class);
+        assertTrue(shows(orders, "SO20261201001"));
+        View row = find(orders.getWindow().getDecorView(), "SO20261201001");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        ManagerOrderIndexActivity detail = open(ManagerOrderIndexActivity.class, shadowOf(orders).getNextStartedActivity());
+        assertTrue(shows(detail, "C 260 L"));
+        assertEquals("王先生", ((TextView) detail.findViewById(R.id.order_index_tv_cus_name)).getText().toString());
+    }
+
+    @Test
+    public void sharedStockOfTheChosenModelListsTheOtherDealersCars() throws Exception {
+        CarOptActivity stock = open(CarOptActivity.class);
+        stock.findViewById(R.id.car_opt_fab).performClick();
+        ShareCarFilterActivity filter = open(ShareCarFilterActivity.class, shadowOf(stock).getNextStartedActivity());
+        for (int id : new int[]{R.id.share_car_sp_brand, R.id.share_car_sp_goods, R.id.share_car_sp_style}) {
+            Spinner choice = filter.findViewById(id);
+            Screens.until(() -> choice.getAdapter().getCount() > 1);
+            choice.setSelection(1);
+        }
+        filter.findViewById(R.id.share_car_btn_submit).performClick();
+        ShareCarOptActivity shared = open(ShareCarOptActivity.class, shadowOf(filter).getNextStartedActivity());
+        assertTrue(shows(shared, "示范星徽汽车销售服务有限公司"));
+        assertTrue(shows(shared, "一号店", false));
     }
 
     /** Taps the button with the text in the dialog shown last. */
@@ -313,6 +445,20 @@ public class SalesJobsTest extends WithServer {
         return null;
     }
 
+
+    /** The number picker under the view, or null. */
+    private static NumberPicker wheel(View v) {
+        if (v instanceof NumberPicker) {
+            return (NumberPicker) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            NumberPicker w = wheel(((ViewGroup) v).getChildAt(i));
+            if (w != null) {
+                return w;
+            }
+        }
+        return null;
+    }
 
     private static String owner(String leadId) throws Exception {
         return server().store().find("leads", "LEADS_ID", leadId).get("LEADS_OWNER").getAsString();
