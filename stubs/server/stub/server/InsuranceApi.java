@@ -51,6 +51,7 @@ final class InsuranceApi {
                 .on("v3.0/Insurance/BilllingV3/CommitV3", InsuranceApi::commitOrder)
                 .on("v3.0/Insurance/BilllingV3/GetFileDetail", InsuranceApi::orderFiles)
                 .on("v3.0/Insurance/BilllingV3/SaveFile", InsuranceApi::saveOrderFiles)
+                .on("v3.0/Insurance/Order/GetToken", InsuranceApi::h5Token)
                 .on("", InsuranceApi::storeFile);
     }
 
@@ -801,6 +802,17 @@ final class InsuranceApi {
         o.add("data", data);
         o.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
         return Reply.json(o);
+    }
+
+    /** {isForaml}: {data: a new token of the insurer's H5 site, kept with the user it is for}. */
+    static Reply h5Token(Call call) {
+        JsonObject user = call.user();
+        String usrId = user == null ? "" : text(user, "USR_ID");
+        JsonObject row = new JsonObject();
+        row.addProperty("USR_ID", usrId);
+        row.addProperty("TOKEN", call.store().newSession(usrId));
+        call.store().insert("h5_tokens", row);
+        return insurance(row.get("TOKEN"));
     }
 
     /**

@@ -1,0 +1,131 @@
+package com.evsavel.insurance;
+
+import static com.evsavel.insurance.ScreenText.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.cyvevex.superconsultant.R;
+import com.cyvevex.utils.SharePreferenceUtil;
+import com.evsavel.insurance.activity.InsuranceDataUploadingActivuty;
+import com.evsavel.insurance.activity.InsuranceH5Activity;
+import com.evsavel.insurance.activity.PaymentDocumentActivity;
+import com.evsavel.insurance.activity.PurchaseInvoiceActivity;
+import com.evsavel.insurance.activity.UploadPolicyActivity;
+import com.google.gson.JsonObject;
+import com.lzy.imagepicker.bean.ImageItem;
+
+import host.WithServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The order's photos, payment voucher, purchase invoice and insurer policy go up to the picture storage and onto the order. */
+@RunWith(RobolectricTestRunner.class)
+public class InsuranceUploadsTest extends WithServer {
+
+    private static <T extends Activity> T open(Class<T> screen, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The slot's picker ("照片") hands the screen a photo, which goes up to the picture storage. */
+    private static void pick(Activity screen, int slot) throws Exception {
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        ImageItem item = new ImageItem();
+        item.path = photo.getPath();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        screen.findViewById(slot).performClick();
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ListView choices = (ListView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        choices.performItemClick(null, 1, 1);
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).getNextStartedActivity();
+        shadowOf(screen).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", items));
+        // the screen puts the stored picture's URL in place of the photo
+        waitFor(() -> item.path.startsWith("http"));
+    }
+
+    /** The order holds, of the kind, just the one file of the name, at the stored picture's URL. */
+    private static void assertFiled(String isoId, String kind, String name) throws Exception {
+        List<String> out = new ArrayList<>();
+        for (JsonObject f : server().store().where("ins_files", "ISO_ID", isoId)) {
+            if (kind.equals(f.get("KIND").getAsString())) {
+                out.add(f.get("FILE_NAME").getAsString() + " " + f.get("FILE_URL").getAsString());
+            }
+        }
+        assertTrue(out.toString(), out.toString().matches("\\[" + name + " http://[^ ]+/pbox/bzmapp/photo/\\d+\\.jpg]"));
+    }
+
+    @Test
+    public void anIdCardPhotoIsSavedOnTheOrder() throws Exception {
+        InsuranceDataUploadingActivuty screen = open(InsuranceDataUploadingActivuty.class, "insuranceOrderId", "2");
+        pick(screen, R.id.cardIdOneImg);
+        screen.findViewById(R.id.flow_save).performClick();
+        waitFor(screen::isFinishing);
+        assertFiled("2", "PeopleCardDetails", "身份证正面");
+    }
+
+    @Test
+    public void aVoucherIsNeededThenFiledAndTheInsurersOrderPageOpens() throws Exception {
+        SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "SettingKeyValue", "1");
+        PaymentDocumentActivity screen = open(PaymentDocumentActivity.class, "id", "3", "type", "3", "status", "5");
+        screen.findViewById(R.id.submit).performClick();
+        assertEquals("请完善付款凭证", ShadowToast.getTextOfLatestToast());
+
+        pick(screen, R.id.cardIdTwoImg);
+        screen.findViewById(R.id.submit).performClick();
+        waitFor(screen::isFinishing);
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertFiled("3", "InsFileDetails", "付款凭证");
+        // the H5 page gets the token the server gave for it
+        Intent h5 = shadowOf(screen).getNextStartedActivity();
+        assertEquals(InsuranceH5Activity.class.getName(), h5.getComponent().getClassName());
+        assertEquals("3", h5.getStringExtra("id"));
+        List<JsonObject> tokens = server().store().list("h5_tokens");
+        assertEquals(tokens.get(tokens.size() - 1).get("TOKEN").getAsString(),
+                SharePreferenceUtil.get(RuntimeEnvironment.getApplication(), "TOKENINSURANCEUSER", ""));
+    }
+
+    @Test
+    public void anInvoiceMovesTheIssuedOrderOnToItsVoucher() throws Exception {
+        JsonObject issued = server().store().find("ins_orders", "ISO_ID", "2");
+        issued.addProperty("ISO_ID", "24");
+        server().store().insert("ins_orders", issued);
+        PurchaseInvoiceActivity screen = open(PurchaseInvoiceActivity.class, "id", "24", "type", "5");
+        pick(screen, R.id.cardIdOneImg);
+        screen.findViewById(R.id.submit).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals("5", server().store().find("ins_orders", "ISO_ID", "24").get("ISO_STATUS").getAsString());
+        assertFiled("24", "PeopleCardDetails", "购车发票");
+    }
+
+    @Test
+    public void theInsurersPolicyIsFiledOnTheOrder() throws Exception {
+        UploadPolicyActivity screen = open(UploadPolicyActivity.class, "id", "1", "status", "6");
+        pick(screen, R.id.cardIdOneImg);
+        screen.findViewById(R.id.submit).performClick();
+        waitFor(screen::isFinishing);
+        assertFiled("1", "InsFileDetails", "交强险保单");
+    }
+}
