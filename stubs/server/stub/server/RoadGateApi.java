@@ -33,6 +33,13 @@ final class RoadGateApi {
     static final String[][] GATE_AREAS = {{"1", "东门入口"}, {"2", "西门入口"}};
     static final String[][] SO_TYPES = {{"1", "维修"}, {"2", "保养"}, {"3", "洗车"}};
     static final String[] ABNORMAL_TYPES = {"超时未出车间", "无工单进车间"};
+    /** Test-drive cars (ECC_ID; WM_STATUS 0 free, 1 booked, 2 out, 3 back), their uses (EUM_ID) and the uses' log. */
+    static final String TEST_CARS = "gate_test_cars";
+    static final String TEST_DRIVES = "gate_test_drives";
+    static final String TEST_DRIVE_LOG = "gate_test_drive_log";
+    static final String[] WM_STATUS = {"空闲", "已登记", "使用中", "已返场", "已结束", "已取消"};
+    /** Road tests of repaired cars in the lot (GPM_ID; IS_TRIAL 1 on test, 0 cancelled). */
+    static final String TRIALS = "gate_trials";
 
     private RoadGateApi() {
     }
@@ -65,10 +72,24 @@ final class RoadGateApi {
                 .on("Egate/SePassRecord/GetPassRecordlist", RoadGateApi::getPassRecordlist)
                 .on("Egate/SePark/GetEgateGatList", call -> pairs(call, GATE_AREAS, "R_ID", "R_NAME"))
                 .on("Common/CommonSo/GetSoTypeList", call -> pairs(call, SO_TYPES, "Key", "Value"))
-                .on("Egate/SePark/EgateVehicleCollection", RoadGateApi::egateVehicleCollection);
+                .on("Egate/SePark/EgateVehicleCollection", RoadGateApi::egateVehicleCollection)
+                .on("Egate/SeCoupon/ElectronicsPassSingle", call -> coupon(call, 1, "电子放行单"))
+                .on("Egate/SeFEU/GettestDriveList", RoadGateApi::testDriveList)
+                .on("Egate/SeFEU/GettestDriveDetail", RoadGateApi::testDriveDetail)
+                .on("Egate/SeFEU/TestDriveReg", RoadGateApi::testDriveReg)
+                .on("Egate/SeFEU/CancelTestDrive", RoadGateApi::cancelTestDrive)
+                .on("Egate/SeFEU/FinishTestDrive", RoadGateApi::finishTestDrive)
+                .on("Egate/SeFEU/TestDriveHistory", RoadGateApi::testDriveHistory)
+                .on("Egate/SeFEU/GetTestDriveLog", RoadGateApi::testDriveLog)
+                .on("Egate/SeTrialMaintenanceVehicle/GetTrialNotOutList", RoadGateApi::trialCars)
+                .on("Egate/SeTrialMaintenanceVehicle/TrialLock", RoadGateApi::trialLock)
+                .on("Egate/SeTrialMaintenanceVehicle/TrialLockList", call -> trials(call, true))
+                .on("Egate/SeTrialMaintenanceVehicle/TrialUnlock", RoadGateApi::trialUnlock)
+                .on("Egate/SeTrialMaintenanceVehicle/TrialHistory", call -> trials(call, false));
     }
 
     private static void seed(Store store) {
+        seedTestDrives(store);
         String[][] tasks = {
                 // TM_ID, CAR_ID, VIN, TM_TYPE, TM_TYPE_DESC, TM_STEP, TM_STEP_NAME, GAT_NAME, STATUS, HANDLE_ID
                 {"1", "京A12345", "LSVAU2180N2123456", "1", "无授权出场", "1", "待处理", "东门出口", "0", "11"},
@@ -206,6 +227,77 @@ final class RoadGateApi {
             row.addProperty("C_TYPE", 0);
             store.insert(COUPONS, row);
         }
+    }
+
+    /** A row of the given fields and values (numbers stay numbers). */
+    private static JsonObject row(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            if (kv[i + 1] instanceof Number) {
+                o.addProperty((String) kv[i], (Number) kv[i + 1]);
+            } else {
+                o.addProperty((String) kv[i], String.valueOf(kv[i + 1]));
+            }
+        }
+        return o;
+    }
+
+    /** The test-drive cars, their uses, the road tests of repaired cars and the choices the gate screens offer. */
+    private static void seedTestDrives(Store store) {
+        String[][] cars = {
+                // ECC_ID, CAR_ID, VIN, model, WM_STATUS, DRIVE_MILEAGE, MONTH_NUMS, EUM_ID (the use going on)
+                {"1", "京T10001", "WDDWF4KB0FR100001", "C级 C260L", "0", "1200.5", "3", ""},
+                {"2", "京T10002", "WDDWF4KB0FR100002", "E级 E300L", "1", "860", "5", "1"},
+                {"3", "京T10003", "WDDWF4KB0FR100003", "GLC 300L", "3", "2300", "2", "2"},
+                {"4", "京T10004", "WDDWF4KB0FR100004", "A级 A200L", "2", "540", "1", "3"},
+        };
+        for (String[] c : cars) {
+            store.insert(TEST_CARS, row("ECC_ID", c[0], "CAR_ID", c[1], "VIN", c[2], "GOODS_CLASS1_NAME", "奔驰",
+                    "GOODS_CLASS2_NAME", "奔驰", "GOODS_CLASS3_NAME", c[3], "GOODS_CLASS4_NAME", c[3],
+                    "WM_STATUS", Integer.parseInt(c[4]), "WM_STATUS_DESC", WM_STATUS[Integer.parseInt(c[4])],
+                    "DRIVE_MILEAGE", Double.parseDouble(c[5]), "MONTH_NUMS", Integer.parseInt(c[6]), "EUM_ID", c[7],
+                    "OWNER_ID", "", "OWNER_NAME", "", "USE_TYPE", 1, "MAIN_PIC", "", "CAR_TYPE", 1, "CAR_TYPE_DESC", "试驾车",
+                    "GPM_ID", "", "IS_INSIDE", c[4].equals("2") ? 0 : 1, "IS_INSIDE_DESC", c[4].equals("2") ? "场外" : "场内",
+                    "CREATE_DATE", "2026-01-05 10:00:00", "CREATE_DATE_DESC", "2026-01-05"));
+        }
+        String[][] uses = {
+                // EUM_ID, ECC_ID, OWNER_ID, OWNER_NAME, CUS_NAME, USE_TYPE, RMK, MILEAGE_START, WM_ACTION, MILEAGE_END
+                {"1", "2", "4", "赵门岗", "王先生", "1", "", "860", "1", ""},
+                {"2", "3", "4", "赵门岗", "李女士", "1", "", "2260", "3", ""},
+                {"3", "4", "1", "张销售", "", "2", "送合同到银行", "540", "2", ""},
+                {"4", "1", "1", "张销售", "周先生", "1", "", "1180", "4", "1200.5"},
+        };
+        for (String[] u : uses) {
+            JsonObject car = store.find(TEST_CARS, "ECC_ID", u[1]);
+            JsonObject use = row("EUM_ID", u[0], "TDM_ID", u[0], "ECC_ID", u[1], "TDC_ID", u[1],
+                    "CAR_ID", text(car, "CAR_ID"), "VIN", text(car, "VIN"), "GOODS_CLASS3_NAME", text(car, "GOODS_CLASS3_NAME"),
+                    "OWNER_ID", u[2], "OWNER_NAME", u[3], "DRIVER_NAME", u[3], "CUS_NAME", u[4],
+                    "USE_TYPE", Integer.parseInt(u[5]), "UType", "2".equals(u[5]) ? "公派" : "试驾", "RMK", u[6],
+                    "MILEAGE_START", Double.parseDouble(u[7]), "MILEAGE_END", u[9],
+                    "DRIVE_MILEAGE", u[9].isEmpty() ? "0" : String.valueOf(Double.parseDouble(u[9]) - Double.parseDouble(u[7])),
+                    "WM_ACTION", Integer.parseInt(u[8]), "WM_ACTION_DESC", WM_STATUS[Integer.parseInt(u[8])],
+                    "CREATE_DATE", "2026-12-1" + u[0] + " 09:00:00");
+            store.insert(TEST_DRIVES, use);
+            for (int action = 1; action <= Integer.parseInt(u[8]); action++) {
+                logUse(store, use, action, action == 2 ? "东门出口" : action == 3 ? "东门入口" : "");
+            }
+            if (!"4".equals(u[8])) {
+                store.update(TEST_CARS, "ECC_ID", u[1], row("OWNER_ID", u[2], "OWNER_NAME", u[3], "USE_TYPE", Integer.parseInt(u[5])));
+            }
+        }
+        String[][] bases = {{"工单业务类型", "1", "维修"}, {"工单业务类型", "2", "保养"}, {"工单业务类型", "3", "洗车"},
+                {"出场授权理由", "1", "客户试车"}, {"出场授权理由", "2", "外出维修"}};
+        for (String[] b : bases) {
+            store.insert("shop_base_values", row("BV_TYPE", b[0], "BV_NO", b[1], "BV_VALUE", b[2]));
+        }
+    }
+
+    /** A step of a test-drive use on its log: the action, where it happened, by the use's driver. */
+    private static void logUse(Store store, JsonObject use, int action, String where) {
+        String now = Reply.now();
+        store.insert(TEST_DRIVE_LOG, row("TDM_ID", text(use, "EUM_ID"), "WM_ACTION", action, "WM_ACTION_DESC",
+                new String[]{"", "登记用车", "出场", "返场", "结束用车", "取消登记"}[action], "CREATE_DATE", now,
+                "CREATE_DATE_DESC", now.substring(0, 16), "TD_OWNER_NAME", text(use, "OWNER_NAME"), "R_NAME", where));
     }
 
     private static String text(JsonObject row, String field) {
@@ -546,6 +638,11 @@ final class RoadGateApi {
 
     /** Form {CusName, CusMobile, CarId, BeginTime, EndTime, Rmk}: an unused coupon for the car. */
     static Reply presentCoupon(Call call) {
+        return coupon(call, 0, "免费停车券");
+    }
+
+    /** The coupon (C_TYPE 0) or electronic release letter (C_TYPE 1) of the form, unused. */
+    private static Reply coupon(Call call, int type, String name) {
         if (call.user() == null) {
             return Reply.notLoggedIn();
         }
@@ -554,7 +651,7 @@ final class RoadGateApi {
         }
         JsonObject row = new JsonObject();
         row.addProperty("C_ID", call.store().nextId(COUPONS, "C_ID"));
-        row.addProperty("C_NAME", "免费停车券");
+        row.addProperty("C_NAME", name);
         row.addProperty("C_OWNER_CAR_ID", call.param("CarId").trim().toUpperCase());
         row.addProperty("C_OWNER_MOBILE", call.param("CusMobile"));
         row.addProperty("C_STATUS", 0);
@@ -564,7 +661,7 @@ final class RoadGateApi {
         row.addProperty("DISPATCH_NAME", text(call.user(), "USR_REAL_NAME"));
         row.addProperty("CREATE_DATE", Reply.now());
         row.addProperty("USE_CONDITIONS", call.param("Rmk"));
-        row.addProperty("C_TYPE", 0);
+        row.addProperty("C_TYPE", type);
         call.store().insert(COUPONS, row);
         return Reply.ok(null);
     }
@@ -747,5 +844,259 @@ final class RoadGateApi {
         row.addProperty("OUT_GAT_NAME", "");
         call.store().insert(PARKED, row);
         return Reply.ok(null);
+    }
+
+    /** Whether the row's field holds the keyword (an empty keyword holds for all). */
+    private static boolean holds(JsonObject row, String keyword, String... fields) {
+        String k = keyword.trim().toUpperCase();
+        for (String f : fields) {
+            if (text(row, f).toUpperCase().contains(k)) {
+                return true;
+            }
+        }
+        return k.isEmpty();
+    }
+
+    /** The rows of one page and the page model, in the reply. */
+    private static Reply paged(Call call, List<JsonObject> rows) {
+        JsonObject envelope = Reply.envelope(true, 0, "操作成功", slice(call, rows));
+        page(call, rows, envelope);
+        return Reply.json(envelope);
+    }
+
+    /** Form {SearchKey, PageIndex, PageSize}: the test-drive cars. */
+    static Reply testDriveList(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject car : call.store().list(TEST_CARS)) {
+            if (holds(car, call.param("SearchKey"), "CAR_ID", "VIN", "GOODS_CLASS3_NAME")) {
+                rows.add(car);
+            }
+        }
+        return paged(call, rows);
+    }
+
+    /** GET {tcdId}: {CarInfo, DriverInfo: the use going on (empty when none), carPassList}. */
+    static Reply testDriveDetail(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject car = call.store().find(TEST_CARS, "ECC_ID", call.param("tcdId"));
+        if (car == null) {
+            return Reply.fail(1, "试驾车不存在");
+        }
+        JsonObject use = text(car, "EUM_ID").isEmpty() ? null : call.store().find(TEST_DRIVES, "EUM_ID", text(car, "EUM_ID"));
+        JsonObject result = new JsonObject();
+        result.add("CarInfo", car);
+        result.add("DriverInfo", use == null ? new JsonObject() : use);
+        result.add("carPassList", new JsonArray());
+        return Reply.ok(result);
+    }
+
+    /** Sets the car's state; a free car has no use and no user. */
+    private static void setCar(Call call, String eccId, int status, JsonObject use) {
+        JsonObject changes = row("WM_STATUS", status, "WM_STATUS_DESC", WM_STATUS[status],
+                "EUM_ID", use == null ? "" : text(use, "EUM_ID"), "OWNER_ID", use == null ? "" : text(use, "OWNER_ID"),
+                "OWNER_NAME", use == null ? "" : text(use, "OWNER_NAME"));
+        call.store().update(TEST_CARS, "ECC_ID", eccId, changes);
+    }
+
+    /** A use's new step: its action, on the use, its log and its car. */
+    private static void step(Call call, JsonObject use, int action, JsonObject changes) {
+        changes.addProperty("WM_ACTION", action);
+        changes.addProperty("WM_ACTION_DESC", WM_STATUS[action]);
+        JsonObject now = call.store().update(TEST_DRIVES, "EUM_ID", text(use, "EUM_ID"), changes);
+        logUse(call.store(), now, action, "");
+        setCar(call, text(use, "ECC_ID"), action < 4 ? action : 0, action < 4 ? now : null);
+    }
+
+    /** JSON {tdcId, tdOwnerName, cusname, rmk, driveMileage, USE_TYPE (1 test drive, 2 official), resFile}: a free car is booked. */
+    static Reply testDriveReg(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject car = call.store().find(TEST_CARS, "ECC_ID", call.param("tdcId"));
+        if (car == null) {
+            return Reply.fail(1, "试驾车不存在");
+        }
+        if (car.get("WM_STATUS").getAsInt() != 0) {
+            return Reply.fail(1, "该车辆已被登记");
+        }
+        int type = number(call.param("USE_TYPE"), 1);
+        String owner = call.param("tdOwnerName").isEmpty() ? text(call.user(), "USR_REAL_NAME") : call.param("tdOwnerName");
+        JsonObject use = row("EUM_ID", call.store().nextId(TEST_DRIVES, "EUM_ID"), "ECC_ID", text(car, "ECC_ID"),
+                "TDC_ID", text(car, "ECC_ID"), "CAR_ID", text(car, "CAR_ID"), "VIN", text(car, "VIN"),
+                "GOODS_CLASS3_NAME", text(car, "GOODS_CLASS3_NAME"), "OWNER_ID", text(call.user(), "USR_ID"),
+                "OWNER_NAME", owner, "DRIVER_NAME", owner, "CUS_NAME", call.param("cusname"), "USE_TYPE", type,
+                "UType", type == 2 ? "公派" : "试驾", "RMK", call.param("rmk"),
+                "MILEAGE_START", mileage(call.param("driveMileage")), "MILEAGE_END", "", "DRIVE_MILEAGE", "0",
+                "CREATE_DATE", Reply.now());
+        use.addProperty("TDM_ID", text(use, "EUM_ID"));
+        call.store().insert(TEST_DRIVES, use);
+        step(call, use, 1, new JsonObject());
+        call.store().update(TEST_CARS, "ECC_ID", text(car, "ECC_ID"), row("USE_TYPE", type));
+        return Reply.ok(null);
+    }
+
+    private static double mileage(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException notNumber) {
+            return 0;
+        }
+    }
+
+    /** The use a form names under the field, or null. */
+    private static JsonObject use(Call call, String field) {
+        return call.store().find(TEST_DRIVES, "EUM_ID", call.param(field));
+    }
+
+    /** Form {TDMID}: a booked car that has not left is free again. */
+    static Reply cancelTestDrive(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject use = use(call, "TDMID");
+        if (use == null) {
+            return Reply.fail(1, "用车记录不存在");
+        }
+        if (use.get("WM_ACTION").getAsInt() != 1) {
+            return Reply.fail(1, "车辆已出场，不能取消登记");
+        }
+        step(call, use, 5, new JsonObject());
+        return Reply.ok(null);
+    }
+
+    /** Form or JSON {TDM_ID, MILEAGE, RMK}: a car that went out ends its use; its mileage is read. */
+    static Reply finishTestDrive(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject use = use(call, "TDM_ID");
+        if (use == null) {
+            return Reply.fail(1, "用车记录不存在");
+        }
+        int action = use.get("WM_ACTION").getAsInt();
+        if (action != 2 && action != 3) {
+            return Reply.fail(1, "车辆未出场，不能结束用车");
+        }
+        double start = use.get("MILEAGE_START").getAsDouble();
+        double end = mileage(call.param("MILEAGE"));
+        if (call.param("MILEAGE").isEmpty()) {
+            return Reply.fail(1, "里程数必填");
+        }
+        if (end < start) {
+            return Reply.fail(1, "里程表（后)必须大于等于里程表（前）");
+        }
+        JsonObject changes = row("MILEAGE_END", String.valueOf(end), "DRIVE_MILEAGE", String.valueOf(end - start));
+        if (!call.param("RMK").isEmpty()) {
+            changes.addProperty("RMK", call.param("RMK"));
+        }
+        step(call, use, 4, changes);
+        JsonObject car = call.store().find(TEST_CARS, "ECC_ID", text(use, "ECC_ID"));
+        call.store().update(TEST_CARS, "ECC_ID", text(car, "ECC_ID"),
+                row("DRIVE_MILEAGE", end, "MONTH_NUMS", car.get("MONTH_NUMS").getAsInt() + 1));
+        return Reply.ok(null);
+    }
+
+    /** Form {eccId (a car, or all), searchKey, PageIndex, PageSize}: the uses, newest first. */
+    static Reply testDriveHistory(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject use : call.store().list(TEST_DRIVES)) {
+            if ((call.param("eccId").isEmpty() || call.param("eccId").equals(text(use, "ECC_ID")))
+                    && holds(use, call.param("searchKey"), "OWNER_NAME", "CAR_ID", "CUS_NAME")) {
+                rows.add(0, use);
+            }
+        }
+        return paged(call, rows);
+    }
+
+    /** GET {tdmId}: the steps of one use. */
+    static Reply testDriveLog(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        return paged(call, call.store().where(TEST_DRIVE_LOG, "TDM_ID", call.param("tdmId")));
+    }
+
+    /** The open road test of a car in the lot, or null. */
+    private static JsonObject openTrial(Call call, String gpmId) {
+        for (JsonObject trial : call.store().where(TRIALS, "GPM_ID", gpmId)) {
+            if ("1".equals(text(trial, "IS_TRIAL"))) {
+                return trial;
+            }
+        }
+        return null;
+    }
+
+    /** Form {Keyword, PageIndex, PageSize}: the cars in the lot, whether a road test holds them. */
+    static Reply trialCars(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject car : call.store().list(PARKED)) {
+            if (matches(car, call.param("Keyword"))) {
+                car.addProperty("CAR_BRAND", text(car, "CAR_TYPE_NAME"));
+                car.addProperty("IS_TRIAL_DESC", openTrial(call, text(car, "GPM_ID")) == null ? "未被登记" : "已被登记");
+                rows.add(car);
+            }
+        }
+        return paged(call, rows);
+    }
+
+    /** Form {Rmk, GpmId}: the caller takes a car of the lot on a road test: {CAR_ID, CAR_BRAND, TRIAL_DATE_DESC}. */
+    static Reply trialLock(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject car = call.store().find(PARKED, "GPM_ID", call.param("GpmId"));
+        if (car == null) {
+            return Reply.fail(1, "车辆不在场内");
+        }
+        if (openTrial(call, text(car, "GPM_ID")) != null) {
+            return Reply.fail(1, "当前车辆已被登记");
+        }
+        String now = Reply.now();
+        JsonObject trial = row("TRIAL_ID", call.store().nextId(TRIALS, "TRIAL_ID"), "GPM_ID", text(car, "GPM_ID"),
+                "CAR_ID", text(car, "CAR_ID"), "VIN", text(car, "VIN"), "CAR_BRAND", text(car, "CAR_TYPE_NAME"),
+                "FILE_URL", text(car, "FILE_URL"), "IN_DATE", text(car, "IN_DATE"), "USR_ID", text(call.user(), "USR_ID"),
+                "RMK", call.param("Rmk"), "TRIAL_DATE", now, "TRIAL_DATE_DESC", now.substring(0, 16),
+                "IS_TRIAL", "1", "IS_TRIAL_DESC", "试车中", "GPR_STATUS", 2, "GPR_STATUS_DESC", "场内");
+        call.store().insert(TRIALS, trial);
+        return Reply.ok(trial);
+    }
+
+    /** Form {Keyword, PageIndex, PageSize}: the caller's open road tests, or all road tests newest first. */
+    private static Reply trials(Call call, boolean open) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject trial : call.store().list(TRIALS)) {
+            boolean mine = text(call.user(), "USR_ID").equals(text(trial, "USR_ID")) && "1".equals(text(trial, "IS_TRIAL"));
+            if ((!open || mine) && matches(trial, call.param("Keyword"))) {
+                rows.add(0, trial);
+            }
+        }
+        return paged(call, rows);
+    }
+
+    /** Form {GpmId}: the car's road test is called off. */
+    static Reply trialUnlock(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject trial = openTrial(call, call.param("GpmId"));
+        if (trial == null) {
+            return Reply.fail(1, "该车辆未登记试车");
+        }
+        call.store().update(TRIALS, "TRIAL_ID", text(trial, "TRIAL_ID"), row("IS_TRIAL", "0", "IS_TRIAL_DESC", "已取消"));
+        return Reply.ok(new com.google.gson.JsonPrimitive("取消成功"));
     }
 }

@@ -169,6 +169,7 @@ public class TestDriveCarDetailsActivity extends CustomBaseActivity implements T
             // Replaces the intent's car_id with the server's value for later navigation.
             car_id = carInfo.getCAR_ID();
             goods_class3_name = carInfo.getGOODS_CLASS3_NAME();
+            mDRIVE_mileage1 = carInfo.getDRIVE_MILEAGE();
             mTryCarInfoCarAdapter.setModel(model, mMONTH_nums);
             mDriveInfoAdapter.setModel(model);
             wm_status = carInfo.getWM_STATUS();
@@ -258,7 +259,7 @@ public class TestDriveCarDetailsActivity extends CustomBaseActivity implements T
                 break;
 
             case 3:
-                TestDriveCarFinishActivity.start(this, mTDM_id, car_id, goods_class3_name, usreName, mCUS_name, mDRIVE_mileage1, mUSE_type, mRMK);
+                TestDriveCarFinishActivity.start(this, mTDM_id, car_id, goods_class3_name, usreName, mCUS_name, drive_mileage, mUSE_type, mRMK);
 
                 break;
         }
