@@ -161,6 +161,10 @@ public class ElectoricReleaseLetterActivity extends CustomBaseActivity implement
                 initDate();
                 break;
 
+            case R.id.iv_search:
+                searchCarIdOrVin();
+                break;
+
             default:
                 break;
         }

@@ -1,0 +1,117 @@
+package com.evsavel.roadgate;
+
+import static com.cyvevex.Screens.texts;
+import static com.cyvevex.Screens.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyvevex.superconsultant.R;
+import com.cyvevex.utils.SharePreferenceUtil;
+import com.evsavel.roadgate.gate.elec_release_letter.ElectoricReleaseLetterActivity;
+import com.evsavel.roadgate.gate.open_order.OpenWorkOrderActivity;
+import com.evsavel.roadgate.repaircar.RepairCarActivity;
+import com.evsavel.roadgate.testdriveafterrepair.TestDriveAfterHistoryActivity;
+import com.evsavel.roadgate.testdriveafterrepair.TestDriveAfterRepairActivity;
+import com.google.gson.JsonObject;
+import com.pribetia.gecko.geckocar.util.SPUtil;
+import com.tordavel.GateScreens;
+
+import evsavel.cloudextendinsurance.sys.widgets.uicontentview.UiContentView;
+import host.WithServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The gate keeper's forms on a car in the lot: a road test after repair, an electronic release letter, a work order. */
+@RunWith(RobolectricTestRunner.class)
+public class GateFormScreensTest extends WithServer {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void login() throws Exception {
+        SPUtil.saveString("result", server().store().loginToken("4"));
+        SharePreferenceUtil.put(app, "USR_REAL_NAME", "赵门岗");
+    }
+
+    /** Opens the lot's car picker from the screen's search button and picks the car in the given row. */
+    private static void pickCar(Activity screen, int row) throws Exception {
+        screen.findViewById(R.id.iv_search).performClick();
+        Activity picker = Robolectric.buildActivity(RepairCarActivity.class, shadowOf(screen).getNextStartedActivity())
+                .setup().get();
+        RecyclerView cars = picker.findViewById(R.id.recyclerView);
+        until(() -> cars.findViewHolderForAdapterPosition(row) != null);
+        cars.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_item).performClick();
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void roadTestOfARepairedCarIsBookedListedAndCalledOff() throws Exception {
+        Activity screen = Robolectric.buildActivity(TestDriveAfterRepairActivity.class).setup().get();
+        TextView commit = screen.findViewById(R.id.test_drive_after_repair_commit);
+        pickCar(screen, 0);
+        assertEquals("京B67890", ((EditText) screen.findViewById(R.id.edt_carid_vin)).getText().toString());
+
+        commit.performClick();
+        until(() -> "取消试车".contentEquals(commit.getText()));
+        assertEquals("京B67890", ((TextView) screen.findViewById(R.id.tv_carno)).getText().toString());
+        Activity history = Robolectric.buildActivity(TestDriveAfterHistoryActivity.class).setup().get();
+        until(() -> texts(history.findViewById(R.id.test_drive_after_history_content)).contains("试车中"));
+
+        commit.performClick();
+        GateScreens.tapInDialog("确定");
+        until(() -> "登记试车".contentEquals(commit.getText()));
+        JsonObject trial = server().store().find("gate_trials", "GPM_ID", "1");
+        assertEquals("已取消", trial.get("IS_TRIAL_DESC").getAsString());
+    }
+
+    @Test
+    public void releaseLetterForAPickedCarJoinsTheCoupons() throws Exception {
+        Activity screen = Robolectric.buildActivity(ElectoricReleaseLetterActivity.class).setup().get();
+        pickCar(screen, 1);
+        assertEquals("京F55667", ((EditText) screen.findViewById(R.id.edt_carid_vin)).getText().toString());
+
+        screen.findViewById(R.id.tv_confirm).performClick();
+        until(screen::isFinishing);
+
+        JsonObject letter = server().store().find("gate_coupons", "C_TYPE", "1");
+        assertEquals("京F55667", letter.get("C_OWNER_CAR_ID").getAsString());
+        assertEquals(0, letter.get("C_STATUS").getAsInt());
+    }
+
+    @Test
+    public void workOrderOpenedOnTheScreenIsTheCarsOrder() throws Exception {
+        Intent intent = new Intent(app, OpenWorkOrderActivity.class)
+                .putExtra("id", "京F55667").putExtra("VIN", "WDDWF4KB0FR998877").putExtra("GPMID", "2");
+        Activity screen = Robolectric.buildActivity(OpenWorkOrderActivity.class, intent).setup().get();
+        ((UiContentView) screen.findViewById(R.id.open_work_order_so_no)).setContentValueText("SO-88");
+        ((UiContentView) screen.findViewById(R.id.open_work_order_so_amt)).setContentValueText("260");
+        UiContentView type = screen.findViewById(R.id.open_work_order_biz_type);
+
+        type.performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请选择"));
+        GateScreens.tapInDialog("确定");
+        assertEquals("维修", type.getContentValueText());
+        screen.findViewById(R.id.open_work_order_so_amt_submit).performClick();
+        until(screen::isFinishing);
+
+        JsonObject order = server().store().find("gate_orders", "SO_NO", "SO-88");
+        assertEquals("2", order.get("GPM_ID").getAsString());
+        assertEquals("1", order.get("BIZ_TYPE").getAsString());
+        assertEquals("260", order.get("SO_AMT").getAsString());
+    }
+}
