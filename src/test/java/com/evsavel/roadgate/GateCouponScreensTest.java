@@ -17,6 +17,7 @@ import com.pribetia.gecko.geckocar.util.SPUtil;
 
 import host.WithServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,15 @@ public class GateCouponScreensTest extends WithServer {
     @Before
     public void login() throws Exception {
         SPUtil.saveString("result", server().store().loginToken("4"));
+    }
+
+    /** Lets the replies still on their way reach this test's screens, not the next test's. */
+    @After
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
     }
 
     private static void idle() throws InterruptedException {

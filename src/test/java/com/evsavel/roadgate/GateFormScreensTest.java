@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import com.tordavel.GateScreens;
 import evsavel.cloudextendinsurance.sys.widgets.uicontentview.UiContentView;
 import host.WithServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,15 @@ public class GateFormScreensTest extends WithServer {
     public void login() throws Exception {
         SPUtil.saveString("result", server().store().loginToken("4"));
         SharePreferenceUtil.put(app, "USR_REAL_NAME", "赵门岗");
+    }
+
+    /** Lets the replies still on their way reach this test's screens, not the next test's. */
+    @After
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
     }
 
     /** Opens the lot's car picker from the screen's search button and picks the car in the given row. */
@@ -95,7 +106,7 @@ public class GateFormScreensTest extends WithServer {
     @Test
     public void workOrderOpenedOnTheScreenIsTheCarsOrder() throws Exception {
         Intent intent = new Intent(app, OpenWorkOrderActivity.class)
-                .putExtra("id", "京F55667").putExtra("VIN", "WDDWF4KB0FR998877").putExtra("GPMID", "2");
+                .putExtra("id", "京B67890").putExtra("VIN", "LFV3A23C8K3654321").putExtra("GPMID", "1");
         Activity screen = Robolectric.buildActivity(OpenWorkOrderActivity.class, intent).setup().get();
         ((UiContentView) screen.findViewById(R.id.open_work_order_so_no)).setContentValueText("SO-88");
         ((UiContentView) screen.findViewById(R.id.open_work_order_so_amt)).setContentValueText("260");
@@ -110,7 +121,7 @@ public class GateFormScreensTest extends WithServer {
         until(screen::isFinishing);
 
         JsonObject order = server().store().find("gate_orders", "SO_NO", "SO-88");
-        assertEquals("2", order.get("GPM_ID").getAsString());
+        assertEquals("1", order.get("GPM_ID").getAsString());
         assertEquals("1", order.get("BIZ_TYPE").getAsString());
         assertEquals("260", order.get("SO_AMT").getAsString());
     }

@@ -29,6 +29,7 @@ import com.pribetia.gecko.geckocar.util.SPUtil;
 
 import host.WithServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,15 @@ public class TestDriveScreensTest extends WithServer {
         SPUtil.saveString("result", server().store().loginToken("4"));
         SharePreferenceUtil.put(app, "USR_ID", "4");
         SharePreferenceUtil.put(app, "USR_REAL_NAME", "赵门岗");
+    }
+
+    /** Lets the replies still on their way reach this test's screens, not the next test's. */
+    @After
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
     }
 
     /** The texts under the view once the frames due have drawn it (the list lays out its rows in a frame). */
