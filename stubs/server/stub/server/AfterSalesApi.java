@@ -97,6 +97,15 @@ final class AfterSalesApi {
             return call.store().update("tags", "TAG_ID", call.param("tagId"), deleted) == null
                     ? Reply.fail(1, "标签不存在") : Reply.ok(null);
         });
+        server.on("ASM/VehicleMaintenance/GetListByPage", AfterSalesApi::serviceOrders);
+        server.on("ASM/VehicleMaintenance/GetInfo", AfterSalesApi::serviceStep);
+        server.on("ASM/VehicleMaintenance/GetCusAndCarInfoByMobile", AfterSalesApi::ownerCars);
+        server.on("ASM/VehicleMaintenance/Preview", AfterSalesApi::preview);
+        String[][] steps = {{"Billing", "已开单"}, {"Rework", "已返工"}, {"QC", "已质检"}, {"Finish", "已交车"}};
+        for (String[] step : steps) {
+            server.on("ASM/VehicleMaintenance/" + step[0], call -> nextStep(call, call.param("TxnId"), step[1]));
+        }
+        server.on("ASM/VehicleMaintenance/Dispatch", call -> nextStep(call, call.param("TxnId"), "已派工"));
         server.on("BZM/GetTaskListByPage", AfterSalesApi::taskList);
         server.on("Inserthr_attn_hist", call -> {
             JsonObject row = call.params().deepCopy();
@@ -215,10 +224,46 @@ final class AfterSalesApi {
         car.addProperty("CUS_NO", "C1001");
         car.addProperty("CAR_ID", "川A88888");
         car.addProperty("VIN", "LSVAU2180N2000001");
-        car.addProperty("CAR_BRAND_NAME", "大众");
-        car.addProperty("CAR_CLASS_NAME", "帕萨特");
-        car.addProperty("CAR_TYPE_NAME", "2022款 330TSI");
+        car.addProperty("CAR_BRAND_ID", "1");
+        car.addProperty("CAR_BRAND_NAME", "奔驰");
+        car.addProperty("CAR_CLASS_ID", "2");
+        car.addProperty("CAR_CLASS_NAME", "C级");
+        car.addProperty("CAR_TYPE_ID", "4");
+        car.addProperty("CAR_TYPE_NAME", "C 260 L");
         store.insert("sa_cars", car);
+        // TXN_ID, customer, mobile, plate, status, remark of its last step
+        String[][] orders = {
+                {"1", "周车主", "13700000001", "川A88888", "已预检", "左前门有划痕"},
+                {"2", "吴女士", "13700000002", "川A66666", "已派工", "更换机油机滤"},
+        };
+        for (String[] o : orders) {
+            JsonObject r = new JsonObject();
+            r.addProperty("TXN_ID", o[0]);
+            r.addProperty("SO_NO", "SA" + (2026120000 + Integer.parseInt(o[0])));
+            r.addProperty("CUS_NO", "C100" + o[0]);
+            r.addProperty("CUS_NAME", o[1]);
+            r.addProperty("CUS_MOBILE", o[2]);
+            r.addProperty("CAR_ID", o[3]);
+            r.addProperty("VIN", "LSVAU2180N200000" + o[0]);
+            r.addProperty("CAR_CLASS", "奔驰|C级|C 260 L");
+            r.addProperty("SO_STATUS", o[4]);
+            r.addProperty("SO_RMK", o[5]);
+            r.addProperty("SO_DATE", Reply.now().substring(0, 10));
+            r.addProperty("SO_SC_NAME", "李售后");
+            r.addProperty("ORG_NO", "BU1001");
+            r.addProperty("BU_NO", "BU1001");
+            store.insert("service_orders", r);
+            JsonObject det = new JsonObject();
+            det.addProperty("TXN_ID", o[0]);
+            det.addProperty("STATUS", o[4]);
+            det.addProperty("RMK", o[5]);
+            JsonObject step = new JsonObject();
+            step.addProperty("TXN_ID", o[0]);
+            step.addProperty("status", o[4]);
+            step.add("detInfo", det);
+            step.add("resList", new JsonArray());
+            store.insert("service_steps", step);
+        }
         // TASK_ID, TASK_TITLE, TASK_OWNER, TASK_STATUS, TASK_TYPE, TASK_DATE, REF_CUS_NAME
         String[][] tasks = {
                 {"1", "回访周车主", "2", "待处理", "1", "2026-12-10", "周车主"},
@@ -382,6 +427,167 @@ final class AfterSalesApi {
             store.insert("callee_bindings", bound);
         }
         return Reply.ok(bound.get("RELAY_NO"));
+    }
+
+    /** The service orders of the org: status text ("" all), period in days (0 all), search text. */
+    static Reply serviceOrders(Call call) {
+        String status = call.param("status");
+        String key = call.param("SearchKey");
+        int days = toInt(call.param("period"), 0);
+        String since = days <= 0 ? "" : java.time.LocalDate.now().minusDays(days).toString();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : call.store().where("service_orders", "ORG_NO", call.param("OrgNo"))) {
+            String text = r.get("CUS_NAME").getAsString() + r.get("CUS_MOBILE").getAsString()
+                    + r.get("CAR_ID").getAsString() + r.get("SO_NO").getAsString();
+            if ((status.isEmpty() || status.equals(r.get("SO_STATUS").getAsString())) && text.contains(key)
+                    && r.get("SO_DATE").getAsString().compareTo(since) >= 0) {
+                rows.add(0, r);
+            }
+        }
+        return lowerPage(rows, toInt(call.param("PageIndex"), 0), toInt(call.param("PageSize"), 10));
+    }
+
+    /** A service order with its car and the record of one step (Status): remark and files by kind. */
+    static Reply serviceStep(Call call) {
+        JsonObject order = call.store().find("service_orders", "TXN_ID", call.param("TxnId"));
+        if (order == null) {
+            return lowerFail("工单不存在");
+        }
+        JsonObject result = new JsonObject();
+        result.add("info", order);
+        result.add("carInfo", order);
+        JsonArray list = new JsonArray();
+        for (JsonObject step : call.store().where("service_steps", "TXN_ID", call.param("TxnId"))) {
+            if (call.param("Status").equals(step.get("status").getAsString())) {
+                list = new JsonArray();
+                list.add(step);
+            }
+        }
+        result.add("list", list);
+        return lowerReply(result, 1, 0, 1);
+    }
+
+    /** The customers' cars found by owner mobile, plate or VIN (the first one given). */
+    static Reply ownerCars(Call call) {
+        JsonArray found = new JsonArray();
+        for (JsonObject car : call.store().list("sa_cars")) {
+            JsonObject owner = call.store().find("sa_customers", "CUS_NO", car.get("CUS_NO").getAsString());
+            if (owner != null && (call.param("mobile").equals(owner.get("CUS_MOBILE").getAsString())
+                    || call.param("carId").equals(car.get("CAR_ID").getAsString())
+                    || call.param("vin").equals(car.get("VIN").getAsString()))) {
+                JsonObject r = car.deepCopy();
+                r.addProperty("CUS_NAME", owner.get("CUS_NAME").getAsString());
+                r.addProperty("CUS_MOBILE", owner.get("CUS_MOBILE").getAsString());
+                r.addProperty("IS_BIND", 1);
+                found.add(r);
+            }
+        }
+        return lowerReply(found, found.size(), 0, found.size());
+    }
+
+    /** Pre-check kinds of the files, in the order of Preview's FileList1..5. */
+    static final String[] PREVIEW_FILES = {"油表里程列表", "车损列表", "预检单列表", "预检录音列表", "随车物品列表"};
+
+    /** Saves the pre-check: a new service order (TxnId empty) or the order's pre-check again. */
+    static Reply preview(Call call) {
+        Store store = call.store();
+        JsonObject cus = call.params().getAsJsonObject("CusInfo");
+        JsonObject car = call.params().getAsJsonObject("CarInfo");
+        JsonObject usr = call.params().getAsJsonObject("UsrInfo");
+        JsonObject so = call.params().getAsJsonObject("SoParam");
+        String txnId = call.param("TxnId");
+        JsonObject order = new JsonObject();
+        if (store.find("service_orders", "TXN_ID", txnId) == null) {
+            txnId = store.nextId("service_orders", "TXN_ID");
+            order.addProperty("TXN_ID", txnId);
+            order.addProperty("SO_NO", "SA" + (2026120000 + Integer.parseInt(txnId)));
+            order.addProperty("SO_DATE", Reply.now().substring(0, 10));
+            order.addProperty("CREATE_DATE", Reply.now());
+            order.addProperty("ORG_NO", text(usr, "OrgNo"));
+            order.addProperty("BU_NO", text(usr, "OrgNo"));
+        }
+        JsonObject owner = null;
+        for (JsonObject c : store.where("sa_customers", "CUS_MOBILE", text(cus, "CusMobile"))) {
+            owner = c;
+        }
+        order.addProperty("CUS_NO", owner == null ? "" : owner.get("CUS_NO").getAsString());
+        order.addProperty("CUS_NAME", text(cus, "CusName"));
+        order.addProperty("CUS_MOBILE", text(cus, "CusMobile"));
+        order.addProperty("CAR_ID", text(car, "CarId"));
+        order.addProperty("VIN", text(car, "Vin"));
+        String[][] carFields = {{"BrandId", "CAR_BRAND_ID"}, {"BrandName", "CAR_BRAND_NAME"}, {"ClassId", "CAR_CLASS_ID"},
+                {"ClassName", "CAR_CLASS_NAME"}, {"TypeId", "CAR_TYPE_ID"}, {"TypeName", "CAR_TYPE_NAME"}};
+        for (String[] f : carFields) {
+            order.addProperty(f[1], text(car, f[0]));
+        }
+        order.addProperty("CAR_CLASS", text(car, "BrandName") + "|" + text(car, "ClassName") + "|" + text(car, "TypeName"));
+        order.addProperty("CUS_DEMEND", text(so, "CusDemand"));
+        order.addProperty("SO_RMK", text(so, "Rmk"));
+        order.addProperty("DELIVER_NAME", text(so, "deliverName"));
+        order.addProperty("DELIVER_MOBILE", text(so, "deliverMobile"));
+        order.addProperty("SO_SC_ID", text(usr, "UsrId"));
+        order.addProperty("SO_SC_NAME", text(usr, "UsrName"));
+        order.addProperty("SO_STATUS", "已预检");
+        if (order.has("TXN_ID")) {
+            store.insert("service_orders", order);
+        } else {
+            store.update("service_orders", "TXN_ID", txnId, order);
+        }
+        saveStep(call, txnId, "已预检", text(so, "Rmk"), PREVIEW_FILES);
+        JsonObject result = new JsonObject();
+        result.addProperty("TxnId", txnId);
+        result.addProperty("CusNo", order.get("CUS_NO").getAsString());
+        return Reply.ok(result);
+    }
+
+    /** Billing, dispatch, rework, QC and delivery: the order moves to the step and keeps its record. */
+    static Reply nextStep(Call call, String txnId, String status) {
+        JsonObject changes = new JsonObject();
+        changes.addProperty("SO_STATUS", status);
+        if (call.store().update("service_orders", "TXN_ID", txnId, changes) == null) {
+            return Reply.fail(1, "工单不存在");
+        }
+        saveStep(call, txnId, status, call.param("Rmk"), null);
+        return Reply.ok(null);
+    }
+
+    /** The record of one step of an order: its remark and FileListN files (kinds named, or "FileListN"). */
+    static void saveStep(Call call, String txnId, String status, String rmk, String[] kinds) {
+        JsonArray files = new JsonArray();
+        for (int n = 1; n <= 7; n++) {
+            JsonElement list = call.params().get("FileList" + n);
+            JsonArray value = new JsonArray();
+            for (JsonElement f : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                JsonObject in = f.getAsJsonObject();
+                JsonObject file = new JsonObject();
+                file.addProperty("FILE_NAME", text(in, "Name"));
+                file.addProperty("FILE_URL", text(in, "Path"));
+                file.addProperty("FILE_TYPE", text(in, "Type"));
+                file.addProperty("SORT_NO", toInt(text(in, "SortNo"), 0));
+                file.addProperty("TIME_SPAN", toInt(text(in, "TimeSpan"), 0));
+                value.add(file);
+            }
+            JsonObject res = new JsonObject();
+            res.addProperty("type", kinds != null && n <= kinds.length ? kinds[n - 1] : "FileList" + n);
+            res.add("value", value);
+            files.add(res);
+        }
+        JsonObject det = new JsonObject();
+        det.addProperty("TXN_ID", txnId);
+        det.addProperty("STATUS", status);
+        det.addProperty("RMK", rmk);
+        det.addProperty("CREATE_DATE", Reply.now());
+        JsonObject step = new JsonObject();
+        step.addProperty("TXN_ID", txnId);
+        step.addProperty("status", status);
+        step.add("detInfo", det);
+        step.add("resList", files);
+        call.store().insert("service_steps", step);
+    }
+
+    static String text(JsonObject o, String name) {
+        JsonElement v = o == null ? null : o.get(name);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     /** Today's sign-ins of the staff (3 places), and the user's own records and day count. */
