@@ -26,7 +26,11 @@ public class WorkOrdersTest extends ShopTest {
         final View screen = Robolectric.buildActivity(WorkRecordManageActivity.class).setup().get()
                 .getWindow().getDecorView();
 
-        assertTrue(await(() -> shows(screen, "李娜-粤B54321")));
+        java.util.List<com.google.gson.JsonObject> orders = server().store().list("shop_orders");
+        com.google.gson.JsonObject newest = orders.get(orders.size() - 1);
+
+        assertTrue(await(() -> shows(screen, newest.get("CUS_NAME").getAsString() + "-" + newest.get("CAR_ID").getAsString())
+                && shows(screen, newest.get("UDF5").getAsString())));
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.view.View;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.ShopTest;
+import com.pribetia.gecko.geckocar.ui.receivemoney.DirectDeductionActivity;
 import com.pribetia.gecko.geckocar.ui.service.workrecordmanage.WorkRecordManageActivity;
 
 import org.junit.Test;
@@ -82,5 +83,37 @@ public class OpenOrderTest extends ShopTest {
         View orders = Robolectric.buildActivity(WorkRecordManageActivity.class, list).setup().get()
                 .getWindow().getDecorView();
         assertTrue(await(() -> shows(orders, "精致洗车")));
+    }
+
+    @Test
+    public void aChosenServicePaidFromStoredValueSettlesTheOrder() throws Exception {
+        login("shouhou");
+        NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
+        double balance = server().store().find("shop_members", "CUS_NO", "C1001").get("STORE_VALUE").getAsDouble();
+
+        screen.findViewById(R.id.iv_service_add).performClick();
+        Activity choose = Robolectric.buildActivity(XzdOpenOrderServerListActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView items = choose.findViewById(R.id.recyclerView);
+        assertTrue(await(() -> shows(items, "四轮定位")));
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (shows(items.getChildAt(i), "四轮定位")) {
+                items.getChildAt(i).findViewById(R.id.cb_check).performClick();
+            }
+        }
+        choose.findViewById(R.id.tv_comfirm).performClick();
+        assertTrue(await(() -> shows(screen.findViewById(R.id.service_recyclerview), "四轮定位")));
+
+        screen.findViewById(R.id.tv_disopt_withdraw).performClick();
+        clickInDialog(screen, R.id.type_two);
+        clickInDialog(screen, R.id.tv_confirm);
+        assertTrue(await(() -> shadowOf(screen).peekNextStartedActivity() != null));
+        Activity pay = Robolectric.buildActivity(DirectDeductionActivity.class, shadowOf(screen).getNextStartedActivity())
+                .setup().get();
+
+        assertTrue(await(() -> pay.findViewById(R.id.ll_sucess).isShown()));
+        assertEquals("已结算", newestOrder().get("SO_STATUS").getAsString());
+        assertEquals(balance - 200,
+                server().store().find("shop_members", "CUS_NO", "C1001").get("STORE_VALUE").getAsDouble(), 0.001);
     }
 }
