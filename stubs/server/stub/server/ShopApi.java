@@ -46,12 +46,11 @@ final class ShopApi {
                         search(call.store().list("shop_parts"), call.param("SearchKey"), "GOODS_NAME", "GOODS_NO")))
                 .on("FRBao/PurchasParts/PlaceAnOrder", ShopApi::partsOrder)
                 .on("FRBao/PurchasParts/IWantAnOrder", call -> demand(call, "1", "Message"))
-                .on("FRBao/PurchasParts/IWantOrderList", call -> page(call,
-                        newestFirst(call.store().where("shop_demands", "USR_ID", usrId(call)))))
+                .on("FRBao/PurchasParts/IWantOrderList", call -> demands(call, "1"))
                 .on("FRBao/NewCarStore/GetCarList", call -> page(call,
                         search(call.store().list("shop_new_cars"), call.param("SearchKey"), "GOODS_NAME")))
                 .on("FRBao/NewCarStore/IWantNewCar", call -> demand(call, "2", "WantCarPrice"))
-                .on("FRBao/NewCarStore/IWantNewCarList", ShopApi::newCarDemands)
+                .on("FRBao/NewCarStore/IWantNewCarList", call -> demands(call, "2"))
                 .on("FRBao/Task/GetTaskListByPage", ShopApi::taskList)
                 .on("FRBao/Task/GetSingleInfo", ShopApi::taskDetail)
                 .on("FRBao/Task/UpdateTaskById", ShopApi::taskSave)
@@ -88,6 +87,12 @@ final class ShopApi {
                 .on("FRBao/Members/LockCardOrCoupon", ShopApi::lockCards)
                 .on("FRBao/Members/WriteOffCardOrCoupon", ShopApi::writeOffCards)
                 .on("FRBao/FrbWorkOrderManager/TxnWriteOff", ShopApi::storedValuePay)
+                .on("FRBao/Members/GetMembersDetail", ShopApi::memberDetail)
+                .on("Common/GoodsClass/GetBrandList", ShopApi::brands)
+                .on("Common/GoodsClass/GetGoodsClassList", call -> page(call,
+                        call.store().where("shop_car_classes", "PARENT_NO", call.param("ParentNo"))))
+                .on("FRBao/PurchasParts/GetScmDetail", call -> demandDetail(call, "1"))
+                .on("FRBao/NewCarStore/GetNewCarDetail", call -> demandDetail(call, "2"))
                 .on("AccoutModule/Module/Module/GetUsrMobileList", call -> Reply.ok(rows(call.store().list("shop_contacts"))));
     }
 
@@ -176,6 +181,7 @@ final class ShopApi {
                 "NOTICE_CONTENT", "保养到期提醒", "NOTICE_TIME", "2026-12-20", "USR_REAL_NAME", "售后", "UDF2", ""));
         JsonObject member = row("CUS_NO", "C1001", "MEMBER_NO", "M1001");
         member.addProperty("STORE_VALUE", 500);
+        member.addProperty("SCORE", 120);
         s.insert("shop_members", member);
         String[][] items = {{"B1", "S001", "机油更换", "保养", "380"}, {"B2", "S002", "精致洗车", "美容", "50"},
                 {"B3", "S003", "四轮定位", "维修", "200"}};
@@ -208,6 +214,31 @@ final class ShopApi {
             JsonObject o = row("USR_REAL_NAME", st[1], "USR_JOB", st[2]);
             o.addProperty("USR_ID", Integer.parseInt(st[0]));
             s.insert("shop_staff", o);
+        }
+        String[][] classes = {{"1", "奥迪", "", "A"}, {"2", "大众", "", "D"}, {"3", "奔驰", "", "B"},
+                {"11", "A4L", "1", ""}, {"21", "帕萨特", "2", ""}, {"211", "330TSI", "21", ""}, {"2111", "豪华版", "211", ""},
+                {"31", "C级", "3", ""}};
+        for (String[] c : classes) {
+            s.insert("shop_car_classes", row("CLASS_ID", c[0], "CLASS_NAME", c[1], "PARENT_NO", c[2], "FIRST_CODE", c[3]));
+        }
+        JsonObject parts = row("PQ_ID", "1", "USR_ID", "8", "PQ_TYPE", "1", "PQ_STATUS", "待报价",
+                "PQ_DATE", "2026-12-03 10:00:00", "PQ_APPLY_NAME", "吴联盟", "PQ_APPLY_CONTACT", "13800000008",
+                "CAR_BRAND", "大众", "GOODS_BRAND", "大众", "VIN", "LSVAA4182E2100001", "PQ_DEMAND", "前刹车片",
+                "DET_RMK", "要原厂件");
+        JsonObject car = parts.deepCopy();
+        car.addProperty("PQ_ID", "2");
+        car.addProperty("PQ_TYPE", "2");
+        car.addProperty("CAR_BRAND", "大众帕萨特");
+        car.addProperty("GOODS_BRAND", "大众帕萨特");
+        car.addProperty("PRICE_RANGE", "20-25");
+        car.addProperty("LIC_REG_CITY", "广州");
+        car.addProperty("VIN", "");
+        car.addProperty("PQ_DEMAND", "");
+        car.addProperty("DET_RMK", "想分期");
+        for (JsonObject d : new JsonObject[]{parts, car}) {
+            d.addProperty("PQ_QTY", 1);
+            d.addProperty("PQ_AMT", 0);
+            s.insert("shop_demands", d);
         }
         s.insert("shop_tasks", row("TASK_ID", "1", "TASK_NO", "T001", "TASK_TITLE", "门店陈列检查",
                 "TASK_CONTENT", "拍照上传展厅陈列", "TASK_DATE", "2026-12-10", "TASK_STATUS", "待处理", "TASK_TYPE", "1",
@@ -723,6 +754,65 @@ final class ShopApi {
         return Reply.ok(null);
     }
 
+    /** Form {CUS_NO}: the member's stored value, score, once cards and coupons (all 0 for a customer who is no member). */
+    static Reply memberDetail(Call call) {
+        Store s = call.store();
+        if (s.find("shop_customers", "CUS_NO", call.param("CUS_NO")) == null) {
+            return Reply.fail(1, "客户不存在");
+        }
+        JsonObject member = s.find("shop_members", "CUS_NO", call.param("CUS_NO"));
+        JsonObject r = new JsonObject();
+        r.addProperty("STOREDVALUE", member == null ? 0 : member.get("STORE_VALUE").getAsDouble());
+        r.addProperty("SCORE", member == null ? 0 : member.get("SCORE").getAsDouble());
+        r.addProperty("ONCECARD", member == null ? 0 : cards(s, call.param("CUS_NO"), "3").size());
+        r.addProperty("COUPON", member == null ? 0 : cards(s, call.param("CUS_NO"), "4").size());
+        return Reply.ok(r);
+    }
+
+    /** The car brands, grouped by their first letter [{firstCode, brandList}]. */
+    static Reply brands(Call call) {
+        java.util.TreeMap<String, JsonArray> byCode = new java.util.TreeMap<>();
+        for (JsonObject c : call.store().where("shop_car_classes", "PARENT_NO", "")) {
+            JsonArray list = byCode.get(text(c, "FIRST_CODE"));
+            if (list == null) {
+                list = new JsonArray();
+                byCode.put(text(c, "FIRST_CODE"), list);
+            }
+            list.add(c);
+        }
+        JsonArray out = new JsonArray();
+        for (java.util.Map.Entry<String, JsonArray> e : byCode.entrySet()) {
+            JsonObject g = row("firstCode", e.getKey());
+            g.add("brandList", e.getValue());
+            out.add(g);
+        }
+        return Reply.ok(out);
+    }
+
+    /** Query {prid}: a demand of that type (1 parts, 2 new car) with its wanted item and its quotes. */
+    static Reply demandDetail(Call call, String type) {
+        JsonObject d = call.store().find("shop_demands", "PQ_ID", call.param("prid"));
+        if (d == null || !type.equals(text(d, "PQ_TYPE"))) {
+            return Reply.fail(1, "需求不存在");
+        }
+        JsonObject info = d.deepCopy();
+        info.addProperty("PQ_NO", "PQ" + text(d, "PQ_ID"));
+        JsonObject det = row("PR_CAR_BRAND", text(d, "CAR_BRAND"), "UDF1", text(d, "PRICE_RANGE"),
+                "GOODS_NAME", text(d, "PQ_DEMAND").isEmpty() ? text(d, "GOODS_NAME") : text(d, "PQ_DEMAND"),
+                "DET_RMK", text(d, "DET_RMK"), "PDET_ID", text(d, "PQ_ID"));
+        det.add("QTY", d.get("PQ_QTY"));
+        JsonArray dets = new JsonArray();
+        dets.add(det);
+        JsonObject r = new JsonObject();
+        r.add("ScmPqMstrInfo", info);
+        r.add("ScmPqDdetList", dets);
+        r.add("ScmPqAdetList", new JsonArray());
+        r.add("SqResFilList", new JsonArray());
+        r.add("BjResFileList", new JsonArray());
+        r.add("JyResFileList", new JsonArray());
+        return Reply.ok(r);
+    }
+
     // ---- policies ----
 
     /** Form {searchkey, timetype, CusOrBu, PageIndex, PageSize}: the policies, newest first. */
@@ -891,7 +981,7 @@ final class ShopApi {
             return Reply.fail(1, "请输入购买数量");
         }
         JsonObject d = row("PQ_ID", call.store().nextId("shop_demands", "PQ_ID"), "USR_ID", usrId(call),
-                "PQ_TYPE", "1", "PQ_STATUS", "1", "PQ_DATE", Reply.now(), "GOODS_NAME", call.param("GOODS_NAME"),
+                "PQ_TYPE", "1", "PQ_STATUS", "已交易", "PQ_DATE", Reply.now(), "GOODS_NAME", call.param("GOODS_NAME"),
                 "GOODS_INFO", call.param("GOODS_NO"), "PQ_APPLY_NAME", text(call.user(), "USR_REAL_NAME"));
         d.addProperty("PQ_QTY", number(call.param("QTY"), 0));
         d.addProperty("PQ_AMT", number(call.param("QTY"), 0) * Double.parseDouble(call.param("PRICE").isEmpty()
@@ -909,21 +999,22 @@ final class ShopApi {
             return Reply.fail(1, "请填写联系人和电话");
         }
         JsonObject d = row("PQ_ID", call.store().nextId("shop_demands", "PQ_ID"), "USR_ID", usrId(call),
-                "PQ_TYPE", type, "PQ_STATUS", "1", "PQ_DATE", Reply.now(), "PQ_APPLY_NAME", call.param("cusName"),
+                "PQ_TYPE", type, "PQ_STATUS", "待报价", "PQ_DATE", Reply.now(), "PQ_APPLY_NAME", call.param("cusName"),
                 "PQ_APPLY_CONTACT", call.param("Mobile"), "CAR_BRAND", call.param("CarBRAND"),
                 "GOODS_BRAND", call.param("CarBRAND"), "VIN", call.param("VIN"), "PQ_DEMAND", call.param(detail),
-                "PRICE_RANGE", call.param("WantCarPrice"), "DET_RMK", call.param("Remark"));
+                "PRICE_RANGE", call.param("WantCarPrice"), "LIC_REG_CITY", call.param("UpCity"),
+                "DET_RMK", call.param("Remark"));
         d.addProperty("PQ_QTY", 1);
         d.addProperty("PQ_AMT", 0);
         call.store().insert("shop_demands", d);
         return Reply.ok(null);
     }
 
-    /** Form {PageIndex, PageSize}: the caller's new-car demands. */
-    static Reply newCarDemands(Call call) {
+    /** Form {PageIndex, PageSize}: the caller's demands of that type (1 parts, 2 new cars), newest first. */
+    static Reply demands(Call call, String type) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject d : newestFirst(call.store().where("shop_demands", "USR_ID", usrId(call)))) {
-            if ("2".equals(text(d, "PQ_TYPE"))) {
+            if (type.equals(text(d, "PQ_TYPE"))) {
                 out.add(d);
             }
         }

@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.ShopTest;
 import com.pribetia.gecko.geckocar.ui.receivemoney.DirectDeductionActivity;
 import com.pribetia.gecko.geckocar.ui.service.workrecordmanage.WorkRecordManageActivity;
+import com.pribetia.gecko.geckocar.ui.xzd_customer_detail.XzdCustomerDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,5 +116,24 @@ public class OpenOrderTest extends ShopTest {
         assertEquals("已结算", newestOrder().get("SO_STATUS").getAsString());
         assertEquals(balance - 200,
                 server().store().find("shop_members", "CUS_NO", "C1001").get("STORE_VALUE").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void theMemberOfTheCarOpensWithItsStoredValueAndCards() throws Exception {
+        login("shouhou");
+        NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
+        JsonObject member = server().store().find("shop_members", "CUS_NO", "C1001");
+
+        screen.findViewById(R.id.fl_member_tv_car_brand_name).performClick();
+        Activity detail = Robolectric.buildActivity(XzdCustomerDetailActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+
+        assertTrue(await(() -> text(detail, R.id.tv_storage_value).equals("" + member.get("STORE_VALUE").getAsDouble())));
+        assertEquals("120.0", text(detail, R.id.tv_scores));
+        assertEquals("1.0", text(detail, R.id.tv_cika_counts));
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
     }
 }
