@@ -133,6 +133,24 @@ public class OpenOrderTest extends ShopTest {
         assertEquals("1.0", text(detail, R.id.tv_cika_counts));
     }
 
+    @Test
+    public void aCarWithoutMemberGetsNoOrder() throws Exception {
+        login("shouhou");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NewXzdAddWorkOrderActivity.class)
+                .putExtra("carId", "粤B54321");
+        NewXzdAddWorkOrderActivity screen = Robolectric.buildActivity(NewXzdAddWorkOrderActivity.class, open)
+                .setup().get();
+        assertTrue(await(() -> screen.findViewById(R.id.fl_no_member).isShown()
+                && "粤B54321".equals(text(screen, R.id.tv_carid))));
+        int held = server().store().list("shop_orders").size();
+
+        screen.findViewById(R.id.tv_open_order).performClick();
+        await(() -> true);
+
+        assertEquals("非会员不能开单", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(held, server().store().list("shop_orders").size());
+    }
+
     private static String text(Activity screen, int id) {
         return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
     }
