@@ -31,7 +31,9 @@ public class WorkOrdersTest extends ShopTest {
 
         List<JsonObject> orders = server().store().list("shop_orders");
         JsonObject newest = orders.get(orders.size() - 1);
-        assertTrue(await(() -> shows(screen, newest.get("CUS_NAME").getAsString() + "-" + newest.get("CAR_ID").getAsString())));
+
+        assertTrue(await(() -> shows(screen, newest.get("CUS_NAME").getAsString() + "-" + newest.get("CAR_ID").getAsString())
+                && shows(screen, newest.get("UDF5").getAsString())));
     }
 
     @Test

@@ -15,7 +15,9 @@ import android.view.View;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.ShopTest;
+import com.pribetia.gecko.geckocar.ui.receivemoney.DirectDeductionActivity;
 import com.pribetia.gecko.geckocar.ui.service.workrecordmanage.WorkRecordManageActivity;
+import com.pribetia.gecko.geckocar.ui.xzd_customer_detail.XzdCustomerDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,5 +84,74 @@ public class OpenOrderTest extends ShopTest {
         View orders = Robolectric.buildActivity(WorkRecordManageActivity.class, list).setup().get()
                 .getWindow().getDecorView();
         assertTrue(await(() -> shows(orders, "精致洗车")));
+    }
+
+    @Test
+    public void aChosenServicePaidFromStoredValueSettlesTheOrder() throws Exception {
+        login("shouhou");
+        NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
+        double balance = server().store().find("shop_members", "CUS_NO", "C1001").get("STORE_VALUE").getAsDouble();
+
+        screen.findViewById(R.id.iv_service_add).performClick();
+        Activity choose = Robolectric.buildActivity(XzdOpenOrderServerListActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView items = choose.findViewById(R.id.recyclerView);
+        assertTrue(await(() -> shows(items, "四轮定位")));
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (shows(items.getChildAt(i), "四轮定位")) {
+                items.getChildAt(i).findViewById(R.id.cb_check).performClick();
+            }
+        }
+        choose.findViewById(R.id.tv_comfirm).performClick();
+        assertTrue(await(() -> shows(screen.findViewById(R.id.service_recyclerview), "四轮定位")));
+
+        screen.findViewById(R.id.tv_disopt_withdraw).performClick();
+        clickInDialog(screen, R.id.type_two);
+        clickInDialog(screen, R.id.tv_confirm);
+        assertTrue(await(() -> shadowOf(screen).peekNextStartedActivity() != null));
+        Activity pay = Robolectric.buildActivity(DirectDeductionActivity.class, shadowOf(screen).getNextStartedActivity())
+                .setup().get();
+
+        assertTrue(await(() -> pay.findViewById(R.id.ll_sucess).isShown()));
+        assertEquals("已结算", newestOrder().get("SO_STATUS").getAsString());
+        assertEquals(balance - 200,
+                server().store().find("shop_members", "CUS_NO", "C1001").get("STORE_VALUE").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void theMemberOfTheCarOpensWithItsStoredValueAndCards() throws Exception {
+        login("shouhou");
+        NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
+        JsonObject member = server().store().find("shop_members", "CUS_NO", "C1001");
+
+        screen.findViewById(R.id.fl_member_tv_car_brand_name).performClick();
+        Activity detail = Robolectric.buildActivity(XzdCustomerDetailActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+
+        assertTrue(await(() -> text(detail, R.id.tv_storage_value).equals("" + member.get("STORE_VALUE").getAsDouble())));
+        assertEquals("120.0", text(detail, R.id.tv_scores));
+        assertEquals("1.0", text(detail, R.id.tv_cika_counts));
+    }
+
+    @Test
+    public void aCarWithoutMemberGetsNoOrder() throws Exception {
+        login("shouhou");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NewXzdAddWorkOrderActivity.class)
+                .putExtra("carId", "粤B54321");
+        NewXzdAddWorkOrderActivity screen = Robolectric.buildActivity(NewXzdAddWorkOrderActivity.class, open)
+                .setup().get();
+        assertTrue(await(() -> screen.findViewById(R.id.fl_no_member).isShown()
+                && "粤B54321".equals(text(screen, R.id.tv_carid))));
+        int held = server().store().list("shop_orders").size();
+
+        screen.findViewById(R.id.tv_open_order).performClick();
+        await(() -> true);
+
+        assertEquals("非会员不能开单", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(held, server().store().list("shop_orders").size());
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
     }
 }
