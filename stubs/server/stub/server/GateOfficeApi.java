@@ -48,6 +48,9 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/GetShopCarInfo", call -> found(call.store().find("dz_goods_cars", "GPM_ID", call.param("gpmId")), "车辆不存在"))
                 .on("GWEgate/GWDZEgate/TheCarSaleOut", GateOfficeApi::sellGoodsCar)
                 .on("GWEgate/GWDZEgate/NoCarIdTurnCar", GateOfficeApi::licenseGoodsCar);
+        server.on("GWEgate/GWDZEgate/GetCouponTypeList", GateOfficeApi::couponTypes)
+                .on("Egate/SeCoupon/GetCouponStoredGroubByDepartment", GateOfficeApi::couponBalance)
+                .on("Egate/SeCoupon/CheckPresentCoupon", GateOfficeApi::checkCoupon);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
         }
@@ -195,6 +198,21 @@ final class GateOfficeApi {
             row.addProperty("HasAuth", 0);
             store.insert("dz_goods_cars", row);
         }
+        String[][] couponTypes = {{"1", "免费停车券", "0", "1", "0"}, {"2", "2小时停车券", "1", "1", "10"}, {"3", "全天停车券", "1", "0", "50"}};
+        for (String[] c : couponTypes) {
+            JsonObject row = new JsonObject();
+            row.addProperty("COUPON_ID", c[0]);
+            row.addProperty("C_NAME", c[1]);
+            row.addProperty("C_TYPE", Integer.parseInt(c[2]));
+            row.addProperty("CAN_USE", Integer.parseInt(c[3]));
+            row.addProperty("REASON", "1".equals(c[3]) ? "" : "部门券额度不足");
+            row.addProperty("COUPON_VALUE", Double.parseDouble(c[4]));
+            row.addProperty("DEDUCTION_VALUE", Integer.parseInt(c[4]));
+            store.insert("dz_coupon_types", row);
+        }
+        JsonObject book = new JsonObject();
+        book.addProperty("BOOK_BALANCE", 1000.0);
+        store.insert("dz_coupon_book", book);
         String[][] apps = {{"1", "BZM.Task", "任务", "0", ""}, {"2", "BZM.Attn", "考勤", "0", ""},
                 {"3", "BZM.ADScreen", "广告投屏", "1", "https://example.com/ad"}};
         for (String[] a : apps) {
@@ -639,5 +657,29 @@ final class GateOfficeApi {
         JsonObject changes = new JsonObject();
         changes.addProperty("CAR_ID", call.param("CAR_ID").trim().toUpperCase());
         return found(call.store().update("dz_goods_cars", "GPM_ID", call.param("GPM_ID"), changes), "车辆不存在");
+    }
+
+    /** The coupon kinds the department can give ({CouponList}). */
+    static Reply couponTypes(Call call) {
+        JsonObject result = new JsonObject();
+        result.add("CouponList", array(call.store().list("dz_coupon_types")));
+        return Reply.ok(result);
+    }
+
+    /** The department's coupon book: its balance. */
+    static Reply couponBalance(Call call) {
+        JsonObject book = call.store().list("dz_coupon_book").get(0);
+        book.addProperty("BOOK_BALANCE_FMT", String.format(java.util.Locale.ROOT, "%,.2f", book.get("BOOK_BALANCE").getAsDouble()));
+        return Reply.ok(book);
+    }
+
+    /** JSON {CarId}: IsSuccess false (with the reason) while the car holds an unused coupon. */
+    static Reply checkCoupon(Call call) {
+        for (JsonObject coupon : call.store().where(RoadGateApi.COUPONS, "C_OWNER_CAR_ID", call.param("CarId").trim().toUpperCase())) {
+            if ("0".equals(text(coupon, "C_STATUS"))) {
+                return Reply.json(Reply.envelope(false, 0, "该车已有未使用的停车券，是否继续发放？", null));
+            }
+        }
+        return Reply.ok(null);
     }
 }
