@@ -51,6 +51,8 @@ final class GateOfficeApi {
         server.on("GWEgate/GWDZEgate/GetCouponTypeList", GateOfficeApi::couponTypes)
                 .on("Egate/SeCoupon/GetCouponStoredGroubByDepartment", GateOfficeApi::couponBalance)
                 .on("Egate/SeCoupon/CheckPresentCoupon", GateOfficeApi::checkCoupon);
+        server.on("GWEgate/GWDZEgate/GetAfterOrderList", GateOfficeApi::afterSalesOrders)
+                .on("Egate/SePark/ConfirmChargeAgainst", GateOfficeApi::confirmWriteOff);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
         }
@@ -209,6 +211,25 @@ final class GateOfficeApi {
             row.addProperty("COUPON_VALUE", Double.parseDouble(c[4]));
             row.addProperty("DEDUCTION_VALUE", Integer.parseInt(c[4]));
             store.insert("dz_coupon_types", row);
+        }
+        String[][] orders = {{"SO-2026-001", "保养", "680", "0"}, {"SO-2026-002", "维修", "1200", "1"}};
+        for (String[] o : orders) {
+            JsonObject row = new JsonObject();
+            row.addProperty("TXN_ID", store.nextId(RoadGateApi.ORDERS, "TXN_ID"));
+            row.addProperty("GPM_ID", "1");
+            row.addProperty("SO_NO", o[0]);
+            row.addProperty("BIZ_TYPE", o[1]);
+            row.addProperty("BIZ_TYPE_DESC", o[1]);
+            row.addProperty("SO_AMT", o[2]);
+            row.addProperty("RMK", "");
+            row.addProperty("USR_REAL_NAME", "钱顾问");
+            row.addProperty("CREATE_DATE", "2026-12-14 09:40:00");
+            row.addProperty("PAYMENT_STATUS", "未结算");
+            row.addProperty("PAYMENT_HANDLER_NAME", "");
+            row.addProperty("PAYMENT_DATE", "");
+            row.addProperty("VISIBLE_VERIFY", "1".equals(o[3]));
+            row.addProperty("RED_STATUS", "");
+            store.insert(RoadGateApi.ORDERS, row);
         }
         JsonObject book = new JsonObject();
         book.addProperty("BOOK_BALANCE", 1000.0);
@@ -681,5 +702,38 @@ final class GateOfficeApi {
             }
         }
         return Reply.ok(null);
+    }
+
+    /** Form {Status (0 all, 1 unsettled, 2 settled), SearchKey, PageIndex, PageSize}: work orders of the cars, with their plate and VIN. */
+    static Reply afterSalesOrders(Call call) {
+        String status = new String[]{"", "未结算", "已结算"}[Math.max(0, Math.min(2, intParam(call, "Status", 0)))];
+        String key = call.param("SearchKey").trim().toUpperCase();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject order : call.store().list(RoadGateApi.ORDERS)) {
+            JsonObject car = call.store().find(RoadGateApi.PARKED, "GPM_ID", text(order, "GPM_ID"));
+            order.addProperty("RFF_NO", text(order, "GPM_ID"));
+            order.addProperty("CAR_ID", car == null ? "" : text(car, "CAR_ID"));
+            order.addProperty("VIN", car == null ? "" : text(car, "VIN"));
+            if ((status.isEmpty() || status.equals(text(order, "PAYMENT_STATUS")))
+                    && (text(order, "SO_NO").contains(key) || text(order, "CAR_ID").contains(key) || text(order, "VIN").contains(key))) {
+                rows.add(0, order);
+            }
+        }
+        Reply reply = page(call, rows);
+        JsonObject result = new JsonObject();
+        result.addProperty("From", "BZM");
+        result.addProperty("VisibleJob", true);
+        result.add("SoList", reply.body.getAsJsonObject().get("Result"));
+        reply.body.getAsJsonObject().add("Result", result);
+        return reply;
+    }
+
+    /** Form {TxnId}: the work order's write-off is confirmed. */
+    static Reply confirmWriteOff(Call call) {
+        JsonObject changes = new JsonObject();
+        changes.addProperty("VISIBLE_VERIFY", false);
+        changes.addProperty("RED_STATUS", "已冲销");
+        return call.store().update(RoadGateApi.ORDERS, "TXN_ID", call.param("TxnId"), changes) == null
+                ? Reply.fail(1, "工单不存在") : Reply.ok(null);
     }
 }

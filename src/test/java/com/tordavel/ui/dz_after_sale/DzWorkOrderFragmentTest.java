@@ -1,0 +1,52 @@
+package com.tordavel.ui.dz_after_sale;
+
+import static com.tordavel.GateScreens.await;
+import static com.tordavel.GateScreens.host;
+import static com.tordavel.GateScreens.loginAs;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyvevex.superconsultant.R;
+import com.tordavel.ui.dz_settlement.SettlementActivity;
+
+import host.WithServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DzWorkOrderFragmentTest extends WithServer {
+
+    private static String payment(String soNo) throws Exception {
+        return server().store().find("gate_orders", "SO_NO", soNo).get("PAYMENT_STATUS").getAsString();
+    }
+
+    @Test
+    public void settlingAnUnsettledOrderPaysItAndShowsTheResult() throws Exception {
+        loginAs("4");
+        final FragmentActivity activity = host(DzWorkOrderFragment.newInstance(1));
+        final RecyclerView list = activity.findViewById(R.id.recyclerView);
+        EditText search = activity.findViewById(R.id.edit_search);
+        search.setText("SO-2026-001");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        assertEquals("京B67890", ((TextView) list.getChildAt(0).findViewById(R.id.tv_carid)).getText().toString());
+        assertEquals("未结算", ((TextView) list.getChildAt(0).findViewById(R.id.tv_device_status)).getText().toString());
+
+        list.getChildAt(0).findViewById(R.id.tv_count).performClick();
+        await(() -> "已结算".equals(payment("SO-2026-001")));
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SettlementActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("1", result.getStringExtra("status"));
+        assertEquals("SO-2026-001", result.getStringExtra("so_no"));
+    }
+}
