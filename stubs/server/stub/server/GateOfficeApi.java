@@ -231,6 +231,14 @@ final class GateOfficeApi {
             row.addProperty("RED_STATUS", "");
             store.insert(RoadGateApi.ORDERS, row);
         }
+        // the work-order kinds, in the base values that MdmBaseValue/GetBaseValueByType answers from
+        for (String[] kind : new String[][]{{"1", "维修"}, {"2", "保养"}, {"3", "钣喷"}}) {
+            JsonObject row = new JsonObject();
+            row.addProperty("BV_TYPE", "工单业务类型");
+            row.addProperty("BV_NO", kind[0]);
+            row.addProperty("BV_VALUE", kind[1]);
+            store.insert("shop_base_values", row);
+        }
         JsonObject book = new JsonObject();
         book.addProperty("BOOK_BALANCE", 1000.0);
         store.insert("dz_coupon_book", book);

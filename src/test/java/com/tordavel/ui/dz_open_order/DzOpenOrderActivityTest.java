@@ -1,0 +1,59 @@
+package com.tordavel.ui.dz_open_order;
+
+import static com.tordavel.GateScreens.await;
+import static com.tordavel.GateScreens.loginAs;
+import static com.tordavel.GateScreens.start;
+import static com.tordavel.GateScreens.tapInDialog;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyvevex.superconsultant.R;
+import com.google.gson.JsonObject;
+
+import host.WithServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DzOpenOrderActivityTest extends WithServer {
+
+    @Test
+    public void aWorkOrderOpenedForACarInTheLotIsStoredUnsettled() throws Exception {
+        loginAs("4");
+        final DzOpenOrderActivity form = start(DzOpenOrderActivity.class);
+        form.findViewById(R.id.tv_carid).performClick();
+        DzOpenOrderCarSelectActivity cars = Robolectric.buildActivity(DzOpenOrderCarSelectActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup().get();
+        final RecyclerView list = cars.findViewById(R.id.gate_existence_car_content);
+        await(() -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.gate_existence_car_content_viewgroup).performClick();
+        assertEquals("京B67890", ((TextView) form.findViewById(R.id.tv_carid)).getText().toString());
+
+        ((EditText) form.findViewById(R.id.tv_bussiness_no)).setText("SO-2026-099");
+        form.findViewById(R.id.edt_type).performClick();
+        await(() -> {
+            try {
+                tapInDialog("确定");
+                return true;
+            } catch (RuntimeException | AssertionError notYet) {
+                return false;
+            }
+        });
+        assertEquals("维修", ((TextView) form.findViewById(R.id.edt_type)).getText().toString());
+        ((EditText) form.findViewById(R.id.edt_money)).setText("450");
+        form.findViewById(R.id.tv_confirm).performClick();
+
+        await(() -> server().store().find("gate_orders", "SO_NO", "SO-2026-099") != null);
+        JsonObject order = server().store().find("gate_orders", "SO_NO", "SO-2026-099");
+        assertEquals("1", order.get("GPM_ID").getAsString());
+        assertEquals("未结算", order.get("PAYMENT_STATUS").getAsString());
+        await(form::isFinishing);
+    }
+}
