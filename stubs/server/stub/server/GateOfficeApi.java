@@ -53,6 +53,8 @@ final class GateOfficeApi {
                 .on("Egate/SeCoupon/CheckPresentCoupon", GateOfficeApi::checkCoupon);
         server.on("GWEgate/GWDZEgate/GetAfterOrderList", GateOfficeApi::afterSalesOrders)
                 .on("Egate/SePark/ConfirmChargeAgainst", GateOfficeApi::confirmWriteOff);
+        server.on("Egate/SePark/GetConditionFiltering", GateOfficeApi::vehicleFilters)
+                .on("GWEgate/SePark/GetCarMessageList", GateOfficeApi::carsThatLeft);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
         }
@@ -238,6 +240,21 @@ final class GateOfficeApi {
             row.addProperty("BV_NO", kind[0]);
             row.addProperty("BV_VALUE", kind[1]);
             store.insert("shop_base_values", row);
+        }
+        String[][] left = {{"501", "沪H90001", "LSVAU2180N2190001", "2026-12-12 09:00:00", "2026-12-12 17:30:00"},
+                {"502", "沪H90002", "LSVAU2180N2190002", "2026-12-13 10:00:00", "2026-12-13 11:15:00"}};
+        for (String[] l : left) {
+            JsonObject row = new JsonObject();
+            row.addProperty("GPM_ID", l[0]);
+            row.addProperty("CAR_ID", l[1]);
+            row.addProperty("VIN", l[2]);
+            row.addProperty("GAT_NAME", "一号门");
+            row.addProperty("IN_DATE", l[3]);
+            row.addProperty("OUT_DATE_DESC", l[4]);
+            row.addProperty("OUT_GAT_NAME", "一号门");
+            row.addProperty("CAR_TYPE_NAME", "客户车");
+            row.addProperty("FILE_URL", "");
+            store.insert("dz_cars_left", row);
         }
         JsonObject book = new JsonObject();
         book.addProperty("BOOK_BALANCE", 1000.0);
@@ -743,5 +760,42 @@ final class GateOfficeApi {
         changes.addProperty("RED_STATUS", "已冲销");
         return call.store().update(RoadGateApi.ORDERS, "TXN_ID", call.param("TxnId"), changes) == null
                 ? Reply.fail(1, "工单不存在") : Reply.ok(null);
+    }
+
+    /** The filters of the vehicle lists: the dealer's vehicle pools (units) and the car kinds. */
+    static Reply vehicleFilters(Call call) {
+        JsonArray pools = new JsonArray();
+        for (String[] u : new String[][]{{"BU1001", "销售一部"}, {"BU1002", "售后服务部"}}) {
+            JsonObject row = new JsonObject();
+            row.addProperty("BU_NO", u[0]);
+            row.addProperty("BU_NAME", u[1]);
+            row.addProperty("BG_NO", "BG01");
+            row.addProperty("BG_NAME", "示范集团");
+            pools.add(row);
+        }
+        JsonArray kinds = new JsonArray();
+        String[] names = {"客户车", "商品车", "试驾车", "公务车"};
+        for (int i = 0; i < names.length; i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("CAR_TYPE", i + 1);
+            row.addProperty("CAR_TYPE_DESC", names[i]);
+            kinds.add(row);
+        }
+        JsonObject result = new JsonObject();
+        result.add("Vehicle_Pool", pools);
+        result.add("Car_type", kinds);
+        return Reply.ok(result);
+    }
+
+    /** JSON {Keyword, PageIndex, PageSize, ...}: the cars that have left, whose plate or VIN holds the keyword. */
+    static Reply carsThatLeft(Call call) {
+        String key = call.param("Keyword").trim().toUpperCase();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().list("dz_cars_left")) {
+            if (text(row, "CAR_ID").contains(key) || text(row, "VIN").contains(key)) {
+                rows.add(row);
+            }
+        }
+        return page(call, rows);
     }
 }

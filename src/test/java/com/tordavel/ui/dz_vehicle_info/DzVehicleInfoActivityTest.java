@@ -1,0 +1,43 @@
+package com.tordavel.ui.dz_vehicle_info;
+
+import static com.tordavel.GateScreens.await;
+import static com.tordavel.GateScreens.host;
+import static com.tordavel.GateScreens.loginAs;
+import static com.tordavel.GateScreens.start;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.cyvevex.superconsultant.R;
+import com.google.gson.JsonObject;
+import com.tordavel.ui.dz_vehicle_info.history_vehicle.DzHistoryVehicleFragment;
+
+import host.WithServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DzVehicleInfoActivityTest extends WithServer {
+
+    private static String firstPlate(Activity screen, int rows) throws Exception {
+        final RecyclerView list = screen.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == rows && list.getChildCount() > 0);
+        return ((TextView) list.getChildAt(0).findViewById(R.id.tv_carid)).getText().toString();
+    }
+
+    @Test
+    public void theCarsInTheParkAndThoseThatLeft() throws Exception {
+        loginAs("4");
+        List<JsonObject> parked = server().store().list("gate_parked");
+        DzVehicleInfoActivity screen = start(DzVehicleInfoActivity.class);
+        assertEquals(parked.get(0).get("CAR_ID").getAsString(), firstPlate(screen, Math.min(10, parked.size())));
+
+        assertEquals("沪H90001", firstPlate(host(DzHistoryVehicleFragment.newInstance()), 2));
+    }
+}
