@@ -55,6 +55,7 @@ final class GateOfficeApi {
                 .on("Egate/SePark/ConfirmChargeAgainst", GateOfficeApi::confirmWriteOff);
         server.on("Egate/SePark/GetConditionFiltering", GateOfficeApi::vehicleFilters)
                 .on("GWEgate/SePark/GetCarMessageList", GateOfficeApi::carsThatLeft);
+        server.on("GWEgate/GWDZEgate/GetTaxiList", GateOfficeApi::fleetCars);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
         }
@@ -240,6 +241,21 @@ final class GateOfficeApi {
             row.addProperty("BV_NO", kind[0]);
             row.addProperty("BV_VALUE", kind[1]);
             store.insert("shop_base_values", row);
+        }
+        // rental cars (carType 6) and taxis (7), in the table the car detail reads
+        String[][] fleet = {{"601", "沪J10001", "6"}, {"602", "沪J10002", "6"}, {"701", "沪K20001", "7"}};
+        for (String[] f : fleet) {
+            JsonObject row = new JsonObject();
+            row.addProperty("GPM_ID", f[0]);
+            row.addProperty("CAR_ID", f[1]);
+            row.addProperty("VIN", "LSVAU2180N22" + f[0] + "00");
+            row.addProperty("CAR_TYPE", Integer.parseInt(f[2]));
+            row.addProperty("CAR_BRAND_NAME", "6".equals(f[2]) ? "丰田 凯美瑞" : "大众 朗逸");
+            row.addProperty("CREATE_DATE", "2026-11-2" + f[0].charAt(2) + " 09:00:00");
+            row.addProperty("FILE_URL", "");
+            row.addProperty("GPR_STATUS", "在场");
+            row.addProperty("HasAuth", 0);
+            store.insert("dz_goods_cars", row);
         }
         String[][] left = {{"501", "沪H90001", "LSVAU2180N2190001", "2026-12-12 09:00:00", "2026-12-12 17:30:00"},
                 {"502", "沪H90002", "LSVAU2180N2190002", "2026-12-13 10:00:00", "2026-12-13 11:15:00"}};
@@ -792,6 +808,18 @@ final class GateOfficeApi {
         String key = call.param("Keyword").trim().toUpperCase();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : call.store().list("dz_cars_left")) {
+            if (text(row, "CAR_ID").contains(key) || text(row, "VIN").contains(key)) {
+                rows.add(row);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /** Form {carType (6 rental, 7 taxi), carId, PageIndex, PageSize}: the dealer's cars of that kind whose plate or VIN holds carId. */
+    static Reply fleetCars(Call call) {
+        String key = call.param("carId").trim().toUpperCase();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().where("dz_goods_cars", "CAR_TYPE", call.param("carType"))) {
             if (text(row, "CAR_ID").contains(key) || text(row, "VIN").contains(key)) {
                 rows.add(row);
             }
