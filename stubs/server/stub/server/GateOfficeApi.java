@@ -56,6 +56,7 @@ final class GateOfficeApi {
         server.on("Egate/SePark/GetConditionFiltering", GateOfficeApi::vehicleFilters)
                 .on("GWEgate/SePark/GetCarMessageList", GateOfficeApi::carsThatLeft);
         server.on("GWEgate/GWDZEgate/GetTaxiList", GateOfficeApi::fleetCars);
+        server.on("GWEgate/GWDZEgate/GetMeetingList", GateOfficeApi::meetings);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
         }
@@ -256,6 +257,22 @@ final class GateOfficeApi {
             row.addProperty("GPR_STATUS", "在场");
             row.addProperty("HasAuth", 0);
             store.insert("dz_goods_cars", row);
+        }
+        String[][] meetings = {{"1", "年终客户答谢会", "已发布", "邀请老客户参加年终答谢活动"}, {"2", "新车上市发布会", "未发布", "新款车型上市，现场试驾"}};
+        for (String[] m : meetings) {
+            JsonObject row = new JsonObject();
+            row.addProperty("MM_ID", m[0]);
+            row.addProperty("MEETING_TITLE", m[1]);
+            row.addProperty("ACTIVE_STATE", m[2]);
+            row.addProperty("INTRODUCE", m[3]);
+            row.addProperty("ACTIVITY_CONTENT", m[3]);
+            row.addProperty("PUBLISHER", "市场部");
+            row.addProperty("USR_REAL_NAME", "孙经理");
+            row.addProperty("BEGIN_DATE", "2026-12-2" + m[0] + " 14:00:00");
+            row.addProperty("END_DATE", "2026-12-2" + m[0] + " 17:00:00");
+            row.addProperty("RELEASE_DATE", "2026-12-1" + m[0] + " 10:00:00");
+            row.addProperty("CREATE_DATE", "2026-12-1" + m[0] + " 09:00:00");
+            store.insert("dz_meetings", row);
         }
         String[][] left = {{"501", "沪H90001", "LSVAU2180N2190001", "2026-12-12 09:00:00", "2026-12-12 17:30:00"},
                 {"502", "沪H90002", "LSVAU2180N2190002", "2026-12-13 10:00:00", "2026-12-13 11:15:00"}};
@@ -821,6 +838,17 @@ final class GateOfficeApi {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : call.store().where("dz_goods_cars", "CAR_TYPE", call.param("carType"))) {
             if (text(row, "CAR_ID").contains(key) || text(row, "VIN").contains(key)) {
+                rows.add(row);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /** JSON {activeContent, PageIndex, PageSize}: the meetings whose title holds the text. */
+    static Reply meetings(Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().list("dz_meetings")) {
+            if (text(row, "MEETING_TITLE").contains(call.param("activeContent").trim())) {
                 rows.add(row);
             }
         }
