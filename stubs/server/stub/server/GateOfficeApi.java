@@ -63,6 +63,11 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/WriteOffByAuthId", GateOfficeApi::useTestDrivePass)
                 .on("Egate/SeFEU/TestDriveReg", GateOfficeApi::startTestDrive)
                 .on("Egate/SeFEU/FinishTestDrive", GateOfficeApi::finishTestDrive);
+        server.on("GWEgate/GWDZEgate/GetUsedCarByVin", GateOfficeApi::marketCars)
+                .on("GWEgate/GWDZEgate/SaveUsedCar", GateOfficeApi::saveUsedCar)
+                .on("GWEgate/GWDZEgate/GetUsedCarList", GateOfficeApi::usedCars)
+                .on("GWEgate/GWDZEgate/CheckRFID", GateOfficeApi::checkTag)
+                .on("GWEgate/GWDZEgate/EPCBinding", GateOfficeApi::bindTag);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
         }
@@ -299,6 +304,20 @@ final class GateOfficeApi {
             row.addProperty("IS_INSIDE", 1);
             row.addProperty("MAIN_PIC", "");
             store.insert("gate_test_cars", row);
+        }
+        // cars of the used-car market system (MARKETCARID), which the used-car yard registers by VIN
+        String[][] market = {{"M1", "LSVAU2180N2400001", "沪M40001", "本田 雅阁"}, {"M2", "LSVAU2180N2400002", "沪M40002", "日产 天籁"}};
+        for (String[] m : market) {
+            JsonObject row = new JsonObject();
+            row.addProperty("MARKETCARID", m[0]);
+            row.addProperty("VIN", m[1]);
+            row.addProperty("PLATENO", m[2]);
+            row.addProperty("BRANDNAME", m[3]);
+            row.addProperty("SHOPNAME", "二手车展厅");
+            row.addProperty("TOTALPARKINGQTY", 20);
+            row.addProperty("EPC", false);
+            row.addProperty("EPC_ID", "");
+            store.insert("dz_market_cars", row);
         }
         String[][] left = {{"501", "沪H90001", "LSVAU2180N2190001", "2026-12-12 09:00:00", "2026-12-12 17:30:00"},
                 {"502", "沪H90002", "LSVAU2180N2190002", "2026-12-13 10:00:00", "2026-12-13 11:15:00"}};
@@ -990,6 +1009,84 @@ final class GateOfficeApi {
         changes.addProperty("AUTH_ID", "");
         changes.addProperty("DRIVE_MILEAGE", mileage);
         call.store().update("gate_test_cars", "ECC_ID", text(car, "ECC_ID"), changes);
+        return Reply.ok(null);
+    }
+
+    /** JSON {VIN (a VIN or plate), buNo, type (0 first look, 1 confirmed)}: the market's cars that match; IS_EXISTENCE when one is already registered and this is the first look. */
+    static Reply marketCars(Call call) {
+        String key = call.param("VIN").trim().toUpperCase();
+        int free = 20 - call.store().list("dz_used_cars").size();
+        JsonArray cars = new JsonArray();
+        boolean exists = false;
+        for (JsonObject car : call.store().list("dz_market_cars")) {
+            if (!key.isEmpty() && (text(car, "VIN").contains(key) || text(car, "PLATENO").contains(key))) {
+                JsonObject used = call.store().find("dz_used_cars", "MARKETCARID", text(car, "MARKETCARID"));
+                exists |= used != null;
+                car.addProperty("STOCK_STATUS", used == null ? 0 : used.get("STOCK_STATUS").getAsInt());
+                car.addProperty("USABLEPARKINGQTY", free);
+                cars.add(car);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("IS_EXISTENCE", exists && intParam(call, "type", 0) == 0);
+        result.add("UsedCarRm", cars);
+        return Reply.ok(result);
+    }
+
+    /** JSON {marketCarId, VIN, plateNumber, brandName, shopName}: the market car is registered in the yard, to be stocked; Result is its stock status. */
+    static Reply saveUsedCar(Call call) {
+        JsonObject car = call.store().find("dz_market_cars", "MARKETCARID", call.param("marketCarId"));
+        if (car == null) {
+            return Reply.fail(1, "车辆市场系统暂无相关数据");
+        }
+        if (call.store().find("dz_used_cars", "MARKETCARID", text(car, "MARKETCARID")) == null) {
+            JsonObject row = new JsonObject();
+            row.addProperty("MARKETCARID", text(car, "MARKETCARID"));
+            row.addProperty("CAR_ID", call.param("plateNumber"));
+            row.addProperty("VIN", text(car, "VIN"));
+            row.addProperty("GOODS_CLASS3_NAME", call.param("brandName"));
+            row.addProperty("STOCK_STATUS", 1);
+            row.addProperty("SELL_STAUTS", 0);
+            row.addProperty("GPR_STATUS", "在场");
+            row.addProperty("EPC_ID", text(car, "EPC_ID"));
+            row.addProperty("FILE_URL", "");
+            row.addProperty("CREATE_DATE", Reply.now());
+            call.store().insert("dz_used_cars", row);
+        }
+        return Reply.ok(new JsonPrimitive(call.store().find("dz_used_cars", "MARKETCARID", text(car, "MARKETCARID")).get("STOCK_STATUS").getAsInt()));
+    }
+
+    /** JSON {searchKey, sellStauts, stockStauts (0 all), PageIndex, PageSize}: the yard's used cars. */
+    static Reply usedCars(Call call) {
+        String key = call.param("searchKey").trim().toUpperCase();
+        String stock = call.param("stockStauts");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().where("dz_used_cars", "SELL_STAUTS", call.param("sellStauts"))) {
+            if ((stock.isEmpty() || "0".equals(stock) || stock.equals(text(row, "STOCK_STATUS")))
+                    && (text(row, "CAR_ID").contains(key) || text(row, "VIN").contains(key))) {
+                rows.add(row);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /** JSON {tid, epc, bu_no}: Result true while no market car carries the tag. */
+    static Reply checkTag(Call call) {
+        boolean free = call.store().where("dz_market_cars", "EPC_ID", call.param("tid")).isEmpty();
+        return Reply.ok(new JsonPrimitive(free));
+    }
+
+    /** JSON {type (1 bind, 2 unbind), marketCarId, epc_id}: the RFID tag is bound to or taken off the car. */
+    static Reply bindTag(Call call) {
+        boolean bind = intParam(call, "type", 1) != 2;
+        JsonObject changes = new JsonObject();
+        changes.addProperty("EPC", bind);
+        changes.addProperty("EPC_ID", bind ? call.param("epc_id") : "");
+        if (call.store().update("dz_market_cars", "MARKETCARID", call.param("marketCarId"), changes) == null) {
+            return Reply.fail(1, "车辆不存在");
+        }
+        changes.remove("EPC");
+        call.store().update("dz_used_cars", "MARKETCARID", call.param("marketCarId"), changes);
         return Reply.ok(null);
     }
 }
