@@ -68,6 +68,8 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/GetUsedCarList", GateOfficeApi::usedCars)
                 .on("GWEgate/GWDZEgate/CheckRFID", GateOfficeApi::checkTag)
                 .on("GWEgate/GWDZEgate/EPCBinding", GateOfficeApi::bindTag);
+        server.on("Egate/Report/InAndOutCarStat", GateOfficeApi::passesByGate)
+                .on("Egate/Report/WorkshopAnalysis", GateOfficeApi::workshopOrders);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
         }
@@ -1088,5 +1090,73 @@ final class GateOfficeApi {
         changes.remove("EPC");
         call.store().update("dz_used_cars", "MARKETCARID", call.param("marketCarId"), changes);
         return Reply.ok(null);
+    }
+
+    /** Whether the row's date field falls within CreateDateBegin..CreateDateEnd (yyyy-MM-dd, both included). */
+    private static boolean inRange(Call call, JsonObject row, String field) {
+        String date = text(row, field);
+        date = date.substring(0, Math.min(10, date.length()));
+        return date.compareTo(call.param("CreateDateBegin")) >= 0 && date.compareTo(call.param("CreateDateEnd")) <= 0;
+    }
+
+    private static String share(int part, int all) {
+        return all == 0 ? "0%" : String.format(java.util.Locale.ROOT, "%.1f%%", part * 100f / all);
+    }
+
+    /** JSON {CreateDateBegin, CreateDateEnd}: the passes of each gate in the range (in, out, share of all), then the total row. */
+    static Reply passesByGate(Call call) {
+        java.util.Map<String, int[]> gates = new java.util.LinkedHashMap<>();
+        int all = 0;
+        for (JsonObject pass : call.store().list(RoadGateApi.PASSES)) {
+            if (inRange(call, pass, "CREATE_DATE")) {
+                int[] counts = gates.computeIfAbsent(text(pass, "GAT_NAME"), g -> new int[2]);
+                counts["2".equals(text(pass, "BIZ_TYPE")) ? 1 : 0]++;
+                all++;
+            }
+        }
+        JsonArray rows = new JsonArray();
+        int in = 0;
+        for (java.util.Map.Entry<String, int[]> gate : gates.entrySet()) {
+            rows.add(passRow(gate.getKey(), gate.getValue()[0], gate.getValue()[1], all));
+            in += gate.getValue()[0];
+        }
+        rows.add(passRow("合计", in, all - in, all));
+        return Reply.ok(rows);
+    }
+
+    private static JsonObject passRow(String name, int in, int out, int all) {
+        JsonObject row = new JsonObject();
+        row.addProperty("name", name);
+        row.addProperty("inTotal", in);
+        row.addProperty("outTotal", out);
+        row.addProperty("proportion", share(in + out, all));
+        return row;
+    }
+
+    /** JSON {CreateDateBegin, CreateDateEnd}: for each workshop, the cars that went in within the range and how many of them have a work order. */
+    static Reply workshopOrders(Call call) {
+        java.util.Map<String, int[]> shops = new java.util.LinkedHashMap<>();
+        for (JsonObject record : call.store().where(RoadGateApi.WORKSHOP_RECORDS, "GPR_STATUS", "2")) {
+            if (inRange(call, record, "CREATE_DATE")) {
+                int[] counts = shops.computeIfAbsent(text(record, "R_NAME"), r -> new int[2]);
+                counts[0]++;
+                for (JsonObject car : call.store().where(RoadGateApi.PARKED, "CAR_ID", text(record, "CAR_ID"))) {
+                    if (!call.store().where(RoadGateApi.ORDERS, "GPM_ID", text(car, "GPM_ID")).isEmpty()) {
+                        counts[1]++;
+                        break;
+                    }
+                }
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (java.util.Map.Entry<String, int[]> shop : shops.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("name", shop.getKey());
+            row.addProperty("inWorkshopTotal", shop.getValue()[0]);
+            row.addProperty("orderTotal", shop.getValue()[1]);
+            row.addProperty("orderPercent", share(shop.getValue()[1], shop.getValue()[0]));
+            rows.add(row);
+        }
+        return page(call, rows);
     }
 }
