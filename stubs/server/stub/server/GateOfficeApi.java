@@ -48,6 +48,28 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/GetShopCarInfo", call -> found(call.store().find("dz_goods_cars", "GPM_ID", call.param("gpmId")), "车辆不存在"))
                 .on("GWEgate/GWDZEgate/TheCarSaleOut", GateOfficeApi::sellGoodsCar)
                 .on("GWEgate/GWDZEgate/NoCarIdTurnCar", GateOfficeApi::licenseGoodsCar);
+        server.on("GWEgate/GWDZEgate/GetCouponTypeList", GateOfficeApi::couponTypes)
+                .on("Egate/SeCoupon/GetCouponStoredGroubByDepartment", GateOfficeApi::couponBalance)
+                .on("Egate/SeCoupon/CheckPresentCoupon", GateOfficeApi::checkCoupon);
+        server.on("GWEgate/GWDZEgate/GetAfterOrderList", GateOfficeApi::afterSalesOrders)
+                .on("Egate/SePark/ConfirmChargeAgainst", GateOfficeApi::confirmWriteOff);
+        server.on("Egate/SePark/GetConditionFiltering", GateOfficeApi::vehicleFilters)
+                .on("GWEgate/SePark/GetCarMessageList", GateOfficeApi::carsThatLeft);
+        server.on("GWEgate/GWDZEgate/GetTaxiList", GateOfficeApi::fleetCars);
+        server.on("GWEgate/GWDZEgate/GetMeetingList", GateOfficeApi::meetings);
+        server.on("Egate/SeFEU/GettestDriveList", GateOfficeApi::testCars)
+                .on("Egate/SeFEU/GettestDriveDetail", GateOfficeApi::testCar)
+                .on("GWEgate/GWDZEgate/TheCarPassList", GateOfficeApi::testDrivePasses)
+                .on("GWEgate/GWDZEgate/WriteOffByAuthId", GateOfficeApi::useTestDrivePass)
+                .on("Egate/SeFEU/TestDriveReg", GateOfficeApi::startTestDrive)
+                .on("Egate/SeFEU/FinishTestDrive", GateOfficeApi::finishTestDrive);
+        server.on("GWEgate/GWDZEgate/GetUsedCarByVin", GateOfficeApi::marketCars)
+                .on("GWEgate/GWDZEgate/SaveUsedCar", GateOfficeApi::saveUsedCar)
+                .on("GWEgate/GWDZEgate/GetUsedCarList", GateOfficeApi::usedCars)
+                .on("GWEgate/GWDZEgate/CheckRFID", GateOfficeApi::checkTag)
+                .on("GWEgate/GWDZEgate/EPCBinding", GateOfficeApi::bindTag);
+        server.on("Egate/Report/InAndOutCarStat", GateOfficeApi::passesByGate)
+                .on("Egate/Report/WorkshopAnalysis", GateOfficeApi::workshopOrders);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
         }
@@ -195,6 +217,128 @@ final class GateOfficeApi {
             row.addProperty("HasAuth", 0);
             store.insert("dz_goods_cars", row);
         }
+        String[][] couponTypes = {{"1", "免费停车券", "0", "1", "0"}, {"2", "2小时停车券", "1", "1", "10"}, {"3", "全天停车券", "1", "0", "50"}};
+        for (String[] c : couponTypes) {
+            JsonObject row = new JsonObject();
+            row.addProperty("COUPON_ID", c[0]);
+            row.addProperty("C_NAME", c[1]);
+            row.addProperty("C_TYPE", Integer.parseInt(c[2]));
+            row.addProperty("CAN_USE", Integer.parseInt(c[3]));
+            row.addProperty("REASON", "1".equals(c[3]) ? "" : "部门券额度不足");
+            row.addProperty("COUPON_VALUE", Double.parseDouble(c[4]));
+            row.addProperty("DEDUCTION_VALUE", Integer.parseInt(c[4]));
+            store.insert("dz_coupon_types", row);
+        }
+        String[][] orders = {{"SO-2026-001", "保养", "680", "0"}, {"SO-2026-002", "维修", "1200", "1"}};
+        for (String[] o : orders) {
+            JsonObject row = new JsonObject();
+            row.addProperty("TXN_ID", store.nextId(RoadGateApi.ORDERS, "TXN_ID"));
+            row.addProperty("GPM_ID", "1");
+            row.addProperty("SO_NO", o[0]);
+            row.addProperty("BIZ_TYPE", o[1]);
+            row.addProperty("BIZ_TYPE_DESC", o[1]);
+            row.addProperty("SO_AMT", o[2]);
+            row.addProperty("RMK", "");
+            row.addProperty("USR_REAL_NAME", "钱顾问");
+            row.addProperty("CREATE_DATE", "2026-12-14 09:40:00");
+            row.addProperty("PAYMENT_STATUS", "未结算");
+            row.addProperty("PAYMENT_HANDLER_NAME", "");
+            row.addProperty("PAYMENT_DATE", "");
+            row.addProperty("VISIBLE_VERIFY", "1".equals(o[3]));
+            row.addProperty("RED_STATUS", "");
+            store.insert(RoadGateApi.ORDERS, row);
+        }
+        // the work-order kinds, in the base values that MdmBaseValue/GetBaseValueByType answers from
+        for (String[] kind : new String[][]{{"1", "维修"}, {"2", "保养"}, {"3", "钣喷"}}) {
+            JsonObject row = new JsonObject();
+            row.addProperty("BV_TYPE", "工单业务类型");
+            row.addProperty("BV_NO", kind[0]);
+            row.addProperty("BV_VALUE", kind[1]);
+            store.insert("shop_base_values", row);
+        }
+        // rental cars (carType 6) and taxis (7), in the table the car detail reads
+        String[][] fleet = {{"601", "沪J10001", "6"}, {"602", "沪J10002", "6"}, {"701", "沪K20001", "7"}};
+        for (String[] f : fleet) {
+            JsonObject row = new JsonObject();
+            row.addProperty("GPM_ID", f[0]);
+            row.addProperty("CAR_ID", f[1]);
+            row.addProperty("VIN", "LSVAU2180N22" + f[0] + "00");
+            row.addProperty("CAR_TYPE", Integer.parseInt(f[2]));
+            row.addProperty("CAR_BRAND_NAME", "6".equals(f[2]) ? "丰田 凯美瑞" : "大众 朗逸");
+            row.addProperty("CREATE_DATE", "2026-11-2" + f[0].charAt(2) + " 09:00:00");
+            row.addProperty("FILE_URL", "");
+            row.addProperty("GPR_STATUS", "在场");
+            row.addProperty("HasAuth", 0);
+            store.insert("dz_goods_cars", row);
+        }
+        String[][] meetings = {{"1", "年终客户答谢会", "已发布", "邀请老客户参加年终答谢活动"}, {"2", "新车上市发布会", "未发布", "新款车型上市，现场试驾"}};
+        for (String[] m : meetings) {
+            JsonObject row = new JsonObject();
+            row.addProperty("MM_ID", m[0]);
+            row.addProperty("MEETING_TITLE", m[1]);
+            row.addProperty("ACTIVE_STATE", m[2]);
+            row.addProperty("INTRODUCE", m[3]);
+            row.addProperty("ACTIVITY_CONTENT", m[3]);
+            row.addProperty("PUBLISHER", "市场部");
+            row.addProperty("USR_REAL_NAME", "孙经理");
+            row.addProperty("BEGIN_DATE", "2026-12-2" + m[0] + " 14:00:00");
+            row.addProperty("END_DATE", "2026-12-2" + m[0] + " 17:00:00");
+            row.addProperty("RELEASE_DATE", "2026-12-1" + m[0] + " 10:00:00");
+            row.addProperty("CREATE_DATE", "2026-12-1" + m[0] + " 09:00:00");
+            store.insert("dz_meetings", row);
+        }
+        // test-drive cars (ECC_ID), one free and one driven by daozha (USR_ID 4)
+        String[][] testCars = {{"1", "沪L30001", "0", "", "", "1200"}, {"2", "沪L30002", "1", "4", "赵门岗", "3500"}};
+        for (String[] t : testCars) {
+            JsonObject row = new JsonObject();
+            row.addProperty("ECC_ID", t[0]);
+            row.addProperty("EUM_ID", "1".equals(t[2]) ? "900" + t[0] : "");
+            row.addProperty("CAR_ID", t[1]);
+            row.addProperty("VIN", "LSVAU2180N2380000" + t[0]);
+            row.addProperty("GPM_ID", "80" + t[0]);
+            row.addProperty("GOODS_CLASS3_NAME", "奥迪 A4L");
+            row.addProperty("MONTH_NUMS", 3);
+            row.addProperty("WM_STATUS", Integer.parseInt(t[2]));
+            row.addProperty("OWNER_ID", t[3]);
+            row.addProperty("OWNER_NAME", t[4]);
+            row.addProperty("USE_TYPE", "1".equals(t[2]) ? 1 : 0);
+            row.addProperty("DRIVE_MILEAGE", Double.parseDouble(t[5]));
+            row.addProperty("IS_INSIDE", 1);
+            row.addProperty("MAIN_PIC", "");
+            store.insert("gate_test_cars", row);
+        }
+        // cars of the used-car market system (MARKETCARID), which the used-car yard registers by VIN
+        String[][] market = {{"M1", "LSVAU2180N2400001", "沪M40001", "本田 雅阁"}, {"M2", "LSVAU2180N2400002", "沪M40002", "日产 天籁"}};
+        for (String[] m : market) {
+            JsonObject row = new JsonObject();
+            row.addProperty("MARKETCARID", m[0]);
+            row.addProperty("VIN", m[1]);
+            row.addProperty("PLATENO", m[2]);
+            row.addProperty("BRANDNAME", m[3]);
+            row.addProperty("SHOPNAME", "二手车展厅");
+            row.addProperty("TOTALPARKINGQTY", 20);
+            row.addProperty("EPC", false);
+            row.addProperty("EPC_ID", "");
+            store.insert("dz_market_cars", row);
+        }
+        String[][] left = {{"501", "沪H90001", "LSVAU2180N2190001", "2026-12-12 09:00:00", "2026-12-12 17:30:00"},
+                {"502", "沪H90002", "LSVAU2180N2190002", "2026-12-13 10:00:00", "2026-12-13 11:15:00"}};
+        for (String[] l : left) {
+            JsonObject row = new JsonObject();
+            row.addProperty("GPM_ID", l[0]);
+            row.addProperty("CAR_ID", l[1]);
+            row.addProperty("VIN", l[2]);
+            row.addProperty("GAT_NAME", "一号门");
+            row.addProperty("IN_DATE", l[3]);
+            row.addProperty("OUT_DATE_DESC", l[4]);
+            row.addProperty("OUT_GAT_NAME", "一号门");
+            row.addProperty("CAR_TYPE_NAME", "客户车");
+            row.addProperty("FILE_URL", "");
+            store.insert("dz_cars_left", row);
+        }
+        JsonObject book = new JsonObject();
+        book.addProperty("BOOK_BALANCE", 1000.0);
+        store.insert("dz_coupon_book", book);
         String[][] apps = {{"1", "BZM.Task", "任务", "0", ""}, {"2", "BZM.Attn", "考勤", "0", ""},
                 {"3", "BZM.ADScreen", "广告投屏", "1", "https://example.com/ad"}};
         for (String[] a : apps) {
@@ -639,5 +783,380 @@ final class GateOfficeApi {
         JsonObject changes = new JsonObject();
         changes.addProperty("CAR_ID", call.param("CAR_ID").trim().toUpperCase());
         return found(call.store().update("dz_goods_cars", "GPM_ID", call.param("GPM_ID"), changes), "车辆不存在");
+    }
+
+    /** The coupon kinds the department can give ({CouponList}). */
+    static Reply couponTypes(Call call) {
+        JsonObject result = new JsonObject();
+        result.add("CouponList", array(call.store().list("dz_coupon_types")));
+        return Reply.ok(result);
+    }
+
+    /** The department's coupon book: its balance. */
+    static Reply couponBalance(Call call) {
+        JsonObject book = call.store().list("dz_coupon_book").get(0);
+        book.addProperty("BOOK_BALANCE_FMT", String.format(java.util.Locale.ROOT, "%,.2f", book.get("BOOK_BALANCE").getAsDouble()));
+        return Reply.ok(book);
+    }
+
+    /** JSON {CarId}: IsSuccess false (with the reason) while the car holds an unused coupon. */
+    static Reply checkCoupon(Call call) {
+        for (JsonObject coupon : call.store().where(RoadGateApi.COUPONS, "C_OWNER_CAR_ID", call.param("CarId").trim().toUpperCase())) {
+            if ("0".equals(text(coupon, "C_STATUS"))) {
+                return Reply.json(Reply.envelope(false, 0, "该车已有未使用的停车券，是否继续发放？", null));
+            }
+        }
+        return Reply.ok(null);
+    }
+
+    /** Form {Status (0 all, 1 unsettled, 2 settled), SearchKey, PageIndex, PageSize}: work orders of the cars, with their plate and VIN. */
+    static Reply afterSalesOrders(Call call) {
+        String status = new String[]{"", "未结算", "已结算"}[Math.max(0, Math.min(2, intParam(call, "Status", 0)))];
+        String key = call.param("SearchKey").trim().toUpperCase();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject order : call.store().list(RoadGateApi.ORDERS)) {
+            JsonObject car = call.store().find(RoadGateApi.PARKED, "GPM_ID", text(order, "GPM_ID"));
+            order.addProperty("RFF_NO", text(order, "GPM_ID"));
+            order.addProperty("CAR_ID", car == null ? "" : text(car, "CAR_ID"));
+            order.addProperty("VIN", car == null ? "" : text(car, "VIN"));
+            if ((status.isEmpty() || status.equals(text(order, "PAYMENT_STATUS")))
+                    && (text(order, "SO_NO").contains(key) || text(order, "CAR_ID").contains(key) || text(order, "VIN").contains(key))) {
+                rows.add(0, order);
+            }
+        }
+        Reply reply = page(call, rows);
+        JsonObject result = new JsonObject();
+        result.addProperty("From", "BZM");
+        result.addProperty("VisibleJob", true);
+        result.add("SoList", reply.body.getAsJsonObject().get("Result"));
+        reply.body.getAsJsonObject().add("Result", result);
+        return reply;
+    }
+
+    /** Form {TxnId}: the work order's write-off is confirmed. */
+    static Reply confirmWriteOff(Call call) {
+        JsonObject changes = new JsonObject();
+        changes.addProperty("VISIBLE_VERIFY", false);
+        changes.addProperty("RED_STATUS", "已冲销");
+        return call.store().update(RoadGateApi.ORDERS, "TXN_ID", call.param("TxnId"), changes) == null
+                ? Reply.fail(1, "工单不存在") : Reply.ok(null);
+    }
+
+    /** The filters of the vehicle lists: the dealer's vehicle pools (units) and the car kinds. */
+    static Reply vehicleFilters(Call call) {
+        JsonArray pools = new JsonArray();
+        for (String[] u : new String[][]{{"BU1001", "销售一部"}, {"BU1002", "售后服务部"}}) {
+            JsonObject row = new JsonObject();
+            row.addProperty("BU_NO", u[0]);
+            row.addProperty("BU_NAME", u[1]);
+            row.addProperty("BG_NO", "BG01");
+            row.addProperty("BG_NAME", "示范集团");
+            pools.add(row);
+        }
+        JsonArray kinds = new JsonArray();
+        String[] names = {"客户车", "商品车", "试驾车", "公务车"};
+        for (int i = 0; i < names.length; i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("CAR_TYPE", i + 1);
+            row.addProperty("CAR_TYPE_DESC", names[i]);
+            kinds.add(row);
+        }
+        JsonObject result = new JsonObject();
+        result.add("Vehicle_Pool", pools);
+        result.add("Car_type", kinds);
+        return Reply.ok(result);
+    }
+
+    /** JSON {Keyword, PageIndex, PageSize, ...}: the cars that have left, whose plate or VIN holds the keyword. */
+    static Reply carsThatLeft(Call call) {
+        String key = call.param("Keyword").trim().toUpperCase();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().list("dz_cars_left")) {
+            if (text(row, "CAR_ID").contains(key) || text(row, "VIN").contains(key)) {
+                rows.add(row);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /** Form {carType (6 rental, 7 taxi), carId, PageIndex, PageSize}: the dealer's cars of that kind whose plate or VIN holds carId. */
+    static Reply fleetCars(Call call) {
+        String key = call.param("carId").trim().toUpperCase();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().where("dz_goods_cars", "CAR_TYPE", call.param("carType"))) {
+            if (text(row, "CAR_ID").contains(key) || text(row, "VIN").contains(key)) {
+                rows.add(row);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /** JSON {activeContent, PageIndex, PageSize}: the meetings whose title holds the text. */
+    static Reply meetings(Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().list("dz_meetings")) {
+            if (text(row, "MEETING_TITLE").contains(call.param("activeContent").trim())) {
+                rows.add(row);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /** Form {SearchKey, PageIndex, PageSize}: the test-drive cars whose plate holds the key. */
+    static Reply testCars(Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().list("gate_test_cars")) {
+            if (text(row, "CAR_ID").contains(call.param("SearchKey").trim())) {
+                rows.add(row);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /** Query {eccId}: {CarInfo, DriverInfo (the drive under way), carPassList (the pass it runs on)}. */
+    static Reply testCar(Call call) {
+        JsonObject car = call.store().find("gate_test_cars", "ECC_ID", call.param("eccId"));
+        if (car == null) {
+            return Reply.fail(1, "试驾车不存在");
+        }
+        JsonObject result = new JsonObject();
+        result.add("CarInfo", car);
+        JsonObject driver = new JsonObject();
+        driver.addProperty("EUM_ID", text(car, "EUM_ID"));
+        driver.addProperty("OWNER_ID", text(car, "OWNER_ID"));
+        driver.addProperty("OWNER_NAME", text(car, "OWNER_NAME"));
+        driver.addProperty("USE_TYPE", car.get("USE_TYPE").getAsInt());
+        driver.addProperty("MILEAGE_START", car.get("DRIVE_MILEAGE").getAsDouble());
+        result.add("DriverInfo", driver);
+        JsonArray passes = new JsonArray();
+        JsonObject used = call.store().find(RoadGateApi.AUTHS, "AUTH_ID", text(car, "AUTH_ID"));
+        if (used != null && car.get("WM_STATUS").getAsInt() == 1) {
+            passes.add(used);
+        }
+        result.add("carPassList", passes);
+        return Reply.ok(result);
+    }
+
+    /** Form {carId}: the agreed test-drive authorisations (AS_TYPE 4) of the car not used yet. */
+    static Reply testDrivePasses(Call call) {
+        JsonArray passes = new JsonArray();
+        for (JsonObject auth : call.store().where(RoadGateApi.AUTHS, "CAR_ID", call.param("carId"))) {
+            if ("4".equals(text(auth, "AS_TYPE")) && "1".equals(text(auth, "AUTH_STATUS"))) {
+                passes.add(auth);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("CarPassList", passes);
+        return Reply.ok(result);
+    }
+
+    /** Form {tdcId, authId}: the authorisation is used (AUTH_STATUS -2) by that car's drive. */
+    static Reply useTestDrivePass(Call call) {
+        JsonObject changes = new JsonObject();
+        changes.addProperty("AUTH_STATUS", -2);
+        changes.addProperty("AUTH_STATUS_DESC", "已使用");
+        if (call.store().update(RoadGateApi.AUTHS, "AUTH_ID", call.param("authId"), changes) == null) {
+            return Reply.fail(1, "授权不存在");
+        }
+        JsonObject car = new JsonObject();
+        car.addProperty("AUTH_ID", call.param("authId"));
+        call.store().update("gate_test_cars", "ECC_ID", call.param("tdcId"), car);
+        return Reply.ok(null);
+    }
+
+    /** JSON {tdcId, tdOwnerName, driveMileage, USE_TYPE, cusname}: the caller starts driving the free car. */
+    static Reply startTestDrive(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject car = call.store().find("gate_test_cars", "ECC_ID", call.param("tdcId"));
+        if (car == null || car.get("WM_STATUS").getAsInt() != 0) {
+            return Reply.fail(1, car == null ? "试驾车不存在" : "该车正在使用中");
+        }
+        JsonObject changes = new JsonObject();
+        changes.addProperty("WM_STATUS", 1);
+        changes.addProperty("EUM_ID", "9" + call.store().nextId("dz_test_drives", "EUM_ID"));
+        changes.addProperty("OWNER_ID", text(user, "USR_ID"));
+        changes.addProperty("OWNER_NAME", text(user, "USR_REAL_NAME"));
+        changes.addProperty("USE_TYPE", intParam(call, "USE_TYPE", 1));
+        changes.addProperty("DRIVE_MILEAGE", Double.parseDouble(call.param("driveMileage").isEmpty() ? "0" : call.param("driveMileage")));
+        call.store().update("gate_test_cars", "ECC_ID", call.param("tdcId"), changes);
+        return Reply.ok(null);
+    }
+
+    /** Form {TDC_ID, TDM_ID, MILEAGE, USE_TYPE}: the drive ends at that mileage and is kept; the car is free again. */
+    static Reply finishTestDrive(Call call) {
+        JsonObject car = call.store().find("gate_test_cars", "ECC_ID", call.param("TDC_ID"));
+        if (car == null || car.get("WM_STATUS").getAsInt() != 1) {
+            return Reply.fail(1, car == null ? "试驾车不存在" : "该车未在使用");
+        }
+        double mileage = Double.parseDouble(call.param("MILEAGE"));
+        if (mileage < car.get("DRIVE_MILEAGE").getAsDouble()) {
+            return Reply.fail(1, "里程数不能小于用车前里程数");
+        }
+        JsonObject drive = new JsonObject();
+        drive.addProperty("EUM_ID", text(car, "EUM_ID"));
+        drive.addProperty("ECC_ID", text(car, "ECC_ID"));
+        drive.addProperty("OWNER_NAME", text(car, "OWNER_NAME"));
+        drive.addProperty("MILEAGE_START", car.get("DRIVE_MILEAGE").getAsDouble());
+        drive.addProperty("MILEAGE_END", mileage);
+        drive.addProperty("END_DATE", Reply.now());
+        call.store().insert("dz_test_drives", drive);
+        JsonObject changes = new JsonObject();
+        changes.addProperty("WM_STATUS", 0);
+        changes.addProperty("EUM_ID", "");
+        changes.addProperty("OWNER_ID", "");
+        changes.addProperty("OWNER_NAME", "");
+        changes.addProperty("AUTH_ID", "");
+        changes.addProperty("DRIVE_MILEAGE", mileage);
+        call.store().update("gate_test_cars", "ECC_ID", text(car, "ECC_ID"), changes);
+        return Reply.ok(null);
+    }
+
+    /** JSON {VIN (a VIN or plate), buNo, type (0 first look, 1 confirmed)}: the market's cars that match; IS_EXISTENCE when one is already registered and this is the first look. */
+    static Reply marketCars(Call call) {
+        String key = call.param("VIN").trim().toUpperCase();
+        int free = 20 - call.store().list("dz_used_cars").size();
+        JsonArray cars = new JsonArray();
+        boolean exists = false;
+        for (JsonObject car : call.store().list("dz_market_cars")) {
+            if (!key.isEmpty() && (text(car, "VIN").contains(key) || text(car, "PLATENO").contains(key))) {
+                JsonObject used = call.store().find("dz_used_cars", "MARKETCARID", text(car, "MARKETCARID"));
+                exists |= used != null;
+                car.addProperty("STOCK_STATUS", used == null ? 0 : used.get("STOCK_STATUS").getAsInt());
+                car.addProperty("USABLEPARKINGQTY", free);
+                cars.add(car);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("IS_EXISTENCE", exists && intParam(call, "type", 0) == 0);
+        result.add("UsedCarRm", cars);
+        return Reply.ok(result);
+    }
+
+    /** JSON {marketCarId, VIN, plateNumber, brandName, shopName}: the market car is registered in the yard, to be stocked; Result is its stock status. */
+    static Reply saveUsedCar(Call call) {
+        JsonObject car = call.store().find("dz_market_cars", "MARKETCARID", call.param("marketCarId"));
+        if (car == null) {
+            return Reply.fail(1, "车辆市场系统暂无相关数据");
+        }
+        if (call.store().find("dz_used_cars", "MARKETCARID", text(car, "MARKETCARID")) == null) {
+            JsonObject row = new JsonObject();
+            row.addProperty("MARKETCARID", text(car, "MARKETCARID"));
+            row.addProperty("CAR_ID", call.param("plateNumber"));
+            row.addProperty("VIN", text(car, "VIN"));
+            row.addProperty("GOODS_CLASS3_NAME", call.param("brandName"));
+            row.addProperty("STOCK_STATUS", 1);
+            row.addProperty("SELL_STAUTS", 0);
+            row.addProperty("GPR_STATUS", "在场");
+            row.addProperty("EPC_ID", text(car, "EPC_ID"));
+            row.addProperty("FILE_URL", "");
+            row.addProperty("CREATE_DATE", Reply.now());
+            call.store().insert("dz_used_cars", row);
+        }
+        return Reply.ok(new JsonPrimitive(call.store().find("dz_used_cars", "MARKETCARID", text(car, "MARKETCARID")).get("STOCK_STATUS").getAsInt()));
+    }
+
+    /** JSON {searchKey, sellStauts, stockStauts (0 all), PageIndex, PageSize}: the yard's used cars. */
+    static Reply usedCars(Call call) {
+        String key = call.param("searchKey").trim().toUpperCase();
+        String stock = call.param("stockStauts");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : call.store().where("dz_used_cars", "SELL_STAUTS", call.param("sellStauts"))) {
+            if ((stock.isEmpty() || "0".equals(stock) || stock.equals(text(row, "STOCK_STATUS")))
+                    && (text(row, "CAR_ID").contains(key) || text(row, "VIN").contains(key))) {
+                rows.add(row);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /** JSON {tid, epc, bu_no}: Result true while no market car carries the tag. */
+    static Reply checkTag(Call call) {
+        boolean free = call.store().where("dz_market_cars", "EPC_ID", call.param("tid")).isEmpty();
+        return Reply.ok(new JsonPrimitive(free));
+    }
+
+    /** JSON {type (1 bind, 2 unbind), marketCarId, epc_id}: the RFID tag is bound to or taken off the car. */
+    static Reply bindTag(Call call) {
+        boolean bind = intParam(call, "type", 1) != 2;
+        JsonObject changes = new JsonObject();
+        changes.addProperty("EPC", bind);
+        changes.addProperty("EPC_ID", bind ? call.param("epc_id") : "");
+        if (call.store().update("dz_market_cars", "MARKETCARID", call.param("marketCarId"), changes) == null) {
+            return Reply.fail(1, "车辆不存在");
+        }
+        changes.remove("EPC");
+        call.store().update("dz_used_cars", "MARKETCARID", call.param("marketCarId"), changes);
+        return Reply.ok(null);
+    }
+
+    /** Whether the row's date field falls within CreateDateBegin..CreateDateEnd (yyyy-MM-dd, both included). */
+    private static boolean inRange(Call call, JsonObject row, String field) {
+        String date = text(row, field);
+        date = date.substring(0, Math.min(10, date.length()));
+        return date.compareTo(call.param("CreateDateBegin")) >= 0 && date.compareTo(call.param("CreateDateEnd")) <= 0;
+    }
+
+    private static String share(int part, int all) {
+        return all == 0 ? "0%" : String.format(java.util.Locale.ROOT, "%.1f%%", part * 100f / all);
+    }
+
+    /** JSON {CreateDateBegin, CreateDateEnd}: the passes of each gate in the range (in, out, share of all), then the total row. */
+    static Reply passesByGate(Call call) {
+        java.util.Map<String, int[]> gates = new java.util.LinkedHashMap<>();
+        int all = 0;
+        for (JsonObject pass : call.store().list(RoadGateApi.PASSES)) {
+            if (inRange(call, pass, "CREATE_DATE")) {
+                int[] counts = gates.computeIfAbsent(text(pass, "GAT_NAME"), g -> new int[2]);
+                counts["2".equals(text(pass, "BIZ_TYPE")) ? 1 : 0]++;
+                all++;
+            }
+        }
+        JsonArray rows = new JsonArray();
+        int in = 0;
+        for (java.util.Map.Entry<String, int[]> gate : gates.entrySet()) {
+            rows.add(passRow(gate.getKey(), gate.getValue()[0], gate.getValue()[1], all));
+            in += gate.getValue()[0];
+        }
+        rows.add(passRow("合计", in, all - in, all));
+        return Reply.ok(rows);
+    }
+
+    private static JsonObject passRow(String name, int in, int out, int all) {
+        JsonObject row = new JsonObject();
+        row.addProperty("name", name);
+        row.addProperty("inTotal", in);
+        row.addProperty("outTotal", out);
+        row.addProperty("proportion", share(in + out, all));
+        return row;
+    }
+
+    /** JSON {CreateDateBegin, CreateDateEnd}: for each workshop, the cars that went in within the range and how many of them have a work order. */
+    static Reply workshopOrders(Call call) {
+        java.util.Map<String, int[]> shops = new java.util.LinkedHashMap<>();
+        for (JsonObject record : call.store().where(RoadGateApi.WORKSHOP_RECORDS, "GPR_STATUS", "2")) {
+            if (inRange(call, record, "CREATE_DATE")) {
+                int[] counts = shops.computeIfAbsent(text(record, "R_NAME"), r -> new int[2]);
+                counts[0]++;
+                for (JsonObject car : call.store().where(RoadGateApi.PARKED, "CAR_ID", text(record, "CAR_ID"))) {
+                    if (!call.store().where(RoadGateApi.ORDERS, "GPM_ID", text(car, "GPM_ID")).isEmpty()) {
+                        counts[1]++;
+                        break;
+                    }
+                }
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (java.util.Map.Entry<String, int[]> shop : shops.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("name", shop.getKey());
+            row.addProperty("inWorkshopTotal", shop.getValue()[0]);
+            row.addProperty("orderTotal", shop.getValue()[1]);
+            row.addProperty("orderPercent", share(shop.getValue()[1], shop.getValue()[0]));
+            rows.add(row);
+        }
+        return page(call, rows);
     }
 }
