@@ -1009,7 +1009,7 @@ final class RoadGateApi {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject use : call.store().list(TEST_DRIVES)) {
             if ((call.param("eccId").isEmpty() || call.param("eccId").equals(text(use, "ECC_ID")))
-                    && holds(use, call.param("searchKey"), "OWNER_NAME", "CAR_ID", "CUS_NAME")) {
+                    && holds(use, call.param("searchKey"), "OWNER_NAME", "CAR_ID", "VIN", "CUS_NAME")) {
                 rows.add(0, use);
             }
         }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import com.evsavel.roadgate.testdrivecar.TestDriveCarDetailsActivity;
 import com.evsavel.roadgate.testdrivecar.TestDriveCarRegistrationActivity;
 import com.evsavel.roadgate.testdrivecar.TestDriveHistoryActivity;
 import com.evsavel.roadgate.testdrivecar.finishdrivecar.TestDriveCarFinishActivity;
+import com.evsavel.roadgate.testdrivecar.trycarhistory.UserTryCarHistoryActivity;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.pribetia.gecko.geckocar.util.SPUtil;
@@ -167,7 +169,7 @@ public class TestDriveScreensTest extends WithServer {
     }
 
     @Test
-    public void historyListsTheCarsUsesAndTheirSteps() throws Exception {
+    public void historyListsTheCarsUsesTheirStepsAndEveryUse() throws Exception {
         Intent intent = new Intent(app, TestDriveHistoryActivity.class).putExtra("tcdId", "1").putExtra("car_id", "京T10001");
         Activity history = Robolectric.buildActivity(TestDriveHistoryActivity.class, intent).setup().get();
         View rows = history.findViewById(R.id.test_drive_history_content);
@@ -182,5 +184,10 @@ public class TestDriveScreensTest extends WithServer {
         until(() -> shown(log).contains("结束用车"));
         assertTrue(texts(log).contains("登记用车"));
         assertTrue(texts(log).contains("东门出口"));
+
+        Activity all = Robolectric.buildActivity(UserTryCarHistoryActivity.class).setup().get();
+        RecyclerView everyUse = all.findViewById(R.id.test_drive_history_content);
+        int count = server().store().list("gate_test_drives").size();
+        until(() -> everyUse.getAdapter().getItemCount() == count);
     }
 }
