@@ -114,8 +114,8 @@ final class ConsultantApi {
             store.insert("goods_colors", row("CLASS_ID", "2", "COLOR_ID", color[0], "COLOR_NAME", color[1]));
         }
         // leads to follow up, close as a deal and defeat (with their customers)
-        String[][] follow = {{"L2001", "C2001", "赵先生", "13900000041"}, {"L2002", "C2002", "钱女士", "13900000042"},
-                {"L2003", "C2003", "冯先生", "13900000043"}};
+        String[][] follow = {{"L2001", "C2001", "赵先生", "13900000061"}, {"L2002", "C2002", "钱女士", "13900000062"},
+                {"L2003", "C2003", "冯先生", "13900000063"}};
         for (String[] f : follow) {
             store.insert("leads", row("LEADS_ID", f[0], "CUS_NO", f[1], "CUS_NAME", f[2], "CUS_MOBILE", f[3],
                     "CUS_SEX", "1", "LEADS_OWNER", "1", "LEADS_STATUS", "1", "LEADS_PIORITY", "H", "BU_NO", "BU1001",
@@ -268,13 +268,14 @@ final class ConsultantApi {
         JsonArray found = new JsonArray();
         List<String> withLead = new ArrayList<>();
         for (JsonObject lead : store.where("leads", "CUS_MOBILE", mobile)) {
-            if (org.equals(text(lead, "BU_NO")) || org.equals(text(lead, "ORG_NO"))) {
+            if (org.isEmpty() || org.equals(text(lead, "BU_NO")) || org.equals(text(lead, "ORG_NO"))) {
                 found.add(lead);
                 withLead.add(text(lead, "CUS_NO"));
             }
         }
         for (JsonObject c : store.where("customers", "CUS_MOBILE", mobile)) {
-            if (org.equals(text(c, "BU_NO")) && !withLead.contains(text(c, "CUS_NO"))) {
+            if ((org.isEmpty() || org.equals(text(c, "BU_NO")) || org.equals(text(c, "ORG_NO")))
+                    && !withLead.contains(text(c, "CUS_NO"))) {
                 c.addProperty("LEADS_ID", "");
                 found.add(c);
             }

@@ -57,12 +57,8 @@ final class GateOfficeApi {
                 .on("GWEgate/SePark/GetCarMessageList", GateOfficeApi::carsThatLeft);
         server.on("GWEgate/GWDZEgate/GetTaxiList", GateOfficeApi::fleetCars);
         server.on("GWEgate/GWDZEgate/GetMeetingList", GateOfficeApi::meetings);
-        server.on("Egate/SeFEU/GettestDriveList", GateOfficeApi::testCars)
-                .on("Egate/SeFEU/GettestDriveDetail", GateOfficeApi::testCar)
-                .on("GWEgate/GWDZEgate/TheCarPassList", GateOfficeApi::testDrivePasses)
-                .on("GWEgate/GWDZEgate/WriteOffByAuthId", GateOfficeApi::useTestDrivePass)
-                .on("Egate/SeFEU/TestDriveReg", GateOfficeApi::startTestDrive)
-                .on("Egate/SeFEU/FinishTestDrive", GateOfficeApi::finishTestDrive);
+        server.on("GWEgate/GWDZEgate/TheCarPassList", GateOfficeApi::testDrivePasses)
+                .on("GWEgate/GWDZEgate/WriteOffByAuthId", GateOfficeApi::useTestDrivePass);
         server.on("GWEgate/GWDZEgate/GetUsedCarByVin", GateOfficeApi::marketCars)
                 .on("GWEgate/GWDZEgate/SaveUsedCar", GateOfficeApi::saveUsedCar)
                 .on("GWEgate/GWDZEgate/GetUsedCarList", GateOfficeApi::usedCars)
@@ -288,7 +284,7 @@ final class GateOfficeApi {
             store.insert("dz_meetings", row);
         }
         // test-drive cars (ECC_ID), one free and one driven by daozha (USR_ID 4)
-        String[][] testCars = {{"1", "沪L30001", "0", "", "", "1200"}, {"2", "沪L30002", "1", "4", "赵门岗", "3500"}};
+        String[][] testCars = {{"11", "沪L30001", "0", "", "", "1200"}, {"12", "沪L30002", "1", "4", "赵门岗", "3500"}};
         for (String[] t : testCars) {
             JsonObject row = new JsonObject();
             row.addProperty("ECC_ID", t[0]);
@@ -306,6 +302,19 @@ final class GateOfficeApi {
             row.addProperty("IS_INSIDE", 1);
             row.addProperty("MAIN_PIC", "");
             store.insert("gate_test_cars", row);
+            if ("1".equals(t[2])) {
+                JsonObject use = new JsonObject();
+                use.addProperty("EUM_ID", "900" + t[0]);
+                use.addProperty("TDM_ID", "900" + t[0]);
+                use.addProperty("ECC_ID", t[0]);
+                use.addProperty("CAR_ID", t[1]);
+                use.addProperty("OWNER_ID", t[3]);
+                use.addProperty("OWNER_NAME", t[4]);
+                use.addProperty("USE_TYPE", 1);
+                use.addProperty("MILEAGE_START", Double.parseDouble(t[5]));
+                use.addProperty("WM_ACTION", 1);
+                store.insert(RoadGateApi.TEST_DRIVES, use);
+            }
         }
         // cars of the used-car market system (MARKETCARID), which the used-car yard registers by VIN
         String[][] market = {{"M1", "LSVAU2180N2400001", "沪M40001", "本田 雅阁"}, {"M2", "LSVAU2180N2400002", "沪M40002", "日产 天籁"}};
@@ -902,41 +911,6 @@ final class GateOfficeApi {
         return page(call, rows);
     }
 
-    /** Form {SearchKey, PageIndex, PageSize}: the test-drive cars whose plate holds the key. */
-    static Reply testCars(Call call) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : call.store().list("gate_test_cars")) {
-            if (text(row, "CAR_ID").contains(call.param("SearchKey").trim())) {
-                rows.add(row);
-            }
-        }
-        return page(call, rows);
-    }
-
-    /** Query {eccId}: {CarInfo, DriverInfo (the drive under way), carPassList (the pass it runs on)}. */
-    static Reply testCar(Call call) {
-        JsonObject car = call.store().find("gate_test_cars", "ECC_ID", call.param("eccId"));
-        if (car == null) {
-            return Reply.fail(1, "试驾车不存在");
-        }
-        JsonObject result = new JsonObject();
-        result.add("CarInfo", car);
-        JsonObject driver = new JsonObject();
-        driver.addProperty("EUM_ID", text(car, "EUM_ID"));
-        driver.addProperty("OWNER_ID", text(car, "OWNER_ID"));
-        driver.addProperty("OWNER_NAME", text(car, "OWNER_NAME"));
-        driver.addProperty("USE_TYPE", car.get("USE_TYPE").getAsInt());
-        driver.addProperty("MILEAGE_START", car.get("DRIVE_MILEAGE").getAsDouble());
-        result.add("DriverInfo", driver);
-        JsonArray passes = new JsonArray();
-        JsonObject used = call.store().find(RoadGateApi.AUTHS, "AUTH_ID", text(car, "AUTH_ID"));
-        if (used != null && car.get("WM_STATUS").getAsInt() == 1) {
-            passes.add(used);
-        }
-        result.add("carPassList", passes);
-        return Reply.ok(result);
-    }
-
     /** Form {carId}: the agreed test-drive authorisations (AS_TYPE 4) of the car not used yet. */
     static Reply testDrivePasses(Call call) {
         JsonArray passes = new JsonArray();
@@ -961,56 +935,6 @@ final class GateOfficeApi {
         JsonObject car = new JsonObject();
         car.addProperty("AUTH_ID", call.param("authId"));
         call.store().update("gate_test_cars", "ECC_ID", call.param("tdcId"), car);
-        return Reply.ok(null);
-    }
-
-    /** JSON {tdcId, tdOwnerName, driveMileage, USE_TYPE, cusname}: the caller starts driving the free car. */
-    static Reply startTestDrive(Call call) {
-        JsonObject user = call.user();
-        if (user == null) {
-            return Reply.notLoggedIn();
-        }
-        JsonObject car = call.store().find("gate_test_cars", "ECC_ID", call.param("tdcId"));
-        if (car == null || car.get("WM_STATUS").getAsInt() != 0) {
-            return Reply.fail(1, car == null ? "试驾车不存在" : "该车正在使用中");
-        }
-        JsonObject changes = new JsonObject();
-        changes.addProperty("WM_STATUS", 1);
-        changes.addProperty("EUM_ID", "9" + call.store().nextId("dz_test_drives", "EUM_ID"));
-        changes.addProperty("OWNER_ID", text(user, "USR_ID"));
-        changes.addProperty("OWNER_NAME", text(user, "USR_REAL_NAME"));
-        changes.addProperty("USE_TYPE", intParam(call, "USE_TYPE", 1));
-        changes.addProperty("DRIVE_MILEAGE", Double.parseDouble(call.param("driveMileage").isEmpty() ? "0" : call.param("driveMileage")));
-        call.store().update("gate_test_cars", "ECC_ID", call.param("tdcId"), changes);
-        return Reply.ok(null);
-    }
-
-    /** Form {TDC_ID, TDM_ID, MILEAGE, USE_TYPE}: the drive ends at that mileage and is kept; the car is free again. */
-    static Reply finishTestDrive(Call call) {
-        JsonObject car = call.store().find("gate_test_cars", "ECC_ID", call.param("TDC_ID"));
-        if (car == null || car.get("WM_STATUS").getAsInt() != 1) {
-            return Reply.fail(1, car == null ? "试驾车不存在" : "该车未在使用");
-        }
-        double mileage = Double.parseDouble(call.param("MILEAGE"));
-        if (mileage < car.get("DRIVE_MILEAGE").getAsDouble()) {
-            return Reply.fail(1, "里程数不能小于用车前里程数");
-        }
-        JsonObject drive = new JsonObject();
-        drive.addProperty("EUM_ID", text(car, "EUM_ID"));
-        drive.addProperty("ECC_ID", text(car, "ECC_ID"));
-        drive.addProperty("OWNER_NAME", text(car, "OWNER_NAME"));
-        drive.addProperty("MILEAGE_START", car.get("DRIVE_MILEAGE").getAsDouble());
-        drive.addProperty("MILEAGE_END", mileage);
-        drive.addProperty("END_DATE", Reply.now());
-        call.store().insert("dz_test_drives", drive);
-        JsonObject changes = new JsonObject();
-        changes.addProperty("WM_STATUS", 0);
-        changes.addProperty("EUM_ID", "");
-        changes.addProperty("OWNER_ID", "");
-        changes.addProperty("OWNER_NAME", "");
-        changes.addProperty("AUTH_ID", "");
-        changes.addProperty("DRIVE_MILEAGE", mileage);
-        call.store().update("gate_test_cars", "ECC_ID", text(car, "ECC_ID"), changes);
         return Reply.ok(null);
     }
 

@@ -883,7 +883,8 @@ final class RoadGateApi {
         if (call.user() == null) {
             return Reply.notLoggedIn();
         }
-        JsonObject car = call.store().find(TEST_CARS, "ECC_ID", call.param("tcdId"));
+        String id = call.param("tcdId").isEmpty() ? call.param("eccId") : call.param("tcdId");
+        JsonObject car = call.store().find(TEST_CARS, "ECC_ID", id);
         if (car == null) {
             return Reply.fail(1, "试驾车不存在");
         }
@@ -891,7 +892,12 @@ final class RoadGateApi {
         JsonObject result = new JsonObject();
         result.add("CarInfo", car);
         result.add("DriverInfo", use == null ? new JsonObject() : use);
-        result.add("carPassList", new JsonArray());
+        JsonArray passes = new JsonArray();
+        JsonObject pass = call.store().find(AUTHS, "AUTH_ID", text(car, "AUTH_ID"));
+        if (pass != null && use != null) {
+            passes.add(pass);
+        }
+        result.add("carPassList", passes);
         return Reply.ok(result);
     }
 
@@ -900,6 +906,9 @@ final class RoadGateApi {
         JsonObject changes = row("WM_STATUS", status, "WM_STATUS_DESC", WM_STATUS[status],
                 "EUM_ID", use == null ? "" : text(use, "EUM_ID"), "OWNER_ID", use == null ? "" : text(use, "OWNER_ID"),
                 "OWNER_NAME", use == null ? "" : text(use, "OWNER_NAME"));
+        if (use == null) {
+            changes.addProperty("AUTH_ID", "");
+        }
         call.store().update(TEST_CARS, "ECC_ID", eccId, changes);
     }
 
@@ -969,7 +978,7 @@ final class RoadGateApi {
         return Reply.ok(null);
     }
 
-    /** Form or JSON {TDM_ID, MILEAGE, RMK}: a car that went out ends its use; its mileage is read. */
+    /** Form or JSON {TDM_ID, MILEAGE, RMK}: a car in use ends it; its mileage is read. */
     static Reply finishTestDrive(Call call) {
         if (call.user() == null) {
             return Reply.notLoggedIn();
@@ -979,8 +988,8 @@ final class RoadGateApi {
             return Reply.fail(1, "用车记录不存在");
         }
         int action = use.get("WM_ACTION").getAsInt();
-        if (action != 2 && action != 3) {
-            return Reply.fail(1, "车辆未出场，不能结束用车");
+        if (action < 1 || action > 3) {
+            return Reply.fail(1, "该车未在使用");
         }
         double start = use.get("MILEAGE_START").getAsDouble();
         double end = mileage(call.param("MILEAGE"));

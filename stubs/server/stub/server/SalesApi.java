@@ -63,7 +63,6 @@ final class SalesApi {
                 .on("BZM/GetTaskStatusCount", call -> taskCounts(call, "TASK_DATE"))
                 .on("BZM/GetTaskTypeCount", call -> taskCounts(call, "TASK_TYPE"))
                 .on("Crm/Leads/FollowUp", SalesApi::followUp)
-                .on("BZM/GetCusLsListAndVisitListByMobile", SalesApi::byMobile)
                 .on("Erp/Bu/GetBuListByOrgNo", SalesApi::otherDealers);
     }
 
@@ -601,23 +600,6 @@ final class SalesApi {
         store.update("leads", "LEADS_ID", id, defeat ? row("LEADS_STATUS", "待战败", "FAIL_REASON", call.param("FailReasonValue"))
                 : row("LEADS_STATUS", "跟进中", "NEXT_CONTRACT_DATE_FMT", call.param("NextAptDate")));
         return Reply.ok(null);
-    }
-
-    /** What the dealer (orgNo) holds for a mobile: its leads (else its customer) and its walk-in visits. */
-    private static Reply byMobile(Call call) {
-        String mobile = call.param("mobile");
-        List<JsonObject> known = filter(org(call, call.store().list("leads")), "CUS_MOBILE", mobile);
-        if (known.isEmpty()) {
-            known = filter(org(call, call.store().list("customers")), "CUS_MOBILE", mobile);
-        }
-        JsonArray cusAndLs = new JsonArray();
-        known.forEach(cusAndLs::add);
-        JsonArray visits = new JsonArray();
-        filter(org(call, call.store().list("visits")), "CUS_MOBILE", mobile).forEach(visits::add);
-        JsonObject result = new JsonObject();
-        result.add("CusAndLs", cusAndLs);
-        result.add("VisitInfo", visits);
-        return Reply.json(bzm(true, new JsonPrimitive(""), result));
     }
 
     /** The dealers (BU_NO, BU_NAME) other than the user's, whose stock the user may share. */
