@@ -52,6 +52,7 @@ final class InsuranceApi {
                 .on("v3.0/Insurance/BilllingV3/GetFileDetail", InsuranceApi::orderFiles)
                 .on("v3.0/Insurance/BilllingV3/SaveFile", InsuranceApi::saveOrderFiles)
                 .on("v3.0/Insurance/Order/GetToken", InsuranceApi::h5Token)
+                .on("v3.0/Insurance/Order/HasThridCode", InsuranceApi::thirdCodes)
                 .on("", InsuranceApi::storeFile);
     }
 
@@ -136,10 +137,10 @@ final class InsuranceApi {
         }
         String[][] policies = {
                 // Id, name, default insured amount, base premium, rate of the amount, amount is the car's price,
-                // points per yuan of premium
-                {"P1", "交强险", "", "950", "0", "0", "0"},
-                {"P2", "车辆损失险", "", "500", "0.012", "1", "0.1"},
-                {"P3", "第三者责任险", "1000000", "0", "0.0012", "0", "0.1"},
+                // points per yuan of premium, the insurer's code of the item
+                {"P1", "交强险", "", "950", "0", "0", "0", "JQX"},
+                {"P2", "车辆损失险", "", "500", "0.012", "1", "0.1", "CSX"},
+                {"P3", "第三者责任险", "1000000", "0", "0.0012", "0", "0.1", ""},
         };
         for (String[] p : policies) {
             JsonObject row = new JsonObject();
@@ -152,6 +153,7 @@ final class InsuranceApi {
             row.addProperty("PREMIUM_RATE", Double.parseDouble(p[4]));
             row.addProperty("IS_INSAMT_IS_CARRPICE", Integer.parseInt(p[5]));
             row.addProperty("POINTS_RATE", Double.parseDouble(p[6]));
+            row.addProperty("THRID_CODE", p[7]);
             store.insert("ins_policies", row);
         }
         String[][] years = {
@@ -802,6 +804,25 @@ final class InsuranceApi {
         o.add("data", data);
         o.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
         return Reply.json(o);
+    }
+
+    /**
+     * {PitemList: the order's years and items}: {data: a warning naming the items the insurer has
+     * no code for (THRID_CODE), so can't take on its site; "" when every item has one}.
+     */
+    static Reply thirdCodes(Call call) {
+        JsonElement years = call.params().get("PitemList");
+        List<String> missing = new ArrayList<>();
+        for (JsonElement y : years != null && years.isJsonArray() ? years.getAsJsonArray() : new JsonArray()) {
+            JsonElement items = y.getAsJsonObject().get("ComputePremiumItemInputDto");
+            for (JsonElement i : items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray()) {
+                JsonObject policy = call.store().find("ins_policies", "PITEM_ID", text(i.getAsJsonObject(), "PITEM_ID"));
+                if (policy != null && text(policy, "THRID_CODE").isEmpty() && !missing.contains(text(policy, "PITEM_NAME"))) {
+                    missing.add(text(policy, "PITEM_NAME"));
+                }
+            }
+        }
+        return insurance(new JsonPrimitive(missing.isEmpty() ? "" : String.join("、", missing) + "没有保险公司的险种代码，保险公司不能出单"));
     }
 
     /** {isForaml}: {data: a new token of the insurer's H5 site, kept with the user it is for}. */

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
+import com.cyvevex.utils.SharePreferenceUtil;
 import com.evsavel.insurance.activity.InsuranceDataUploadingActivuty;
 import com.evsavel.insurance.activity.InsuranceDeailsActivity;
 import com.evsavel.insurance.activity.IssueActivity;
@@ -21,22 +23,35 @@ import com.google.gson.JsonObject;
 import host.WithServer;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 /** Issuing a policy: the order form (GetViewInfo V3, FormField, combos), its quote and points, the commit. */
 @RunWith(RobolectricTestRunner.class)
 public class IssueTest extends WithServer {
 
+    private ActivityController<IssueActivity> form;
+
+    /** A closed form hears no more car picks. */
+    @After
+    public void close() {
+        form.pause().stop().destroy();
+    }
+
     /** A new order's form, filled for an owner and a car of 200000, once its years are quoted. */
-    private static IssueActivity quoted(String owner) throws Exception {
-        IssueActivity issue = Robolectric.buildActivity(IssueActivity.class).setup().get();
+    private IssueActivity quoted(String owner) throws Exception {
+        form = Robolectric.buildActivity(IssueActivity.class).setup();
+        IssueActivity issue = form.get();
         final TextView company = issue.findViewById(R.id.issue_tv_insurance);
         waitFor(() -> company.getText().length() > 0);
         EventBus.getDefault().post(new IssueCarIndexBean("奥迪", "1", "奥迪A4L", "11", "2026款", "111",
@@ -85,5 +100,24 @@ public class IssueTest extends WithServer {
         waitFor(() -> "820.0".equals(points.getText().toString()));
         // per year 10% of the car damage premium (500 + 2400) and of the third party one (1200)
         assertEquals("820.0", points.getText().toString());
+    }
+
+    @Test
+    public void itemsTheInsurerHasNoCodeForAreNamedBeforeTheCommit() throws Exception {
+        SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "SettingKeyValue", "1");
+        IssueActivity issue = quoted("周车主");
+        issue.findViewById(R.id.issue_ll_next).performClick();
+        final ArrayList<View> go = new ArrayList<>();
+        waitFor(() -> {
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(go, "继续", View.FIND_VIEWS_WITH_TEXT);
+            return !go.isEmpty();
+        });
+        String text = shown(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(text, text.contains("第三者责任险没有保险公司的险种代码"));
+        assertTrue(server().store().where("ins_orders", "CAR_OWNER_NAME", "周车主").isEmpty());
+
+        go.get(0).performClick();
+        waitFor(() -> shadowOf(issue).peekNextStartedActivityForResult() != null);
+        assertEquals(1, server().store().where("ins_orders", "CAR_OWNER_NAME", "周车主").size());
     }
 }

@@ -3918,6 +3918,12 @@ public class IssueActivity extends BaseActivity implements AdapterView.OnItemSel
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void showIndicator(String str) {
         ToastUtil.showToast(str);
     }
