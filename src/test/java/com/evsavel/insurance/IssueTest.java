@@ -120,4 +120,19 @@ public class IssueTest extends WithServer {
         waitFor(() -> shadowOf(issue).peekNextStartedActivityForResult() != null);
         assertEquals(1, server().store().where("ins_orders", "CAR_OWNER_NAME", "周车主").size());
     }
+
+    @Test
+    public void confirmingAnOrderOpensItsFormWithItsOwnerAndItems() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), InsuranceDeailsActivity.class).putExtra("id", "3");
+        InsuranceDeailsActivity detail = Robolectric.buildActivity(InsuranceDeailsActivity.class, open).setup().get();
+        waitFor(() -> shown(detail.findViewById(android.R.id.content)).contains("吕车主"));
+        detail.findViewById(R.id.insurance_index_ll_confirm).performClick();
+
+        form = Robolectric.buildActivity(IssueActivity.class, shadowOf(detail).getNextStartedActivityForResult().intent).setup();
+        final EditText owner = form.get().findViewById(R.id.isuue_ed_car_owner_name);
+        waitFor(() -> owner.getText().length() > 0);
+        assertEquals("吕车主", owner.getText().toString());
+        String items = shown(form.get().findViewById(R.id.issue_lv));
+        assertTrue(items, items.contains("交强险") && items.contains("商业险"));
+    }
 }
