@@ -101,6 +101,7 @@ final class InsuranceApi {
             row.addProperty("TOTAL_INS_PREMIUM", Double.parseDouble(o[4]));
             row.addProperty("ISO_STATUS", o[5]);
             row.addProperty("ISO_STATUS_NAME", o[6]);
+            row.addProperty("COMBO_ID", "C1");
             row.addProperty("BUYER_TYPE", 1);
             row.addProperty("INS_SC_NAME", "张销售");
             row.addProperty("INS_SC_MOBILE", "13800000001");
@@ -437,9 +438,18 @@ final class InsuranceApi {
         return insurance(data);
     }
 
-    /** GET {COMBO_ID, COMPANY_ID, RENEWAL_SOURCE, ISO_ID}: {data: {InsComboDetail: {DetList: the combo's years, each with every item}}}. */
+    /**
+     * GET {COMBO_ID, COMPANY_ID, RENEWAL_SOURCE, ISO_ID}: {data: {InsComboDetail: {DetList: the
+     * years, each with its items}}}: the order's own when the combo is the order's, else the
+     * combo's with every item.
+     */
     static Reply comboByStatus(Call call) {
-        JsonArray years = comboYears(call.store(), call.param("COMBO_ID"));
+        JsonObject order = call.store().find("ins_orders", "ISO_ID", call.param("ISO_ID"));
+        JsonArray years = order != null && text(order, "COMBO_ID").equals(call.param("COMBO_ID"))
+                ? orderYears(call.store(), call.param("ISO_ID")) : new JsonArray();
+        if (years.size() == 0) {
+            years = comboYears(call.store(), call.param("COMBO_ID"));
+        }
         if (years.size() == 0) {
             return insuranceFail("套餐不存在");
         }
@@ -564,6 +574,29 @@ final class InsuranceApi {
         return years;
     }
 
+    /** An order's own items, by year (YEAR_ID, YEAR_NAME, DISCOUNT_RATE, ITEM). */
+    private static JsonArray orderYears(Store store, String isoId) {
+        Map<String, JsonObject> byYear = new LinkedHashMap<>();
+        for (JsonObject i : store.where("ins_items", "ISO_ID", isoId)) {
+            String yearId = text(i, "YEAR_ID").isEmpty() ? "1" : text(i, "YEAR_ID");
+            JsonObject year = byYear.get(yearId);
+            if (year == null) {
+                year = new JsonObject();
+                year.addProperty("YEAR_ID", Integer.parseInt(yearId));
+                year.addProperty("YEAR_NAME", text(i, "YEAR_NAME").isEmpty() ? "第一年" : text(i, "YEAR_NAME"));
+                year.addProperty("DISCOUNT_RATE", text(i, "DISCOUNT_RATE").isEmpty() ? "1" : text(i, "DISCOUNT_RATE"));
+                year.add("ITEM", new JsonArray());
+                byYear.put(yearId, year);
+            }
+            year.getAsJsonArray("ITEM").add(i);
+        }
+        JsonArray years = new JsonArray();
+        for (JsonObject y : byYear.values()) {
+            years.add(y);
+        }
+        return years;
+    }
+
     /** GET {FormCode}: {data: the form's fields [{FIELD_CODE, IS_APP_ENABLED, IS_APP_REQUIRED}]}. */
     static Reply formFields(Call call) {
         JsonArray data = new JsonArray();
@@ -597,25 +630,7 @@ final class InsuranceApi {
             }
             mstr.addProperty("Id", text(order, "ISO_ID"));
             comboId = text(order, "COMBO_ID");
-            // the order's own items, by year
-            Map<String, JsonObject> byYear = new LinkedHashMap<>();
-            for (JsonObject i : store.where("ins_items", "ISO_ID", text(order, "ISO_ID"))) {
-                String yearId = text(i, "YEAR_ID").isEmpty() ? "1" : text(i, "YEAR_ID");
-                JsonObject year = byYear.get(yearId);
-                if (year == null) {
-                    year = new JsonObject();
-                    year.addProperty("YEAR_ID", Integer.parseInt(yearId));
-                    year.addProperty("YEAR_NAME", text(i, "YEAR_NAME").isEmpty() ? "第一年" : text(i, "YEAR_NAME"));
-                    year.addProperty("DISCOUNT_RATE", text(i, "DISCOUNT_RATE").isEmpty() ? "1" : text(i, "DISCOUNT_RATE"));
-                    year.add("ITEM", new JsonArray());
-                    byYear.put(yearId, year);
-                }
-                year.getAsJsonArray("ITEM").add(i);
-            }
-            years = new JsonArray();
-            for (JsonObject y : byYear.values()) {
-                years.add(y);
-            }
+            years = orderYears(store, text(order, "ISO_ID"));
         }
         JsonObject info = new JsonObject();
         info.addProperty("Id", comboId);
