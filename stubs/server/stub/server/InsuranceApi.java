@@ -52,6 +52,7 @@ final class InsuranceApi {
                 .on("v3.0/Insurance/BilllingV3/GetFileDetail", InsuranceApi::orderFiles)
                 .on("v3.0/Insurance/BilllingV3/SaveFile", InsuranceApi::saveOrderFiles)
                 .on("v3.0/Insurance/Order/GetToken", InsuranceApi::h5Token)
+                .on("v3.0/Insurance/Order/HasThridCode", InsuranceApi::thirdCodes)
                 .on("", InsuranceApi::storeFile);
     }
 
@@ -100,6 +101,7 @@ final class InsuranceApi {
             row.addProperty("TOTAL_INS_PREMIUM", Double.parseDouble(o[4]));
             row.addProperty("ISO_STATUS", o[5]);
             row.addProperty("ISO_STATUS_NAME", o[6]);
+            row.addProperty("COMBO_ID", "C1");
             row.addProperty("BUYER_TYPE", 1);
             row.addProperty("INS_SC_NAME", "张销售");
             row.addProperty("INS_SC_MOBILE", "13800000001");
@@ -136,10 +138,10 @@ final class InsuranceApi {
         }
         String[][] policies = {
                 // Id, name, default insured amount, base premium, rate of the amount, amount is the car's price,
-                // points per yuan of premium
-                {"P1", "交强险", "", "950", "0", "0", "0"},
-                {"P2", "车辆损失险", "", "500", "0.012", "1", "0.1"},
-                {"P3", "第三者责任险", "1000000", "0", "0.0012", "0", "0.1"},
+                // points per yuan of premium, the insurer's code of the item
+                {"P1", "交强险", "", "950", "0", "0", "0", "JQX"},
+                {"P2", "车辆损失险", "", "500", "0.012", "1", "0.1", "CSX"},
+                {"P3", "第三者责任险", "1000000", "0", "0.0012", "0", "0.1", ""},
         };
         for (String[] p : policies) {
             JsonObject row = new JsonObject();
@@ -152,6 +154,7 @@ final class InsuranceApi {
             row.addProperty("PREMIUM_RATE", Double.parseDouble(p[4]));
             row.addProperty("IS_INSAMT_IS_CARRPICE", Integer.parseInt(p[5]));
             row.addProperty("POINTS_RATE", Double.parseDouble(p[6]));
+            row.addProperty("THRID_CODE", p[7]);
             store.insert("ins_policies", row);
         }
         String[][] years = {
@@ -435,9 +438,18 @@ final class InsuranceApi {
         return insurance(data);
     }
 
-    /** GET {COMBO_ID, COMPANY_ID, RENEWAL_SOURCE, ISO_ID}: {data: {InsComboDetail: {DetList: the combo's years, each with every item}}}. */
+    /**
+     * GET {COMBO_ID, COMPANY_ID, RENEWAL_SOURCE, ISO_ID}: {data: {InsComboDetail: {DetList: the
+     * years, each with its items}}}: the order's own when the combo is the order's, else the
+     * combo's with every item.
+     */
     static Reply comboByStatus(Call call) {
-        JsonArray years = comboYears(call.store(), call.param("COMBO_ID"));
+        JsonObject order = call.store().find("ins_orders", "ISO_ID", call.param("ISO_ID"));
+        JsonArray years = order != null && text(order, "COMBO_ID").equals(call.param("COMBO_ID"))
+                ? orderYears(call.store(), call.param("ISO_ID")) : new JsonArray();
+        if (years.size() == 0) {
+            years = comboYears(call.store(), call.param("COMBO_ID"));
+        }
         if (years.size() == 0) {
             return insuranceFail("套餐不存在");
         }
@@ -562,6 +574,29 @@ final class InsuranceApi {
         return years;
     }
 
+    /** An order's own items, by year (YEAR_ID, YEAR_NAME, DISCOUNT_RATE, ITEM). */
+    private static JsonArray orderYears(Store store, String isoId) {
+        Map<String, JsonObject> byYear = new LinkedHashMap<>();
+        for (JsonObject i : store.where("ins_items", "ISO_ID", isoId)) {
+            String yearId = text(i, "YEAR_ID").isEmpty() ? "1" : text(i, "YEAR_ID");
+            JsonObject year = byYear.get(yearId);
+            if (year == null) {
+                year = new JsonObject();
+                year.addProperty("YEAR_ID", Integer.parseInt(yearId));
+                year.addProperty("YEAR_NAME", text(i, "YEAR_NAME").isEmpty() ? "第一年" : text(i, "YEAR_NAME"));
+                year.addProperty("DISCOUNT_RATE", text(i, "DISCOUNT_RATE").isEmpty() ? "1" : text(i, "DISCOUNT_RATE"));
+                year.add("ITEM", new JsonArray());
+                byYear.put(yearId, year);
+            }
+            year.getAsJsonArray("ITEM").add(i);
+        }
+        JsonArray years = new JsonArray();
+        for (JsonObject y : byYear.values()) {
+            years.add(y);
+        }
+        return years;
+    }
+
     /** GET {FormCode}: {data: the form's fields [{FIELD_CODE, IS_APP_ENABLED, IS_APP_REQUIRED}]}. */
     static Reply formFields(Call call) {
         JsonArray data = new JsonArray();
@@ -595,25 +630,7 @@ final class InsuranceApi {
             }
             mstr.addProperty("Id", text(order, "ISO_ID"));
             comboId = text(order, "COMBO_ID");
-            // the order's own items, by year
-            Map<String, JsonObject> byYear = new LinkedHashMap<>();
-            for (JsonObject i : store.where("ins_items", "ISO_ID", text(order, "ISO_ID"))) {
-                String yearId = text(i, "YEAR_ID").isEmpty() ? "1" : text(i, "YEAR_ID");
-                JsonObject year = byYear.get(yearId);
-                if (year == null) {
-                    year = new JsonObject();
-                    year.addProperty("YEAR_ID", Integer.parseInt(yearId));
-                    year.addProperty("YEAR_NAME", text(i, "YEAR_NAME").isEmpty() ? "第一年" : text(i, "YEAR_NAME"));
-                    year.addProperty("DISCOUNT_RATE", text(i, "DISCOUNT_RATE").isEmpty() ? "1" : text(i, "DISCOUNT_RATE"));
-                    year.add("ITEM", new JsonArray());
-                    byYear.put(yearId, year);
-                }
-                year.getAsJsonArray("ITEM").add(i);
-            }
-            years = new JsonArray();
-            for (JsonObject y : byYear.values()) {
-                years.add(y);
-            }
+            years = orderYears(store, text(order, "ISO_ID"));
         }
         JsonObject info = new JsonObject();
         info.addProperty("Id", comboId);
@@ -802,6 +819,25 @@ final class InsuranceApi {
         o.add("data", data);
         o.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
         return Reply.json(o);
+    }
+
+    /**
+     * {PitemList: the order's years and items}: {data: a warning naming the items the insurer has
+     * no code for (THRID_CODE), so can't take on its site; "" when every item has one}.
+     */
+    static Reply thirdCodes(Call call) {
+        JsonElement years = call.params().get("PitemList");
+        List<String> missing = new ArrayList<>();
+        for (JsonElement y : years != null && years.isJsonArray() ? years.getAsJsonArray() : new JsonArray()) {
+            JsonElement items = y.getAsJsonObject().get("ComputePremiumItemInputDto");
+            for (JsonElement i : items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray()) {
+                JsonObject policy = call.store().find("ins_policies", "PITEM_ID", text(i.getAsJsonObject(), "PITEM_ID"));
+                if (policy != null && text(policy, "THRID_CODE").isEmpty() && !missing.contains(text(policy, "PITEM_NAME"))) {
+                    missing.add(text(policy, "PITEM_NAME"));
+                }
+            }
+        }
+        return insurance(new JsonPrimitive(missing.isEmpty() ? "" : String.join("、", missing) + "没有保险公司的险种代码，保险公司不能出单"));
     }
 
     /** {isForaml}: {data: a new token of the insurer's H5 site, kept with the user it is for}. */
