@@ -436,7 +436,7 @@ final class GateOfficeApi {
         JsonObject result = new JsonObject();
         result.addProperty("EqOffLineCount", count(store.list("dz_devices"), "IS_ONLINE", "0"));
         result.addProperty("BuExceptionCount", count(store.list("dz_events"), "EA_STATUS", "0"));
-        result.addProperty("CarInnerCount", store.list("dz_parked").size());
+        result.addProperty("CarInnerCount", store.list(RoadGateApi.PARKED).size());
         return Reply.ok(result);
     }
 
