@@ -70,6 +70,10 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/EPCBinding", GateOfficeApi::bindTag);
         server.on("Egate/Report/InAndOutCarStat", GateOfficeApi::passesByGate)
                 .on("Egate/Report/WorkshopAnalysis", GateOfficeApi::workshopOrders);
+        server.on("Egate/SePark/GetBuSetting", GateOfficeApi::unitSettings)
+                .on("GWEgate/GWDZEgate/CanCelAuth", GateOfficeApi::cancelAuth)
+                .on("GWEgate/GWDZEgate/UrgeDoSth", call -> logAuth(call, call.param("authId"), "催办", call.param("content")))
+                .on("GWEgate/GWDZEgate/UpPublicErrandApply", GateOfficeApi::allotCar);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
         }
@@ -336,6 +340,14 @@ final class GateOfficeApi {
             row.addProperty("FILE_URL", "");
             store.insert("dz_cars_left", row);
         }
+        // the dealer's settings: whether a repair run may set how long its pass lasts
+        JsonObject setting = new JsonObject();
+        setting.addProperty("SETTING_ID", "1");
+        setting.addProperty("SETTING_TYPE", 1);
+        setting.addProperty("SETTING_KEY_NO", "IS_THERE_A_MIDFIELD");
+        setting.addProperty("SETTING_KEY_NAME", "授权期限");
+        setting.addProperty("SETTING_KEY_VALUE", "1");
+        store.insert("dz_unit_settings", setting);
         JsonObject book = new JsonObject();
         book.addProperty("BOOK_BALANCE", 1000.0);
         store.insert("dz_coupon_book", book);
@@ -1158,5 +1170,53 @@ final class GateOfficeApi {
             rows.add(row);
         }
         return page(call, rows);
+    }
+
+    /** The dealer's settings ({SYS_BU_SETTING}). */
+    static Reply unitSettings(Call call) {
+        JsonObject result = new JsonObject();
+        result.add("SYS_BU_SETTING", array(call.store().list("dz_unit_settings")));
+        return Reply.ok(result);
+    }
+
+    /** A row in the authorisation's log (what was done, by the caller, with the remark). */
+    static Reply logAuth(Call call, String authId, String what, String rmk) {
+        JsonObject auth = call.store().find(RoadGateApi.AUTHS, "AUTH_ID", authId);
+        if (auth == null) {
+            return Reply.fail(1, "授权不存在");
+        }
+        JsonObject log = new JsonObject();
+        log.addProperty("LOG_ID", call.store().nextId(RoadGateApi.AUTH_LOG, "LOG_ID"));
+        log.addProperty("AUTH_ID", authId);
+        log.add("AUTH_STATUS", auth.get("AUTH_STATUS"));
+        log.addProperty("AUTH_STATUS_VALUE", what);
+        log.addProperty("RMK", rmk);
+        log.addProperty("OPT_DATE", Reply.now());
+        log.addProperty("OPT_PSN_NAME", call.user() == null ? "" : text(call.user(), "USR_REAL_NAME"));
+        log.addProperty("NEXT_STEP", "");
+        log.add("ResList", new JsonArray());
+        call.store().insert(RoadGateApi.AUTH_LOG, log);
+        return Reply.json(Reply.envelope(true, 0, what + "成功", null));
+    }
+
+    /** Form {authId, undoReason}: the applicant withdraws the authorisation (AUTH_STATUS 2). */
+    static Reply cancelAuth(Call call) {
+        JsonObject changes = new JsonObject();
+        changes.addProperty("AUTH_STATUS", 2);
+        changes.addProperty("Order_AUTH_STATUS", 2);
+        changes.addProperty("AUTH_STATUS_DESC", "已撤销");
+        changes.addProperty("AUTH_STATUS_VALUE", "已撤销");
+        if (call.store().update(RoadGateApi.AUTHS, "AUTH_ID", call.param("authId"), changes) == null) {
+            return Reply.fail(1, "授权不存在");
+        }
+        return logAuth(call, call.param("authId"), "撤销", call.param("undoReason").trim());
+    }
+
+    /** JSON {AUTH_ID, CAR_ID}: the car the errand authorisation is for. */
+    static Reply allotCar(Call call) {
+        JsonObject changes = new JsonObject();
+        changes.addProperty("CAR_ID", call.param("CAR_ID"));
+        return call.store().update(RoadGateApi.AUTHS, "AUTH_ID", call.param("AUTH_ID"), changes) == null
+                ? Reply.fail(1, "授权不存在") : logAuth(call, call.param("AUTH_ID"), "配车", call.param("CAR_ID"));
     }
 }

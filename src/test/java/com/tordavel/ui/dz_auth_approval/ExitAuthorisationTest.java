@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.data.HttpData;
+import com.pribetia.gecko.geckocar.dialog.CancelApplyDialog;
 import com.tordavel.adapter.DzAuthApprovalAdapter;
 import com.tordavel.ui.UnSalesVehicleSelectActivity;
 import com.tordavel.ui.drag_car_exit_apply.DragCarExitApplyActivity;
@@ -46,7 +48,7 @@ public class ExitAuthorisationTest extends WithServer {
     }
 
     @Test
-    public void aTrailerExitFormTakesACarFromTheLotAndAsksForApproval() throws Exception {
+    public void aTrailerExitFormTakesACarFromTheLotAndAsksForApprovalTillItsApplicantWithdrawsIt() throws Exception {
         loginAs("4");
         int before = server().store().list("gate_auths").size();
         DragCarExitApplyActivity form = start(DragCarExitApplyActivity.class);
@@ -71,6 +73,13 @@ public class ExitAuthorisationTest extends WithServer {
         // the applicant sees the new authorisation, with urge and cancel
         final DzApprovalDetailActivity detail = next(form, DzApprovalDetailActivity.class);
         await(() -> "催办".contentEquals(((TextView) detail.findViewById(R.id.tv_cuiban)).getText()));
+        detail.findViewById(R.id.tv_cancel_apply).performClick();
+        await(() -> detail.getSupportFragmentManager().findFragmentByTag(CancelApplyDialog.TAG) != null);
+        ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(CancelApplyDialog.TAG))
+                .getView().findViewById(R.id.tv_confirm).performClick();
+        final String id = auth.get("AUTH_ID").getAsString();
+        await(() -> auth(id).get("AUTH_STATUS").getAsInt() == 2);
+        await(detail::isFinishing);
     }
 
     @Test
