@@ -37,40 +37,40 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/GoToWork", call -> duty(call, true))
                 .on("GWEgate/GWDZEgate/WorkDone", call -> duty(call, false))
                 .on("GWEgate/GWDZEgate/GetCarList", GateOfficeApi::carsToPick)
-                .on("GWEgate/GWDZEgate/GetAuthMstrInfo", GateOfficeApi::authDetail);
-        server.on("GWEgate/GWDZEgate/GetTrailCarList", GateOfficeApi::trailers)
+                .on("GWEgate/GWDZEgate/GetAuthMstrInfo", GateOfficeApi::authDetail)
+                .on("GWEgate/GWDZEgate/GetTrailCarList", GateOfficeApi::trailers)
                 .on("GWEgate/GWDZEgate/BTrailCarList", call -> Reply.ok(array(call.store().where("dz_towed", "GPR_ID", call.param("GPR_ID")))))
                 .on("GWEgate/GWDZEgate/UpdateTrailCar", GateOfficeApi::markTrailer)
                 .on("GWEgate/GWDZEgate/SubmitTrailCarInfo", GateOfficeApi::towedCars)
                 .on("GWEgate/GWDZEgate/CheckTrailCar", GateOfficeApi::towedCars)
-                .on("GWEgate/GWDZEgate/GetBuNos", GateOfficeApi::units);
-        server.on("GWEgate/GWDZEgate/GetShopCarList", GateOfficeApi::goodsCars)
+                .on("GWEgate/GWDZEgate/GetBuNos", GateOfficeApi::units)
+                .on("GWEgate/GWDZEgate/GetShopCarList", GateOfficeApi::goodsCars)
                 .on("GWEgate/GWDZEgate/GetShopCarInfo", call -> found(call.store().find("dz_goods_cars", "GPM_ID", call.param("gpmId")), "车辆不存在"))
                 .on("GWEgate/GWDZEgate/TheCarSaleOut", GateOfficeApi::sellGoodsCar)
-                .on("GWEgate/GWDZEgate/NoCarIdTurnCar", GateOfficeApi::licenseGoodsCar);
-        server.on("GWEgate/GWDZEgate/GetCouponTypeList", GateOfficeApi::couponTypes)
+                .on("GWEgate/GWDZEgate/NoCarIdTurnCar", GateOfficeApi::licenseGoodsCar)
+                .on("GWEgate/GWDZEgate/GetCouponTypeList", GateOfficeApi::couponTypes)
                 .on("Egate/SeCoupon/GetCouponStoredGroubByDepartment", GateOfficeApi::couponBalance)
-                .on("Egate/SeCoupon/CheckPresentCoupon", GateOfficeApi::checkCoupon);
-        server.on("GWEgate/GWDZEgate/GetAfterOrderList", GateOfficeApi::afterSalesOrders)
-                .on("Egate/SePark/ConfirmChargeAgainst", GateOfficeApi::confirmWriteOff);
-        server.on("Egate/SePark/GetConditionFiltering", GateOfficeApi::vehicleFilters)
-                .on("GWEgate/SePark/GetCarMessageList", GateOfficeApi::carsThatLeft);
-        server.on("GWEgate/GWDZEgate/GetTaxiList", GateOfficeApi::fleetCars);
-        server.on("GWEgate/GWDZEgate/GetMeetingList", GateOfficeApi::meetings);
-        server.on("Egate/SeFEU/GettestDriveList", GateOfficeApi::testCars)
+                .on("Egate/SeCoupon/CheckPresentCoupon", GateOfficeApi::checkCoupon)
+                .on("GWEgate/GWDZEgate/GetAfterOrderList", GateOfficeApi::afterSalesOrders)
+                .on("Egate/SePark/ConfirmChargeAgainst", GateOfficeApi::confirmWriteOff)
+                .on("Egate/SePark/GetConditionFiltering", GateOfficeApi::vehicleFilters)
+                .on("GWEgate/SePark/GetCarMessageList", GateOfficeApi::carsThatLeft)
+                .on("GWEgate/GWDZEgate/GetTaxiList", GateOfficeApi::fleetCars)
+                .on("GWEgate/GWDZEgate/GetMeetingList", GateOfficeApi::meetings)
+                .on("Egate/SeFEU/GettestDriveList", GateOfficeApi::testCars)
                 .on("Egate/SeFEU/GettestDriveDetail", GateOfficeApi::testCar)
                 .on("GWEgate/GWDZEgate/TheCarPassList", GateOfficeApi::testDrivePasses)
                 .on("GWEgate/GWDZEgate/WriteOffByAuthId", GateOfficeApi::useTestDrivePass)
                 .on("Egate/SeFEU/TestDriveReg", GateOfficeApi::startTestDrive)
-                .on("Egate/SeFEU/FinishTestDrive", GateOfficeApi::finishTestDrive);
-        server.on("GWEgate/GWDZEgate/GetUsedCarByVin", GateOfficeApi::marketCars)
+                .on("Egate/SeFEU/FinishTestDrive", GateOfficeApi::finishTestDrive)
+                .on("GWEgate/GWDZEgate/GetUsedCarByVin", GateOfficeApi::marketCars)
                 .on("GWEgate/GWDZEgate/SaveUsedCar", GateOfficeApi::saveUsedCar)
                 .on("GWEgate/GWDZEgate/GetUsedCarList", GateOfficeApi::usedCars)
                 .on("GWEgate/GWDZEgate/CheckRFID", GateOfficeApi::checkTag)
-                .on("GWEgate/GWDZEgate/EPCBinding", GateOfficeApi::bindTag);
-        server.on("Egate/Report/InAndOutCarStat", GateOfficeApi::passesByGate)
-                .on("Egate/Report/WorkshopAnalysis", GateOfficeApi::workshopOrders);
-        server.on("Egate/SePark/GetBuSetting", GateOfficeApi::unitSettings)
+                .on("GWEgate/GWDZEgate/EPCBinding", GateOfficeApi::bindTag)
+                .on("Egate/Report/InAndOutCarStat", GateOfficeApi::passesByGate)
+                .on("Egate/Report/WorkshopAnalysis", GateOfficeApi::workshopOrders)
+                .on("Egate/SePark/GetBuSetting", GateOfficeApi::unitSettings)
                 .on("GWEgate/GWDZEgate/CanCelAuth", GateOfficeApi::cancelAuth)
                 .on("GWEgate/GWDZEgate/UrgeDoSth", call -> logAuth(call, call.param("authId"), "催办", call.param("content")))
                 .on("GWEgate/GWDZEgate/UpPublicErrandApply", GateOfficeApi::allotCar);
@@ -84,7 +84,8 @@ final class GateOfficeApi {
             {"Commodity", "商品车出场"}, {"InjectionTransfer", "在修车转库"}, {"PublicErrandApply", "公务用车"},
             {"MaintainTest", "维修路试"}, {"Unbalanced", "未结算出场"}, {"SecondHandCar", "二手车出场"}};
 
-    /** Devices, device events, gate messages, monitoring tasks and office apps of the seeded dealer. */
+    /** The seeded dealer's gate office: devices, events, messages, tasks, booths, appointments, tow trucks, goods, fleet,
+     * test-drive and market cars, coupon kinds, work orders, meetings, settings and office apps. */
     static void seed(Store store) {
         if (!store.list("dz_devices").isEmpty()) {
             return;
