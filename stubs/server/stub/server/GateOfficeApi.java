@@ -37,35 +37,39 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/GoToWork", call -> duty(call, true))
                 .on("GWEgate/GWDZEgate/WorkDone", call -> duty(call, false))
                 .on("GWEgate/GWDZEgate/GetCarList", GateOfficeApi::carsToPick)
-                .on("GWEgate/GWDZEgate/GetAuthMstrInfo", GateOfficeApi::authDetail);
-        server.on("GWEgate/GWDZEgate/GetTrailCarList", GateOfficeApi::trailers)
+                .on("GWEgate/GWDZEgate/GetAuthMstrInfo", GateOfficeApi::authDetail)
+                .on("GWEgate/GWDZEgate/GetTrailCarList", GateOfficeApi::trailers)
                 .on("GWEgate/GWDZEgate/BTrailCarList", call -> Reply.ok(array(call.store().where("dz_towed", "GPR_ID", call.param("GPR_ID")))))
                 .on("GWEgate/GWDZEgate/UpdateTrailCar", GateOfficeApi::markTrailer)
                 .on("GWEgate/GWDZEgate/SubmitTrailCarInfo", GateOfficeApi::towedCars)
                 .on("GWEgate/GWDZEgate/CheckTrailCar", GateOfficeApi::towedCars)
-                .on("GWEgate/GWDZEgate/GetBuNos", GateOfficeApi::units);
-        server.on("GWEgate/GWDZEgate/GetShopCarList", GateOfficeApi::goodsCars)
+                .on("GWEgate/GWDZEgate/GetBuNos", GateOfficeApi::units)
+                .on("GWEgate/GWDZEgate/GetShopCarList", GateOfficeApi::goodsCars)
                 .on("GWEgate/GWDZEgate/GetShopCarInfo", call -> found(call.store().find("dz_goods_cars", "GPM_ID", call.param("gpmId")), "车辆不存在"))
                 .on("GWEgate/GWDZEgate/TheCarSaleOut", GateOfficeApi::sellGoodsCar)
-                .on("GWEgate/GWDZEgate/NoCarIdTurnCar", GateOfficeApi::licenseGoodsCar);
-        server.on("GWEgate/GWDZEgate/GetCouponTypeList", GateOfficeApi::couponTypes)
+                .on("GWEgate/GWDZEgate/NoCarIdTurnCar", GateOfficeApi::licenseGoodsCar)
+                .on("GWEgate/GWDZEgate/GetCouponTypeList", GateOfficeApi::couponTypes)
                 .on("Egate/SeCoupon/GetCouponStoredGroubByDepartment", GateOfficeApi::couponBalance)
-                .on("Egate/SeCoupon/CheckPresentCoupon", GateOfficeApi::checkCoupon);
-        server.on("GWEgate/GWDZEgate/GetAfterOrderList", GateOfficeApi::afterSalesOrders)
-                .on("Egate/SePark/ConfirmChargeAgainst", GateOfficeApi::confirmWriteOff);
-        server.on("Egate/SePark/GetConditionFiltering", GateOfficeApi::vehicleFilters)
-                .on("GWEgate/SePark/GetCarMessageList", GateOfficeApi::carsThatLeft);
-        server.on("GWEgate/GWDZEgate/GetTaxiList", GateOfficeApi::fleetCars);
-        server.on("GWEgate/GWDZEgate/GetMeetingList", GateOfficeApi::meetings);
-        server.on("GWEgate/GWDZEgate/TheCarPassList", GateOfficeApi::testDrivePasses)
-                .on("GWEgate/GWDZEgate/WriteOffByAuthId", GateOfficeApi::useTestDrivePass);
-        server.on("GWEgate/GWDZEgate/GetUsedCarByVin", GateOfficeApi::marketCars)
+                .on("Egate/SeCoupon/CheckPresentCoupon", GateOfficeApi::checkCoupon)
+                .on("GWEgate/GWDZEgate/GetAfterOrderList", GateOfficeApi::afterSalesOrders)
+                .on("Egate/SePark/ConfirmChargeAgainst", GateOfficeApi::confirmWriteOff)
+                .on("Egate/SePark/GetConditionFiltering", GateOfficeApi::vehicleFilters)
+                .on("GWEgate/SePark/GetCarMessageList", GateOfficeApi::carsThatLeft)
+                .on("GWEgate/GWDZEgate/GetTaxiList", GateOfficeApi::fleetCars)
+                .on("GWEgate/GWDZEgate/GetMeetingList", GateOfficeApi::meetings)
+                .on("GWEgate/GWDZEgate/TheCarPassList", GateOfficeApi::testDrivePasses)
+                .on("GWEgate/GWDZEgate/WriteOffByAuthId", GateOfficeApi::useTestDrivePass)
+                .on("GWEgate/GWDZEgate/GetUsedCarByVin", GateOfficeApi::marketCars)
                 .on("GWEgate/GWDZEgate/SaveUsedCar", GateOfficeApi::saveUsedCar)
                 .on("GWEgate/GWDZEgate/GetUsedCarList", GateOfficeApi::usedCars)
                 .on("GWEgate/GWDZEgate/CheckRFID", GateOfficeApi::checkTag)
-                .on("GWEgate/GWDZEgate/EPCBinding", GateOfficeApi::bindTag);
-        server.on("Egate/Report/InAndOutCarStat", GateOfficeApi::passesByGate)
-                .on("Egate/Report/WorkshopAnalysis", GateOfficeApi::workshopOrders);
+                .on("GWEgate/GWDZEgate/EPCBinding", GateOfficeApi::bindTag)
+                .on("Egate/Report/InAndOutCarStat", GateOfficeApi::passesByGate)
+                .on("Egate/Report/WorkshopAnalysis", GateOfficeApi::workshopOrders)
+                .on("Egate/SePark/GetBuSetting", GateOfficeApi::unitSettings)
+                .on("GWEgate/GWDZEgate/CanCelAuth", GateOfficeApi::cancelAuth)
+                .on("GWEgate/GWDZEgate/UrgeDoSth", call -> logAuth(call, call.param("authId"), "催办", call.param("content")))
+                .on("GWEgate/GWDZEgate/UpPublicErrandApply", GateOfficeApi::allotCar);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
         }
@@ -76,7 +80,8 @@ final class GateOfficeApi {
             {"Commodity", "商品车出场"}, {"InjectionTransfer", "在修车转库"}, {"PublicErrandApply", "公务用车"},
             {"MaintainTest", "维修路试"}, {"Unbalanced", "未结算出场"}, {"SecondHandCar", "二手车出场"}};
 
-    /** Devices, device events, gate messages, monitoring tasks and office apps of the seeded dealer. */
+    /** The seeded dealer's gate office: devices, events, messages, tasks, booths, appointments, tow trucks, goods, fleet,
+     * test-drive and market cars, coupon kinds, work orders, meetings, settings and office apps. */
     static void seed(Store store) {
         if (!store.list("dz_devices").isEmpty()) {
             return;
@@ -244,14 +249,6 @@ final class GateOfficeApi {
             row.addProperty("RED_STATUS", "");
             store.insert(RoadGateApi.ORDERS, row);
         }
-        // the work-order kinds, in the base values that MdmBaseValue/GetBaseValueByType answers from
-        for (String[] kind : new String[][]{{"1", "维修"}, {"2", "保养"}, {"3", "钣喷"}}) {
-            JsonObject row = new JsonObject();
-            row.addProperty("BV_TYPE", "工单业务类型");
-            row.addProperty("BV_NO", kind[0]);
-            row.addProperty("BV_VALUE", kind[1]);
-            store.insert("shop_base_values", row);
-        }
         // rental cars (carType 6) and taxis (7), in the table the car detail reads
         String[][] fleet = {{"601", "沪J10001", "6"}, {"602", "沪J10002", "6"}, {"701", "沪K20001", "7"}};
         for (String[] f : fleet) {
@@ -345,6 +342,14 @@ final class GateOfficeApi {
             row.addProperty("FILE_URL", "");
             store.insert("dz_cars_left", row);
         }
+        // the dealer's settings: whether a repair run may set how long its pass lasts
+        JsonObject setting = new JsonObject();
+        setting.addProperty("SETTING_ID", "1");
+        setting.addProperty("SETTING_TYPE", 1);
+        setting.addProperty("SETTING_KEY_NO", "IS_THERE_A_MIDFIELD");
+        setting.addProperty("SETTING_KEY_NAME", "授权期限");
+        setting.addProperty("SETTING_KEY_VALUE", "1");
+        store.insert("dz_unit_settings", setting);
         JsonObject book = new JsonObject();
         book.addProperty("BOOK_BALANCE", 1000.0);
         store.insert("dz_coupon_book", book);
@@ -445,7 +450,7 @@ final class GateOfficeApi {
         JsonObject result = new JsonObject();
         result.addProperty("EqOffLineCount", count(store.list("dz_devices"), "IS_ONLINE", "0"));
         result.addProperty("BuExceptionCount", count(store.list("dz_events"), "EA_STATUS", "0"));
-        result.addProperty("CarInnerCount", store.list("dz_parked").size());
+        result.addProperty("CarInnerCount", store.list(RoadGateApi.PARKED).size());
         return Reply.ok(result);
     }
 
@@ -1082,5 +1087,53 @@ final class GateOfficeApi {
             rows.add(row);
         }
         return page(call, rows);
+    }
+
+    /** The dealer's settings ({SYS_BU_SETTING}). */
+    static Reply unitSettings(Call call) {
+        JsonObject result = new JsonObject();
+        result.add("SYS_BU_SETTING", array(call.store().list("dz_unit_settings")));
+        return Reply.ok(result);
+    }
+
+    /** A row in the authorisation's log (what was done, by the caller, with the remark). */
+    static Reply logAuth(Call call, String authId, String what, String rmk) {
+        JsonObject auth = call.store().find(RoadGateApi.AUTHS, "AUTH_ID", authId);
+        if (auth == null) {
+            return Reply.fail(1, "授权不存在");
+        }
+        JsonObject log = new JsonObject();
+        log.addProperty("LOG_ID", call.store().nextId(RoadGateApi.AUTH_LOG, "LOG_ID"));
+        log.addProperty("AUTH_ID", authId);
+        log.add("AUTH_STATUS", auth.get("AUTH_STATUS"));
+        log.addProperty("AUTH_STATUS_VALUE", what);
+        log.addProperty("RMK", rmk);
+        log.addProperty("OPT_DATE", Reply.now());
+        log.addProperty("OPT_PSN_NAME", call.user() == null ? "" : text(call.user(), "USR_REAL_NAME"));
+        log.addProperty("NEXT_STEP", "");
+        log.add("ResList", new JsonArray());
+        call.store().insert(RoadGateApi.AUTH_LOG, log);
+        return Reply.json(Reply.envelope(true, 0, what + "成功", null));
+    }
+
+    /** Form {authId, undoReason}: the applicant withdraws the authorisation (AUTH_STATUS 2). */
+    static Reply cancelAuth(Call call) {
+        JsonObject changes = new JsonObject();
+        changes.addProperty("AUTH_STATUS", 2);
+        changes.addProperty("Order_AUTH_STATUS", 2);
+        changes.addProperty("AUTH_STATUS_DESC", "已撤销");
+        changes.addProperty("AUTH_STATUS_VALUE", "已撤销");
+        if (call.store().update(RoadGateApi.AUTHS, "AUTH_ID", call.param("authId"), changes) == null) {
+            return Reply.fail(1, "授权不存在");
+        }
+        return logAuth(call, call.param("authId"), "撤销", call.param("undoReason").trim());
+    }
+
+    /** JSON {AUTH_ID, CAR_ID}: the car the errand authorisation is for. */
+    static Reply allotCar(Call call) {
+        JsonObject changes = new JsonObject();
+        changes.addProperty("CAR_ID", call.param("CAR_ID"));
+        return call.store().update(RoadGateApi.AUTHS, "AUTH_ID", call.param("AUTH_ID"), changes) == null
+                ? Reply.fail(1, "授权不存在") : logAuth(call, call.param("AUTH_ID"), "配车", call.param("CAR_ID"));
     }
 }
