@@ -33,6 +33,9 @@ public class NoPosApplication extends MyApplication {
             java.lang.reflect.Field toast = com.pribetia.gecko.geckocar.util.ToastUtil.class.getDeclaredField("toast");
             toast.setAccessible(true);
             toast.set(null, null);
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
             for (Class<?> guard : new Class<?>[] {com.cyvevex.utils.Utils.class, com.evsavel.utils.Util.class,
                     com.evsavel.utils.FastClickUtil.class, com.pribetia.gecko.geckocar.util.AdrToolkit.class,
                     com.pribetia.gecko.geckocar.util.AntFastClick.class}) {

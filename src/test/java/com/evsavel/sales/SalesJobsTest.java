@@ -416,7 +416,12 @@ public class SalesJobsTest extends WithServer {
         for (int id : new int[]{R.id.share_car_sp_brand, R.id.share_car_sp_goods, R.id.share_car_sp_style}) {
             Spinner choice = filter.findViewById(id);
             Screens.until(() -> choice.getAdapter().getCount() > 1);
-            choice.setSelection(1);
+            // a list that loads again resets its choice, so pick again until the choice holds
+            Screens.until(() -> {
+                choice.setSelection(1);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+                return choice.getSelectedItemPosition() == 1;
+            });
         }
         filter.findViewById(R.id.share_car_btn_submit).performClick();
         ShareCarOptActivity shared = open(ShareCarOptActivity.class, shadowOf(filter).getNextStartedActivity());
