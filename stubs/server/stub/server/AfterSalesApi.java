@@ -119,6 +119,39 @@ final class AfterSalesApi {
             return task == null ? lowerFail("任务不存在") : lowerReply(task, 1, 0, 1);
         });
         server.on("BZM/GetCaseListByPage", AfterSalesApi::caseList);
+        server.on("BZM/GetBpmBasList", call -> {
+            JsonArray rows = rows(call.store().where("bpm_dictionary", "BV_TYPE", call.param("bvType")));
+            return lowerReply(rows, rows.size(), 0, rows.size());
+        });
+        server.on("BZM/InsertCaseInfo", AfterSalesApi::newCase);
+        server.on("BZM/GetHistList", call -> {
+            JsonArray rows = rows(call.store().where("case_hists", "CASE_NO", call.param("caseNo")));
+            return lowerReply(rows, rows.size(), 0, rows.size());
+        });
+        server.on("BZM/InsertCaseHistInfo", call -> {
+            if (call.store().find("cases", "CASE_NO", call.param("caseNo")) == null || call.param("txnContent").isEmpty()) {
+                return lowerFail("案件不存在或内容为空");
+            }
+            JsonObject h = new JsonObject();
+            h.addProperty("HIST_ID", call.store().nextId("case_hists", "HIST_ID"));
+            h.addProperty("CASE_NO", call.param("caseNo"));
+            h.addProperty("TXN_TYPE", call.param("txnType"));
+            h.addProperty("TXN_PSN", toInt(call.param("txnPsn"), 0));
+            h.addProperty("TXN_PSN_NAME", call.param("txnPsnName"));
+            h.addProperty("TXN_TIME", Reply.now().replace(' ', 'T'));
+            h.addProperty("TXN_CONTENT", call.param("txnContent"));
+            h.addProperty("UDF2", call.param("udf2"));
+            call.store().insert("case_hists", h);
+            return lowerReply(null, 0, 0, 0);
+        });
+        server.on("BZM/UpdateCase", call -> {
+            JsonObject changes = new JsonObject();
+            changes.addProperty("CASE_STATUS", call.param("status"));
+            changes.addProperty("CASE_STATUS_NAME", "已评价");
+            changes.addProperty("CSI_VALUE", toInt(call.param("csiValue"), 0));
+            return call.store().update("cases", "CASE_NO", call.param("caseNo"), changes) == null
+                    ? lowerFail("案件不存在") : lowerReply(null, 0, 0, 0);
+        });
         server.on("BZM/GetePushDepositList", call -> {
             JsonArray rows = new JsonArray();
             for (JsonObject d : call.store().where("deposits", "SO_NO", erp(call, "arSoNo"))) {
@@ -289,8 +322,8 @@ final class AfterSalesApi {
         }
         // CASE_NO, BPM_USR_ID (the user's bound feedback account), CASE_STATUS, CASE_CLASS_NAME, CASE_CONTENT
         String[][] cases = {
-                {"1", "E1002", "1", "系统问题", "报表打不开"},
-                {"2", "E1002", "7", "使用咨询", "如何导出客户"},
+                {"1", "5002", "1", "系统问题", "报表打不开"},
+                {"2", "5002", "7", "使用咨询", "如何导出客户"},
         };
         for (String[] c : cases) {
             JsonObject r = new JsonObject();
@@ -304,8 +337,27 @@ final class AfterSalesApi {
             r.addProperty("CREATE_PSN_NAME", "李售后");
             r.addProperty("CREATE_DATE", "2026-12-0" + c[0] + " 11:00:00");
             r.addProperty("READ_FLAG", "1");
+            r.addProperty("ATTACHMENT_PATH1", "");
             store.insert("cases", r);
         }
+        String[] caseKinds = {"系统问题", "使用咨询", "功能建议"};
+        for (int i = 0; i < caseKinds.length; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("BV_TYPE", "易反馈分类");
+            r.addProperty("BV_ID", i + 1);
+            r.addProperty("BV_NO", String.valueOf(i + 1));
+            r.addProperty("BV_VALUE", caseKinds[i]);
+            store.insert("bpm_dictionary", r);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("HIST_ID", "1");
+        reply.addProperty("CASE_NO", "CS4001");
+        reply.addProperty("TXN_TYPE", "REPLY");
+        reply.addProperty("TXN_PSN", 0);
+        reply.addProperty("TXN_TIME", "2026-12-01T14:00:00");
+        reply.addProperty("TXN_CONTENT", "已收到，正在排查");
+        reply.addProperty("UDF2", "");
+        store.insert("case_hists", reply);
         // PROC_ID, PROC_TITLE, PROC_OWNER (submitter), PROC_STATUS, PROC_TYPE
         String[][] procs = {
                 {"1", "请假申请", "1", "0", "请假"},
@@ -701,6 +753,26 @@ final class AfterSalesApi {
             out.add(r);
         }
         return out;
+    }
+
+    /** A new feedback case of the reporter's bound account (CREATE_PSN), in class CASE_CLASS. */
+    static Reply newCase(Call call) {
+        JsonObject info = call.params().getAsJsonObject("info");
+        if (info == null || text(info, "CASE_CONTENT").isEmpty()) {
+            return lowerFail("故障情况描述不能为空");
+        }
+        JsonObject kind = call.store().find("bpm_dictionary", "BV_ID", text(info, "CASE_CLASS"));
+        JsonObject r = info.deepCopy();
+        r.addProperty("CASE_NO", "CS" + (4000 + call.store().list("cases").size() + 1));
+        r.addProperty("BPM_USR_ID", text(info, "CREATE_PSN"));
+        r.addProperty("CASE_STATUS_NAME", "处理中");
+        r.addProperty("CASE_CLASS_NAME", kind == null ? "" : text(kind, "BV_VALUE"));
+        r.addProperty("CREATE_PSN_NAME", text(info, "CUS_REPORT_PSN"));
+        r.addProperty("CREATE_DATE", Reply.now());
+        r.addProperty("READ_FLAG", "0");
+        r.addProperty("ATTACHMENT_PATH1", "");
+        call.store().insert("cases", r);
+        return lowerReply(null, 0, 0, 0);
     }
 
     static Reply lowerPage(List<JsonObject> rows, int start, int size) {

@@ -174,11 +174,10 @@ public class FreedBackActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The placeholder "请选择" is never put into projectType, so get returns null for it
-                // and valueOf turns that into "null".
+                // and the class stays -1; otherwise the class is the picked entry's BV_ID.
                 freedback = freed_back_sp.getSelectedItem().toString();
-                String projectstype = String.valueOf(projectType.get(freedback));
-                int i = projectstype.lastIndexOf(".");
-                num = Math.round(i);
+                Float projectstype = projectType.get(freedback);
+                num = projectstype == null ? -1 : Math.round(projectstype);
             }
 
             @Override

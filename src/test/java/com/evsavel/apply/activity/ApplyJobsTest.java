@@ -119,7 +119,7 @@ public class ApplyJobsTest extends WithServer {
     @Test
     public void openFeedbackOfTheBoundAccountIsListed() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
-                .putString("BPM_USR_ID", "E1002").commit();
+                .putString("BPM_USR_ID", "5002").commit();
         Activity activity = Robolectric.buildActivity(FreedbackRecordActivity.class).setup().get();
 
         assertTrue(shows(activity, "报表打不开"));

@@ -1,0 +1,93 @@
+package com.evsavel.apply.activity;
+
+import static com.cyvevex.Screens.texts;
+import static com.cyvevex.Screens.until;
+import static com.evsavel.apply.activity.ApplyJobsTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.cyvevex.superconsultant.R;
+import com.google.gson.JsonObject;
+
+import host.WithServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackJobsTest extends WithServer {
+
+    @Before
+    public void boundToTheFeedbackAccount() throws ReflectiveOperationException {
+        ApplyJobsTest.loggedInAsAfterSales();
+        RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
+                .putString("BPM_USR_ID", "5002").putString("BPM_USR_REALNAME", "李售后")
+                .putString("COMPANY_NAME", "示范汽车销售服务有限公司").commit();
+    }
+
+    @Test
+    public void caseDetailLeadsToItsConversation() throws Exception {
+        Activity records = Robolectric.buildActivity(FreedbackRecordActivity.class).setup().get();
+        assertTrue(shows(records, "报表打不开"));
+        View row = text(records.getWindow().getDecorView(), "报表打不开");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Activity detail = Robolectric.buildActivity(FreedBackRecordIndexActivity.class,
+                shadowOf(records).getNextStartedActivity()).setup().get();
+        assertTrue(shows(detail, "CS4001"));
+
+        detail.findViewById(R.id.fbri_ll_followUp).performClick();
+        Activity chat = Robolectric.buildActivity(FreeaBackListActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertTrue(shows(chat, "已收到，正在排查"));
+        ((TextView) chat.findViewById(R.id.fbl_ed_sendmessage)).setText("今天还是打不开");
+        chat.findViewById(R.id.fbl_btn_send).performClick();
+        View conversation = chat.findViewById(R.id.fbl_listview);
+        until(() -> texts(conversation).contains("今天还是打不开"));
+        assertEquals(5002, server().store().find("case_hists", "TXN_CONTENT", "今天还是打不开").get("TXN_PSN").getAsInt());
+    }
+
+    @Test
+    public void newCaseIsFiledInItsClass() throws Exception {
+        Activity form = Robolectric.buildActivity(FreedBackActivity.class).setup().get();
+        Spinner kinds = form.findViewById(R.id.freed_back_sp);
+        until(() -> kinds.getAdapter() != null);
+        kinds.setSelection(3);
+        ((TextView) form.findViewById(R.id.work_hours_ed_remark)).setText("希望支持批量导出");
+        until(() -> true);
+        form.findViewById(R.id.freed_back_btn_reset).performClick();
+
+        until(() -> server().store().find("cases", "CASE_CONTENT", "希望支持批量导出") != null);
+        JsonObject filed = server().store().find("cases", "CASE_CONTENT", "希望支持批量导出");
+        assertEquals("功能建议", filed.get("CASE_CLASS_NAME").getAsString());
+        assertEquals("5002", filed.get("BPM_USR_ID").getAsString());
+    }
+
+    private static View text(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = text(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
