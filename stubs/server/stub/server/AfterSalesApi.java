@@ -106,6 +106,15 @@ final class AfterSalesApi {
             server.on("ASM/VehicleMaintenance/" + step[0], call -> nextStep(call, call.param("TxnId"), step[1]));
         }
         server.on("ASM/VehicleMaintenance/Dispatch", call -> nextStep(call, call.param("TxnId"), "已派工"));
+        server.on("BZM/VisitReallocation", call -> {
+            JsonObject changes = new JsonObject();
+            changes.addProperty("CUS_SA", toInt(call.param("usrId"), 0));
+            changes.addProperty("CUS_SA_NAME", call.param("name"));
+            changes.addProperty("REALLOCATE_DATE", Reply.now());
+            return call.store().find("users", "USR_ID", call.param("usrId")) == null
+                    || call.store().update("visits", "VISITOR_ID", call.param("visitorId"), changes) == null
+                    ? lowerFail("客流或顾问不存在") : lowerReply(null, 0, 0, 0);
+        });
         server.on("BZM/GetTaskListByPage", AfterSalesApi::taskList);
         server.on("Inserthr_attn_hist", call -> {
             JsonObject row = call.params().deepCopy();

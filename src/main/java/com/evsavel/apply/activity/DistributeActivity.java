@@ -164,7 +164,7 @@ public class DistributeActivity extends BaseActivity {
             // List positions run one ahead of jsonList, so position 1 is jsonList index 0. The
             // adapter's setChecked below takes the raw position.
             name = jsonList.get(position - 1).getUSR_REAL_NAME();
-            clientId = usrId;
+            clientId = Integer.parseInt(jsonList.get(position - 1).getUSR_ID());
             Log.e("name", name);
             Log.e("clientId", clientId+"");
             mAdapter.setChecked(position);
