@@ -115,6 +115,8 @@ final class AfterSalesApi {
                     || call.store().update("visits", "VISITOR_ID", call.param("visitorId"), changes) == null
                     ? lowerFail("客流或顾问不存在") : lowerReply(null, 0, 0, 0);
         });
+        server.on("BZM/GetGoodsColorListByPage", call -> Reply.ok(rows(call.store().where("goods_colors", "CLASS_ID", call.param("classId")))));
+        server.on("BZM/InsertLs", AfterSalesApi::newSaleLead);
         server.on("BZM/GetTaskListByPage", AfterSalesApi::taskList);
         server.on("Inserthr_attn_hist", call -> {
             JsonObject row = call.params().deepCopy();
@@ -273,6 +275,14 @@ final class AfterSalesApi {
         car.addProperty("CAR_TYPE_ID", "4");
         car.addProperty("CAR_TYPE_NAME", "C 260 L");
         store.insert("sa_cars", car);
+        String[][] colors = {{"1", "极地白", "2"}, {"2", "曜岩黑", "2"}, {"3", "极地白", "3"}};
+        for (String[] c : colors) {
+            JsonObject r = new JsonObject();
+            r.addProperty("COLOR_ID", c[0]);
+            r.addProperty("COLOR_NAME", c[1]);
+            r.addProperty("CLASS_ID", c[2]);
+            store.insert("goods_colors", r);
+        }
         // TXN_ID, customer, mobile, plate, status, remark of its last step
         String[][] orders = {
                 {"1", "周车主", "13700000001", "川A88888", "已预检", "左前门有划痕"},
@@ -649,6 +659,33 @@ final class AfterSalesApi {
     static String text(JsonObject o, String name) {
         JsonElement v = o == null ? null : o.get(name);
         return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    /** A sales lead a manager enters for a customer: the customer and the lead, owned by the user. */
+    static Reply newSaleLead(Call call) {
+        JsonObject cus = call.params().getAsJsonObject("cusInfo");
+        JsonObject ls = call.params().getAsJsonObject("lsInfo");
+        if (cus == null || ls == null || text(cus, "name").isEmpty() || text(cus, "mobile").isEmpty()) {
+            return lowerFail("客户姓名和电话不能为空");
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("LEADS_ID", call.store().nextId("leads", "LEADS_ID"));
+        String[][] fields = {{"name", "CUS_NAME"}, {"mobile", "CUS_MOBILE"}, {"sex", "CUS_SEX"}, {"wxNo", "WECHAT_NO"},
+                {"companyName", "COMPANY_NAME"}, {"cusFromValue", "CUS_FROM_VALUE"}, {"orgNo", "BU_NO"}};
+        for (String[] f : fields) {
+            r.addProperty(f[1], text(cus, f[0]));
+        }
+        String[][] lead = {{"lsType", "LEADS_TYPE"}, {"lsContent", "LEADS_CONTENT"}, {"brandName", "INTENTION_BRAND"},
+                {"className", "INTENTION_CLASS"}, {"typeNames", "MODEL_CAR_TYPE_DESC"}, {"intentionCarColor", "INTENTIONAL_COLOR"},
+                {"buyingCycleValue", "BUYING_CYCLE"}, {"nextActionDate", "NEXT_ACTION_DATE"}, {"budget", "BUDGET"},
+                {"lsRmk", "LS_RMK"}, {"lsOwner", "LEADS_OWNER"}, {"lsOwnerName", "LEADS_OWNER_NAME"}};
+        for (String[] f : lead) {
+            r.addProperty(f[1], text(ls, f[0]));
+        }
+        r.addProperty("LEADS_STATUS", "待跟进");
+        r.addProperty("CREATE_DATE", Reply.now());
+        call.store().insert("leads", r);
+        return lowerReply(null, 0, 0, 0);
     }
 
     /** Today's sign-ins of the staff (3 places), and the user's own records and day count. */
