@@ -247,6 +247,16 @@ final class AfterSalesApi {
             r.addProperty("SORT_NO", i + 1);
             store.insert("dictionary", r);
         }
+        String[] stockStates = {"在库", "在途"};
+        for (int i = 0; i < stockStates.length; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("BV_TYPE", "STOCK_STATUS");
+            r.addProperty("BV_ID", Integer.parseInt(store.nextId("dictionary", "BV_ID")));
+            r.addProperty("BV_NO", "SS0" + (i + 1));
+            r.addProperty("BV_VALUE", stockStates[i]);
+            r.addProperty("SORT_NO", i + 1);
+            store.insert("dictionary", r);
+        }
         // CUS_NO, CUS_NAME, CUS_MOBILE, CUS_SEX, COMPANY_NAME, TAG_VALUE, CREATE_DATE
         String[][] customers = {
                 {"C1001", "周车主", "13700000001", "1", "示范科技有限公司", "老客户", "2026-11-20T10:00:00"},

@@ -1,0 +1,54 @@
+package com.evsavel.apply.activity;
+
+import static com.cyvevex.Screens.until;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.Spinner;
+
+import com.cyvevex.Screens;
+import com.cyvevex.superconsultant.R;
+import com.evsavel.bean.CarFilterBean;
+
+import host.WithServer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FiltrateJobTest extends WithServer {
+
+    private CarFilterBean chosen;
+
+    @Subscribe
+    public void onFilter(CarFilterBean filter) {
+        chosen = filter;
+    }
+
+    @Test
+    public void pickedBrandSeriesAndModelAreTheFilter() throws Exception {
+        Screens.loginAsSales();
+        Activity activity = Robolectric.buildActivity(FiltrateActivity.class).setup().get();
+        int[] cascade = {R.id.car_opt_filtrate_sp_brand, R.id.car_opt_filtrate_sp_goods, R.id.car_opt_filtrate_sp_style,
+                R.id.car_opt_filtrate_sp_inventory};
+        for (int id : cascade) {
+            Spinner spinner = activity.findViewById(id);
+            until(() -> spinner.getCount() > 1);
+            spinner.setSelection(1);
+        }
+        until(() -> true);
+        EventBus.getDefault().register(this);
+        activity.findViewById(R.id.car_opt_filtrate_btn_submit).performClick();
+        EventBus.getDefault().unregister(this);
+
+        assertEquals("奔驰", chosen.getBrand());
+        assertEquals("C级", chosen.getGoods());
+        assertEquals("C 260 L", chosen.getStyle());
+        assertEquals("4", chosen.getStyleId());
+        assertEquals("在库", chosen.getInventory());
+    }
+}
