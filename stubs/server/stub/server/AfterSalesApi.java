@@ -106,6 +106,25 @@ final class AfterSalesApi {
             server.on("ASM/VehicleMaintenance/" + step[0], call -> nextStep(call, call.param("TxnId"), step[1]));
         }
         server.on("ASM/VehicleMaintenance/Dispatch", call -> nextStep(call, call.param("TxnId"), "已派工"));
+        server.on("ASM/VehicleMaintenance/GetDispatchInfo", call -> {
+            JsonObject dispatch = null;
+            for (JsonObject step : call.store().where("service_steps", "TXN_ID", call.param("TxnId"))) {
+                if ("已派工".equals(step.get("status").getAsString())) {
+                    dispatch = step;
+                }
+            }
+            if (dispatch == null) {
+                return lowerFail("工单未派工");
+            }
+            JsonObject result = new JsonObject();
+            result.add("detInfo", dispatch.get("detInfo"));
+            JsonArray files = new JsonArray();
+            for (JsonElement res : dispatch.getAsJsonArray("resList")) {
+                files.addAll(res.getAsJsonObject().getAsJsonArray("value"));
+            }
+            result.add("resList", files);
+            return lowerReply(result, 1, 0, 1);
+        });
         server.on("BZM/VisitReallocation", call -> {
             JsonObject changes = new JsonObject();
             changes.addProperty("CUS_SA", toInt(call.param("usrId"), 0));
@@ -319,6 +338,8 @@ final class AfterSalesApi {
             det.addProperty("TXN_ID", o[0]);
             det.addProperty("STATUS", o[4]);
             det.addProperty("RMK", o[5]);
+            det.addProperty("START_DATE", Reply.now().substring(0, 10) + "T09:00:00");
+            det.addProperty("DEADLINE", Reply.now().substring(0, 10) + "T17:30:00");
             JsonObject step = new JsonObject();
             step.addProperty("TXN_ID", o[0]);
             step.addProperty("status", o[4]);
@@ -657,6 +678,8 @@ final class AfterSalesApi {
         det.addProperty("TXN_ID", txnId);
         det.addProperty("STATUS", status);
         det.addProperty("RMK", rmk);
+        det.addProperty("START_DATE", call.param("StartDate"));
+        det.addProperty("DEADLINE", call.param("Deadline"));
         det.addProperty("CREATE_DATE", Reply.now());
         JsonObject step = new JsonObject();
         step.addProperty("TXN_ID", txnId);

@@ -19,6 +19,8 @@ import android.widget.TextView;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.activity.ss.ManagerProcessDreawActivity;
 import com.evsavel.apply.activity.ApplyJobsTest;
+import com.evsavel.bean.GetProcessListData;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import host.WithServer;
@@ -79,6 +81,16 @@ public class ServiceOrderJobsTest extends WithServer {
         assertEquals("川A88888", order.get("CAR_ID").getAsString());
         assertEquals("已预检", order.get("SO_STATUS").getAsString());
         assertEquals("C 260 L", order.get("CAR_TYPE_NAME").getAsString());
+    }
+
+    @Test
+    public void dispatchedOrderShowsItsDeadline() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsManagerTaskingActivity.class).putExtra("type", 5)
+                .putExtra("BUNDLE", new Gson().fromJson("{\"TXN_ID\":\"2\",\"SO_STATUS\":\"已派工\",\"CUS_NAME\":\"吴女士\"}",
+                        GetProcessListData.ResultBean.class));
+        Activity tasking = Robolectric.buildActivity(DetailsManagerTaskingActivity.class, intent).setup().get();
+
+        assertTrue(shows(tasking, "17:30:00"));
     }
 
     /** The first text view under the view whose text is the given one ("" : the first edit field). */
