@@ -149,6 +149,7 @@ final class AfterSalesApi {
             return task == null ? lowerFail("任务不存在") : lowerReply(task, 1, 0, 1);
         });
         server.on("BZM/GetCaseListByPage", AfterSalesApi::caseList);
+        server.on("Account/BindAccount", AfterSalesApi::bindFeedbackAccount);
         server.on("BZM/GetBpmBasList", call -> {
             JsonArray rows = rows(call.store().where("bpm_dictionary", "BV_TYPE", call.param("bvType")));
             return lowerReply(rows, rows.size(), 0, rows.size());
@@ -832,6 +833,39 @@ final class AfterSalesApi {
             out.add(r);
         }
         return out;
+    }
+
+    /**
+     * Binds the user's feedback (BPM) account. That system is not rebuilt: any account name and
+     * password given is taken, and the account gets a numeric id of its own; the app user's own
+     * mobile (or name) and password must match.
+     */
+    static Reply bindFeedbackAccount(Call call) {
+        JsonObject user = call.store().find("users", "USR_MOBILE", call.param("usrName"));
+        if (user == null) {
+            user = call.store().find("users", "USR_NAME", call.param("usrName"));
+        }
+        if (user == null || !text(user, "USR_PWD").equals(call.param("pwd"))) {
+            return Reply.fail(1, "密码错误");
+        }
+        if (call.param("bpmUsrName").isEmpty() || call.param("bpmPwd").isEmpty()) {
+            return Reply.fail(1, "BPM账号或密码不能为空");
+        }
+        String usrId = text(user, "USR_ID");
+        for (JsonObject a : call.store().where("third_accounts", "APP_USR_ID", usrId)) {
+            if ("BPM".equals(text(a, "DATA_FROM"))) {
+                return Reply.fail(1, "已绑定BPM账号");
+            }
+        }
+        JsonObject bpm = new JsonObject();
+        bpm.addProperty("APP_USR_ID", usrId);
+        bpm.addProperty("DATA_FROM", "BPM");
+        bpm.addProperty("USR_ID", String.valueOf(5000 + Integer.parseInt(usrId)));
+        bpm.addProperty("USR_NAME", call.param("bpmUsrName"));
+        bpm.addProperty("REAL_NAME", text(user, "USR_REAL_NAME"));
+        bpm.addProperty("ORG_NO", text(user, "BU_NO"));
+        call.store().insert("third_accounts", bpm);
+        return Reply.ok(null);
     }
 
     /** A new feedback case of the reporter's bound account (CREATE_PSN), in class CASE_CLASS. */

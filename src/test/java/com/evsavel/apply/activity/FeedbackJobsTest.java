@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 
@@ -76,6 +78,26 @@ public class FeedbackJobsTest extends WithServer {
         JsonObject filed = server().store().find("cases", "CASE_CONTENT", "希望支持批量导出");
         assertEquals("功能建议", filed.get("CASE_CLASS_NAME").getAsString());
         assertEquals("5002", filed.get("BPM_USR_ID").getAsString());
+    }
+
+    @Test
+    public void boundAccountOpensItsCases() throws Exception {
+        Context c = RuntimeEnvironment.getApplication();
+        c.getSharedPreferences("share_data", Context.MODE_PRIVATE).edit().remove("BPM_USR_ID")
+                .putString("USR_MOBILE", "13800000002").putString("passWord", "123456").commit();
+        JsonObject device = new JsonObject();
+        device.addProperty("REG_ID", JPushInterface.getRegistrationID(c));
+        server().store().update("users", "USR_ID", "2", device);
+        Activity bind = Robolectric.buildActivity(ThirdAccountActivity.class).setup().get();
+        ((TextView) bind.findViewById(R.id.third_account_ed_pwd)).setText("123456");
+        ((TextView) bind.findViewById(R.id.third_account_ed_account)).setText("lishouhou");
+        ((TextView) bind.findViewById(R.id.third_account_ed_bpmPwd)).setText("bpm123");
+        bind.findViewById(R.id.third_account_btn_reset).performClick();
+
+        until(bind::isFinishing);
+        assertEquals(FreedbackRecordActivity.class.getName(),
+                shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("5002", c.getSharedPreferences("share_data", Context.MODE_PRIVATE).getString("BPM_USR_ID", ""));
     }
 
     private static View text(View view, String text) {
