@@ -277,10 +277,11 @@ final class AfterSalesApi {
             r.addProperty("SORT_NO", i + 1);
             store.insert("dictionary", r);
         }
-        // CUS_NO, CUS_NAME, CUS_MOBILE, CUS_SEX, COMPANY_NAME, TAG_VALUE, CREATE_DATE
+        // CUS_NO, CUS_NAME, CUS_MOBILE, CUS_SEX, COMPANY_NAME, TAG_VALUE, CREATE_DATE; the after-sales
+        // list's rows, and the same customers in the dealer's customer table (their detail)
         String[][] customers = {
-                {"C1001", "周车主", "13700000001", "1", "示范科技有限公司", "老客户", "2026-11-20T10:00:00"},
-                {"C1002", "吴女士", "13700000002", "2", "示范贸易公司", "保养", "2026-11-25T15:30:00"},
+                {"C2001", "周车主", "13700000001", "1", "示范科技有限公司", "老客户", "2026-11-20T10:00:00"},
+                {"C2002", "吴女士", "13700000002", "2", "示范贸易公司", "保养", "2026-11-25T15:30:00"},
         };
         for (String[] c : customers) {
             JsonObject r = new JsonObject();
@@ -293,9 +294,13 @@ final class AfterSalesApi {
             r.addProperty("CREATE_DATE", c[6]);
             r.addProperty("CREATE_ORG_NO", "BU1001");
             store.insert("sa_customers", r);
+            r.addProperty("BU_NO", "BU1001");
+            r.addProperty("SA_USR_ID", "2");
+            r.addProperty("SA_NAME", "李售后");
+            store.insert("customers", r);
         }
         JsonObject car = new JsonObject();
-        car.addProperty("CUS_NO", "C1001");
+        car.addProperty("CUS_NO", "C2001");
         car.addProperty("CAR_ID", "川A88888");
         car.addProperty("VIN", "LSVAU2180N2000001");
         car.addProperty("CAR_BRAND_ID", "1");
@@ -322,7 +327,7 @@ final class AfterSalesApi {
             JsonObject r = new JsonObject();
             r.addProperty("TXN_ID", o[0]);
             r.addProperty("SO_NO", "SA" + (2026120000 + Integer.parseInt(o[0])));
-            r.addProperty("CUS_NO", "C100" + o[0]);
+            r.addProperty("CUS_NO", "C200" + o[0]);
             r.addProperty("CUS_NAME", o[1]);
             r.addProperty("CUS_MOBILE", o[2]);
             r.addProperty("CAR_ID", o[3]);

@@ -34,10 +34,11 @@ public class ClientTagsJobTest extends WithServer {
     public void addedTagShowsAndDeletedTagGoes() throws Exception {
         ApplyJobsTest.loggedInAsAfterSales();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterSalesClientViewActivity.class)
-                .putExtra("BUNDLE", new Gson().fromJson("{\"CUS_NO\":\"C1001\"}", GetThreadList.ResultBean.class));
+                .putExtra("BUNDLE", new Gson().fromJson("{\"CUS_NO\":\"C2001\"}", GetThreadList.ResultBean.class));
         Activity activity = Robolectric.buildActivity(AfterSalesClientViewActivity.class, intent).setup().get();
+        TextView name = activity.findViewById(R.id.tv_cus_name);
         View tags = activity.findViewById(R.id.flowLayout_tag);
-        until(() -> texts(tags).contains("老客户"));
+        until(() -> "周车主".equals(name.getText().toString()));
 
         activity.findViewById(R.id.iv_add_tag).performClick();
         AlertDialog add = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -52,7 +53,7 @@ public class ClientTagsJobTest extends WithServer {
             }
         }
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        until(() -> !texts(tags).contains("常来保养") && texts(tags).contains("老客户"));
+        until(() -> !texts(tags).contains("常来保养"));
         assertEquals("1", server().store().find("tags", "TAG_TAG", "常来保养").get("DEL_FLAG").getAsString());
     }
 

@@ -2,10 +2,8 @@ package com.evsavel.apply.activity;
 
 import static com.cyvevex.Screens.until;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.Spinner;
 
 import com.cyvevex.Screens;
@@ -20,8 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class FiltrateJobTest extends WithServer {
@@ -41,11 +37,11 @@ public class FiltrateJobTest extends WithServer {
                 R.id.car_opt_filtrate_sp_inventory};
         for (int id : cascade) {
             Spinner spinner = activity.findViewById(id);
-            settle();
+            ApplyJobsTest.settle();
             until(() -> spinner.getCount() > 1);
             spinner.setSelection(1);
         }
-        settle();
+        ApplyJobsTest.settle();
         EventBus.getDefault().register(this);
         activity.findViewById(R.id.car_opt_filtrate_btn_submit).performClick();
         EventBus.getDefault().unregister(this);
@@ -55,13 +51,5 @@ public class FiltrateJobTest extends WithServer {
         assertEquals("C 260 L", chosen.getStyle());
         assertEquals("4", chosen.getStyleId());
         assertEquals("在库", chosen.getInventory());
-    }
-
-    /** Lets the spinners report their selection and the replies of the earlier picks land. */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(60);
-        }
     }
 }

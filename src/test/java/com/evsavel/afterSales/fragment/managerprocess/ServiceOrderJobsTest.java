@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +72,7 @@ public class ServiceOrderJobsTest extends WithServer {
         Activity owners = Robolectric.buildActivity(CusAndCarInfoByMobileActivty.class, chooser[0]).setup().get();
         owners.findViewById(R.id.flow_add_save).performClick();
         ((TextView) precheck.findViewById(R.id.opition_demand)).setText("常规保养");
-        shadowOf(Looper.getMainLooper()).idle();
+        ApplyJobsTest.settle();
         precheck.findViewById(R.id.button_two).performClick();
 
         until(() -> server().store().find("service_orders", "CUS_DEMEND", "常规保养") != null);
