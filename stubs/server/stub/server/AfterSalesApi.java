@@ -106,6 +106,36 @@ final class AfterSalesApi {
             server.on("ASM/VehicleMaintenance/" + step[0], call -> nextStep(call, call.param("TxnId"), step[1]));
         }
         server.on("ASM/VehicleMaintenance/Dispatch", call -> nextStep(call, call.param("TxnId"), "已派工"));
+        server.on("ASM/VehicleMaintenance/GetDispatchInfo", call -> {
+            JsonObject dispatch = null;
+            for (JsonObject step : call.store().where("service_steps", "TXN_ID", call.param("TxnId"))) {
+                if ("已派工".equals(step.get("status").getAsString())) {
+                    dispatch = step;
+                }
+            }
+            if (dispatch == null) {
+                return lowerFail("工单未派工");
+            }
+            JsonObject result = new JsonObject();
+            result.add("detInfo", dispatch.get("detInfo"));
+            JsonArray files = new JsonArray();
+            for (JsonElement res : dispatch.getAsJsonArray("resList")) {
+                files.addAll(res.getAsJsonObject().getAsJsonArray("value"));
+            }
+            result.add("resList", files);
+            return lowerReply(result, 1, 0, 1);
+        });
+        server.on("BZM/VisitReallocation", call -> {
+            JsonObject changes = new JsonObject();
+            changes.addProperty("CUS_SA", toInt(call.param("usrId"), 0));
+            changes.addProperty("CUS_SA_NAME", call.param("name"));
+            changes.addProperty("REALLOCATE_DATE", Reply.now());
+            return call.store().find("users", "USR_ID", call.param("usrId")) == null
+                    || call.store().update("visits", "VISITOR_ID", call.param("visitorId"), changes) == null
+                    ? lowerFail("客流或顾问不存在") : lowerReply(null, 0, 0, 0);
+        });
+        server.on("BZM/GetGoodsColorListByPage", call -> Reply.ok(rows(call.store().where("goods_colors", "CLASS_ID", call.param("classId")))));
+        server.on("BZM/InsertLs", AfterSalesApi::newSaleLead);
         server.on("BZM/GetTaskListByPage", AfterSalesApi::taskList);
         server.on("Inserthr_attn_hist", call -> {
             JsonObject row = call.params().deepCopy();
@@ -119,6 +149,40 @@ final class AfterSalesApi {
             return task == null ? lowerFail("任务不存在") : lowerReply(task, 1, 0, 1);
         });
         server.on("BZM/GetCaseListByPage", AfterSalesApi::caseList);
+        server.on("Account/BindAccount", AfterSalesApi::bindFeedbackAccount);
+        server.on("BZM/GetBpmBasList", call -> {
+            JsonArray rows = rows(call.store().where("bpm_dictionary", "BV_TYPE", call.param("bvType")));
+            return lowerReply(rows, rows.size(), 0, rows.size());
+        });
+        server.on("BZM/InsertCaseInfo", AfterSalesApi::newCase);
+        server.on("BZM/GetHistList", call -> {
+            JsonArray rows = rows(call.store().where("case_hists", "CASE_NO", call.param("caseNo")));
+            return lowerReply(rows, rows.size(), 0, rows.size());
+        });
+        server.on("BZM/InsertCaseHistInfo", call -> {
+            if (call.store().find("cases", "CASE_NO", call.param("caseNo")) == null || call.param("txnContent").isEmpty()) {
+                return lowerFail("案件不存在或内容为空");
+            }
+            JsonObject h = new JsonObject();
+            h.addProperty("HIST_ID", call.store().nextId("case_hists", "HIST_ID"));
+            h.addProperty("CASE_NO", call.param("caseNo"));
+            h.addProperty("TXN_TYPE", call.param("txnType"));
+            h.addProperty("TXN_PSN", toInt(call.param("txnPsn"), 0));
+            h.addProperty("TXN_PSN_NAME", call.param("txnPsnName"));
+            h.addProperty("TXN_TIME", Reply.now().replace(' ', 'T'));
+            h.addProperty("TXN_CONTENT", call.param("txnContent"));
+            h.addProperty("UDF2", call.param("udf2"));
+            call.store().insert("case_hists", h);
+            return lowerReply(null, 0, 0, 0);
+        });
+        server.on("BZM/UpdateCase", call -> {
+            JsonObject changes = new JsonObject();
+            changes.addProperty("CASE_STATUS", call.param("status"));
+            changes.addProperty("CASE_STATUS_NAME", "已评价");
+            changes.addProperty("CSI_VALUE", toInt(call.param("csiValue"), 0));
+            return call.store().update("cases", "CASE_NO", call.param("caseNo"), changes) == null
+                    ? lowerFail("案件不存在") : lowerReply(null, 0, 0, 0);
+        });
         server.on("BZM/GetePushDepositList", call -> {
             JsonArray rows = new JsonArray();
             for (JsonObject d : call.store().where("deposits", "SO_NO", erp(call, "arSoNo"))) {
@@ -203,10 +267,21 @@ final class AfterSalesApi {
             r.addProperty("SORT_NO", i + 1);
             store.insert("dictionary", r);
         }
-        // CUS_NO, CUS_NAME, CUS_MOBILE, CUS_SEX, COMPANY_NAME, TAG_VALUE, CREATE_DATE
+        String[] stockStates = {"在库", "在途"};
+        for (int i = 0; i < stockStates.length; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("BV_TYPE", "STOCK_STATUS");
+            r.addProperty("BV_ID", Integer.parseInt(store.nextId("dictionary", "BV_ID")));
+            r.addProperty("BV_NO", "SS0" + (i + 1));
+            r.addProperty("BV_VALUE", stockStates[i]);
+            r.addProperty("SORT_NO", i + 1);
+            store.insert("dictionary", r);
+        }
+        // CUS_NO, CUS_NAME, CUS_MOBILE, CUS_SEX, COMPANY_NAME, TAG_VALUE, CREATE_DATE; the after-sales
+        // list's rows, and the same customers in the dealer's customer table (their detail)
         String[][] customers = {
-                {"C1001", "周车主", "13700000001", "1", "示范科技有限公司", "老客户", "2026-11-20T10:00:00"},
-                {"C1002", "吴女士", "13700000002", "2", "示范贸易公司", "保养", "2026-11-25T15:30:00"},
+                {"C2001", "周车主", "13700000001", "1", "示范科技有限公司", "老客户", "2026-11-20T10:00:00"},
+                {"C2002", "吴女士", "13700000002", "2", "示范贸易公司", "保养", "2026-11-25T15:30:00"},
         };
         for (String[] c : customers) {
             JsonObject r = new JsonObject();
@@ -219,9 +294,13 @@ final class AfterSalesApi {
             r.addProperty("CREATE_DATE", c[6]);
             r.addProperty("CREATE_ORG_NO", "BU1001");
             store.insert("sa_customers", r);
+            r.addProperty("BU_NO", "BU1001");
+            r.addProperty("SA_USR_ID", "2");
+            r.addProperty("SA_NAME", "李售后");
+            store.insert("customers", r);
         }
         JsonObject car = new JsonObject();
-        car.addProperty("CUS_NO", "C1001");
+        car.addProperty("CUS_NO", "C2001");
         car.addProperty("CAR_ID", "川A88888");
         car.addProperty("VIN", "LSVAU2180N2000001");
         car.addProperty("CAR_BRAND_ID", "1");
@@ -231,6 +310,14 @@ final class AfterSalesApi {
         car.addProperty("CAR_TYPE_ID", "4");
         car.addProperty("CAR_TYPE_NAME", "C 260 L");
         store.insert("sa_cars", car);
+        String[][] colors = {{"1", "极地白", "2"}, {"2", "曜岩黑", "2"}, {"3", "极地白", "3"}};
+        for (String[] c : colors) {
+            JsonObject r = new JsonObject();
+            r.addProperty("COLOR_ID", c[0]);
+            r.addProperty("COLOR_NAME", c[1]);
+            r.addProperty("CLASS_ID", c[2]);
+            store.insert("goods_colors", r);
+        }
         // TXN_ID, customer, mobile, plate, status, remark of its last step
         String[][] orders = {
                 {"1", "周车主", "13700000001", "川A88888", "已预检", "左前门有划痕"},
@@ -240,7 +327,7 @@ final class AfterSalesApi {
             JsonObject r = new JsonObject();
             r.addProperty("TXN_ID", o[0]);
             r.addProperty("SO_NO", "SA" + (2026120000 + Integer.parseInt(o[0])));
-            r.addProperty("CUS_NO", "C100" + o[0]);
+            r.addProperty("CUS_NO", "C200" + o[0]);
             r.addProperty("CUS_NAME", o[1]);
             r.addProperty("CUS_MOBILE", o[2]);
             r.addProperty("CAR_ID", o[3]);
@@ -257,6 +344,8 @@ final class AfterSalesApi {
             det.addProperty("TXN_ID", o[0]);
             det.addProperty("STATUS", o[4]);
             det.addProperty("RMK", o[5]);
+            det.addProperty("START_DATE", Reply.now().substring(0, 10) + "T09:00:00");
+            det.addProperty("DEADLINE", Reply.now().substring(0, 10) + "T17:30:00");
             JsonObject step = new JsonObject();
             step.addProperty("TXN_ID", o[0]);
             step.addProperty("status", o[4]);
@@ -289,8 +378,8 @@ final class AfterSalesApi {
         }
         // CASE_NO, BPM_USR_ID (the user's bound feedback account), CASE_STATUS, CASE_CLASS_NAME, CASE_CONTENT
         String[][] cases = {
-                {"1", "E1002", "1", "系统问题", "报表打不开"},
-                {"2", "E1002", "7", "使用咨询", "如何导出客户"},
+                {"1", "5002", "1", "系统问题", "报表打不开"},
+                {"2", "5002", "7", "使用咨询", "如何导出客户"},
         };
         for (String[] c : cases) {
             JsonObject r = new JsonObject();
@@ -304,8 +393,27 @@ final class AfterSalesApi {
             r.addProperty("CREATE_PSN_NAME", "李售后");
             r.addProperty("CREATE_DATE", "2026-12-0" + c[0] + " 11:00:00");
             r.addProperty("READ_FLAG", "1");
+            r.addProperty("ATTACHMENT_PATH1", "");
             store.insert("cases", r);
         }
+        String[] caseKinds = {"系统问题", "使用咨询", "功能建议"};
+        for (int i = 0; i < caseKinds.length; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("BV_TYPE", "易反馈分类");
+            r.addProperty("BV_ID", i + 1);
+            r.addProperty("BV_NO", String.valueOf(i + 1));
+            r.addProperty("BV_VALUE", caseKinds[i]);
+            store.insert("bpm_dictionary", r);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("HIST_ID", "1");
+        reply.addProperty("CASE_NO", "CS4001");
+        reply.addProperty("TXN_TYPE", "REPLY");
+        reply.addProperty("TXN_PSN", 0);
+        reply.addProperty("TXN_TIME", "2026-12-01T14:00:00");
+        reply.addProperty("TXN_CONTENT", "已收到，正在排查");
+        reply.addProperty("UDF2", "");
+        store.insert("case_hists", reply);
         // PROC_ID, PROC_TITLE, PROC_OWNER (submitter), PROC_STATUS, PROC_TYPE
         String[][] procs = {
                 {"1", "请假申请", "1", "0", "请假"},
@@ -576,6 +684,8 @@ final class AfterSalesApi {
         det.addProperty("TXN_ID", txnId);
         det.addProperty("STATUS", status);
         det.addProperty("RMK", rmk);
+        det.addProperty("START_DATE", call.param("StartDate"));
+        det.addProperty("DEADLINE", call.param("Deadline"));
         det.addProperty("CREATE_DATE", Reply.now());
         JsonObject step = new JsonObject();
         step.addProperty("TXN_ID", txnId);
@@ -588,6 +698,33 @@ final class AfterSalesApi {
     static String text(JsonObject o, String name) {
         JsonElement v = o == null ? null : o.get(name);
         return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    /** A sales lead a manager enters for a customer: the customer and the lead, owned by the user. */
+    static Reply newSaleLead(Call call) {
+        JsonObject cus = call.params().getAsJsonObject("cusInfo");
+        JsonObject ls = call.params().getAsJsonObject("lsInfo");
+        if (cus == null || ls == null || text(cus, "name").isEmpty() || text(cus, "mobile").isEmpty()) {
+            return lowerFail("客户姓名和电话不能为空");
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("LEADS_ID", call.store().nextId("leads", "LEADS_ID"));
+        String[][] fields = {{"name", "CUS_NAME"}, {"mobile", "CUS_MOBILE"}, {"sex", "CUS_SEX"}, {"wxNo", "WECHAT_NO"},
+                {"companyName", "COMPANY_NAME"}, {"cusFromValue", "CUS_FROM_VALUE"}, {"orgNo", "BU_NO"}};
+        for (String[] f : fields) {
+            r.addProperty(f[1], text(cus, f[0]));
+        }
+        String[][] lead = {{"lsType", "LEADS_TYPE"}, {"lsContent", "LEADS_CONTENT"}, {"brandName", "INTENTION_BRAND"},
+                {"className", "INTENTION_CLASS"}, {"typeNames", "MODEL_CAR_TYPE_DESC"}, {"intentionCarColor", "INTENTIONAL_COLOR"},
+                {"buyingCycleValue", "BUYING_CYCLE"}, {"nextActionDate", "NEXT_ACTION_DATE"}, {"budget", "BUDGET"},
+                {"lsRmk", "LS_RMK"}, {"lsOwner", "LEADS_OWNER"}, {"lsOwnerName", "LEADS_OWNER_NAME"}};
+        for (String[] f : lead) {
+            r.addProperty(f[1], text(ls, f[0]));
+        }
+        r.addProperty("LEADS_STATUS", "待跟进");
+        r.addProperty("CREATE_DATE", Reply.now());
+        call.store().insert("leads", r);
+        return lowerReply(null, 0, 0, 0);
     }
 
     /** Today's sign-ins of the staff (3 places), and the user's own records and day count. */
@@ -702,6 +839,59 @@ final class AfterSalesApi {
             out.add(r);
         }
         return out;
+    }
+
+    /**
+     * Binds the user's feedback (BPM) account. That system is not rebuilt: any account name and
+     * password given is taken, and the account gets a numeric id of its own; the app user's own
+     * mobile (or name) and password must match.
+     */
+    static Reply bindFeedbackAccount(Call call) {
+        JsonObject user = call.store().find("users", "USR_MOBILE", call.param("usrName"));
+        if (user == null) {
+            user = call.store().find("users", "USR_NAME", call.param("usrName"));
+        }
+        if (user == null || !text(user, "USR_PWD").equals(call.param("pwd"))) {
+            return Reply.fail(1, "密码错误");
+        }
+        if (call.param("bpmUsrName").isEmpty() || call.param("bpmPwd").isEmpty()) {
+            return Reply.fail(1, "BPM账号或密码不能为空");
+        }
+        String usrId = text(user, "USR_ID");
+        for (JsonObject a : call.store().where("third_accounts", "APP_USR_ID", usrId)) {
+            if ("BPM".equals(text(a, "DATA_FROM"))) {
+                return Reply.fail(1, "已绑定BPM账号");
+            }
+        }
+        JsonObject bpm = new JsonObject();
+        bpm.addProperty("APP_USR_ID", usrId);
+        bpm.addProperty("DATA_FROM", "BPM");
+        bpm.addProperty("USR_ID", String.valueOf(5000 + Integer.parseInt(usrId)));
+        bpm.addProperty("USR_NAME", call.param("bpmUsrName"));
+        bpm.addProperty("REAL_NAME", text(user, "USR_REAL_NAME"));
+        bpm.addProperty("ORG_NO", text(user, "BU_NO"));
+        call.store().insert("third_accounts", bpm);
+        return Reply.ok(null);
+    }
+
+    /** A new feedback case of the reporter's bound account (CREATE_PSN), in class CASE_CLASS. */
+    static Reply newCase(Call call) {
+        JsonObject info = call.params().getAsJsonObject("info");
+        if (info == null || text(info, "CASE_CONTENT").isEmpty()) {
+            return lowerFail("故障情况描述不能为空");
+        }
+        JsonObject kind = call.store().find("bpm_dictionary", "BV_ID", text(info, "CASE_CLASS"));
+        JsonObject r = info.deepCopy();
+        r.addProperty("CASE_NO", "CS" + (4000 + call.store().list("cases").size() + 1));
+        r.addProperty("BPM_USR_ID", text(info, "CREATE_PSN"));
+        r.addProperty("CASE_STATUS_NAME", "处理中");
+        r.addProperty("CASE_CLASS_NAME", kind == null ? "" : text(kind, "BV_VALUE"));
+        r.addProperty("CREATE_PSN_NAME", text(info, "CUS_REPORT_PSN"));
+        r.addProperty("CREATE_DATE", Reply.now());
+        r.addProperty("READ_FLAG", "0");
+        r.addProperty("ATTACHMENT_PATH1", "");
+        call.store().insert("cases", r);
+        return lowerReply(null, 0, 0, 0);
     }
 
     static Reply lowerPage(List<JsonObject> rows, int start, int size) {

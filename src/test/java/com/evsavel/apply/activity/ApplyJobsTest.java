@@ -55,6 +55,14 @@ public class ApplyJobsTest extends WithServer {
         return false;
     }
 
+    /** Lets the views report their selection and the replies of earlier actions land (about 0.3 s). */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(60);
+        }
+    }
+
     public static boolean find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return true;
@@ -119,7 +127,7 @@ public class ApplyJobsTest extends WithServer {
     @Test
     public void openFeedbackOfTheBoundAccountIsListed() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
-                .putString("BPM_USR_ID", "E1002").commit();
+                .putString("BPM_USR_ID", "5002").commit();
         Activity activity = Robolectric.buildActivity(FreedbackRecordActivity.class).setup().get();
 
         assertTrue(shows(activity, "报表打不开"));
