@@ -280,8 +280,8 @@ final class AfterSalesApi {
         // CUS_NO, CUS_NAME, CUS_MOBILE, CUS_SEX, COMPANY_NAME, TAG_VALUE, CREATE_DATE; the after-sales
         // list's rows, and the same customers in the dealer's customer table (their detail)
         String[][] customers = {
-                {"C2001", "周车主", "13700000001", "1", "示范科技有限公司", "老客户", "2026-11-20T10:00:00"},
-                {"C2002", "吴女士", "13700000002", "2", "示范贸易公司", "保养", "2026-11-25T15:30:00"},
+                {"C3001", "周车主", "13700000001", "1", "示范科技有限公司", "老客户", "2026-11-20T10:00:00"},
+                {"C3002", "吴女士", "13700000002", "2", "示范贸易公司", "保养", "2026-11-25T15:30:00"},
         };
         for (String[] c : customers) {
             JsonObject r = new JsonObject();
@@ -300,7 +300,7 @@ final class AfterSalesApi {
             store.insert("customers", r);
         }
         JsonObject car = new JsonObject();
-        car.addProperty("CUS_NO", "C2001");
+        car.addProperty("CUS_NO", "C3001");
         car.addProperty("CAR_ID", "川A88888");
         car.addProperty("VIN", "LSVAU2180N2000001");
         car.addProperty("CAR_BRAND_ID", "1");

@@ -38,8 +38,6 @@ final class ConsultantApi {
                 .on("ASM/Cus/CusSATrans", call -> transfer(call, "customers", "CUS_NO", "cusNo", "SA_USR_ID", "SA_NAME"))
                 .on("Crm/Leads/GetLeadsDetail", ConsultantApi::leadDetail)
                 .on("Crm/Leads/SaveLeads", ConsultantApi::saveLead)
-                .on("BZM/GetGoodsColorListByPage", call -> Reply.ok(array(
-                        call.store().where("goods_colors", "CLASS_ID", call.param("classId")))))
                 .on("Aliyun/Nls/AccessToken", ConsultantApi::speechToken)
                 .on("BZM/GetTaskMstrSet", ConsultantApi::followUp)
                 .on("Crm/Leads/FollowYelp", ConsultantApi::review)
@@ -107,12 +105,9 @@ final class ConsultantApi {
         // the intention of lead 3 (brand 1, series 2, model 4 of the sales part's goods classes)
         store.update("leads", "LEADS_ID", "3", row("CUS_SEX", "1", "BRAND_IDS", "1", "CLASS_IDS", "2",
                 "CLASS_NAMES", "C级", "TYPE_IDS", "4", "TYPE_NAMES", "C 260 L", "INTENTIONAL_COLOR", "白色",
-                "INTENTIONAL_COLOR_IDS", "CO1", "FROM_CHANNEL", "CF01", "FROM_CHANNEL_VALUE", "到店",
+                "INTENTIONAL_COLOR_IDS", "1", "FROM_CHANNEL", "CF01", "FROM_CHANNEL_VALUE", "到店",
                 "BUYING_CYCLE", "1", "BUYING_CYCLE_VALUE", "7天内购车", "BUDGET", "30-35", "BUY_TYPE", "1",
                 "LS_RMK", "关注油耗"));
-        for (String[] color : new String[][]{{"CO1", "白色"}, {"CO2", "黑色"}}) {
-            store.insert("goods_colors", row("CLASS_ID", "2", "COLOR_ID", color[0], "COLOR_NAME", color[1]));
-        }
         // leads to follow up, close as a deal and defeat (with their customers)
         String[][] follow = {{"L2001", "C2001", "赵先生", "13900000061"}, {"L2002", "C2002", "钱女士", "13900000062"},
                 {"L2003", "C2003", "冯先生", "13900000063"}};

@@ -35,7 +35,7 @@ public class AfterSaleClientJobTest extends WithServer {
     public void pushedDepositJoinsTheOrdersList() throws Exception {
         ApplyJobsTest.loggedInAsAfterSales();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterSalerPushMoneyActivity.class)
-                .putExtra("soNo", "SO9001").putExtra("bizType", "1").putExtra("cusNo", "C2001").putExtra("cusName", "周车主");
+                .putExtra("soNo", "SO9001").putExtra("bizType", "1").putExtra("cusNo", "C3001").putExtra("cusName", "周车主");
         Activity activity = Robolectric.buildActivity(AfterSalerPushMoneyActivity.class, intent).setup().get();
         ((TextView) activity.findViewById(R.id.push_money_ed_sendMoeny)).setText("500");
         activity.findViewById(R.id.push_money_btn_send).performClick();

@@ -34,7 +34,7 @@ public class ClientTagsJobTest extends WithServer {
     public void addedTagShowsAndDeletedTagGoes() throws Exception {
         ApplyJobsTest.loggedInAsAfterSales();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterSalesClientViewActivity.class)
-                .putExtra("BUNDLE", new Gson().fromJson("{\"CUS_NO\":\"C2001\"}", GetThreadList.ResultBean.class));
+                .putExtra("BUNDLE", new Gson().fromJson("{\"CUS_NO\":\"C3001\"}", GetThreadList.ResultBean.class));
         Activity activity = Robolectric.buildActivity(AfterSalesClientViewActivity.class, intent).setup().get();
         TextView name = activity.findViewById(R.id.tv_cus_name);
         View tags = activity.findViewById(R.id.flowLayout_tag);

@@ -413,14 +413,17 @@ public class SalesJobsTest extends WithServer {
         CarOptActivity stock = open(CarOptActivity.class);
         stock.findViewById(R.id.car_opt_fab).performClick();
         ShareCarFilterActivity filter = open(ShareCarFilterActivity.class, shadowOf(stock).getNextStartedActivity());
-        for (int id : new int[]{R.id.share_car_sp_brand, R.id.share_car_sp_goods, R.id.share_car_sp_style}) {
-            Spinner choice = filter.findViewById(id);
-            Screens.until(() -> choice.getAdapter().getCount() > 1);
-            // a list that loads again resets its choice, so pick again until the choice holds
+        int[] ids = {R.id.share_car_sp_brand, R.id.share_car_sp_goods, R.id.share_car_sp_style};
+        for (int i = 0; i < ids.length; i++) {
+            Spinner choice = filter.findViewById(ids[i]);
+            Spinner next = i + 1 < ids.length ? filter.findViewById(ids[i + 1]) : choice;
+            // a list that loads again resets its choice, so pick again until the next list has loaded
             Screens.until(() -> {
-                choice.setSelection(1);
+                if (choice.getAdapter().getCount() > 1 && choice.getSelectedItemPosition() != 1) {
+                    choice.setSelection(1);
+                }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-                return choice.getSelectedItemPosition() == 1;
+                return choice.getSelectedItemPosition() == 1 && next.getAdapter().getCount() > 1;
             });
         }
         filter.findViewById(R.id.share_car_btn_submit).performClick();
