@@ -43,7 +43,9 @@ final class SettingsApi {
                 .on("Bu/SearchOrgNo", SettingsApi::searchOrgNo)
                 .on("Procs/ApplyOrgNoChange", SettingsApi::applyOrgNoChange)
                 .on("Procs/CancelApplyOrgNo", SettingsApi::cancelApplyOrgNo)
-                .on("Version/Package", SettingsApi::versionPackage);
+                .on("Version/Package", SettingsApi::versionPackage)
+                .on("BZM/GetLsInfoAndDetList", SettingsApi::lsInfoAndDetList)
+                .on("BZM/CheckFailed", SettingsApi::checkFailed);
         seed(server.store());
     }
 
@@ -477,5 +479,59 @@ final class SettingsApi {
     static Reply versionPackage(Call call) {
         JsonObject version = call.store().find("versions", "VN_ID", call.param("VN_ID"));
         return version == null ? Reply.status(404, Reply.envelope(false, 404, "没有该版本", null)) : Reply.json(version);
+    }
+
+    /** JSON {lsId, orgNo}: the lead {lsInfo} and its follow-ups {detList}, oldest first. */
+    static Reply lsInfoAndDetList(Call call) {
+        JsonObject lead = call.store().find("leads", "LEADS_ID", call.param("lsId"));
+        if (lead == null) {
+            return Reply.fail(1, "线索不存在");
+        }
+        JsonArray dets = new JsonArray();
+        for (JsonObject f : call.store().where("lead_follow_ups", "LEADS_ID", call.param("lsId"))) {
+            dets.add(f);
+        }
+        JsonObject result = new JsonObject();
+        result.add("lsInfo", lead);
+        result.add("detList", dets);
+        return Reply.ok(result);
+    }
+
+    /**
+     * JSON {lsId, isAgree, commType, lsInfo {lsOwner, lsOwnerName, failCheckedRmk, lsPiority, ...},
+     * usrInfo {usrName}}: the manager's verdict on a defeat request. Agreed, the lead is defeated
+     * (FAIL_TYPE 2); refused, it is followed up again (FAIL_TYPE 0) by the owner named. The verdict
+     * is a follow-up of the lead.
+     */
+    static Reply checkFailed(Call call) {
+        Store store = call.store();
+        String lsId = call.param("lsId");
+        if (store.find("leads", "LEADS_ID", lsId) == null) {
+            return Reply.fail(1, "线索不存在");
+        }
+        JsonObject ls = call.params().getAsJsonObject("lsInfo");
+        boolean agree = "1".equals(call.param("isAgree"));
+        JsonObject changes = new JsonObject();
+        changes.addProperty("FAIL_TYPE", agree ? "2" : "0");
+        changes.addProperty("LEADS_STATUS", agree ? "已战败" : "跟进中");
+        changes.addProperty("LEADS_PIORITY", text(ls, "lsPiority"));
+        changes.addProperty("FAIL_CHECKED_RMK", text(ls, "failCheckedRmk"));
+        if (!agree && !text(ls, "lsOwner").isEmpty()) {
+            changes.addProperty("LEADS_OWNER", text(ls, "lsOwner"));
+            changes.addProperty("LEADS_OWNER_NAME", text(ls, "lsOwnerName"));
+        }
+        changes.addProperty("UPDATE_DATE", Reply.now());
+        store.update("leads", "LEADS_ID", lsId, changes);
+        JsonObject det = new JsonObject();
+        String ldNo = store.nextId("lead_follow_ups", "LD_NO");
+        det.addProperty("LD_ID", "LD" + ldNo);
+        det.addProperty("LD_NO", ldNo);
+        det.addProperty("LEADS_ID", lsId);
+        det.addProperty("TXN_TYPE", agree ? "同意战败" : "驳回战败");
+        det.addProperty("TXN_CONTENT", text(ls, "failCheckedRmk"));
+        det.addProperty("TXN_PSN_NAME", text(call.params().getAsJsonObject("usrInfo"), "usrName"));
+        det.addProperty("TXN_DATE", Reply.now());
+        store.insert("lead_follow_ups", det);
+        return Reply.ok(null);
     }
 }
