@@ -131,7 +131,7 @@ final class InsuranceApi {
             row.addProperty("LEVEL", c[1]);
             row.addProperty("PARENT_ID", c[2]);
             row.addProperty("CLASS_NAME", c[3]);
-            store.insert("goods_classes", row);
+            store.insert("insurance_car_classes", row);
         }
         String[][] policies = {
                 // Id, name, default insured amount, base premium, rate of the amount, amount is the car's price,
@@ -402,7 +402,7 @@ final class InsuranceApi {
     static Reply goodsClasses(Call call) {
         String level = call.param("level");
         JsonArray data = new JsonArray();
-        for (JsonObject c : call.store().where("goods_classes", "LEVEL", level)) {
+        for (JsonObject c : call.store().where("insurance_car_classes", "LEVEL", level)) {
             if ("1".equals(level) || text(c, "PARENT_ID").equals(call.param("parentId"))) {
                 JsonObject row = new JsonObject();
                 row.addProperty("Id", text(c, "Id"));

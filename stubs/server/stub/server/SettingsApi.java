@@ -45,7 +45,11 @@ final class SettingsApi {
                 .on("Procs/CancelApplyOrgNo", SettingsApi::cancelApplyOrgNo)
                 .on("Version/Package", SettingsApi::versionPackage)
                 .on("BZM/GetLsInfoAndDetList", SettingsApi::lsInfoAndDetList)
-                .on("BZM/CheckFailed", SettingsApi::checkFailed);
+                .on("BZM/CheckFailed", SettingsApi::checkFailed)
+                .on("BZM/GetCusListByPage", SettingsApi::cusListByPage)
+                .on("Bu/GetParentBUList", SettingsApi::parentBuList)
+                .on("BZM/V1/SaveSo", SettingsApi::saveSo)
+                .on("BZM/V1/SubmitSo", SettingsApi::saveSo);
         seed(server.store());
     }
 
@@ -79,6 +83,7 @@ final class SettingsApi {
     /** Notices {NOTICE_ID, NOTICE_TITLE, NOTICE_CONTENT, NOTICE_TO (a user id, "" for all), UDF1 (read tag)}. */
     static void seed(Store store) {
         seedErp(store);
+        seedOrders(store);
         String[][] rows = {{"1", "系统维护通知", "今晚22点系统维护", ""}, {"2", "新线索分配", "您有一条新线索", "1"}};
         for (String[] r : rows) {
             JsonObject n = new JsonObject();
@@ -533,5 +538,124 @@ final class SettingsApi {
         det.addProperty("TXN_DATE", Reply.now());
         store.insert("lead_follow_ups", det);
         return Reply.ok(null);
+    }
+
+    private static JsonObject row(String... pairs) {
+        JsonObject r = new JsonObject();
+        for (int i = 0; i + 1 < pairs.length; i += 2) {
+            r.addProperty(pairs[i], pairs[i + 1]);
+        }
+        return r;
+    }
+
+    /**
+     * What a new sale order is chosen from: the sale types and channels (dictionary), a sub-model of
+     * the model C 260 L (goods_classes level 4) and a customer with the ID card an order needs.
+     */
+    static void seedOrders(Store store) {
+        String[][] dict = {{"SO_TYPE", "ST1", "零售"}, {"SO_TYPE", "ST2", "大客户"},
+                {"SO_CHANNEL", "SC1", "展厅"}, {"SO_CHANNEL", "SC2", "网销"}};
+        for (String[] d : dict) {
+            JsonObject r = row("BV_TYPE", d[0], "BV_NO", d[1], "BV_VALUE", d[2]);
+            r.addProperty("BV_ID", Integer.parseInt(store.nextId("dictionary", "BV_ID")));
+            store.insert("dictionary", r);
+        }
+        JsonObject sub = row("CLASS_ID", "41", "CLASS_NO", "GC41", "CLASS_NAME", "C 260 L 豪华型", "PARENT_ID", "4");
+        sub.addProperty("CLASS_LEVEL", 4);
+        store.insert("goods_classes", sub);
+        store.insert("customers", row("CUS_NO", "C0101", "CUS_NAME", "韩女士", "CUS_MOBILE", "13900000101",
+                "CUS_SEX", "2", "ID_NO", "110101199001010022", "OUT_SRC_CUS_NO", "ERP0101", "ORG_NO", "BU1001",
+                "BU_NO", "BU1001", "CREATE_DATE", "2026-12-01 10:00:00"));
+    }
+
+    /** JSON {orgNo, key, startIndex, pageize}: the dealer's customers whose name or mobile has the key. */
+    static Reply cusListByPage(Call call) {
+        String org = call.param("orgNo");
+        String key = call.param("key");
+        JsonArray rows = new JsonArray();
+        for (JsonObject c : call.store().list("customers")) {
+            if ((org.equals(text(c, "ORG_NO")) || org.equals(text(c, "BU_NO")))
+                    && (text(c, "CUS_NAME").contains(key) || text(c, "CUS_MOBILE").contains(key))) {
+                rows.add(c);
+            }
+        }
+        int start = call.param("startIndex").isEmpty() ? 0 : Integer.parseInt(call.param("startIndex"));
+        int size = call.param("pageize").isEmpty() ? 10 : Integer.parseInt(call.param("pageize"));
+        JsonArray page = new JsonArray();
+        for (int i = start; i < Math.min(rows.size(), start + size); i++) {
+            page.add(rows.get(i));
+        }
+        JsonObject msg = new JsonObject();
+        msg.addProperty("totalCount", rows.size());
+        msg.addProperty("pagesize", size);
+        msg.addProperty("hasMore", start + size < rows.size());
+        msg.addProperty("pagestart", start);
+        JsonObject body = new JsonObject();
+        body.addProperty("IsSuccess", true);
+        body.addProperty("code", 0);
+        body.add("msg", msg);
+        body.add("result", page);
+        return Reply.json(body);
+    }
+
+    /** The dealers of the caller's group (all when the call names no user): {BU_NO, BU_NAME, ERP_BU_NO}. */
+    static Reply parentBuList(Call call) {
+        JsonObject user = call.user();
+        JsonObject own = user == null ? null : call.store().find("bus", "BU_NO", text(user, "BU_NO"));
+        JsonArray rows = new JsonArray();
+        for (JsonObject b : call.store().list("bus")) {
+            if (own == null || text(own, "BG_NO").equals(text(b, "BG_NO"))) {
+                rows.add(row("BU_NO", text(b, "BU_NO"), "BU_NAME", text(b, "BU_NAME"), "ERP_BU_NO", text(b, "ERP_BU_NO")));
+            }
+        }
+        return Reply.ok(rows);
+    }
+
+    /**
+     * JSON {usrInfo {usrId, orgNo, usrName}, erpUsrInfo, soModel {soNo, cusNo, saleId, saleName, soType,
+     * channelName, vin, carColor, carInnerColor, soCarSalePrice, deliveryDate, goods..., ...}}: a new sale
+     * order (soNo absent) or the order soNo changed, in sale_orders; Result {SoNo, TxnId}.
+     */
+    static Reply saveSo(Call call) {
+        Store store = call.store();
+        JsonObject so = call.params().getAsJsonObject("soModel");
+        JsonObject usr = call.params().getAsJsonObject("usrInfo");
+        if (so == null || text(so, "cusNo").isEmpty()) {
+            return Reply.fail(1, "请选择客户");
+        }
+        String soNo = text(so, "soNo");
+        JsonObject customer = store.find("customers", "CUS_NO", text(so, "cusNo"));
+        JsonObject order = row("CUS_NO", text(so, "cusNo"), "CUS_NAME", text(so, "soActualowner"),
+                "CUS_MOBILE", text(customer, "CUS_MOBILE"), "VIN", text(so, "vin"),
+                "SO_TYPE", text(so, "soTypeValue"), "SO_CHANNEL_NAME", text(so, "channelName"),
+                "SO_SC_ID", text(so, "saleId"), "SO_SC_NAME", text(so, "saleName"),
+                "GOODS_LARGECLASS", text(so, "goodsLargeClass"), "GOODS_LARGECLASS_NAME", text(so, "goodsLargeClassName"),
+                "GOODS_INCLASS", text(so, "goodsInclass"), "GOODS_INCLASS_NAME", text(so, "goodsInclassName"),
+                "GOODS_SMALLCLASS", text(so, "goodsSmallClass"), "GOODS_SMALLCLASS_NAME", text(so, "goodsSmallClassName"),
+                "GOODS_SUBCLASS", text(so, "goodsSubClass"), "GOODS_SUBCLASS_NAME", text(so, "goodsSubClassName"),
+                "COLOR_NAME", text(so, "carColor"), "INNER_COLOR_NAME", text(so, "carInnerColor"),
+                "DELIVERY_DATE", text(so, "deliveryDate") + "T00:00:00", "CAR_PICKER", text(so, "carPicker"),
+                "CAR_PICKER_ID_NO", text(so, "carPickerIdNO"), "SO_RMK", text(so, "soRmk"),
+                "IV_COMPANY_NO", text(so, "ivCompanyNo"), "IV_COMPANY_NAME", text(so, "ivCompanyName"),
+                "LEADS_ID", text(so, "lsId"));
+        order.addProperty("SO_CAR_AMT", Double.parseDouble(text(so, "soCarSalePrice")));
+        if (soNo.isEmpty() || store.find("sale_orders", "SO_NO", soNo) == null) {
+            soNo = "SO" + store.nextId("sale_orders", "SO_SEQ");
+            order.addProperty("SO_SEQ", soNo.substring(2));
+            order.addProperty("SO_NO", soNo);
+            order.addProperty("TXN_ID", "T" + soNo);
+            order.addProperty("SO_STATUS", "1");
+            order.addProperty("SO_DEPOSIT", 0);
+            order.addProperty("SO_DATE", Reply.now());
+            order.addProperty("CREATE_DATE", Reply.now());
+            order.addProperty("BU_NO", text(usr, "orgNo"));
+            order.addProperty("ORG_NO", text(usr, "orgNo"));
+            store.insert("sale_orders", order);
+        } else {
+            store.update("sale_orders", "SO_NO", soNo, order);
+        }
+        JsonObject saved = store.find("sale_orders", "SO_NO", soNo);
+        JsonObject result = row("SoNo", soNo, "TxnId", text(saved, "TXN_ID"));
+        return Reply.json(Reply.envelope(true, 0, "保存成功", result));
     }
 }

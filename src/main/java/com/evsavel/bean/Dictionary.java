@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 public class Dictionary implements Serializable {
-    private List<ResultBean> Result;
+    private List<ResultBean> result;
 
     public List<ResultBean> getResult() {
-        return Result;
+        return result;
     }
 
     public static class ResultBean implements Serializable {
