@@ -49,7 +49,12 @@ final class SettingsApi {
                 .on("BZM/GetCusListByPage", SettingsApi::cusListByPage)
                 .on("Bu/GetParentBUList", SettingsApi::parentBuList)
                 .on("BZM/V1/SaveSo", SettingsApi::saveSo)
-                .on("BZM/V1/SubmitSo", SettingsApi::saveSo);
+                .on("BZM/V1/SubmitSo", SettingsApi::saveSo)
+                .on("ASM/Apt/GetAptListByPage", SettingsApi::aptList)
+                .on("ASM/Apt/InsertAptInfo", SettingsApi::insertApt)
+                .on("ASM/Apt/AptReadToConfirm", call -> aptChange(call, "已预约", "已准备"))
+                .on("ASM/Apt/AptOper", call -> aptChange(call, "已准备",
+                        "1".equals(call.param("Oper")) ? "已确认" : "2".equals(call.param("Oper")) ? "已取消" : "已变更"));
         seed(server.store());
     }
 
@@ -84,6 +89,7 @@ final class SettingsApi {
     static void seed(Store store) {
         seedErp(store);
         seedOrders(store);
+        seedServiceAppointments(store);
         String[][] rows = {{"1", "系统维护通知", "今晚22点系统维护", ""}, {"2", "新线索分配", "您有一条新线索", "1"}};
         for (String[] r : rows) {
             JsonObject n = new JsonObject();
@@ -549,12 +555,14 @@ final class SettingsApi {
     }
 
     /**
-     * What a new sale order is chosen from: the sale types and channels (dictionary), a sub-model of
+     * The service appointment classes (dictionary BESPEAK), and what a new sale order is chosen from:
+     * the sale types and channels (dictionary), a sub-model of
      * the model C 260 L (goods_classes level 4) and a customer with the ID card an order needs.
      */
     static void seedOrders(Store store) {
         String[][] dict = {{"SO_TYPE", "ST1", "零售"}, {"SO_TYPE", "ST2", "大客户"},
-                {"SO_CHANNEL", "SC1", "展厅"}, {"SO_CHANNEL", "SC2", "网销"}};
+                {"SO_CHANNEL", "SC1", "展厅"}, {"SO_CHANNEL", "SC2", "网销"},
+                {"BESPEAK", "BS1", "保养"}, {"BESPEAK", "BS2", "维修"}};
         for (String[] d : dict) {
             JsonObject r = row("BV_TYPE", d[0], "BV_NO", d[1], "BV_VALUE", d[2]);
             r.addProperty("BV_ID", Integer.parseInt(store.nextId("dictionary", "BV_ID")));
@@ -657,5 +665,107 @@ final class SettingsApi {
         JsonObject saved = store.find("sale_orders", "SO_NO", soNo);
         JsonObject result = row("SoNo", soNo, "TxnId", text(saved, "TXN_ID"));
         return Reply.json(Reply.envelope(true, 0, "保存成功", result));
+    }
+
+    /**
+     * After-sales service appointments (service_appointments): APT_STATUS 已预约, then 已准备 once the
+     * workshop is prepared, then 已确认 (the customer came), 已取消 or 已变更. APT_DATE "yyyy-MM-dd HH:mm:ss".
+     */
+    static void seedServiceAppointments(Store store) {
+        String today = Reply.now().substring(0, 10);
+        String[][] apts = {{"1", "孔先生", "13900000051", "京A12345", today + " 10:00:00"},
+                {"2", "曹女士", "13900000052", "京B67890", "2099-01-05 09:30:00"}};
+        for (String[] a : apts) {
+            store.insert("service_appointments", row("APT_ID", a[0], "APT_NO", "SA" + a[0], "APT_STATUS", "已预约",
+                    "CUS_NAME", a[1], "CUS_PHONE_NO", a[2], "CAR_ID", a[3], "VIN", "LSVAA4182E21000" + a[0],
+                    "APT_DATE", a[4], "APT_TIMESPAN", a[4].substring(11, 16), "APT_CLASS", "保养", "APT_CHANNEL", "电话",
+                    "APT_TYPE", "主动邀约", "SERVICE_DESK", "2", "SERVICE_DESK_NAME", "李售后", "CAR_CLASS", "C级",
+                    "APT_RMK", "", "APT_PREPARE_CONTENT", "", "APT_BU_NO", "BU1001", "BU_NO", "BU1001", "MODULE_TYPE", "2"));
+        }
+    }
+
+    /**
+     * JSON {type (今日预约, 历史预约, 未来预约), searchKey, usrId, OrgNo, PageSize, PageIndex (an offset)}:
+     * the dealer's service appointments of that day range whose customer, mobile or plate has the key.
+     */
+    static Reply aptList(Call call) {
+        String today = Reply.now().substring(0, 10);
+        String type = call.param("type");
+        String key = call.param("searchKey");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject a : call.store().where("service_appointments", "APT_BU_NO", call.param("OrgNo"))) {
+            int day = text(a, "APT_DATE").substring(0, 10).compareTo(today);
+            boolean inRange = "历史预约".equals(type) ? day < 0 : "未来预约".equals(type) ? day > 0 : day == 0;
+            if (inRange && (text(a, "CUS_NAME").contains(key) || text(a, "CUS_PHONE_NO").contains(key)
+                    || text(a, "CAR_ID").contains(key))) {
+                rows.add(a);
+            }
+        }
+        int start = call.param("PageIndex").isEmpty() ? 0 : Integer.parseInt(call.param("PageIndex"));
+        int size = call.param("PageSize").isEmpty() ? 10 : Integer.parseInt(call.param("PageSize"));
+        JsonArray page = new JsonArray();
+        for (int i = start; i < Math.min(rows.size(), start + size); i++) {
+            page.add(rows.get(i));
+        }
+        JsonObject msg = new JsonObject();
+        msg.addProperty("totalCount", rows.size());
+        msg.addProperty("pagesize", size);
+        msg.addProperty("hasMore", start + size < rows.size());
+        msg.addProperty("pagestart", start);
+        JsonObject body = new JsonObject();
+        body.addProperty("IsSuccess", true);
+        body.addProperty("code", 0);
+        body.add("msg", msg);
+        body.add("result", page);
+        return Reply.json(body);
+    }
+
+    private static JsonObject lower(boolean ok, String msg) {
+        JsonObject body = new JsonObject();
+        body.addProperty("IsSuccess", ok);
+        body.addProperty("code", ok ? 0 : 1);
+        body.addProperty("msg", msg);
+        return body;
+    }
+
+    /**
+     * JSON {AptInfo {ServiceDesk, ServiceDeskName, AptDate "yyyy-MM-ddTHH:mm", AptTimeSpan, AptRmk,
+     * AptChannel, AptCLass, Type}, CusInfo {CusName, CusMobile}, CarInfo {CarId, BrandId, BrandName,
+     * ClassId, ClassName, TypeId, TypeName, Vin}, UsrInfo {UsrId, OrgNo}}: a new appointment, 已预约.
+     */
+    static Reply insertApt(Call call) {
+        JsonObject apt = call.params().getAsJsonObject("AptInfo");
+        JsonObject cus = call.params().getAsJsonObject("CusInfo");
+        JsonObject car = call.params().getAsJsonObject("CarInfo");
+        JsonObject usr = call.params().getAsJsonObject("UsrInfo");
+        String id = call.store().nextId("service_appointments", "APT_ID");
+        call.store().insert("service_appointments", row("APT_ID", id, "APT_NO", "SA" + id, "APT_STATUS", "已预约",
+                "CUS_NAME", text(cus, "CusName"), "CUS_PHONE_NO", text(cus, "CusMobile"), "CAR_ID", text(car, "CarId"),
+                "VIN", text(car, "Vin"), "CAR_BRAND_ID", text(car, "BrandId"), "CAR_BRAND_NAME", text(car, "BrandName"),
+                "CAR_CLASS_ID", text(car, "ClassId"), "CAR_CLASS_NAME", text(car, "ClassName"), "CAR_CLASS", text(car, "ClassName"),
+                "CAR_TYPE_ID", text(car, "TypeId"), "CAR_TYPE_NAME", text(car, "TypeName"),
+                "APT_DATE", text(apt, "AptDate").replace('T', ' ') + ":00", "APT_TIMESPAN", text(apt, "AptTimeSpan"),
+                "APT_CLASS", text(apt, "AptCLass"), "APT_CHANNEL", text(apt, "AptChannel"), "APT_TYPE", text(apt, "Type"),
+                "SERVICE_DESK", text(apt, "ServiceDesk"), "SERVICE_DESK_NAME", text(apt, "ServiceDeskName"),
+                "APT_RMK", text(apt, "AptRmk"), "APT_PREPARE_CONTENT", "", "APT_BU_NO", text(usr, "OrgNo"),
+                "BU_NO", text(usr, "OrgNo"), "MODULE_TYPE", "2", "CREATE_PSN", text(usr, "UsrId"), "CREATE_DATE", Reply.now()));
+        return Reply.json(lower(true, "预约成功"));
+    }
+
+    /**
+     * JSON {AptId, PrepareContent or Oper, UsrId, OrgNo, UsrName}: the appointment in status from
+     * moves to status to (with what was prepared); one in another status is refused.
+     */
+    static Reply aptChange(Call call, String from, String to) {
+        JsonObject apt = call.store().find("service_appointments", "APT_ID", call.param("AptId"));
+        if (apt == null || !from.equals(text(apt, "APT_STATUS"))) {
+            return Reply.fail(1, "预约状态已变化");
+        }
+        JsonObject changes = row("APT_STATUS", to, "UPDATE_PSN", call.param("UsrId"), "UPDATE_DATE", Reply.now());
+        if (call.params().has("PrepareContent")) {
+            changes.addProperty("APT_PREPARE_CONTENT", call.param("PrepareContent"));
+        }
+        call.store().update("service_appointments", "APT_ID", call.param("AptId"), changes);
+        return Reply.ok(null);
     }
 }
