@@ -51,6 +51,11 @@ public class ServiceAppointmentTest extends WithServer {
             return false;
         });
         await(() -> item.equals(s.getSelectedItem().toString()));
+        // the lists that hang on this choice are reloaded before the next pick
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     private static String status(String id) throws Exception {
