@@ -51,6 +51,8 @@ final class SettingsApi {
                 .on("BZM/V1/SaveSo", SettingsApi::saveSo)
                 .on("BZM/V1/SubmitSo", SettingsApi::saveSo)
                 .on("ASM/Apt/GetAptListByPage", SettingsApi::aptList)
+                .on("ASM/WorkOrder/GetWorkOrderListByPage", SettingsApi::workOrders)
+                .on("ASM/VehicleMaintenance/GetListByPage", SettingsApi::maintenances)
                 .on("ASM/Apt/InsertAptInfo", SettingsApi::insertApt)
                 .on("ASM/Apt/AptReadToConfirm", call -> aptChange(call, "已预约", "已准备"))
                 .on("ASM/Apt/AptOper", call -> aptChange(call, "已准备",
@@ -90,6 +92,7 @@ final class SettingsApi {
         seedErp(store);
         seedOrders(store);
         seedServiceAppointments(store);
+        seedWorkshop(store);
         String[][] rows = {{"1", "系统维护通知", "今晚22点系统维护", ""}, {"2", "新线索分配", "您有一条新线索", "1"}};
         for (String[] r : rows) {
             JsonObject n = new JsonObject();
@@ -580,7 +583,7 @@ final class SettingsApi {
     static Reply cusListByPage(Call call) {
         String org = call.param("orgNo");
         String key = call.param("key");
-        JsonArray rows = new JsonArray();
+        List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : call.store().list("customers")) {
             if ((org.equals(text(c, "ORG_NO")) || org.equals(text(c, "BU_NO")))
                     && (text(c, "CUS_NAME").contains(key) || text(c, "CUS_MOBILE").contains(key))) {
@@ -589,21 +592,7 @@ final class SettingsApi {
         }
         int start = call.param("startIndex").isEmpty() ? 0 : Integer.parseInt(call.param("startIndex"));
         int size = call.param("pageize").isEmpty() ? 10 : Integer.parseInt(call.param("pageize"));
-        JsonArray page = new JsonArray();
-        for (int i = start; i < Math.min(rows.size(), start + size); i++) {
-            page.add(rows.get(i));
-        }
-        JsonObject msg = new JsonObject();
-        msg.addProperty("totalCount", rows.size());
-        msg.addProperty("pagesize", size);
-        msg.addProperty("hasMore", start + size < rows.size());
-        msg.addProperty("pagestart", start);
-        JsonObject body = new JsonObject();
-        body.addProperty("IsSuccess", true);
-        body.addProperty("code", 0);
-        body.add("msg", msg);
-        body.add("result", page);
-        return Reply.json(body);
+        return lowerPage(rows, start, size);
     }
 
     /** The dealers of the caller's group (all when the call names no user): {BU_NO, BU_NAME, ERP_BU_NO}. */
@@ -703,21 +692,7 @@ final class SettingsApi {
         }
         int start = call.param("PageIndex").isEmpty() ? 0 : Integer.parseInt(call.param("PageIndex"));
         int size = call.param("PageSize").isEmpty() ? 10 : Integer.parseInt(call.param("PageSize"));
-        JsonArray page = new JsonArray();
-        for (int i = start; i < Math.min(rows.size(), start + size); i++) {
-            page.add(rows.get(i));
-        }
-        JsonObject msg = new JsonObject();
-        msg.addProperty("totalCount", rows.size());
-        msg.addProperty("pagesize", size);
-        msg.addProperty("hasMore", start + size < rows.size());
-        msg.addProperty("pagestart", start);
-        JsonObject body = new JsonObject();
-        body.addProperty("IsSuccess", true);
-        body.addProperty("code", 0);
-        body.add("msg", msg);
-        body.add("result", page);
-        return Reply.json(body);
+        return lowerPage(rows, start, size);
     }
 
     private static JsonObject lower(boolean ok, String msg) {
@@ -767,5 +742,92 @@ final class SettingsApi {
         }
         call.store().update("service_appointments", "APT_ID", call.param("AptId"), changes);
         return Reply.ok(null);
+    }
+
+    /**
+     * The workshop: the dealer ERP's work orders (work_orders, its own field names: ORDERNO, STATUS
+     * 草稿/施工中/已完工/已结算/已作废, BIZ_TYPE WX repair, ORDERTYPE the kind) and the service orders
+     * going through the workshop (vehicle_maintenances: SO_STATUS 已预检 ... 已交车).
+     */
+    static void seedWorkshop(Store store) {
+        String today = Reply.now().substring(0, 10);
+        String[][] orders = {{"WO0001", "草稿", "卫先生", "京A11111", "定期保养"}, {"WO0002", "施工中", "蒋女士", "京A22222", "一般维修"},
+                {"WO0003", "已结算", "沈先生", "京A33333", "定期保养"}};
+        for (String[] o : orders) {
+            store.insert("work_orders", row("ORDERNO", o[0], "BOOKNO", "BK" + o[0].substring(2), "STATUS", o[1],
+                    "CUS_NAME", o[2], "CUSNO", "WC" + o[0].substring(2), "MOBILE", "1390000" + o[0].substring(2), "CARID", o[3],
+                    "BRAND", "奔驰", "CARCLASS", "C级", "CARTYPE", "", "ORDERTYPE", o[4], "BIZ_TYPE", "WX",
+                    "INMILEAGE", "12000", "YGFEE", "800", "YS_AMT", "800", "SA_NAME", "李售后", "AR_CONFIRM", "0",
+                    "CREATEDATE", today + " 09:00:00", "FCST_DELIVERYDATE", "", "FINISHDATE", "", "STORE_NO", "BU1001"));
+        }
+        String[][] services = {{"SO9001", "已预检", "卫先生", "京A11111"}, {"SO9002", "已派工", "蒋女士", "京A22222"}};
+        for (String[] v : services) {
+            store.insert("vehicle_maintenances", row("SO_NO", v[0], "TXN_ID", "T" + v[0], "SO_STATUS", v[1],
+                    "CUS_NAME", v[2], "CAR_ID", v[3], "CAR_CLASS", "C级", "CAR_CLASS_NAME", "C级", "CAR_BRAND_NAME", "奔驰",
+                    "SO_DATE", today + " 08:30:00", "CREATE_DATE", today + " 08:30:00", "BU_NO", "BU1001"));
+        }
+    }
+
+    /** A page of rows from offset start, in the lists' own envelope {IsSuccess, code, msg {totalCount, ...}, result}. */
+    private static Reply lowerPage(List<JsonObject> rows, int start, int size) {
+        JsonArray page = new JsonArray();
+        for (int i = start; i < Math.min(rows.size(), start + size); i++) {
+            page.add(rows.get(i));
+        }
+        JsonObject msg = new JsonObject();
+        msg.addProperty("totalCount", rows.size());
+        msg.addProperty("pagesize", size);
+        msg.addProperty("hasMore", start + size < rows.size());
+        msg.addProperty("pagestart", start);
+        JsonObject body = lower(true, "");
+        body.add("msg", msg);
+        body.add("result", page);
+        return Reply.json(body);
+    }
+
+    private static boolean oneOf(String list, String value) {
+        return list.isEmpty() || java.util.Arrays.asList(list.split(",")).contains(value);
+    }
+
+    /**
+     * JSON {orgNo, erpParam {iDisplayStart, iDisplayLength, searchKey, status (a comma list), bizType,
+     * orderType, arConfirm}}: the dealer's work orders that match (an empty filter matches all).
+     */
+    static Reply workOrders(Call call) {
+        JsonObject erp = call.params().getAsJsonObject("erpParam");
+        String key = text(erp, "searchKey");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : call.store().where("work_orders", "STORE_NO", call.param("orgNo"))) {
+            if (oneOf(text(erp, "status"), text(o, "STATUS")) && oneOf(text(erp, "bizType"), text(o, "BIZ_TYPE"))
+                    && oneOf(text(erp, "orderType"), text(o, "ORDERTYPE"))
+                    && (!erp.has("arConfirm") || text(erp, "arConfirm").equals(text(o, "AR_CONFIRM")))
+                    && (text(o, "CUS_NAME").contains(key) || text(o, "CARID").contains(key) || text(o, "ORDERNO").contains(key))) {
+                rows.add(o);
+            }
+        }
+        String start = text(erp, "iDisplayStart");
+        String size = text(erp, "iDisplayLength");
+        return lowerPage(rows, start.isEmpty() ? 0 : Integer.parseInt(start), size.isEmpty() ? 10 : Integer.parseInt(size));
+    }
+
+    /**
+     * JSON {OrgNo, PageIndex (an offset), PageSize, SearchKey, status (a comma list, "" all), period (days,
+     * 0 all)}: the dealer's service orders in the workshop, newest first.
+     */
+    static Reply maintenances(Call call) {
+        String key = call.param("SearchKey");
+        int period = call.param("period").isEmpty() ? 0 : Integer.parseInt(call.param("period"));
+        String since = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(
+                System.currentTimeMillis() - period * 86400000L));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject v : call.store().where("vehicle_maintenances", "BU_NO", call.param("OrgNo"))) {
+            if (oneOf(call.param("status"), text(v, "SO_STATUS")) && (period == 0 || text(v, "SO_DATE").compareTo(since) >= 0)
+                    && (text(v, "CUS_NAME").contains(key) || text(v, "CAR_ID").contains(key) || text(v, "SO_NO").contains(key))) {
+                rows.add(0, v);
+            }
+        }
+        int start = call.param("PageIndex").isEmpty() ? 0 : Integer.parseInt(call.param("PageIndex"));
+        int size = call.param("PageSize").isEmpty() ? 10 : Integer.parseInt(call.param("PageSize"));
+        return lowerPage(rows, start, size);
     }
 }

@@ -1,0 +1,97 @@
+package com.evsavel.activity.ss;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyvevex.Screens;
+import com.cyvevex.superconsultant.R;
+import com.evsavel.afterSales.fragment.managerprocess.DetailsManagerPreviewActivity;
+
+import host.WithServer;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The workshop's lists: work orders (search, the drawer's filter, the detail) and service orders by stage. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp") // tall enough to lay out every row of the lists
+public class WorkshopTest extends WithServer {
+
+    private static void await(Callable<Boolean> done) throws Exception {
+        for (int i = 0; !done.call() && i < 200; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertTrue(done.call());
+    }
+
+    private static void tap(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            tap(((ViewGroup) root).getChildAt(i), text);
+        }
+    }
+
+    @Test
+    public void workOrdersAreSearchedFilteredAndOpened() throws Exception {
+        Screens.loginAsSales();
+        ManagerWorkOrderDreawActivity page = Robolectric.buildActivity(ManagerWorkOrderDreawActivity.class).setup().get();
+        RecyclerView rows = page.findViewById(R.id.recyclerview);
+        await(() -> Screens.texts(rows).containsAll(java.util.Arrays.asList("卫先生", "蒋女士")));
+        assertFalse(Screens.texts(rows).contains("沈先生"));
+
+        ((EditText) page.findViewById(R.id.manager_work_ed_search)).setText("京A22222");
+        await(() -> !Screens.texts(rows).contains("卫先生") && Screens.texts(rows).contains("蒋女士"));
+        rows.getChildAt(1).performClick();
+        ManagerWorkIndexActivity detail = Robolectric.buildActivity(ManagerWorkIndexActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+        assertTrue(Screens.texts(detail.getWindow().getDecorView()).contains("WO0002"));
+
+        ((EditText) page.findViewById(R.id.manager_work_ed_search)).setText("");
+        ViewGroup title = page.findViewById(R.id.manager_work_title);
+        title.getChildAt(title.getChildCount() - 1).performClick(); // the filter icon opens the drawer
+        // Robolectric draws nothing, so the drawer's slide never runs: each slide is ended at once
+        DrawerLayout drawer = page.findViewById(R.id.id_drawerLayout);
+        drawer.openDrawer(Gravity.RIGHT, false);
+        View menu = page.findViewById(R.id.id_right_menu);
+        await(() -> Screens.texts(menu).contains("已结算"));
+        for (String tag : new String[]{"草稿", "施工中", "已完工", "已结算"}) {
+            tap(menu, tag);
+        }
+        menu.findViewById(R.id.tv_confirm).performClick();
+        drawer.closeDrawer(Gravity.RIGHT, false);
+        await(() -> Screens.texts(rows).contains("沈先生") && !Screens.texts(rows).contains("蒋女士"));
+    }
+
+    @Test
+    public void serviceOrderOpensTheScreenOfItsStage() throws Exception {
+        Screens.loginAsSales();
+        ManagerProcessDreawActivity page = Robolectric.buildActivity(ManagerProcessDreawActivity.class).setup().get();
+        RecyclerView rows = page.findViewById(R.id.manager_process_recyclerview);
+        await(() -> Screens.texts(rows).contains("卫先生"));
+        // newest first: SO9002 (已派工), then SO9001 (已预检)
+        assertTrue(Screens.texts(rows.getChildAt(1)).contains("蒋女士"));
+        rows.getChildAt(2).performClick();
+        assertEquals(DetailsManagerPreviewActivity.class.getName(),
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+}
