@@ -559,12 +559,14 @@ final class SettingsApi {
 
     /**
      * The service appointment classes (dictionary BESPEAK), and what a new sale order is chosen from:
-     * the sale types and channels (dictionary), a sub-model of
+     * the sale types and channels, order and payment states (dictionary), a sub-model of
      * the model C 260 L (goods_classes level 4) and a customer with the ID card an order needs.
      */
     static void seedOrders(Store store) {
         String[][] dict = {{"SO_TYPE", "ST1", "零售"}, {"SO_TYPE", "ST2", "大客户"},
                 {"SO_CHANNEL", "SC1", "展厅"}, {"SO_CHANNEL", "SC2", "网销"},
+                {"SO_STATUS", "1", "已下单"}, {"SO_STATUS", "2", "已交车"},
+                {"PAY_STATUS", "0", "未收款"}, {"PAY_STATUS", "1", "已收款"},
                 {"BESPEAK", "BS1", "保养"}, {"BESPEAK", "BS2", "维修"}};
         for (String[] d : dict) {
             JsonObject r = row("BV_TYPE", d[0], "BV_NO", d[1], "BV_VALUE", d[2]);
