@@ -50,6 +50,7 @@ final class SettingsApi {
                 .on("Bu/GetParentBUList", SettingsApi::parentBuList)
                 .on("BZM/V1/SaveSo", SettingsApi::saveSo)
                 .on("BZM/V1/SubmitSo", SettingsApi::saveSo)
+                .on("BZM/GetCusPurpose", SettingsApi::cusPurpose)
                 .on("ASM/Apt/GetAptListByPage", SettingsApi::aptList)
                 .on("ASM/WorkOrder/GetWorkOrderListByPage", SettingsApi::workOrders)
                 .on("ASM/VehicleMaintenance/GetListByPage", SettingsApi::maintenances)
@@ -831,5 +832,21 @@ final class SettingsApi {
         int start = call.param("PageIndex").isEmpty() ? 0 : Integer.parseInt(call.param("PageIndex"));
         int size = call.param("PageSize").isEmpty() ? 10 : Integer.parseInt(call.param("PageSize"));
         return lowerPage(rows, start, size);
+    }
+
+    /** JSON {cusNo}: the customer's newest lead, the intention the lead detail shows (with its owner's name). */
+    static Reply cusPurpose(Call call) {
+        List<JsonObject> leads = call.store().where("leads", "CUS_NO", call.param("cusNo"));
+        if (leads.isEmpty()) {
+            return Reply.json(lower(true, ""));
+        }
+        JsonObject lead = leads.get(leads.size() - 1).deepCopy();
+        JsonObject owner = call.store().find("users", "USR_ID", text(lead, "LEADS_OWNER"));
+        if (text(lead, "LEADS_OWNER_NAME").isEmpty() && owner != null) {
+            lead.addProperty("LEADS_OWNER_NAME", text(owner, "USR_REAL_NAME"));
+        }
+        JsonObject body = lower(true, "");
+        body.add("result", lead);
+        return Reply.json(body);
     }
 }
