@@ -75,8 +75,8 @@ public class SaleOrderTest extends WithServer {
         pick(form, R.id.manager_order_add_sp_goods, "C级");
         pick(form, R.id.manager_order_add_sp_type, "C 260 L");
         pick(form, R.id.manager_order_add_sp_index, "C 260 L 豪华型");
-        pick(form, R.id.manager_order_add_sp_body_color, "白色");
-        pick(form, R.id.manager_order_add_sp_inner_color, "黑色");
+        pick(form, R.id.manager_order_add_sp_body_color, "极地白");
+        pick(form, R.id.manager_order_add_sp_inner_color, "曜岩黑");
         ((EditText) form.findViewById(R.id.manager_order_add_ed_sale_money)).setText("318000");
         form.findViewById(R.id.manager_order_add_btn_save).performClick();
         await(form::isFinishing);

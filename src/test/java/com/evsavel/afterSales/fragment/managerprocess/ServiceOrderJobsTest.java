@@ -45,8 +45,8 @@ public class ServiceOrderJobsTest extends WithServer {
         Activity list = Robolectric.buildActivity(ManagerProcessDreawActivity.class).setup().get();
         assertTrue(shows(list, "吴女士"));
         ((TextView) list.findViewById(R.id.manager_process_ed_search)).setText("SA2026120001");
+        until(() -> !find(list.getWindow().getDecorView(), "吴女士"));
         assertTrue(shows(list, "周车主"));
-        assertFalse(find(list.getWindow().getDecorView(), "吴女士"));
 
         View row = textView(list.findViewById(R.id.manager_process_recyclerview), "周车主");
         while (!(row.getParent() instanceof RecyclerView)) {
