@@ -64,7 +64,8 @@ final class SalesApi {
                 .on("BZM/GetTaskTypeCount", call -> taskCounts(call, "TASK_TYPE"))
                 .on("Crm/Leads/FollowUp", SalesApi::followUp)
                 .on("BZM/GetCusLsListAndVisitListByMobile", SalesApi::byMobile)
-                .on("Erp/Bu/GetBuListByOrgNo", SalesApi::otherDealers);
+                .on("Erp/Bu/GetBuListByOrgNo", SalesApi::otherDealers)
+                .on("V1/BZM/GetLSListByPage", SalesApi::ownedLeads);
     }
 
     private static void seed(Store store) {
@@ -633,5 +634,18 @@ final class SalesApi {
             }
         }
         return Reply.ok(pick(others, "BU_NO", "BU_NAME"));
+    }
+
+    /** The leads the owner (owner) holds at the dealer (orgNo), newest first, with a key that matches name or mobile. */
+    private static Reply ownedLeads(Call call) {
+        String key = call.param("key");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : filter(call.store().list("leads"), "LEADS_OWNER", call.param("owner"))) {
+            boolean atDealer = text(r, "ORG_NO").equals(call.param("orgNo")) || text(r, "BU_NO").equals(call.param("orgNo"));
+            if (atDealer && (key.isEmpty() || text(r, "CUS_NAME").contains(key) || text(r, "CUS_MOBILE").contains(key))) {
+                rows.add(0, r);
+            }
+        }
+        return page(call, rows);
     }
 }

@@ -48,6 +48,7 @@ import com.evsavel.sales.activity.ShareCarOptActivity;
 import com.evsavel.sales.activity.ThreadPoolActivity;
 import com.evsavel.sales.activity.salethread.NewFollowDefaultragmentActivity;
 import com.evsavel.sales.activity.salethread.NewNewSaleThreadActivity;
+import com.evsavel.sales.activity.salethread.NewSaleThreadActivity;
 import com.evsavel.sales.activity.salethread.SaleThreadClientFollowUpActivity;
 import com.evsavel.sales.clientInfo.NewClientInfoActivity;
 import com.evsavel.sales.flow.FlowAddActivity;
@@ -422,6 +423,11 @@ public class SalesJobsTest extends WithServer {
         ShareCarOptActivity shared = open(ShareCarOptActivity.class, shadowOf(filter).getNextStartedActivity());
         assertTrue(shows(shared, "示范星徽汽车销售服务有限公司"));
         assertTrue(shows(shared, "一号店", false));
+    }
+
+    @Test
+    public void theOlderLeadListShowsMyLeads() throws Exception {
+        assertTrue(shows(open(NewSaleThreadActivity.class), "吴先生"));
     }
 
     /** Taps the button with the text in the dialog shown last. */
