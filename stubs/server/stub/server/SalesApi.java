@@ -40,7 +40,7 @@ final class SalesApi {
                 .on("BZM/LsPoolHelper/GrabLs", SalesApi::grab)
                 .on("BZM/LsPoolHelper/GetLsPoolInfo", SalesApi::poolLead)
                 .on("BZM/LsPoolHelper/GetLsPooldetListByPage", SalesApi::leadHistory)
-                .on("BZM/GetAptListByPage", call -> page(call, org(call, call.store().list("appointments"))))
+                .on("BZM/GetAptListByPage", SalesApi::appointments)
                 .on("BZM/InsertAptInfo", SalesApi::addAppointment)
                 .on("Head/HeadHelper/GetHeadInfos", SalesApi::head)
                 .on("Crm/Leads/PageList", SalesApi::myLeads)
@@ -70,7 +70,7 @@ final class SalesApi {
 
     private static void seed(Store store) {
         String[][] dict = {{"COMM_CHANNEL", "电话", "到店", "微信"}, {"PURPOSE", "首购", "增购", "换购"}, {"AGE", "30岁以下", "30-45岁", "45岁以上"},
-                {"FAILED_REASON", "价格超预算", "购买竞品", "暂不购车"}};
+                {"FAILED_REASON", "价格超预算", "购买竞品", "暂不购车"}, {"BESPEAK", "试驾", "看车", "交车"}};
         int id = 0;
         for (String[] d : dict) {
             for (int i = 1; i < d.length; i++) {
@@ -644,6 +644,18 @@ final class SalesApi {
             boolean atDealer = text(r, "ORG_NO").equals(call.param("orgNo")) || text(r, "BU_NO").equals(call.param("orgNo"));
             if (atDealer && (key.isEmpty() || text(r, "CUS_NAME").contains(key) || text(r, "CUS_MOBILE").contains(key))) {
                 rows.add(0, r);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /** The dealer's appointments, with a searchKey that matches name or mobile. */
+    private static Reply appointments(Call call) {
+        String key = call.param("searchKey");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : org(call, call.store().list("appointments"))) {
+            if (key.isEmpty() || text(r, "CUS_NAME").contains(key) || text(r, "CUS_PHONE_NO").contains(key)) {
+                rows.add(r);
             }
         }
         return page(call, rows);

@@ -430,6 +430,26 @@ public class SalesJobsTest extends WithServer {
         assertTrue(shows(open(NewSaleThreadActivity.class), "吴先生"));
     }
 
+    @Test
+    public void anAppointmentMadeOnTheFormJoinsTheList() throws Exception {
+        SubscribeAddActivity add = open(SubscribeAddActivity.class);
+        Spinner type = add.findViewById(R.id.subsrcibe_add_sp_style);
+        Screens.until(() -> type.getAdapter() != null && type.getAdapter().getCount() > 1);
+        type.setSelection(1);
+        ((TextView) add.findViewById(R.id.subsrcibe_add_tv_name)).setText("冯女士");
+        ((TextView) add.findViewById(R.id.subsrcibe_add_tv_phone)).setText("13900000051");
+        ((TextView) add.findViewById(R.id.subsrcibe_add_tv_date)).setText("2026-12-22"); // as the pickers write them
+        ((TextView) add.findViewById(R.id.subsrcibe_add_tv_time)).setText("10:00");
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.subsrcibe_add_btn_save).performClick();
+        Screens.until(add::isFinishing);
+        assertEquals("2026-12-22 10:00", server().store().find("appointments", "CUS_NAME", "冯女士").get("APT_DATE").getAsString());
+        SubscribeActivity list = open(SubscribeActivity.class);
+        ((EditText) list.findViewById(R.id.sub_ed_search)).setText("冯女士");
+        assertTrue(shows(list, "冯女士"));
+        assertTrue(shows(list, "周先生", false));
+    }
+
     /** Taps the button with the text in the dialog shown last. */
     static void tap(String text) {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
