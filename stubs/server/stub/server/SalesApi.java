@@ -145,7 +145,7 @@ final class SalesApi {
         String[][] leads = {{"1", "L0001", "刘女士", "13900000011", "", "2"}, {"2", "L0002", "陈先生", "13900000012", "", "1"},
                 {"3", "L0003", "孙先生", "13900000013", "1", "1"}, {"4", "L0004", "吴先生", "13900000014", "1", "1"}};
         for (String[] l : leads) {
-            store.insert("leads", row("LEADS_ID", l[0], "LEADS_NO", l[1], "CUS_NAME", l[2], "CUS_MOBILE", l[3], "CUS_SEX", l[5],
+            store.insert("leads", row("LEADS_ID", l[0], "LEADS_NO", l[1], "CUS_NAME", l[2], "CUS_MOBILE", l[3], "CUS_SEX", l[5], "CUS_BIRTHDAY", "1990-05-0" + l[0] + "T00:00:00",
                     "LEADS_TYPE", "1", "LEADS_STATUS", "1", "LEADS_OWNER", l[4], "BRAND_NAMES", "奔驰",
                     "LEADS_PIORITY", "H", "LEADS_PIORITY_DESC", "H级", "MODEL_CAR_TYPE_DESC", "C 260 L",
                     "ORG_NO", "BU1001", "CREATE_DATE", "2026-11-28 15:00:00"));
@@ -456,7 +456,7 @@ final class SalesApi {
             return fail("线索不存在");
         }
         JsonObject cus = new JsonObject();
-        for (String f : new String[]{"CUS_NO", "CUS_NAME", "CUS_MOBILE", "CUS_SEX"}) {
+        for (String f : new String[]{"CUS_NO", "CUS_NAME", "CUS_MOBILE", "CUS_SEX", "CUS_BIRTHDAY"}) {
             if (lead.has(f)) {
                 cus.add(f, lead.get(f));
             }

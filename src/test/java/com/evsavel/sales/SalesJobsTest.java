@@ -46,6 +46,7 @@ import com.evsavel.sales.activity.ManagerOrderIndexActivity;
 import com.evsavel.sales.activity.ShareCarFilterActivity;
 import com.evsavel.sales.activity.ShareCarOptActivity;
 import com.evsavel.sales.activity.ThreadPoolActivity;
+import com.evsavel.sales.activity.ThreadPoolIndexActivity;
 import com.evsavel.sales.activity.salethread.NewFollowDefaultragmentActivity;
 import com.evsavel.sales.activity.salethread.NewNewSaleThreadActivity;
 import com.evsavel.sales.activity.salethread.NewSaleThreadActivity;
@@ -448,6 +449,20 @@ public class SalesJobsTest extends WithServer {
         ((EditText) list.findViewById(R.id.sub_ed_search)).setText("冯女士");
         assertTrue(shows(list, "冯女士"));
         assertTrue(shows(list, "周先生", false));
+    }
+
+    @Test
+    public void aPoolLeadOpenedFromThePoolShowsItsCustomer() throws Exception {
+        ThreadPoolActivity pool = open(ThreadPoolActivity.class);
+        assertTrue(shows(pool, "刘女士"));
+        View row = find(pool.getWindow().getDecorView(), "刘女士(139****0011)");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        ThreadPoolIndexActivity lead = open(ThreadPoolIndexActivity.class, shadowOf(pool).getNextStartedActivity());
+        assertTrue(shows(lead, "139****0011"));
+        assertTrue(shows(lead, "1990-05-01"));
     }
 
     /** Taps the button with the text in the dialog shown last. */
