@@ -65,7 +65,11 @@ final class SalesApi {
                 .on("Crm/Leads/FollowUp", SalesApi::followUp)
                 .on("BZM/GetCusLsListAndVisitListByMobile", SalesApi::byMobile)
                 .on("Erp/Bu/GetBuListByOrgNo", SalesApi::otherDealers)
-                .on("V1/BZM/GetLSListByPage", SalesApi::ownedLeads);
+                .on("V1/BZM/GetLSListByPage", SalesApi::ownedLeads)
+                // the speech service's access token a logged-in user gets (the speech host is a stand-in)
+                .on("Aliyun/Nls/AccessToken", call -> call.user() == null ? Reply.notLoggedIn()
+                        : Reply.ok(row("Id", java.util.UUID.randomUUID().toString().replace("-", ""),
+                        "ExpireTime", System.currentTimeMillis() / 1000 + 86400)));
     }
 
     private static void seed(Store store) {

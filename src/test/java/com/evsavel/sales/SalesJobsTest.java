@@ -302,6 +302,24 @@ public class SalesJobsTest extends WithServer {
     }
 
     @Test
+    public void aReviewTaskInTheTaskCentreOpensTheReviewOfItsLead() throws Exception {
+        SPUtil.saveString("USR_TITLE", "销售顾问");
+        OfficeTaskActivity centre = open(OfficeTaskActivity.class);
+        assertTrue(shows(centre, "跟进点评(1)"));
+        ((RecyclerView) centre.findViewById(R.id.recycler_view_header)).getChildAt(3).performClick();
+        assertTrue(shows(centre, "点评跟进记录"));
+        View row = find(centre.getWindow().getDecorView(), "点评跟进记录");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Screens.until(() -> shadowOf(centre).peekNextStartedActivity() != null);
+        Intent review = shadowOf(centre).getNextStartedActivity();
+        assertEquals(FollowUpReviewActivity.class.getName(), review.getComponent().getClassName());
+        assertEquals("孙先生", review.<GetLeadsDetailModel.ResultBean>getParcelableExtra("GETLEADSDETAILBEAN").getCUS_NAME());
+    }
+
+    @Test
     public void aLeadsFollowUpIsSavedAndJoinsItsHistory() throws Exception {
         Intent lead = new Intent(RuntimeEnvironment.getApplication(), NewDetailsSaleThreadActivity.class).putExtra("LEADS_ID", "4");
         NewDetailsSaleThreadActivity detail = open(NewDetailsSaleThreadActivity.class, lead);
