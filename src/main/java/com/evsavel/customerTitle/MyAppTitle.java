@@ -125,9 +125,9 @@ public class MyAppTitle extends RelativeLayout {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 
-    /** Which parts show: back button, title, right text, right icon. */
+    /** Which parts show: back button, title, right icon, right text (as the callers pass them). */
     public void initViewsVisible(boolean isLeftButtonVisile, boolean isCenterTitleVisile,
-                                 boolean isRightTitleVisile, boolean isRightIconVisile) {
+                                 boolean isRightIconVisile, boolean isRightTitleVisile) {
         mLeftButton.setVisibility(isLeftButtonVisile ? VISIBLE : INVISIBLE);
         mTitle.setVisibility(isCenterTitleVisile ? VISIBLE : INVISIBLE);
         mRightTitle.setVisibility(isRightTitleVisile ? VISIBLE : GONE);

@@ -415,7 +415,7 @@ public class SalesJobsTest extends WithServer {
     }
 
     @Test
-    public void anOrderOpenedFromTheListShowsItsDetail() throws Exception {
+    public void anOrderOpenedFromTheListShowsItsDetailAndItsDeliveryAction() throws Exception {
         ManagerOrderActivity orders = open(ManagerOrderActivity.class);
         assertTrue(shows(orders, "SO20261201001"));
         View row = find(orders.getWindow().getDecorView(), "SO20261201001");
@@ -426,6 +426,16 @@ public class SalesJobsTest extends WithServer {
         ManagerOrderIndexActivity detail = open(ManagerOrderIndexActivity.class, shadowOf(orders).getNextStartedActivity());
         assertTrue(shows(detail, "C 260 L"));
         assertEquals("王先生", ((TextView) detail.findViewById(R.id.order_index_tv_cus_name)).getText().toString());
+        ViewGroup title = detail.findViewById(R.id.order_index_title);
+        View dot = title.getChildAt(title.getChildCount() - 1); // the menu dot at its right
+        assertEquals(View.VISIBLE, dot.getVisibility());
+        dot.performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("交车确认", menu.getItemAtPosition(0));
+        menu.performItemClick(null, 0, 0);
+        Intent slip = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ConfirmationSlipActivity.class.getName(), slip.getComponent().getClassName());
+        assertEquals("SO20261201001", slip.getStringExtra("soNo"));
     }
 
     @Test
