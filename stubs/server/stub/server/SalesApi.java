@@ -53,8 +53,9 @@ final class SalesApi {
                 .on("BZM/GetQPaperInfo", SalesApi::paper)
                 .on("BZM/SaveQPaperInfo", SalesApi::savePaper)
                 .on("BZM/GetBrandListByPage", call -> page(call, filter(call.store().list("goods_classes"), "CLASS_LEVEL", "1")))
-                .on("BZM/GetGoodsClassListByPage", call -> page(call,
-                        filter(call.store().list("goods_classes"), "PARENT_ID", call.param("parentId"))))
+                // the classes in force under a class (the insurance part's car classes share the table, without CLASS_STATUS)
+                .on("BZM/GetGoodsClassListByPage", call -> page(call, filter(filter(call.store().list("goods_classes"),
+                        "PARENT_ID", call.param("parentId")), "CLASS_STATUS", "1")))
                 .on("BZM/GetLsPriorityListByPage", call -> page(call, call.store().list("lead_priorities")))
                 .on("BZM/ReGetSOInfo", SalesApi::order)
                 .on("BZM/ReGetSOListByPage", call -> page(call, org(call, call.store().list("sale_orders"))))

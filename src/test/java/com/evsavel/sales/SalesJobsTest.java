@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.ListView;
@@ -41,6 +42,8 @@ import com.evsavel.sales.activity.LeaveTimeActivity;
 import com.evsavel.sales.activity.MessageListActivity;
 import com.evsavel.sales.activity.SubscribeActivity;
 import com.evsavel.sales.activity.SubscribeAddActivity;
+import com.evsavel.sales.activity.SubscribeIndexActivity;
+import com.evsavel.sales.activity.NewFlowIndexActivity;
 import com.evsavel.sales.activity.ManagerOrderActivity;
 import com.evsavel.sales.activity.ManagerOrderIndexActivity;
 import com.evsavel.sales.activity.ShareCarFilterActivity;
@@ -61,6 +64,7 @@ import com.pribetia.gecko.geckocar.util.SPUtil;
 import host.WithServer;
 import http.http.datamodel.GetLeadsDetailModel;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +74,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,6 +85,11 @@ public class SalesJobsTest extends WithServer {
 
     @Before
     public void loggedInAsSalesman() throws Exception {
+        // The screens of earlier tests (nothing destroys them) stay on the app's event bus and would
+        // answer this test's events: each test starts with a bus of its own.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // The app binds the POS device service when it starts; this host has none, so that
         // connection comes with no binder and fails on its own.
         try {
@@ -308,11 +318,7 @@ public class SalesJobsTest extends WithServer {
         assertTrue(shows(centre, "跟进点评(1)"));
         ((RecyclerView) centre.findViewById(R.id.recycler_view_header)).getChildAt(3).performClick();
         assertTrue(shows(centre, "点评跟进记录"));
-        View row = find(centre.getWindow().getDecorView(), "点评跟进记录");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        row(centre, "点评跟进记录").performClick();
         Screens.until(() -> shadowOf(centre).peekNextStartedActivity() != null);
         Intent review = shadowOf(centre).getNextStartedActivity();
         assertEquals(FollowUpReviewActivity.class.getName(), review.getComponent().getClassName());
@@ -418,11 +424,7 @@ public class SalesJobsTest extends WithServer {
     public void anOrderOpenedFromTheListShowsItsDetailAndItsDeliveryAction() throws Exception {
         ManagerOrderActivity orders = open(ManagerOrderActivity.class);
         assertTrue(shows(orders, "SO20261201001"));
-        View row = find(orders.getWindow().getDecorView(), "SO20261201001");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        row(orders, "SO20261201001").performClick();
         ManagerOrderIndexActivity detail = open(ManagerOrderIndexActivity.class, shadowOf(orders).getNextStartedActivity());
         assertTrue(shows(detail, "C 260 L"));
         assertEquals("王先生", ((TextView) detail.findViewById(R.id.order_index_tv_cus_name)).getText().toString());
@@ -483,14 +485,34 @@ public class SalesJobsTest extends WithServer {
     public void aPoolLeadOpenedFromThePoolShowsItsCustomer() throws Exception {
         ThreadPoolActivity pool = open(ThreadPoolActivity.class);
         assertTrue(shows(pool, "刘女士"));
-        View row = find(pool.getWindow().getDecorView(), "刘女士(139****0011)");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        row(pool, "刘女士(139****0011)").performClick();
         ThreadPoolIndexActivity lead = open(ThreadPoolIndexActivity.class, shadowOf(pool).getNextStartedActivity());
         assertTrue(shows(lead, "139****0011"));
         assertTrue(shows(lead, "1990-05-01"));
+    }
+
+    @Test
+    public void aVisitFoundInTheVisitListOpensItsDetail() throws Exception {
+        NewFlowActivity visits = open(NewFlowActivity.class);
+        EditText search = visits.findViewById(R.id.edit_search);
+        search.setText("13900000021");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(shows(visits, "赵女士"));
+        row(visits, "赵女士").performClick();
+        NewFlowIndexActivity visit = open(NewFlowIndexActivity.class, shadowOf(visits).getNextStartedActivity());
+        assertTrue(shows(visit, "13900000021"));
+        assertTrue(shows(visit, "张销售"));
+    }
+
+    @Test
+    public void anAppointmentFoundInTheListOpensItsDetail() throws Exception {
+        SubscribeActivity list = open(SubscribeActivity.class);
+        ((EditText) list.findViewById(R.id.sub_ed_search)).setText("13900000031");
+        assertTrue(shows(list, "周先生"));
+        row(list, "周先生").performClick();
+        SubscribeIndexActivity appointment = open(SubscribeIndexActivity.class, shadowOf(list).getNextStartedActivity());
+        assertTrue(shows(appointment, "YY1"));
+        assertTrue(shows(appointment, "试驾"));
     }
 
     /** Taps the button with the text in the dialog shown last. */
@@ -527,6 +549,15 @@ public class SalesJobsTest extends WithServer {
             }
         }
         return null;
+    }
+
+    /** The row of a list on the screen that shows the text. */
+    private static View row(Activity activity, String text) {
+        View row = find(activity.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     private static String owner(String leadId) throws Exception {
