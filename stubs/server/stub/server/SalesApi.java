@@ -147,12 +147,12 @@ final class SalesApi {
         store.insert("lead_follow_ups", row("LEADS_ID", "1", "COMM_TYPE", "电话", "TXN_PSN_NAME", "原顾问",
                 "TXN_CONTENT", "客户暂不考虑，退回公池", "TXN_DATE", "2026-11-30 16:00:00"));
         // LEADS_OWNER "" : in the pool
-        String[][] leads = {{"1", "L0001", "刘女士", "13900000011", "", "2"}, {"2", "L0002", "陈先生", "13900000012", "", "1"},
-                {"3", "L0003", "孙先生", "13900000013", "1", "1"}, {"4", "L0004", "吴先生", "13900000014", "1", "1"}};
+        String[][] leads = {{"1", "L0001", "刘女士", "13900000011", "", "2", "H"}, {"2", "L0002", "陈先生", "13900000012", "", "1", "H"},
+                {"3", "L0003", "孙先生", "13900000013", "1", "1", "H"}, {"4", "L0004", "吴先生", "13900000014", "1", "1", "A"}};
         for (String[] l : leads) {
             store.insert("leads", row("LEADS_ID", l[0], "LEADS_NO", l[1], "CUS_NAME", l[2], "CUS_MOBILE", l[3], "CUS_SEX", l[5], "CUS_BIRTHDAY", "1990-05-0" + l[0] + "T00:00:00",
                     "LEADS_TYPE", "1", "LEADS_STATUS", "1", "LEADS_OWNER", l[4], "BRAND_NAMES", "奔驰",
-                    "LEADS_PIORITY", "H", "LEADS_PIORITY_DESC", "H级", "MODEL_CAR_TYPE_DESC", "C 260 L",
+                    "LEADS_PIORITY", l[6], "LEADS_PIORITY_DESC", l[6] + "级", "MODEL_CAR_TYPE_DESC", "C 260 L",
                     "ORG_NO", "BU1001", "CREATE_DATE", "2026-11-28 15:00:00"));
         }
     }
@@ -342,7 +342,7 @@ final class SalesApi {
         return Reply.json(body);
     }
 
-    /** The leads the user owns (a grabbed pool lead among them), found by name or mobile, paged by offset. */
+    /** The leads the user owns (a grabbed pool lead among them), found by name or mobile, of the grades asked (LEADS_PIORITY "A,B"), paged by offset. */
     private static Reply myLeads(Call call) {
         JsonObject user = call.user();
         String owner = !call.param("LEADS_OWNER").isEmpty() ? call.param("LEADS_OWNER")
@@ -351,9 +351,11 @@ final class SalesApi {
             return Reply.notLoggedIn();
         }
         String key = call.param("SearchKey");
+        List<String> grades = java.util.Arrays.asList(call.param("LEADS_PIORITY").split(","));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : filter(call.store().list("leads"), "LEADS_OWNER", owner)) {
-            if (key.isEmpty() || text(r, "CUS_NAME").contains(key) || text(r, "CUS_MOBILE").contains(key)) {
+            if ((key.isEmpty() || text(r, "CUS_NAME").contains(key) || text(r, "CUS_MOBILE").contains(key))
+                    && (call.param("LEADS_PIORITY").isEmpty() || grades.contains(text(r, "LEADS_PIORITY")))) {
                 rows.add(r);
             }
         }

@@ -515,6 +515,20 @@ public class SalesJobsTest extends WithServer {
         assertTrue(shows(appointment, "试驾"));
     }
 
+    @Test
+    public void theLeadFilterKeepsMyLeadsOfTheChosenGrade() throws Exception {
+        NewNewSaleThreadActivity leads = open(NewNewSaleThreadActivity.class);
+        assertTrue(shows(leads, "先生")); // the first of my leads, all of grade H but one
+        leads.findViewById(R.id.iv_right).performClick();
+        CluesToTheScreeningActivity filter = open(CluesToTheScreeningActivity.class, shadowOf(leads).getNextStartedActivity());
+        ((RecyclerView) filter.findViewById(R.id.recycler_view)).scrollToPosition(3);
+        assertTrue(shows(filter, "意向等级"));
+        row(filter, "A").performClick();
+        filter.findViewById(R.id.btn_submit).performClick();
+        assertTrue(shows(leads, "吴先生"));
+        assertTrue(shows(leads, "孙先生", false));
+    }
+
     /** Taps the button with the text in the dialog shown last. */
     static void tap(String text) {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
