@@ -92,7 +92,7 @@ final class SalesApi {
         }
         // cars of the dealer, and one of another dealer that it shares (GOODS_CLASSn_NO: the goods classes below)
         String[][] cars = {{"1", "LSVAA4182E2100001", "奔驰", "C级", "C 260 L", "极地白", "329800", "BU1001", "一号店", "GC2", "GC4"},
-                {"2", "LSVAA4182E2100002", "奔驰", "E级", "E 300 L", "曜岩黑", "459800", "BU1001", "一号店", "GC3", "GC5"},
+                {"2", "LSVAA4182E2100002", "奔驰", "E级", "E 300 L", "曜岩黑", "529800", "BU1001", "一号店", "GC3", "GC5"},
                 {"3", "LSVAA4182E2100009", "奔驰", "C级", "C 260 L", "曜岩黑", "329800", "BU2001", "示范星徽汽车销售服务有限公司", "GC2", "GC4"}};
         for (String[] c : cars) {
             store.insert("stock", row("STOCK_ID", c[0], "VIN", c[1], "BU_NO", c[7], "ORG_NO", c[7],
@@ -189,6 +189,14 @@ final class SalesApi {
         }
     }
 
+    private static double decimal(String text) {
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /** The rows whose field equals the value. */
     private static List<JsonObject> filter(List<JsonObject> rows, String field, String value) {
         List<JsonObject> out = new ArrayList<>();
@@ -241,8 +249,8 @@ final class SalesApi {
 
     /**
      * Stock of the dealer (sharedOrInStore 2: the other dealers' stock, of shareOrgNo when named);
-     * lockFlag 1/0 keeps the locked / unlocked cars, isNewCar 1/0 the new / used ones, class1..3
-     * (goods class ids) the brand, series, model.
+     * lockFlag 1/0 keeps the locked / unlocked cars, isNewCar 1/0 the new / used ones, msrpFrom..msrpTo
+     * (0: open) the price range, class1..3 (goods class ids) the brand, series, model.
      */
     private static Reply stock(Call call) {
         List<JsonObject> rows = org(call, call.store().list("stock"));
@@ -260,6 +268,18 @@ final class SalesApi {
             if (v.equals("0") || v.equals("1")) {
                 rows = filter(rows, flag[1], v);
             }
+        }
+        double from = decimal(call.param("msrpFrom"));
+        double to = decimal(call.param("msrpTo"));
+        if (from > 0 || to > 0) {
+            List<JsonObject> priced = new ArrayList<>();
+            for (JsonObject car : rows) {
+                double msrp = decimal(text(car, "MSRP"));
+                if (msrp >= from && (to <= 0 || msrp <= to)) {
+                    priced.add(car);
+                }
+            }
+            rows = priced;
         }
         for (int c = 1; c <= 3; c++) {
             JsonObject goodsClass = call.store().find("goods_classes", "CLASS_ID", call.param("class" + c));

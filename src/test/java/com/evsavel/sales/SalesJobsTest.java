@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.Spinner;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -33,6 +34,7 @@ import com.evsavel.sales.activity.ActiveActivity;
 import com.evsavel.sales.activity.AllSaleActivity;
 import com.evsavel.sales.activity.CarIndexActivity;
 import com.evsavel.sales.activity.CarOptActivity;
+import com.evsavel.sales.activity.CarPriceActivity;
 import com.evsavel.sales.activity.ConfirmationSlipActivity;
 import com.evsavel.sales.activity.ExamineDetailsActivity;
 import com.evsavel.sales.activity.ExamineListActivity;
@@ -527,6 +529,22 @@ public class SalesJobsTest extends WithServer {
         filter.findViewById(R.id.btn_submit).performClick();
         assertTrue(shows(leads, "吴先生"));
         assertTrue(shows(leads, "孙先生", false));
+    }
+
+    @Test
+    public void aPriceRangeChosenForTheStockKeepsItsCars() throws Exception {
+        CarOptActivity stock = open(CarOptActivity.class);
+        assertTrue(shows(stock, "C 260 L"));
+        ViewGroup title = stock.findViewById(R.id.car_opt_title);
+        View price = title.getChildAt(title.getChildCount() - 1); // the price icon at its right
+        assertEquals(View.VISIBLE, price.getVisibility());
+        price.performClick();
+        CarPriceActivity range = open(CarPriceActivity.class, shadowOf(stock).getNextStartedActivity());
+        GridView ranges = range.findViewById(R.id.car_price_money);
+        ranges.performItemClick(null, 6, 6); // 50-100万
+        range.findViewById(R.id.car_price_btn_submit).performClick();
+        assertTrue(shows(stock, "E 300 L"));
+        assertTrue(shows(stock, "C 260 L", false));
     }
 
     /** Taps the button with the text in the dialog shown last. */
