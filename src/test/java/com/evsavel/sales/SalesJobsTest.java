@@ -42,6 +42,7 @@ import com.evsavel.sales.activity.FlowIndexActivity;
 import com.evsavel.sales.activity.HistoryFollowActivity;
 import com.evsavel.sales.activity.LeaveTimeActivity;
 import com.evsavel.sales.activity.MessageListActivity;
+import com.evsavel.sales.activity.SaleThreadActivity;
 import com.evsavel.sales.activity.SubscribeActivity;
 import com.evsavel.sales.activity.SubscribeAddActivity;
 import com.evsavel.sales.activity.SubscribeIndexActivity;
@@ -225,6 +226,7 @@ public class SalesJobsTest extends WithServer {
                 GetListData.ResultBean.class);
         Intent index = new Intent(RuntimeEnvironment.getApplication(), FlowIndexActivity.class).putExtra("flowIndex", visit);
         assertTrue(shows(open(FlowIndexActivity.class, index), "13900000021"));
+        assertTrue(shows(open(SaleThreadActivity.class), "先生"));
     }
 
     @Test
