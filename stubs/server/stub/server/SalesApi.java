@@ -35,8 +35,7 @@ final class SalesApi {
                 .on("MyModule/MsgHelper/GetMsgList", call -> page(call,
                         filter(call.store().list("messages"), "MSG_TO", call.param("UsrId"))))
                 .on("BZM/GetCusScListByPage", SalesApi::customers)
-                .on("BZM/LsPoolHelper/GetLsPoolListByPage", call -> page(call,
-                        filter(call.store().list("leads"), "LEADS_OWNER", "")))
+                .on("BZM/LsPoolHelper/GetLsPoolListByPage", SalesApi::pool)
                 .on("BZM/LsPoolHelper/GrabLs", SalesApi::grab)
                 .on("BZM/LsPoolHelper/GetLsPoolInfo", SalesApi::poolLead)
                 .on("BZM/LsPoolHelper/GetLsPooldetListByPage", SalesApi::leadHistory)
@@ -146,13 +145,15 @@ final class SalesApi {
         }
         store.insert("lead_follow_ups", row("LEADS_ID", "1", "COMM_TYPE", "电话", "TXN_PSN_NAME", "原顾问",
                 "TXN_CONTENT", "客户暂不考虑，退回公池", "TXN_DATE", "2026-11-30 16:00:00"));
-        // LEADS_OWNER "" : in the pool
-        String[][] leads = {{"1", "L0001", "刘女士", "13900000011", "", "2", "H"}, {"2", "L0002", "陈先生", "13900000012", "", "1", "H"},
-                {"3", "L0003", "孙先生", "13900000013", "1", "1", "H"}, {"4", "L0004", "吴先生", "13900000014", "1", "1", "A"}};
+        // LEADS_OWNER "" : in the pool, as a new lead (POOL_TYPE 0) or one given up (1)
+        String[][] leads = {{"1", "L0001", "刘女士", "13900000011", "", "2", "H", "1"}, {"2", "L0002", "陈先生", "13900000012", "", "1", "H", "0"},
+                {"3", "L0003", "孙先生", "13900000013", "1", "1", "H", ""}, {"4", "L0004", "吴先生", "13900000014", "1", "1", "A", ""},
+                {"5", "L0005", "钱女士", "13900000015", "", "2", "B", "0"}};
         for (String[] l : leads) {
             store.insert("leads", row("LEADS_ID", l[0], "LEADS_NO", l[1], "CUS_NAME", l[2], "CUS_MOBILE", l[3], "CUS_SEX", l[5], "CUS_BIRTHDAY", "1990-05-0" + l[0] + "T00:00:00",
                     "LEADS_TYPE", "1", "LEADS_STATUS", "1", "LEADS_OWNER", l[4], "BRAND_NAMES", "奔驰",
-                    "LEADS_PIORITY", l[6], "LEADS_PIORITY_DESC", l[6] + "级", "MODEL_CAR_TYPE_DESC", "C 260 L",
+                    "LEADS_PIORITY", l[6], "LEADS_PIORITY_DESC", l[6] + "级", "POOL_TYPE", l[7],
+                    "PUBLIC_LEADS_TYPE", l[7].equals("1") ? "战败线索" : l[7].equals("0") ? "新线索" : "", "MODEL_CAR_TYPE_DESC", "C 260 L",
                     "ORG_NO", "BU1001", "CREATE_DATE", "2026-11-28 15:00:00"));
         }
     }
@@ -682,6 +683,18 @@ final class SalesApi {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : org(call, call.store().list("appointments"))) {
             if (key.isEmpty() || text(r, "CUS_NAME").contains(key) || text(r, "CUS_PHONE_NO").contains(key)) {
+                rows.add(r);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /** The leads in the pool (no owner), of the kinds asked (type "0,1": new, given up; "-1" all). */
+    private static Reply pool(Call call) {
+        List<String> kinds = java.util.Arrays.asList(call.param("type").split(","));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : filter(call.store().list("leads"), "LEADS_OWNER", "")) {
+            if (call.param("type").isEmpty() || call.param("type").equals("-1") || kinds.contains(text(r, "POOL_TYPE"))) {
                 rows.add(r);
             }
         }

@@ -52,6 +52,7 @@ import com.evsavel.sales.activity.ManagerOrderIndexActivity;
 import com.evsavel.sales.activity.ShareCarFilterActivity;
 import com.evsavel.sales.activity.ShareCarOptActivity;
 import com.evsavel.sales.activity.ThreadPoolActivity;
+import com.evsavel.sales.activity.ThreadPoolFilterAvitivy;
 import com.evsavel.sales.activity.ThreadPoolIndexActivity;
 import com.evsavel.sales.activity.salethread.NewFollowDefaultragmentActivity;
 import com.evsavel.sales.activity.salethread.NewNewSaleThreadActivity;
@@ -547,6 +548,20 @@ public class SalesJobsTest extends WithServer {
         range.findViewById(R.id.car_price_btn_submit).performClick();
         assertTrue(shows(stock, "E 300 L"));
         assertTrue(shows(stock, "C 260 L", false));
+    }
+
+    @Test
+    public void thePoolFilterKeepsTheLeadsGivenUp() throws Exception {
+        ThreadPoolActivity pool = open(ThreadPoolActivity.class);
+        assertTrue(shows(pool, "钱女士"));
+        ViewGroup title = pool.findViewById(R.id.thread_pool_title);
+        title.getChildAt(title.getChildCount() - 1).performClick(); // the filter icon at its right
+        ThreadPoolFilterAvitivy filter = open(ThreadPoolFilterAvitivy.class, shadowOf(pool).getNextStartedActivity());
+        GridView kinds = filter.findViewById(R.id.thread_pool_filter_gv_thread_range);
+        kinds.performItemClick(null, 1, 1); // 战败线索
+        filter.findViewById(R.id.thread_pool_filter_btn_submit).performClick();
+        assertTrue(shows(pool, "钱女士", false));
+        assertTrue(shows(pool, "刘女士"));
     }
 
     /** Taps the button with the text in the dialog shown last. */
