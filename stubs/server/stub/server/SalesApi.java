@@ -122,6 +122,9 @@ final class SalesApi {
         store.insert("procs", row("FLOW_NO", "ODM0001", "FLOW_TITLE", "订单优惠审批", "BIZ_NO", "SO20261201001",
                 "REQUEST_DATE", "2026-12-02 11:00:00", "PROC_STATUS", "1", "STATUS", "待审批",
                 "FLOW_APPLICANT_NAME", "张销售", "ORG_NO", "BU1001"));
+        store.insert("procs", row("FLOW_NO", "ODM0002", "FLOW_TITLE", "销售订单审批", "BIZ_NO", "SO20261201002",
+                "REQUEST_DATE", "2026-12-03 15:00:00", "PROC_STATUS", "1", "STATUS", "待审批",
+                "FLOW_APPLICANT_NAME", "张销售", "ORG_NO", "BU1001"));
         // brands (level 1), their series (2) and models (3)
         String[][] classes = {{"1", "1", "奔驰", ""}, {"2", "2", "C级", "1"}, {"3", "2", "E级", "1"},
                 {"4", "3", "C 260 L", "2"}, {"5", "3", "E 300 L", "3"}};
@@ -334,7 +337,7 @@ final class SalesApi {
         msgInfo.add("msgList", msgList);
         JsonArray waiting = new JsonArray();
         for (JsonObject p : filter(org(call, call.store().list("procs")), "PROC_STATUS", "1")) {
-            p.addProperty("BIZ_FROM", "BZM");
+            p.addProperty("BIZ_FROM", "ODM"); // the system it comes from: its detail is the ODM one
             waiting.add(p);
         }
         JsonObject procInfo = row("BIZ_FROM", "BZM", "procMyCount", waiting.size(), "procOthersCount", 0);

@@ -12,6 +12,7 @@ import android.view.View;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.Spinner;
@@ -453,6 +454,7 @@ public class SalesJobsTest extends WithServer {
         for (int id : new int[]{R.id.share_car_sp_brand, R.id.share_car_sp_goods, R.id.share_car_sp_style}) {
             Spinner choice = filter.findViewById(id);
             Screens.until(() -> choice.getAdapter().getCount() > 1);
+            settle(); // the screen's own first choice ("请选择") has its answer before ours goes out
             choice.setSelection(1);
         }
         filter.findViewById(R.id.share_car_btn_submit).performClick();
@@ -564,6 +566,33 @@ public class SalesJobsTest extends WithServer {
         assertTrue(shows(pool, "刘女士"));
     }
 
+    @Test
+    public void aWaitingApprovalOnTheHomeBoardOpensItsDetail() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
+                .putString("role", "销售").commit();
+        MainActivity main = open(MainActivity.class);
+        assertTrue(shows(main, "审批("));
+        main.findViewById(R.id.rb_two).performClick();
+        assertTrue(shows(main, "单号：SO20261201002"));
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the screens the board opened on its own (the guide)
+        }
+        View item = row(main, "单号：SO20261201002");
+        ListView waiting = (ListView) item.getParent();
+        waiting.performItemClick(item, waiting.getPositionForView(item), 0);
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(ExamineDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("ODM0002", detail.getStringExtra("flowno"));
+    }
+
+    /** Lets the main looper run half a second (the replies to the requests sent come in). */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+    }
+
     /** Taps the button with the text in the dialog shown last. */
     static void tap(String text) {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -603,7 +632,7 @@ public class SalesJobsTest extends WithServer {
     /** The row of a list on the screen that shows the text. */
     private static View row(Activity activity, String text) {
         View row = find(activity.getWindow().getDecorView(), text);
-        while (!(row.getParent() instanceof RecyclerView)) {
+        while (!(row.getParent() instanceof RecyclerView || row.getParent() instanceof AdapterView)) {
             row = (View) row.getParent();
         }
         return row;
