@@ -30,6 +30,9 @@ import com.cyvevex.ui.activity.SalesConsultantActivity;
 import com.cyvevex.bean.GetCarListData;
 import com.cyvevex.bean.after.GetListData;
 import com.evsavel.apply.activity.CheckRefuseActivity;
+import com.evsavel.apply.activity.CheckWorkActivity;
+import com.evsavel.apply.activity.PerfromWorkHoursActivity;
+import com.evsavel.personal.SetActivity;
 import com.evsavel.apply.activity.OfficeTaskActivity;
 import com.evsavel.sales.activity.ActiveActivity;
 import com.evsavel.sales.activity.AllSaleActivity;
@@ -583,6 +586,23 @@ public class SalesJobsTest extends WithServer {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(ExamineDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("ODM0002", detail.getStringExtra("flowno"));
+    }
+
+    @Test
+    public void theHomeBoardsShortcutsOpenTheirScreens() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
+                .putString("role", "销售").commit();
+        MainActivity main = open(MainActivity.class);
+        assertTrue(shows(main, "审批("));
+        View shortcuts = main.findViewById(R.id.fab_top);
+        Class<?>[] screens = {SetActivity.class, CheckWorkActivity.class, PerfromWorkHoursActivity.class};
+        for (int tag = 1; tag <= 3; tag++) {
+            while (shadowOf(main).getNextStartedActivity() != null) {
+                // the screens opened before this tap
+            }
+            shortcuts.findViewWithTag(tag).performClick();
+            assertEquals(screens[tag - 1].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     /** Lets the main looper run half a second (the replies to the requests sent come in). */
