@@ -42,6 +42,7 @@ import com.evsavel.sales.activity.CarPriceActivity;
 import com.evsavel.sales.activity.ConfirmationSlipActivity;
 import com.evsavel.sales.activity.ExamineDetailsActivity;
 import com.evsavel.sales.activity.ExamineListActivity;
+import com.evsavel.sales.activity.FlowActivity;
 import com.evsavel.sales.activity.FlowIndexActivity;
 import com.evsavel.sales.activity.HistoryFollowActivity;
 import com.evsavel.sales.activity.LeaveTimeActivity;
@@ -251,6 +252,7 @@ public class SalesJobsTest extends WithServer {
     @Test
     public void walkInVisitsListTheDealersVisits() throws Exception {
         assertTrue(shows(open(NewFlowActivity.class), "赵女士"));
+        assertTrue(shows(open(FlowActivity.class), "赵女士"));
     }
 
     @Test
