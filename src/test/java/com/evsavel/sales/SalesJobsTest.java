@@ -55,6 +55,7 @@ import com.evsavel.sales.activity.NewFlowIndexActivity;
 import com.evsavel.sales.activity.ManagerOrderActivity;
 import com.evsavel.sales.activity.ManagerOrderIndexActivity;
 import com.evsavel.sales.activity.ShareCarFilterActivity;
+import com.evsavel.sales.activity.ShareCarIndexActivity;
 import com.evsavel.sales.activity.ShareCarOptActivity;
 import com.evsavel.sales.activity.ThreadPoolActivity;
 import com.evsavel.sales.activity.ThreadPoolFilterAvitivy;
@@ -466,6 +467,9 @@ public class SalesJobsTest extends WithServer {
         ShareCarOptActivity shared = open(ShareCarOptActivity.class, shadowOf(filter).getNextStartedActivity());
         assertTrue(shows(shared, "示范星徽汽车销售服务有限公司"));
         assertTrue(shows(shared, "一号店", false));
+        row(shared, "示范星徽汽车销售服务有限公司").performClick();
+        ShareCarIndexActivity car = open(ShareCarIndexActivity.class, shadowOf(shared).getNextStartedActivity());
+        assertTrue(shows(car, "329800"));
     }
 
     @Test
