@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -473,8 +474,13 @@ public class SalesJobsTest extends WithServer {
     }
 
     @Test
-    public void theOlderLeadListShowsMyLeads() throws Exception {
-        assertTrue(shows(open(NewSaleThreadActivity.class), "吴先生"));
+    public void theOlderLeadListShowsMyLeadsAndCallsOne() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_PHONE_STATE);
+        NewSaleThreadActivity leads = open(NewSaleThreadActivity.class);
+        assertTrue(shows(leads, "吴先生"));
+        row(leads, "吴先生").findViewById(R.id.ll_thread_phone).performClick();
+        assertEquals("tel:13900000014", shadowOf(leads).getNextStartedActivity().getDataString());
     }
 
     @Test
