@@ -35,12 +35,11 @@ final class SalesApi {
                 .on("MyModule/MsgHelper/GetMsgList", call -> page(call,
                         filter(call.store().list("messages"), "MSG_TO", call.param("UsrId"))))
                 .on("BZM/GetCusScListByPage", SalesApi::customers)
-                .on("BZM/LsPoolHelper/GetLsPoolListByPage", call -> page(call,
-                        filter(call.store().list("leads"), "LEADS_OWNER", "")))
+                .on("BZM/LsPoolHelper/GetLsPoolListByPage", SalesApi::pool)
                 .on("BZM/LsPoolHelper/GrabLs", SalesApi::grab)
                 .on("BZM/LsPoolHelper/GetLsPoolInfo", SalesApi::poolLead)
                 .on("BZM/LsPoolHelper/GetLsPooldetListByPage", SalesApi::leadHistory)
-                .on("BZM/GetAptListByPage", call -> page(call, org(call, call.store().list("appointments"))))
+                .on("BZM/GetAptListByPage", SalesApi::appointments)
                 .on("BZM/InsertAptInfo", SalesApi::addAppointment)
                 .on("Head/HeadHelper/GetHeadInfos", SalesApi::head)
                 .on("Crm/Leads/PageList", SalesApi::myLeads)
@@ -53,8 +52,9 @@ final class SalesApi {
                 .on("BZM/GetQPaperInfo", SalesApi::paper)
                 .on("BZM/SaveQPaperInfo", SalesApi::savePaper)
                 .on("BZM/GetBrandListByPage", call -> page(call, filter(call.store().list("goods_classes"), "CLASS_LEVEL", "1")))
-                .on("BZM/GetGoodsClassListByPage", call -> page(call,
-                        filter(call.store().list("goods_classes"), "PARENT_ID", call.param("parentId"))))
+                // the classes in force under a class (the insurance part's car classes share the table, without CLASS_STATUS)
+                .on("BZM/GetGoodsClassListByPage", call -> page(call, filter(filter(call.store().list("goods_classes"),
+                        "PARENT_ID", call.param("parentId")), "CLASS_STATUS", "1")))
                 .on("BZM/GetLsPriorityListByPage", call -> page(call, call.store().list("lead_priorities")))
                 .on("BZM/ReGetSOInfo", SalesApi::order)
                 .on("BZM/ReGetSOListByPage", call -> page(call, org(call, call.store().list("sale_orders"))))
@@ -63,12 +63,13 @@ final class SalesApi {
                 .on("BZM/GetTaskStatusCount", call -> taskCounts(call, "TASK_DATE"))
                 .on("BZM/GetTaskTypeCount", call -> taskCounts(call, "TASK_TYPE"))
                 .on("Crm/Leads/FollowUp", SalesApi::followUp)
-                .on("Erp/Bu/GetBuListByOrgNo", SalesApi::otherDealers);
+                .on("Erp/Bu/GetBuListByOrgNo", SalesApi::otherDealers)
+                .on("V1/BZM/GetLSListByPage", SalesApi::ownedLeads);
     }
 
     private static void seed(Store store) {
         String[][] dict = {{"COMM_CHANNEL", "电话", "到店", "微信"}, {"PURPOSE", "首购", "增购", "换购"}, {"AGE", "30岁以下", "30-45岁", "45岁以上"},
-                {"FAILED_REASON", "价格超预算", "购买竞品", "暂不购车"}};
+                {"FAILED_REASON", "价格超预算", "购买竞品", "暂不购车"}, {"BESPEAK", "试驾", "看车", "交车"}};
         int id = 0;
         for (String[] d : dict) {
             for (int i = 1; i < d.length; i++) {
@@ -85,7 +86,7 @@ final class SalesApi {
         }
         // cars of the dealer, and one of another dealer that it shares (GOODS_CLASSn_NO: the goods classes below)
         String[][] cars = {{"1", "LSVAA4182E2100001", "奔驰", "C级", "C 260 L", "极地白", "329800", "BU1001", "一号店", "GC2", "GC4"},
-                {"2", "LSVAA4182E2100002", "奔驰", "E级", "E 300 L", "曜岩黑", "459800", "BU1001", "一号店", "GC3", "GC5"},
+                {"2", "LSVAA4182E2100002", "奔驰", "E级", "E 300 L", "曜岩黑", "529800", "BU1001", "一号店", "GC3", "GC5"},
                 {"3", "LSVAA4182E2100009", "奔驰", "C级", "C 260 L", "曜岩黑", "329800", "BU2001", "示范星徽汽车销售服务有限公司", "GC2", "GC4"}};
         for (String[] c : cars) {
             store.insert("stock", row("STOCK_ID", c[0], "VIN", c[1], "BU_NO", c[7], "ORG_NO", c[7],
@@ -101,7 +102,7 @@ final class SalesApi {
                 "CUS_SEX", "1", "CUS_STATUS", 1, "SALE_ID", "1", "ORG_NO", "BU1001", "CREATE_DATE", "2026-11-20 10:00:00"));
         store.insert("sale_orders", row("SO_NO", "SO20261201001", "CUS_NO", "C0001", "CUS_NAME", "王先生",
                 "CUS_MOBILE", "13900000001", "VIN", "LSVAA4182E2100003", "SO_DATE", "2026-12-01 10:00:00",
-                "SO_STATUS", "1", "SO_TYPE", "1", "SO_AMT", 329800, "MSRP", 329800, "SO_SC_ID", "1", "SO_SC_NAME", "张销售",
+                "SO_STATUS", "已生效", "FA_STATUS", "已收全款", "SO_TYPE", "1", "SO_AMT", 329800, "MSRP", 329800, "SO_SC_ID", "1", "SO_SC_NAME", "张销售",
                 "GOODS_LARGECLASS_NAME", "奔驰", "GOODS_INCLASS_NAME", "C级", "GOODS_SMALLCLASS_NAME", "C 260 L",
                 "COLOR_NAME", "极地白", "BU_NO", "BU1001", "ORG_NO", "BU1001", "IS_DELIVERY", 0, "CREATE_DATE", "2026-12-01 10:00:00"));
         store.insert("visits", row("VISITOR_ID", "1", "VISITOR_NO", "KL0001", "VISITOR_DATE", "2026-12-14 09:20:00",
@@ -115,6 +116,9 @@ final class SalesApi {
         // PROC_STATUS 1 waiting, 2 passed, 3 refused
         store.insert("procs", row("FLOW_NO", "ODM0001", "FLOW_TITLE", "订单优惠审批", "BIZ_NO", "SO20261201001",
                 "REQUEST_DATE", "2026-12-02 11:00:00", "PROC_STATUS", "1", "STATUS", "待审批",
+                "FLOW_APPLICANT_NAME", "张销售", "ORG_NO", "BU1001"));
+        store.insert("procs", row("FLOW_NO", "ODM0002", "FLOW_TITLE", "销售订单审批", "BIZ_NO", "SO20261201002",
+                "REQUEST_DATE", "2026-12-03 15:00:00", "PROC_STATUS", "1", "STATUS", "待审批",
                 "FLOW_APPLICANT_NAME", "张销售", "ORG_NO", "BU1001"));
         // brands (level 1), their series (2) and models (3)
         String[][] classes = {{"1", "1", "奔驰", ""}, {"2", "2", "C级", "1"}, {"3", "2", "E级", "1"},
@@ -139,13 +143,15 @@ final class SalesApi {
         }
         store.insert("lead_follow_ups", row("LEADS_ID", "1", "COMM_TYPE", "电话", "TXN_PSN_NAME", "原顾问",
                 "TXN_CONTENT", "客户暂不考虑，退回公池", "TXN_DATE", "2026-11-30 16:00:00"));
-        // LEADS_OWNER "" : in the pool
-        String[][] leads = {{"1", "L0001", "刘女士", "13900000011", "", "2"}, {"2", "L0002", "陈先生", "13900000012", "", "1"},
-                {"3", "L0003", "孙先生", "13900000013", "1", "1"}, {"4", "L0004", "吴先生", "13900000014", "1", "1"}};
+        // LEADS_OWNER "" : in the pool, as a new lead (POOL_TYPE 0) or one given up (1)
+        String[][] leads = {{"1", "L0001", "刘女士", "13900000011", "", "2", "H", "1"}, {"2", "L0002", "陈先生", "13900000012", "", "1", "H", "0"},
+                {"3", "L0003", "孙先生", "13900000013", "1", "1", "H", ""}, {"4", "L0004", "吴先生", "13900000014", "1", "1", "A", ""},
+                {"5", "L0005", "钱女士", "13900000015", "", "2", "B", "0"}};
         for (String[] l : leads) {
-            store.insert("leads", row("LEADS_ID", l[0], "LEADS_NO", l[1], "CUS_NAME", l[2], "CUS_MOBILE", l[3], "CUS_SEX", l[5],
+            store.insert("leads", row("LEADS_ID", l[0], "LEADS_NO", l[1], "CUS_NAME", l[2], "CUS_MOBILE", l[3], "CUS_SEX", l[5], "CUS_BIRTHDAY", "1990-05-0" + l[0] + "T00:00:00",
                     "LEADS_TYPE", "1", "LEADS_STATUS", "1", "LEADS_OWNER", l[4], "BRAND_NAMES", "奔驰",
-                    "LEADS_PIORITY", "H", "LEADS_PIORITY_DESC", "H级", "MODEL_CAR_TYPE_DESC", "C 260 L",
+                    "LEADS_PIORITY", l[6], "LEADS_PIORITY_DESC", l[6] + "级", "POOL_TYPE", l[7],
+                    "PUBLIC_LEADS_TYPE", l[7].equals("1") ? "战败线索" : l[7].equals("0") ? "新线索" : "", "MODEL_CAR_TYPE_DESC", "C 260 L",
                     "ORG_NO", "BU1001", "CREATE_DATE", "2026-11-28 15:00:00"));
         }
     }
@@ -179,6 +185,14 @@ final class SalesApi {
             return Integer.parseInt(text.trim());
         } catch (NumberFormatException e) {
             return otherwise;
+        }
+    }
+
+    private static double decimal(String text) {
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
@@ -234,8 +248,8 @@ final class SalesApi {
 
     /**
      * Stock of the dealer (sharedOrInStore 2: the other dealers' stock, of shareOrgNo when named);
-     * lockFlag 1/0 keeps the locked / unlocked cars, isNewCar 1/0 the new / used ones, class1..3
-     * (goods class ids) the brand, series, model.
+     * lockFlag 1/0 keeps the locked / unlocked cars, isNewCar 1/0 the new / used ones, msrpFrom..msrpTo
+     * (0: open) the price range, class1..3 (goods class ids) the brand, series, model.
      */
     private static Reply stock(Call call) {
         List<JsonObject> rows = org(call, call.store().list("stock"));
@@ -253,6 +267,18 @@ final class SalesApi {
             if (v.equals("0") || v.equals("1")) {
                 rows = filter(rows, flag[1], v);
             }
+        }
+        double from = decimal(call.param("msrpFrom"));
+        double to = decimal(call.param("msrpTo"));
+        if (from > 0 || to > 0) {
+            List<JsonObject> priced = new ArrayList<>();
+            for (JsonObject car : rows) {
+                double msrp = decimal(text(car, "MSRP"));
+                if (msrp >= from && (to <= 0 || msrp <= to)) {
+                    priced.add(car);
+                }
+            }
+            rows = priced;
         }
         for (int c = 1; c <= 3; c++) {
             JsonObject goodsClass = call.store().find("goods_classes", "CLASS_ID", call.param("class" + c));
@@ -306,7 +332,7 @@ final class SalesApi {
         msgInfo.add("msgList", msgList);
         JsonArray waiting = new JsonArray();
         for (JsonObject p : filter(org(call, call.store().list("procs")), "PROC_STATUS", "1")) {
-            p.addProperty("BIZ_FROM", "BZM");
+            p.addProperty("BIZ_FROM", "ODM"); // the system it comes from: its detail is the ODM one
             waiting.add(p);
         }
         JsonObject procInfo = row("BIZ_FROM", "BZM", "procMyCount", waiting.size(), "procOthersCount", 0);
@@ -335,7 +361,7 @@ final class SalesApi {
         return Reply.json(body);
     }
 
-    /** The leads the user owns (a grabbed pool lead among them), found by name or mobile, paged by offset. */
+    /** The leads the user owns (a grabbed pool lead among them), found by name or mobile, of the grades asked (LEADS_PIORITY "A,B"), paged by offset. */
     private static Reply myLeads(Call call) {
         JsonObject user = call.user();
         String owner = !call.param("LEADS_OWNER").isEmpty() ? call.param("LEADS_OWNER")
@@ -344,9 +370,11 @@ final class SalesApi {
             return Reply.notLoggedIn();
         }
         String key = call.param("SearchKey");
+        List<String> grades = java.util.Arrays.asList(call.param("LEADS_PIORITY").split(","));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : filter(call.store().list("leads"), "LEADS_OWNER", owner)) {
-            if (key.isEmpty() || text(r, "CUS_NAME").contains(key) || text(r, "CUS_MOBILE").contains(key)) {
+            if ((key.isEmpty() || text(r, "CUS_NAME").contains(key) || text(r, "CUS_MOBILE").contains(key))
+                    && (call.param("LEADS_PIORITY").isEmpty() || grades.contains(text(r, "LEADS_PIORITY")))) {
                 rows.add(r);
             }
         }
@@ -454,7 +482,7 @@ final class SalesApi {
             return fail("线索不存在");
         }
         JsonObject cus = new JsonObject();
-        for (String f : new String[]{"CUS_NO", "CUS_NAME", "CUS_MOBILE", "CUS_SEX"}) {
+        for (String f : new String[]{"CUS_NO", "CUS_NAME", "CUS_MOBILE", "CUS_SEX", "CUS_BIRTHDAY"}) {
             if (lead.has(f)) {
                 cus.add(f, lead.get(f));
             }
@@ -615,5 +643,42 @@ final class SalesApi {
             }
         }
         return Reply.ok(pick(others, "BU_NO", "BU_NAME"));
+    }
+
+    /** The leads the owner (owner) holds at the dealer (orgNo), newest first, with a key that matches name or mobile. */
+    private static Reply ownedLeads(Call call) {
+        String key = call.param("key");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : filter(call.store().list("leads"), "LEADS_OWNER", call.param("owner"))) {
+            boolean atDealer = text(r, "ORG_NO").equals(call.param("orgNo")) || text(r, "BU_NO").equals(call.param("orgNo"));
+            if (atDealer && (key.isEmpty() || text(r, "CUS_NAME").contains(key) || text(r, "CUS_MOBILE").contains(key))) {
+                rows.add(0, r);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /** The dealer's appointments, with a searchKey that matches name or mobile. */
+    private static Reply appointments(Call call) {
+        String key = call.param("searchKey");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : org(call, call.store().list("appointments"))) {
+            if (key.isEmpty() || text(r, "CUS_NAME").contains(key) || text(r, "CUS_PHONE_NO").contains(key)) {
+                rows.add(r);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /** The leads in the pool (no owner), of the kinds asked (type "0,1": new, given up; "-1" all). */
+    private static Reply pool(Call call) {
+        List<String> kinds = java.util.Arrays.asList(call.param("type").split(","));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : filter(call.store().list("leads"), "LEADS_OWNER", "")) {
+            if (call.param("type").isEmpty() || call.param("type").equals("-1") || kinds.contains(text(r, "POOL_TYPE"))) {
+                rows.add(r);
+            }
+        }
+        return page(call, rows);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +12,10 @@ import android.os.Looper;
 import android.view.View;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.Spinner;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -27,27 +31,39 @@ import com.cyvevex.ui.activity.SalesConsultantActivity;
 import com.cyvevex.bean.GetCarListData;
 import com.cyvevex.bean.after.GetListData;
 import com.evsavel.apply.activity.CheckRefuseActivity;
+import com.evsavel.apply.activity.CheckWorkActivity;
+import com.evsavel.apply.activity.PerfromWorkHoursActivity;
+import com.evsavel.personal.SetActivity;
 import com.evsavel.apply.activity.OfficeTaskActivity;
 import com.evsavel.sales.activity.ActiveActivity;
 import com.evsavel.sales.activity.AllSaleActivity;
 import com.evsavel.sales.activity.CarIndexActivity;
 import com.evsavel.sales.activity.CarOptActivity;
+import com.evsavel.sales.activity.CarPriceActivity;
 import com.evsavel.sales.activity.ConfirmationSlipActivity;
 import com.evsavel.sales.activity.ExamineDetailsActivity;
 import com.evsavel.sales.activity.ExamineListActivity;
+import com.evsavel.sales.activity.FlowActivity;
 import com.evsavel.sales.activity.FlowIndexActivity;
 import com.evsavel.sales.activity.HistoryFollowActivity;
 import com.evsavel.sales.activity.LeaveTimeActivity;
 import com.evsavel.sales.activity.MessageListActivity;
+import com.evsavel.sales.activity.SaleThreadActivity;
 import com.evsavel.sales.activity.SubscribeActivity;
 import com.evsavel.sales.activity.SubscribeAddActivity;
+import com.evsavel.sales.activity.SubscribeIndexActivity;
+import com.evsavel.sales.activity.NewFlowIndexActivity;
 import com.evsavel.sales.activity.ManagerOrderActivity;
 import com.evsavel.sales.activity.ManagerOrderIndexActivity;
 import com.evsavel.sales.activity.ShareCarFilterActivity;
+import com.evsavel.sales.activity.ShareCarIndexActivity;
 import com.evsavel.sales.activity.ShareCarOptActivity;
 import com.evsavel.sales.activity.ThreadPoolActivity;
+import com.evsavel.sales.activity.ThreadPoolFilterAvitivy;
+import com.evsavel.sales.activity.ThreadPoolIndexActivity;
 import com.evsavel.sales.activity.salethread.NewFollowDefaultragmentActivity;
 import com.evsavel.sales.activity.salethread.NewNewSaleThreadActivity;
+import com.evsavel.sales.activity.salethread.NewSaleThreadActivity;
 import com.evsavel.sales.activity.salethread.SaleThreadClientFollowUpActivity;
 import com.evsavel.sales.clientInfo.NewClientInfoActivity;
 import com.evsavel.sales.flow.FlowAddActivity;
@@ -59,6 +75,7 @@ import com.pribetia.gecko.geckocar.util.SPUtil;
 import host.WithServer;
 import http.http.datamodel.GetLeadsDetailModel;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +85,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -78,6 +96,11 @@ public class SalesJobsTest extends WithServer {
 
     @Before
     public void loggedInAsSalesman() throws Exception {
+        // The screens of earlier tests (nothing destroys them) stay on the app's event bus and would
+        // answer this test's events: each test starts with a bus of its own.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // The app binds the POS device service when it starts; this host has none, so that
         // connection comes with no binder and fails on its own.
         try {
@@ -211,6 +234,7 @@ public class SalesJobsTest extends WithServer {
                 GetListData.ResultBean.class);
         Intent index = new Intent(RuntimeEnvironment.getApplication(), FlowIndexActivity.class).putExtra("flowIndex", visit);
         assertTrue(shows(open(FlowIndexActivity.class, index), "13900000021"));
+        assertTrue(shows(open(SaleThreadActivity.class), "先生"));
     }
 
     @Test
@@ -230,6 +254,7 @@ public class SalesJobsTest extends WithServer {
     @Test
     public void walkInVisitsListTheDealersVisits() throws Exception {
         assertTrue(shows(open(NewFlowActivity.class), "赵女士"));
+        assertTrue(shows(open(FlowActivity.class), "赵女士"));
     }
 
     @Test
@@ -297,6 +322,20 @@ public class SalesJobsTest extends WithServer {
         ((RecyclerView) centre.findViewById(R.id.recycler_view_header)).getChildAt(2).performClick();
         assertTrue(shows(centre, "两日未到店跟进"));
         assertTrue(shows(centre, "补充客户资料", false));
+    }
+
+    @Test
+    public void aReviewTaskInTheTaskCentreOpensTheReviewOfItsLead() throws Exception {
+        SPUtil.saveString("USR_TITLE", "销售顾问");
+        OfficeTaskActivity centre = open(OfficeTaskActivity.class);
+        assertTrue(shows(centre, "跟进点评(1)"));
+        ((RecyclerView) centre.findViewById(R.id.recycler_view_header)).getChildAt(3).performClick();
+        assertTrue(shows(centre, "点评跟进记录"));
+        row(centre, "点评跟进记录").performClick();
+        Screens.until(() -> shadowOf(centre).peekNextStartedActivity() != null);
+        Intent review = shadowOf(centre).getNextStartedActivity();
+        assertEquals(FollowUpReviewActivity.class.getName(), review.getComponent().getClassName());
+        assertEquals("孙先生", review.<GetLeadsDetailModel.ResultBean>getParcelableExtra("GETLEADSDETAILBEAN").getCUS_NAME());
     }
 
     @Test
@@ -395,17 +434,23 @@ public class SalesJobsTest extends WithServer {
     }
 
     @Test
-    public void anOrderOpenedFromTheListShowsItsDetail() throws Exception {
+    public void anOrderOpenedFromTheListShowsItsDetailAndItsDeliveryAction() throws Exception {
         ManagerOrderActivity orders = open(ManagerOrderActivity.class);
         assertTrue(shows(orders, "SO20261201001"));
-        View row = find(orders.getWindow().getDecorView(), "SO20261201001");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        row(orders, "SO20261201001").performClick();
         ManagerOrderIndexActivity detail = open(ManagerOrderIndexActivity.class, shadowOf(orders).getNextStartedActivity());
         assertTrue(shows(detail, "C 260 L"));
         assertEquals("王先生", ((TextView) detail.findViewById(R.id.order_index_tv_cus_name)).getText().toString());
+        ViewGroup title = detail.findViewById(R.id.order_index_title);
+        View dot = title.getChildAt(title.getChildCount() - 1); // the menu dot at its right
+        assertEquals(View.VISIBLE, dot.getVisibility());
+        dot.performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("交车确认", menu.getItemAtPosition(0));
+        menu.performItemClick(null, 0, 0);
+        Intent slip = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ConfirmationSlipActivity.class.getName(), slip.getComponent().getClassName());
+        assertEquals("SO20261201001", slip.getStringExtra("soNo"));
     }
 
     @Test
@@ -413,23 +458,171 @@ public class SalesJobsTest extends WithServer {
         CarOptActivity stock = open(CarOptActivity.class);
         stock.findViewById(R.id.car_opt_fab).performClick();
         ShareCarFilterActivity filter = open(ShareCarFilterActivity.class, shadowOf(stock).getNextStartedActivity());
-        int[] ids = {R.id.share_car_sp_brand, R.id.share_car_sp_goods, R.id.share_car_sp_style};
-        for (int i = 0; i < ids.length; i++) {
-            Spinner choice = filter.findViewById(ids[i]);
-            Spinner next = i + 1 < ids.length ? filter.findViewById(ids[i + 1]) : choice;
-            // a list that loads again resets its choice, so pick again until the next list has loaded
-            Screens.until(() -> {
-                if (choice.getAdapter().getCount() > 1 && choice.getSelectedItemPosition() != 1) {
-                    choice.setSelection(1);
-                }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-                return choice.getSelectedItemPosition() == 1 && next.getAdapter().getCount() > 1;
-            });
+        for (int id : new int[]{R.id.share_car_sp_brand, R.id.share_car_sp_goods, R.id.share_car_sp_style}) {
+            Spinner choice = filter.findViewById(id);
+            Screens.until(() -> choice.getAdapter().getCount() > 1);
+            settle(); // the screen's own first choice ("请选择") has its answer before ours goes out
+            choice.setSelection(1);
         }
         filter.findViewById(R.id.share_car_btn_submit).performClick();
         ShareCarOptActivity shared = open(ShareCarOptActivity.class, shadowOf(filter).getNextStartedActivity());
         assertTrue(shows(shared, "示范星徽汽车销售服务有限公司"));
         assertTrue(shows(shared, "一号店", false));
+        row(shared, "示范星徽汽车销售服务有限公司").performClick();
+        ShareCarIndexActivity car = open(ShareCarIndexActivity.class, shadowOf(shared).getNextStartedActivity());
+        assertTrue(shows(car, "329800"));
+    }
+
+    @Test
+    public void theOlderLeadListShowsMyLeadsAndCallsOne() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_PHONE_STATE);
+        NewSaleThreadActivity leads = open(NewSaleThreadActivity.class);
+        assertTrue(shows(leads, "吴先生"));
+        row(leads, "吴先生").findViewById(R.id.ll_thread_phone).performClick();
+        assertEquals("tel:13900000014", shadowOf(leads).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void anAppointmentMadeOnTheFormJoinsTheList() throws Exception {
+        SubscribeAddActivity add = open(SubscribeAddActivity.class);
+        Spinner type = add.findViewById(R.id.subsrcibe_add_sp_style);
+        Screens.until(() -> type.getAdapter() != null && type.getAdapter().getCount() > 1);
+        type.setSelection(1);
+        ((TextView) add.findViewById(R.id.subsrcibe_add_tv_name)).setText("冯女士");
+        ((TextView) add.findViewById(R.id.subsrcibe_add_tv_phone)).setText("13900000051");
+        ((TextView) add.findViewById(R.id.subsrcibe_add_tv_date)).setText("2026-12-22"); // as the pickers write them
+        ((TextView) add.findViewById(R.id.subsrcibe_add_tv_time)).setText("10:00");
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.subsrcibe_add_btn_save).performClick();
+        Screens.until(add::isFinishing);
+        assertEquals("2026-12-22 10:00", server().store().find("appointments", "CUS_NAME", "冯女士").get("APT_DATE").getAsString());
+        SubscribeActivity list = open(SubscribeActivity.class);
+        ((EditText) list.findViewById(R.id.sub_ed_search)).setText("冯女士");
+        assertTrue(shows(list, "冯女士"));
+        assertTrue(shows(list, "周先生", false));
+    }
+
+    @Test
+    public void aPoolLeadOpenedFromThePoolShowsItsCustomer() throws Exception {
+        ThreadPoolActivity pool = open(ThreadPoolActivity.class);
+        assertTrue(shows(pool, "刘女士"));
+        row(pool, "刘女士(139****0011)").performClick();
+        ThreadPoolIndexActivity lead = open(ThreadPoolIndexActivity.class, shadowOf(pool).getNextStartedActivity());
+        assertTrue(shows(lead, "139****0011"));
+        assertTrue(shows(lead, "1990-05-01"));
+    }
+
+    @Test
+    public void aVisitFoundInTheVisitListOpensItsDetail() throws Exception {
+        NewFlowActivity visits = open(NewFlowActivity.class);
+        EditText search = visits.findViewById(R.id.edit_search);
+        search.setText("13900000021");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(shows(visits, "赵女士"));
+        row(visits, "赵女士").performClick();
+        NewFlowIndexActivity visit = open(NewFlowIndexActivity.class, shadowOf(visits).getNextStartedActivity());
+        assertTrue(shows(visit, "13900000021"));
+        assertTrue(shows(visit, "张销售"));
+    }
+
+    @Test
+    public void anAppointmentFoundInTheListOpensItsDetail() throws Exception {
+        SubscribeActivity list = open(SubscribeActivity.class);
+        ((EditText) list.findViewById(R.id.sub_ed_search)).setText("13900000031");
+        assertTrue(shows(list, "周先生"));
+        row(list, "周先生").performClick();
+        SubscribeIndexActivity appointment = open(SubscribeIndexActivity.class, shadowOf(list).getNextStartedActivity());
+        assertTrue(shows(appointment, "YY1"));
+        assertTrue(shows(appointment, "试驾"));
+    }
+
+    @Test
+    public void theLeadFilterKeepsMyLeadsOfTheChosenGrade() throws Exception {
+        NewNewSaleThreadActivity leads = open(NewNewSaleThreadActivity.class);
+        assertTrue(shows(leads, "先生")); // the first of my leads, all of grade H but one
+        leads.findViewById(R.id.iv_right).performClick();
+        CluesToTheScreeningActivity filter = open(CluesToTheScreeningActivity.class, shadowOf(leads).getNextStartedActivity());
+        ((RecyclerView) filter.findViewById(R.id.recycler_view)).scrollToPosition(3);
+        assertTrue(shows(filter, "意向等级"));
+        row(filter, "A").performClick();
+        filter.findViewById(R.id.btn_submit).performClick();
+        assertTrue(shows(leads, "吴先生"));
+        assertTrue(shows(leads, "孙先生", false));
+    }
+
+    @Test
+    public void aPriceRangeChosenForTheStockKeepsItsCars() throws Exception {
+        CarOptActivity stock = open(CarOptActivity.class);
+        assertTrue(shows(stock, "C 260 L"));
+        ViewGroup title = stock.findViewById(R.id.car_opt_title);
+        View price = title.getChildAt(title.getChildCount() - 1); // the price icon at its right
+        assertEquals(View.VISIBLE, price.getVisibility());
+        price.performClick();
+        CarPriceActivity range = open(CarPriceActivity.class, shadowOf(stock).getNextStartedActivity());
+        GridView ranges = range.findViewById(R.id.car_price_money);
+        ranges.performItemClick(null, 6, 6); // 50-100万
+        range.findViewById(R.id.car_price_btn_submit).performClick();
+        assertTrue(shows(stock, "E 300 L"));
+        assertTrue(shows(stock, "C 260 L", false));
+    }
+
+    @Test
+    public void thePoolFilterKeepsTheLeadsGivenUp() throws Exception {
+        ThreadPoolActivity pool = open(ThreadPoolActivity.class);
+        assertTrue(shows(pool, "钱女士"));
+        ViewGroup title = pool.findViewById(R.id.thread_pool_title);
+        title.getChildAt(title.getChildCount() - 1).performClick(); // the filter icon at its right
+        ThreadPoolFilterAvitivy filter = open(ThreadPoolFilterAvitivy.class, shadowOf(pool).getNextStartedActivity());
+        GridView kinds = filter.findViewById(R.id.thread_pool_filter_gv_thread_range);
+        kinds.performItemClick(null, 1, 1); // 战败线索
+        filter.findViewById(R.id.thread_pool_filter_btn_submit).performClick();
+        assertTrue(shows(pool, "钱女士", false));
+        assertTrue(shows(pool, "刘女士"));
+    }
+
+    @Test
+    public void aWaitingApprovalOnTheHomeBoardOpensItsDetail() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
+                .putString("role", "销售").commit();
+        MainActivity main = open(MainActivity.class);
+        assertTrue(shows(main, "审批("));
+        main.findViewById(R.id.rb_two).performClick();
+        assertTrue(shows(main, "单号：SO20261201002"));
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the screens the board opened on its own (the guide)
+        }
+        View item = row(main, "单号：SO20261201002");
+        ListView waiting = (ListView) item.getParent();
+        waiting.performItemClick(item, waiting.getPositionForView(item), 0);
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(ExamineDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("ODM0002", detail.getStringExtra("flowno"));
+    }
+
+    @Test
+    public void theHomeBoardsShortcutsOpenTheirScreens() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
+                .putString("role", "销售").commit();
+        MainActivity main = open(MainActivity.class);
+        assertTrue(shows(main, "审批("));
+        View shortcuts = main.findViewById(R.id.fab_top);
+        Class<?>[] screens = {SetActivity.class, CheckWorkActivity.class, PerfromWorkHoursActivity.class};
+        for (int tag = 1; tag <= 3; tag++) {
+            while (shadowOf(main).getNextStartedActivity() != null) {
+                // the screens opened before this tap
+            }
+            shortcuts.findViewWithTag(tag).performClick();
+            assertEquals(screens[tag - 1].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** Lets the main looper run half a second (the replies to the requests sent come in). */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
     }
 
     /** Taps the button with the text in the dialog shown last. */
@@ -466,6 +659,15 @@ public class SalesJobsTest extends WithServer {
             }
         }
         return null;
+    }
+
+    /** The row of a list on the screen that shows the text. */
+    private static View row(Activity activity, String text) {
+        View row = find(activity.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof RecyclerView || row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     private static String owner(String leadId) throws Exception {
