@@ -575,6 +575,7 @@ final class SettingsApi {
         }
         JsonObject sub = row("CLASS_ID", "41", "CLASS_NO", "GC41", "CLASS_NAME", "C 260 L 豪华型", "PARENT_ID", "4");
         sub.addProperty("CLASS_LEVEL", 4);
+        sub.addProperty("CLASS_STATUS", 1);
         store.insert("goods_classes", sub);
         store.insert("customers", row("CUS_NO", "C0101", "CUS_NAME", "韩女士", "CUS_MOBILE", "13900000101",
                 "CUS_SEX", "2", "ID_NO", "110101199001010022", "OUT_SRC_CUS_NO", "ERP0101", "ORG_NO", "BU1001",

@@ -478,6 +478,7 @@ public class SalesJobsTest extends WithServer {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
                 Manifest.permission.READ_PHONE_STATE);
         NewSaleThreadActivity leads = open(NewSaleThreadActivity.class);
+        ((EditText) leads.findViewById(R.id.sale_thread_ed_search)).setText("吴");
         assertTrue(shows(leads, "吴先生"));
         row(leads, "吴先生").findViewById(R.id.ll_thread_phone).performClick();
         assertEquals("tel:13900000014", shadowOf(leads).getNextStartedActivity().getDataString());

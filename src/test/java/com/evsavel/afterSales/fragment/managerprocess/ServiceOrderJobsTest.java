@@ -4,12 +4,12 @@ import static com.cyvevex.Screens.until;
 import static com.evsavel.apply.activity.ApplyJobsTest.find;
 import static com.evsavel.apply.activity.ApplyJobsTest.shows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +23,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import host.WithServer;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +47,10 @@ public class ServiceOrderJobsTest extends WithServer {
         Activity list = Robolectric.buildActivity(ManagerProcessDreawActivity.class).setup().get();
         assertTrue(shows(list, "吴女士"));
         ((TextView) list.findViewById(R.id.manager_process_ed_search)).setText("SA2026120001");
-        until(() -> !find(list.getWindow().getDecorView(), "吴女士"));
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the list's remove animation ends
+            return !find(list.getWindow().getDecorView(), "吴女士");
+        });
         assertTrue(shows(list, "周车主"));
 
         View row = textView(list.findViewById(R.id.manager_process_recyclerview), "周车主");
