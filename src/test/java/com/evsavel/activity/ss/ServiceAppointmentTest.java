@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
+import com.evsavel.apply.activity.ApplyJobsTest;
 import com.google.gson.JsonObject;
 
 import host.WithServer;
@@ -41,6 +42,7 @@ public class ServiceAppointmentTest extends WithServer {
 
     private static void pick(Activity page, int spinner, String item) throws Exception {
         Spinner s = page.findViewById(spinner);
+        ApplyJobsTest.settle(); // the replies of earlier picks (and of the screen's own first choices) land first
         await(() -> {
             for (int i = 0; s.getAdapter() != null && i < s.getAdapter().getCount(); i++) {
                 if (item.equals(s.getAdapter().getItem(i).toString())) {
