@@ -4,6 +4,8 @@
  */
 package stub.server;
 
+import static stub.server.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -42,11 +44,6 @@ final class AccountApi {
             user = store.find("users", "USR_MOBILE", name);
         }
         return user != null && !name.isEmpty() && user.get("USR_PWD").getAsString().equals(pwd) ? user : null;
-    }
-
-    private static String text(JsonObject row, String field) {
-        JsonElement v = row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     /**

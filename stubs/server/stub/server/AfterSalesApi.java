@@ -3,6 +3,8 @@
  */
 package stub.server;
 
+import static stub.server.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -693,11 +695,6 @@ final class AfterSalesApi {
         step.add("detInfo", det);
         step.add("resList", files);
         call.store().insert("service_steps", step);
-    }
-
-    static String text(JsonObject o, String name) {
-        JsonElement v = o == null ? null : o.get(name);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     /** A sales lead a manager enters for a customer: the customer and the lead, owned by the user. */

@@ -4,6 +4,9 @@
  */
 package stub.server;
 
+import static stub.server.Store.row;
+import static stub.server.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -52,14 +55,6 @@ final class ConsultantApi {
                 .on("Account/UnBindThirdAccount", ConsultantApi::unbind)
                 .on("BZM/CloseTask", call -> call.store().update("tasks", "TASK_ID", call.param("taskId"),
                         row("TASK_STATUS", "已关闭")) == null ? lower(false, "任务不存在", null) : lower(true, "操作成功", null));
-    }
-
-    private static JsonObject row(String... pairs) {
-        JsonObject r = new JsonObject();
-        for (int i = 0; i + 1 < pairs.length; i += 2) {
-            r.addProperty(pairs[i], pairs[i + 1]);
-        }
-        return r;
     }
 
     static void seed(Store store) {
@@ -461,11 +456,6 @@ final class ConsultantApi {
 
     private static Reply page(Call call, List<JsonObject> rows) {
         return Reply.json(listEnvelope(rows, number(call, "startIndex", 0), number(call, "pagesize", 0)));
-    }
-
-    private static String text(JsonObject row, String field) {
-        JsonElement v = row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     /** {BV_TYPE, orgNo, pagesize, startIndex}: the entries of one dictionary. */

@@ -3,6 +3,8 @@
  */
 package stub.server;
 
+import static stub.server.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -373,11 +375,6 @@ final class GateOfficeApi {
             out.add(row);
         }
         return out;
-    }
-
-    private static String text(JsonObject row, String field) {
-        JsonElement v = row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     private static int count(List<JsonObject> rows, String field, String value) {

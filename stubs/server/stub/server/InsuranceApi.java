@@ -3,6 +3,8 @@
  */
 package stub.server;
 
+import static stub.server.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -214,11 +216,6 @@ final class InsuranceApi {
         head.addProperty("Url", "");
         head.addProperty("Path", "http://127.0.0.1/top-banner.png");
         store.insert("head_banners", head);
-    }
-
-    private static String text(JsonObject row, String field) {
-        JsonElement v = row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     private static int number(String value, int otherwise) {

@@ -3,6 +3,9 @@
  */
 package stub.server;
 
+import static stub.server.Store.row;
+import static stub.server.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -229,19 +232,6 @@ final class RoadGateApi {
         }
     }
 
-    /** A row of the given fields and values (numbers stay numbers). */
-    private static JsonObject row(Object... kv) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i + 1 < kv.length; i += 2) {
-            if (kv[i + 1] instanceof Number) {
-                o.addProperty((String) kv[i], (Number) kv[i + 1]);
-            } else {
-                o.addProperty((String) kv[i], String.valueOf(kv[i + 1]));
-            }
-        }
-        return o;
-    }
-
     /** The test-drive cars, their uses, the road tests of repaired cars and the choices the gate screens offer. */
     private static void seedTestDrives(Store store) {
         String[][] cars = {
@@ -298,11 +288,6 @@ final class RoadGateApi {
         store.insert(TEST_DRIVE_LOG, row("TDM_ID", text(use, "EUM_ID"), "WM_ACTION", action, "WM_ACTION_DESC",
                 new String[]{"", "登记用车", "出场", "返场", "结束用车", "取消登记"}[action], "CREATE_DATE", now,
                 "CREATE_DATE_DESC", now.substring(0, 16), "TD_OWNER_NAME", text(use, "OWNER_NAME"), "R_NAME", where));
-    }
-
-    private static String text(JsonObject row, String field) {
-        JsonElement v = row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     private static int number(String value, int otherwise) {

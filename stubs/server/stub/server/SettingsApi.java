@@ -7,6 +7,9 @@
  */
 package stub.server;
 
+import static stub.server.Store.row;
+import static stub.server.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -165,10 +168,6 @@ final class SettingsApi {
         changes.addProperty("UDF1", call.param("noticeTag"));
         call.store().update("notices", "NOTICE_ID", call.param("noticeId"), changes);
         return Reply.ok(null);
-    }
-
-    private static String text(JsonObject row, String field) {
-        return row == null || row.get(field) == null || row.get(field).isJsonNull() ? "" : row.get(field).getAsString();
     }
 
     /** The user whose login name or mobile this is, or null. */
@@ -547,14 +546,6 @@ final class SettingsApi {
         det.addProperty("TXN_DATE", Reply.now());
         store.insert("lead_follow_ups", det);
         return Reply.ok(null);
-    }
-
-    private static JsonObject row(String... pairs) {
-        JsonObject r = new JsonObject();
-        for (int i = 0; i + 1 < pairs.length; i += 2) {
-            r.addProperty(pairs[i], pairs[i + 1]);
-        }
-        return r;
     }
 
     /**

@@ -3,6 +3,9 @@
  */
 package stub.server;
 
+import static stub.server.Store.row;
+import static stub.server.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -97,14 +100,6 @@ final class ShopApi {
     }
 
     // ---- data ----
-
-    private static JsonObject row(String... kv) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i + 1 < kv.length; i += 2) {
-            o.addProperty(kv[i], kv[i + 1]);
-        }
-        return o;
-    }
 
     static void seed(Store s) {
         s.insert("shop_customers", row("CUS_NO", "C1001", "CUS_NAME", "张伟", "CUS_MOBILE", "13800000001",
@@ -249,11 +244,6 @@ final class ShopApi {
     }
 
     // ---- helpers ----
-
-    private static String text(JsonObject row, String field) {
-        JsonElement v = row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString();
-    }
 
     private static JsonArray rows(List<JsonObject> list) {
         JsonArray a = new JsonArray();

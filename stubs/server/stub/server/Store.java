@@ -35,6 +35,26 @@ public class Store {
         return rows;
     }
 
+    /** A field's value as text: "" when the row or the field is missing or null, an object or array as its JSON. */
+    static String text(JsonObject row, String field) {
+        JsonElement v = row == null ? null : row.get(field);
+        return v == null || v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString();
+    }
+
+    /** A row from field, value pairs: numbers stay numbers, null stays null, anything else is text. */
+    static JsonObject row(Object... pairs) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i + 1 < pairs.length; i += 2) {
+            Object v = pairs[i + 1];
+            if (v instanceof Number) {
+                o.addProperty((String) pairs[i], (Number) v);
+            } else {
+                o.addProperty((String) pairs[i], v == null ? null : String.valueOf(v));
+            }
+        }
+        return o;
+    }
+
     private static boolean matches(JsonObject row, String field, String value) {
         JsonElement v = row.get(field);
         return v != null && !v.isJsonNull() && v.getAsString().equals(value);
