@@ -12,6 +12,7 @@ import com.cyvevex.utils.SharePreferenceUtil;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -41,6 +42,25 @@ public final class Screens {
             Thread.sleep(25);
         }
         throw new AssertionError("condition not met in time");
+    }
+
+    /** Like until, with the main looper's clock running too (200 ms a turn), for screens that load after a delay. */
+    public static void await(Callable<Boolean> done) throws Exception {
+        for (int i = 0; !done.call() && i < 200; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        if (!done.call()) {
+            throw new AssertionError("condition not met in time");
+        }
+    }
+
+    /** Lets the views report their selection and the replies of earlier actions land (about 0.3 s). */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(60);
+        }
     }
 
     /** The texts of the visible text views under the view, in layout order. */

@@ -1,5 +1,6 @@
 package com.evsavel.activity;
 
+import static com.cyvevex.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,6 @@ import host.WithServer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -72,14 +72,6 @@ public class FiltersTest extends WithServer {
     @After
     public void unregister() {
         EventBus.getDefault().unregister(opener);
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; !done.call() && i < 200; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-        assertTrue(done.call());
     }
 
     /** Picks the item, then lets the lists that hang on it reload. */

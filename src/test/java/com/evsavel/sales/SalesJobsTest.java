@@ -461,7 +461,7 @@ public class SalesJobsTest extends WithServer {
         for (int id : new int[]{R.id.share_car_sp_brand, R.id.share_car_sp_goods, R.id.share_car_sp_style}) {
             Spinner choice = filter.findViewById(id);
             Screens.until(() -> choice.getAdapter().getCount() > 1);
-            settle(); // the screen's own first choice ("请选择") has its answer before ours goes out
+            Screens.settle(); // the screen's own first choice ("请选择") has its answer before ours goes out
             choice.setSelection(1);
         }
         filter.findViewById(R.id.share_car_btn_submit).performClick();
@@ -615,14 +615,6 @@ public class SalesJobsTest extends WithServer {
             }
             shortcuts.findViewWithTag(tag).performClick();
             assertEquals(screens[tag - 1].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        }
-    }
-
-    /** Lets the main looper run half a second (the replies to the requests sent come in). */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
         }
     }
 

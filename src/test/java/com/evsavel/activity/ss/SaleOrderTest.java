@@ -1,11 +1,11 @@
 package com.evsavel.activity.ss;
 
+import static com.cyvevex.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -18,9 +18,7 @@ import com.google.gson.JsonObject;
 
 import host.WithServer;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,18 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SaleOrderTest extends WithServer {
 
-    /** Runs the main looper, its clock too (the lists load after a delay), until the condition holds. */
-    private static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; !done.call() && i < 200; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-        assertEquals(true, done.call());
-    }
-
     private static void pick(Activity page, int spinner, String item) throws Exception {
         Spinner s = page.findViewById(spinner);
-        ApplyJobsTest.settle(); // the replies of earlier picks (and of the screen's own first choices) land first
+        Screens.settle(); // the replies of earlier picks (and of the screen's own first choices) land first
         await(() -> {
             for (int i = 0; s.getAdapter() != null && i < s.getAdapter().getCount(); i++) {
                 if (item.equals(s.getAdapter().getItem(i).toString())) {

@@ -1,5 +1,6 @@
 package com.evsavel.activity.ss;
 
+import static com.cyvevex.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,6 @@ import com.google.gson.JsonObject;
 import host.WithServer;
 
 import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,17 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ServiceAppointmentTest extends WithServer {
 
-    private static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; !done.call() && i < 200; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-        assertTrue(done.call());
-    }
-
     private static void pick(Activity page, int spinner, String item) throws Exception {
         Spinner s = page.findViewById(spinner);
-        ApplyJobsTest.settle(); // the replies of earlier picks (and of the screen's own first choices) land first
+        Screens.settle(); // the replies of earlier picks (and of the screen's own first choices) land first
         await(() -> {
             for (int i = 0; s.getAdapter() != null && i < s.getAdapter().getCount(); i++) {
                 if (item.equals(s.getAdapter().getItem(i).toString())) {

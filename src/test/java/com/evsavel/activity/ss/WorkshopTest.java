@@ -1,10 +1,10 @@
 package com.evsavel.activity.ss;
 
+import static com.cyvevex.Screens.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -18,9 +18,6 @@ import com.cyvevex.superconsultant.R;
 
 import host.WithServer;
 
-import java.time.Duration;
-import java.util.concurrent.Callable;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,14 +28,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // tall enough to lay out every row of the lists
 public class WorkshopTest extends WithServer {
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; !done.call() && i < 200; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-        assertTrue(done.call());
-    }
 
     private static void tap(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {

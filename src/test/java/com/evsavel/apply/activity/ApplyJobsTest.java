@@ -55,14 +55,6 @@ public class ApplyJobsTest extends WithServer {
         return false;
     }
 
-    /** Lets the views report their selection and the replies of earlier actions land (about 0.3 s). */
-    public static void settle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(60);
-        }
-    }
-
     public static boolean find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return true;

@@ -44,16 +44,16 @@ public class CreatSaleThreadJobTest extends WithServer {
         for (int id : new int[]{R.id.creat_sale_sp_sex, R.id.creat_sale_sp_channel, R.id.thread_sp_ls_type,
                 R.id.thread_sp_cycle_buying, R.id.thread_sp_car_brand}) {
             ((Spinner) activity.findViewById(id)).setSelection(1);
-            ApplyJobsTest.settle();
+            Screens.settle();
         }
         Spinner classes = activity.findViewById(R.id.thread_sp_car_class);
         until(() -> classes.getCount() > 1);
         classes.setSelection(1);
-        ApplyJobsTest.settle();
+        Screens.settle();
         Spinner colors = activity.findViewById(R.id.creat_sale_sp_color);
         until(() -> colors.getCount() > 1);
         colors.setSelection(2);
-        ApplyJobsTest.settle();
+        Screens.settle();
         activity.findViewById(R.id.creat_sale_btn_save).performClick();
 
         until(activity::isFinishing);

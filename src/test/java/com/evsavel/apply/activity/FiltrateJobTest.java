@@ -37,11 +37,11 @@ public class FiltrateJobTest extends WithServer {
                 R.id.car_opt_filtrate_sp_inventory};
         for (int id : cascade) {
             Spinner spinner = activity.findViewById(id);
-            ApplyJobsTest.settle();
+            Screens.settle();
             until(() -> spinner.getCount() > 1);
             spinner.setSelection(1);
         }
-        ApplyJobsTest.settle();
+        Screens.settle();
         EventBus.getDefault().register(this);
         activity.findViewById(R.id.car_opt_filtrate_btn_submit).performClick();
         EventBus.getDefault().unregister(this);

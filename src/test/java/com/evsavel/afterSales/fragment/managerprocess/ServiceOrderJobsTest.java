@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.activity.ss.ManagerProcessDreawActivity;
 import com.evsavel.apply.activity.ApplyJobsTest;
@@ -77,7 +78,7 @@ public class ServiceOrderJobsTest extends WithServer {
         Activity owners = Robolectric.buildActivity(CusAndCarInfoByMobileActivty.class, chooser[0]).setup().get();
         owners.findViewById(R.id.flow_add_save).performClick();
         ((TextView) precheck.findViewById(R.id.opition_demand)).setText("常规保养");
-        ApplyJobsTest.settle();
+        Screens.settle();
         precheck.findViewById(R.id.button_two).performClick();
 
         until(() -> server().store().find("service_orders", "CUS_DEMEND", "常规保养") != null);
