@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The workshop's lists: work orders (search, the drawer's filter, the detail) and service orders by stage. */
+/** The workshop's work orders: search, the drawer's filter, the detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // tall enough to lay out every row of the lists
 public class WorkshopTest extends WithServer {
