@@ -75,7 +75,6 @@ import com.pribetia.gecko.geckocar.util.SPUtil;
 import host.WithServer;
 import http.http.datamodel.GetLeadsDetailModel;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,7 +84,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -96,11 +94,6 @@ public class SalesJobsTest extends WithServer {
 
     @Before
     public void loggedInAsSalesman() throws Exception {
-        // The screens of earlier tests (nothing destroys them) stay on the app's event bus and would
-        // answer this test's events: each test starts with a bus of its own.
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         // The app binds the POS device service when it starts; this host has none, so that
         // connection comes with no binder and fails on its own.
         try {
