@@ -57,6 +57,8 @@ final class SettingsApi {
                 .on("ASM/Apt/GetAptListByPage", SettingsApi::aptList)
                 .on("ASM/WorkOrder/GetWorkOrderListByPage", SettingsApi::workOrders)
                 .on("ASM/Apt/InsertAptInfo", SettingsApi::insertApt)
+                .on("ASM/Apt/GetAptListByCusNo", SettingsApi::aptListByCus)
+                .on("ASM/Apt/Reallocation", SettingsApi::reallocate)
                 .on("ASM/Apt/AptReadToConfirm", call -> aptChange(call, "已预约", "已准备"))
                 .on("ASM/Apt/AptOper", call -> aptChange(call, "已准备",
                         "1".equals(call.param("Oper")) ? "已确认" : "2".equals(call.param("Oper")) ? "已取消" : "已变更"));
@@ -687,6 +689,30 @@ final class SettingsApi {
         int start = call.param("PageIndex").isEmpty() ? 0 : Integer.parseInt(call.param("PageIndex"));
         int size = call.param("PageSize").isEmpty() ? 10 : Integer.parseInt(call.param("PageSize"));
         return lowerPage(rows, start, size);
+    }
+
+    /** JSON {cusNo, OrgNo, PageIndex (an offset), PageSize}: the customer's service appointments at the dealer. */
+    static Reply aptListByCus(Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject a : call.store().where("service_appointments", "CUS_NO", call.param("cusNo"))) {
+            if (!call.param("cusNo").isEmpty()
+                    && (call.param("OrgNo").isEmpty() || call.param("OrgNo").equals(text(a, "APT_BU_NO")))) {
+                rows.add(a);
+            }
+        }
+        int start = call.param("PageIndex").isEmpty() ? 0 : Integer.parseInt(call.param("PageIndex"));
+        int size = call.param("PageSize").isEmpty() ? 10 : Integer.parseInt(call.param("PageSize"));
+        return lowerPage(rows, start, size);
+    }
+
+    /** JSON {aptId, serviceDesk (a user id), serviceDeskName}: the appointment goes to that service adviser. */
+    static Reply reallocate(Call call) {
+        if (call.store().find("service_appointments", "APT_ID", call.param("aptId")) == null) {
+            return Reply.json(lower(false, "预约不存在"));
+        }
+        call.store().update("service_appointments", "APT_ID", call.param("aptId"), row("SERVICE_DESK",
+                call.param("serviceDesk"), "SERVICE_DESK_NAME", call.param("serviceDeskName"), "UPDATE_DATE", Reply.now()));
+        return Reply.json(lower(true, "分配成功"));
     }
 
     private static JsonObject lower(boolean ok, String msg) {
