@@ -108,9 +108,14 @@ final class SalesApi {
                 "SO_STATUS", "已生效", "FA_STATUS", "已收全款", "SO_TYPE", "1", "SO_AMT", 329800, "MSRP", 329800, "SO_SC_ID", "1", "SO_SC_NAME", "张销售",
                 "GOODS_LARGECLASS_NAME", "奔驰", "GOODS_INCLASS_NAME", "C级", "GOODS_SMALLCLASS_NAME", "C 260 L",
                 "COLOR_NAME", "极地白", "BU_NO", "BU1001", "ORG_NO", "BU1001", "IS_DELIVERY", 0, "CREATE_DATE", "2026-12-01 10:00:00"));
-        store.insert("visits", row("VISITOR_ID", "1", "VISITOR_NO", "KL0001", "VISITOR_DATE", "2026-12-14 09:20:00",
+        store.insert("visits", row("VISITOR_ID", "1", "VISITOR_NO", "KL0001", "VISITOR_DATE", Reply.now().substring(0, 10) + " 09:20:00",
                 "LEAVE_DATE", "", "VISITOR_PURPOSE", "PURPOSE1", "VISITOR_NUM", 2, "CUS_NAME", "赵女士",
                 "CUS_LAST_NAME", "赵", "CUS_MOBILE", "13900000021", "CUS_SEX", "2", "CUS_SA", 1, "CUS_SA_NAME", "张销售",
+                "BU_NO", "BU1001", "ORG_NO", "BU1001", "IS_FIRST_VISIT", 1));
+        // an earlier visit of lead 3's customer, who has left
+        store.insert("visits", row("VISITOR_ID", "2", "VISITOR_NO", "KL0002", "VISITOR_DATE", "2026-12-10 15:00:00",
+                "LEAVE_DATE", "2026-12-10 16:00", "VISITOR_PURPOSE", "PURPOSE1", "VISITOR_NUM", 1, "CUS_NAME", "孙先生",
+                "CUS_LAST_NAME", "孙", "CUS_MOBILE", "13900000013", "CUS_SEX", "1", "CUS_SA", 1, "CUS_SA_NAME", "张销售",
                 "BU_NO", "BU1001", "ORG_NO", "BU1001", "IS_FIRST_VISIT", 1));
         store.insert("appointments", row("APT_ID", "1", "APT_NO", "YY1", "APT_TYPE", "主动", "APT_CLASS", "试驾",
                 "APT_CHANNEL", "电话", "CUS_NAME", "周先生", "CUS_PHONE_NO", "13900000031", "APT_DATE", "2026-12-20 10:00",
@@ -362,7 +367,8 @@ final class SalesApi {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : filter(call.store().list("leads"), "LEADS_OWNER", owner)) {
             if ((key.isEmpty() || text(r, "CUS_NAME").contains(key) || text(r, "CUS_MOBILE").contains(key))
-                    && (call.param("LEADS_PIORITY").isEmpty() || grades.contains(text(r, "LEADS_PIORITY")))) {
+                    && (call.param("LEADS_PIORITY").isEmpty() || grades.contains(text(r, "LEADS_PIORITY")))
+                    && (number(call.param("LeadStage"), 0) == 0 || number(call.param("LeadStage"), 0) == stage(call.store(), r))) {
                 rows.add(r);
             }
         }
@@ -379,12 +385,28 @@ final class SalesApi {
         return Reply.json(body);
     }
 
-    /** The dealer's walk-in visits, newest first, with a key that matches name or mobile. */
+    /**
+     * A lead's stage (LeadStage): 5 defeated, 4 delivered or 3 ordered (a sale order of its mobile),
+     * 2 come to the shop (a visit of its mobile), else 1.
+     */
+    private static int stage(Store store, JsonObject lead) {
+        if (text(lead, "LEADS_STATUS").equals("已战败")) {
+            return 5;
+        }
+        for (JsonObject order : store.where("sale_orders", "CUS_MOBILE", text(lead, "CUS_MOBILE"))) {
+            return text(order, "IS_DELIVERY").equals("1") ? 4 : 3;
+        }
+        return store.where("visits", "CUS_MOBILE", text(lead, "CUS_MOBILE")).isEmpty() ? 1 : 2;
+    }
+
+    /** The dealer's walk-in visits, newest first, with a key that matches name or mobile; type 1: today's only. */
     private static Reply visits(Call call) {
         List<JsonObject> rows = new ArrayList<>();
         String key = call.param("key");
+        String today = Reply.now().substring(0, 10);
         for (JsonObject r : org(call, call.store().list("visits"))) {
-            if (key.isEmpty() || text(r, "CUS_NAME").contains(key) || text(r, "CUS_MOBILE").contains(key)) {
+            if ((key.isEmpty() || text(r, "CUS_NAME").contains(key) || text(r, "CUS_MOBILE").contains(key))
+                    && (!call.param("type").equals("1") || text(r, "VISITOR_DATE").startsWith(today))) {
                 rows.add(0, r);
             }
         }

@@ -14,6 +14,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.Spinner;
@@ -609,6 +611,31 @@ public class SalesJobsTest extends WithServer {
             shortcuts.findViewWithTag(tag).performClick();
             assertEquals(screens[tag - 1].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void theLeadStageTabKeepsTheLeadsOfThatStage() throws Exception {
+        NewNewSaleThreadActivity leads = open(NewNewSaleThreadActivity.class);
+        assertTrue(shows(leads, "孙先生"));
+        for (String[] tab : new String[][]{{"意向(已到店)", "孙先生", "吴先生"}, {"线索(未到店)", "吴先生", "孙先生"}}) {
+            ((CheckBox) leads.findViewById(R.id.activity_new_new_sale_thread_radiobutton_one)).setChecked(true);
+            View stages = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            stages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            stages.layout(0, 0, 1080, stages.getMeasuredHeight());
+            find(stages, tab[0]).performClick();
+            assertTrue(shows(leads, tab[1]));
+            assertTrue(shows(leads, tab[2], false));
+        }
+    }
+
+    @Test
+    public void theVisitListsNowTabKeepsTodaysVisits() throws Exception {
+        NewFlowActivity visits = open(NewFlowActivity.class);
+        assertTrue(shows(visits, "赵女士"));
+        assertTrue(shows(visits, "孙先生", false));
+        ((RadioButton) visits.findViewById(R.id.activity_new_flow_radio_button_all)).setChecked(true);
+        assertTrue(shows(visits, "孙先生"));
     }
 
     /** Taps the button with the text in the dialog shown last. */
