@@ -118,9 +118,13 @@ final class SalesApi {
                 "CUS_LAST_NAME", "孙", "CUS_MOBILE", "13900000013", "CUS_SEX", "1", "CUS_SA", 1, "CUS_SA_NAME", "张销售",
                 "BU_NO", "BU1001", "ORG_NO", "BU1001", "IS_FIRST_VISIT", 1));
         store.insert("appointments", row("APT_ID", "1", "APT_NO", "YY1", "APT_TYPE", "主动", "APT_CLASS", "试驾",
-                "APT_CHANNEL", "电话", "CUS_NAME", "周先生", "CUS_PHONE_NO", "13900000031", "APT_DATE", "2026-12-20 10:00",
+                "APT_CHANNEL", "电话", "CUS_NAME", "周先生", "CUS_PHONE_NO", "13900000031", "APT_DATE", Reply.now().substring(0, 10) + " 10:00",
                 "APT_RMK", "", "APT_STATUS", "0", "APT_BU_NO", "BU1001", "ORG_NO", "BU1001", "CREATE_PSN", "1",
                 "CREATE_DATE", "2026-12-10 10:00:00"));
+        store.insert("appointments", row("APT_ID", "2", "APT_NO", "YY2", "APT_TYPE", "主动", "APT_CLASS", "看车",
+                "APT_CHANNEL", "电话", "CUS_NAME", "卫女士", "CUS_PHONE_NO", "13900000032", "APT_DATE", "2099-01-10 15:00",
+                "APT_RMK", "", "APT_STATUS", "0", "APT_BU_NO", "BU1001", "ORG_NO", "BU1001", "CREATE_PSN", "1",
+                "CREATE_DATE", "2026-12-10 11:00:00"));
         // PROC_STATUS 1 waiting, 2 passed, 3 refused
         store.insert("procs", row("FLOW_NO", "ODM0001", "FLOW_TITLE", "订单优惠审批", "BIZ_NO", "SO20261201001",
                 "REQUEST_DATE", "2026-12-02 11:00:00", "PROC_STATUS", "1", "STATUS", "待审批",
@@ -668,12 +672,17 @@ final class SalesApi {
         return page(call, rows);
     }
 
-    /** The dealer's appointments, with a searchKey that matches name or mobile. */
+    /** The dealer's appointments of the tab's days (type 今日预约, 未来预约, 历史预约), with a searchKey that matches name or mobile. */
     private static Reply appointments(Call call) {
         String key = call.param("searchKey");
+        String type = call.param("type");
+        String today = Reply.now().substring(0, 10);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : org(call, call.store().list("appointments"))) {
-            if (key.isEmpty() || text(r, "CUS_NAME").contains(key) || text(r, "CUS_PHONE_NO").contains(key)) {
+            String date = text(r, "APT_DATE");
+            int day = (date.length() < 10 ? date : date.substring(0, 10)).compareTo(today);
+            boolean inTab = type.equals("今日预约") ? day == 0 : type.equals("未来预约") ? day > 0 : !type.equals("历史预约") || day < 0;
+            if (inTab && (key.isEmpty() || text(r, "CUS_NAME").contains(key) || text(r, "CUS_PHONE_NO").contains(key))) {
                 rows.add(r);
             }
         }

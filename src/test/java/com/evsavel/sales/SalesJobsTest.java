@@ -494,6 +494,7 @@ public class SalesJobsTest extends WithServer {
         Screens.until(add::isFinishing);
         assertEquals("2026-12-22 10:00", server().store().find("appointments", "CUS_NAME", "冯女士").get("APT_DATE").getAsString());
         SubscribeActivity list = open(SubscribeActivity.class);
+        ((RadioButton) list.findViewById(R.id.subscribe_radio_button_future)).setChecked(true); // a later day's
         ((EditText) list.findViewById(R.id.sub_ed_search)).setText("冯女士");
         assertTrue(shows(list, "冯女士"));
         assertTrue(shows(list, "周先生", false));
@@ -636,6 +637,16 @@ public class SalesJobsTest extends WithServer {
         assertTrue(shows(visits, "孙先生", false));
         ((RadioButton) visits.findViewById(R.id.activity_new_flow_radio_button_all)).setChecked(true);
         assertTrue(shows(visits, "孙先生"));
+    }
+
+    @Test
+    public void theAppointmentListsTodayAndFutureTabsKeepTheirDays() throws Exception {
+        SubscribeActivity list = open(SubscribeActivity.class);
+        assertTrue(shows(list, "周先生"));
+        assertTrue(shows(list, "卫女士", false));
+        ((RadioButton) list.findViewById(R.id.subscribe_radio_button_future)).setChecked(true);
+        assertTrue(shows(list, "卫女士"));
+        assertTrue(shows(list, "周先生", false));
     }
 
     /** Taps the button with the text in the dialog shown last. */
