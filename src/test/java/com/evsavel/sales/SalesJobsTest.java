@@ -487,12 +487,12 @@ public class SalesJobsTest extends WithServer {
         type.setSelection(1);
         ((TextView) add.findViewById(R.id.subsrcibe_add_tv_name)).setText("冯女士");
         ((TextView) add.findViewById(R.id.subsrcibe_add_tv_phone)).setText("13900000051");
-        ((TextView) add.findViewById(R.id.subsrcibe_add_tv_date)).setText("2026-12-22"); // as the pickers write them
+        ((TextView) add.findViewById(R.id.subsrcibe_add_tv_date)).setText("2099-12-22"); // as the pickers write them
         ((TextView) add.findViewById(R.id.subsrcibe_add_tv_time)).setText("10:00");
         shadowOf(Looper.getMainLooper()).idle();
         add.findViewById(R.id.subsrcibe_add_btn_save).performClick();
         Screens.until(add::isFinishing);
-        assertEquals("2026-12-22 10:00", server().store().find("appointments", "CUS_NAME", "冯女士").get("APT_DATE").getAsString());
+        assertEquals("2099-12-22 10:00", server().store().find("appointments", "CUS_NAME", "冯女士").get("APT_DATE").getAsString());
         SubscribeActivity list = open(SubscribeActivity.class);
         ((RadioButton) list.findViewById(R.id.subscribe_radio_button_future)).setChecked(true); // a later day's
         ((EditText) list.findViewById(R.id.sub_ed_search)).setText("冯女士");
