@@ -77,8 +77,10 @@ final class RoadGateApi {
                 .on("Common/CommonSo/GetSoTypeList", call -> pairs(call, SO_TYPES, "Key", "Value"))
                 .on("Egate/SePark/EgateVehicleCollection", RoadGateApi::egateVehicleCollection)
                 .on("Egate/SeCoupon/ElectronicsPassSingle", call -> coupon(call, 1, "电子放行单"))
-                .on("Egate/SeFEU/GettestDriveList", RoadGateApi::testDriveList)
+                .on("Egate/SeFEU/GettestDriveList", call -> testCars(call, false))
                 .on("Egate/SeFEU/GettestDriveDetail", RoadGateApi::testDriveDetail)
+                .on("Egate/SeBus/GettestBusList", call -> testCars(call, true))
+                .on("Egate/SeBus/GettestBusDetail", RoadGateApi::testDriveDetail)
                 .on("Egate/SeFEU/TestDriveReg", RoadGateApi::testDriveReg)
                 .on("Egate/SeFEU/CancelTestDrive", RoadGateApi::cancelTestDrive)
                 .on("Egate/SeFEU/FinishTestDrive", RoadGateApi::finishTestDrive)
@@ -240,13 +242,16 @@ final class RoadGateApi {
                 {"2", "京T10002", "WDDWF4KB0FR100002", "E级 E300L", "1", "860", "5", "1"},
                 {"3", "京T10003", "WDDWF4KB0FR100003", "GLC 300L", "3", "2300", "2", "2"},
                 {"4", "京T10004", "WDDWF4KB0FR100004", "A级 A200L", "2", "540", "1", "3"},
+                // the official cars (CAR_TYPE 2), the same kind of row: one free, one back from a drive with daozha
+                {"21", "京G20001", "WDDWF4KB0FR200001", "S级 S450L", "0", "15300", "4", ""},
+                {"22", "京G20002", "WDDWF4KB0FR200002", "E级 E260L", "3", "8800", "2", "5"},
         };
         for (String[] c : cars) {
             store.insert(TEST_CARS, row("ECC_ID", c[0], "CAR_ID", c[1], "VIN", c[2], "GOODS_CLASS1_NAME", "奔驰",
                     "GOODS_CLASS2_NAME", "奔驰", "GOODS_CLASS3_NAME", c[3], "GOODS_CLASS4_NAME", c[3],
                     "WM_STATUS", Integer.parseInt(c[4]), "WM_STATUS_DESC", WM_STATUS[Integer.parseInt(c[4])],
                     "DRIVE_MILEAGE", Double.parseDouble(c[5]), "MONTH_NUMS", Integer.parseInt(c[6]), "EUM_ID", c[7],
-                    "OWNER_ID", "", "OWNER_NAME", "", "USE_TYPE", 1, "MAIN_PIC", "", "CAR_TYPE", 1, "CAR_TYPE_DESC", "试驾车",
+                    "OWNER_ID", "", "OWNER_NAME", "", "USE_TYPE", 1, "MAIN_PIC", "", "CAR_TYPE", c[0].length() == 2 ? 2 : 1, "CAR_TYPE_DESC", c[0].length() == 2 ? "公务车" : "试驾车",
                     "GPM_ID", "", "IS_INSIDE", c[4].equals("2") ? 0 : 1, "IS_INSIDE_DESC", c[4].equals("2") ? "场外" : "场内",
                     "CREATE_DATE", "2026-01-05 10:00:00", "CREATE_DATE_DESC", "2026-01-05"));
         }
@@ -256,6 +261,7 @@ final class RoadGateApi {
                 {"2", "3", "4", "赵门岗", "李女士", "1", "", "2260", "3", ""},
                 {"3", "4", "1", "张销售", "", "2", "送合同到银行", "540", "2", ""},
                 {"4", "1", "1", "张销售", "周先生", "1", "", "1180", "4", "1200.5"},
+                {"5", "22", "4", "赵门岗", "", "2", "接送客户", "8750", "3", ""},
         };
         for (String[] u : uses) {
             JsonObject car = store.find(TEST_CARS, "ECC_ID", u[1]);
@@ -263,7 +269,7 @@ final class RoadGateApi {
                     "CAR_ID", text(car, "CAR_ID"), "VIN", text(car, "VIN"), "GOODS_CLASS3_NAME", text(car, "GOODS_CLASS3_NAME"),
                     "OWNER_ID", u[2], "OWNER_NAME", u[3], "DRIVER_NAME", u[3], "CUS_NAME", u[4],
                     "USE_TYPE", Integer.parseInt(u[5]), "UType", "2".equals(u[5]) ? "公派" : "试驾", "RMK", u[6],
-                    "MILEAGE_START", Double.parseDouble(u[7]), "MILEAGE_END", u[9],
+                    "MILEAGE_START", Double.parseDouble(u[7]), "MILEAGE_END", mileage(u[9]),
                     "DRIVE_MILEAGE", u[9].isEmpty() ? "0" : String.valueOf(Double.parseDouble(u[9]) - Double.parseDouble(u[7])),
                     "WM_ACTION", Integer.parseInt(u[8]), "WM_ACTION_DESC", WM_STATUS[Integer.parseInt(u[8])],
                     "CREATE_DATE", "2026-12-1" + u[0] + " 09:00:00");
@@ -849,21 +855,22 @@ final class RoadGateApi {
         return Reply.json(envelope);
     }
 
-    /** Form {SearchKey, PageIndex, PageSize}: the test-drive cars. */
-    static Reply testDriveList(Call call) {
+    /** JSON {SearchKey, PageIndex, PageSize}: the test-drive cars, or the official cars (CAR_TYPE 2). */
+    static Reply testCars(Call call, boolean official) {
         if (call.user() == null) {
             return Reply.notLoggedIn();
         }
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject car : call.store().list(TEST_CARS)) {
-            if (holds(car, call.param("SearchKey"), "CAR_ID", "VIN", "GOODS_CLASS3_NAME")) {
+            if ("2".equals(text(car, "CAR_TYPE")) == official
+                    && holds(car, call.param("SearchKey"), "CAR_ID", "VIN", "GOODS_CLASS3_NAME")) {
                 rows.add(car);
             }
         }
         return paged(call, rows);
     }
 
-    /** GET {tcdId}: {CarInfo, DriverInfo: the use going on (empty when none), carPassList}. */
+    /** GET {tcdId} (a test-drive car) or {eccId} (an official car): {CarInfo, DriverInfo: the use going on (empty when none), carPassList}. */
     static Reply testDriveDetail(Call call) {
         if (call.user() == null) {
             return Reply.notLoggedIn();
@@ -925,7 +932,7 @@ final class RoadGateApi {
                 "GOODS_CLASS3_NAME", text(car, "GOODS_CLASS3_NAME"), "OWNER_ID", text(call.user(), "USR_ID"),
                 "OWNER_NAME", owner, "DRIVER_NAME", owner, "CUS_NAME", call.param("cusname"), "USE_TYPE", type,
                 "UType", type == 2 ? "公派" : "试驾", "RMK", call.param("rmk"),
-                "MILEAGE_START", mileage(call.param("driveMileage")), "MILEAGE_END", "", "DRIVE_MILEAGE", "0",
+                "MILEAGE_START", mileage(call.param("driveMileage")), "MILEAGE_END", 0, "DRIVE_MILEAGE", "0",
                 "CREATE_DATE", Reply.now());
         use.addProperty("TDM_ID", text(use, "EUM_ID"));
         call.store().insert(TEST_DRIVES, use);
@@ -984,7 +991,7 @@ final class RoadGateApi {
         if (end < start) {
             return Reply.fail(1, "里程表（后)必须大于等于里程表（前）");
         }
-        JsonObject changes = row("MILEAGE_END", String.valueOf(end), "DRIVE_MILEAGE", String.valueOf(end - start));
+        JsonObject changes = row("MILEAGE_END", end, "DRIVE_MILEAGE", String.valueOf(end - start));
         if (!call.param("RMK").isEmpty()) {
             changes.addProperty("RMK", call.param("RMK"));
         }

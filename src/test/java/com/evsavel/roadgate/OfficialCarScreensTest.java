@@ -1,0 +1,78 @@
+package com.evsavel.roadgate;
+
+import static com.cyvevex.Screens.texts;
+import static com.cyvevex.Screens.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyvevex.superconsultant.R;
+import com.cyvevex.utils.SharePreferenceUtil;
+import com.google.gson.JsonObject;
+import com.pribetia.gecko.geckocar.util.SPUtil;
+import com.tordavel.dialog.FinishUseCarDialog;
+import com.tordavel.ui.dz_official_car.DzOfficialCarActivity;
+import com.tordavel.ui.dz_official_car_details.DzOfficialCarDetailsActivity;
+
+import host.WithServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+/** Official cars: the list, a car's detail, and its driver ending the use. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class OfficialCarScreensTest extends WithServer {
+
+    @Test
+    public void listOpensACarWhoseDriverEndsItsUse() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        SPUtil.saveString("result", server().store().loginToken("4"));
+        SharePreferenceUtil.put(app, "USR_ID", "4");
+
+        Activity list = Robolectric.buildActivity(DzOfficialCarActivity.class).setup().get();
+        TextView count = list.findViewById(R.id.activity_dz_official_car_count);
+        until(() -> "2/2".contentEquals(count.getText()));
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(texts(rows).contains("京G20002"));
+        assertFalse(texts(rows).contains("京T10001"));
+
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_item).performClick();
+        Activity detail = Robolectric.buildActivity(DzOfficialCarDetailsActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        TextView button = detail.findViewById(R.id.activity_dz_official_car_details_regist);
+        TextView vin = detail.findViewById(R.id.tv_car_vin);
+        until(() -> "WDDWF4KB0FR200002".contentEquals(vin.getText()));
+        assertTrue(button.isEnabled());
+        assertEquals("结束用车", button.getText().toString());
+
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager()
+                .findFragmentByTag(FinishUseCarDialog.TAG);
+        ((EditText) dialog.getDialog().findViewById(R.id.edt_miles)).setText("8900");
+        dialog.getDialog().findViewById(R.id.tv_confirm).performClick();
+        until(detail::isFinishing);
+
+        JsonObject car = server().store().find("gate_test_cars", "ECC_ID", "22");
+        assertEquals(0, car.get("WM_STATUS").getAsInt());
+        assertEquals(8900.0, car.get("DRIVE_MILEAGE").getAsDouble(), 0.01);
+    }
+}
