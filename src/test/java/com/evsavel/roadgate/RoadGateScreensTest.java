@@ -95,6 +95,7 @@ public class RoadGateScreensTest extends WithServer {
             Thread.sleep(50);
         }
 
-        assertEquals(server().store().list("gate_test_cars").size(), list.getAdapter().getItemCount());
+        int official = server().store().where("gate_test_cars", "CAR_TYPE", "2").size();
+        assertEquals(server().store().list("gate_test_cars").size() - official, list.getAdapter().getItemCount());
     }
 }
