@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -70,6 +72,8 @@ import com.evsavel.sales.activity.salethread.SaleThreadClientFollowUpActivity;
 import com.evsavel.sales.clientInfo.NewClientInfoActivity;
 import com.evsavel.sales.flow.FlowAddActivity;
 import com.evsavel.sales.flow.NewFlowActivity;
+import com.evsavel.sales.ordermanager.OrderManagerDetialActivity;
+import com.evsavel.bean.GetOrderList;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.util.SPUtil;
@@ -647,6 +651,32 @@ public class SalesJobsTest extends WithServer {
         ((RadioButton) list.findViewById(R.id.subscribe_radio_button_future)).setChecked(true);
         assertTrue(shows(list, "卫女士"));
         assertTrue(shows(list, "周先生", false));
+    }
+
+    @Test
+    public void anAppointmentPushsNotificationOpensTheAppointments() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED").addCategory(app.getPackageName())
+                .putExtra("cn.jpush.android.ALERT", "您有新的预约").putExtra("cn.jpush.android.EXTRA", "{\"MSG_FOR\":\"APW\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tapped = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals(SubscribeActivity.class.getName(), tapped.getComponent().getClassName());
+        assertTrue(shows(open(SubscribeActivity.class, tapped), "周先生"));
+    }
+
+    @Test
+    public void theGatewayBuildsOrderDetailShowsTheOrderAndOpensItsDeliverySlip() throws Exception {
+        GetOrderList.ResultBean order = new Gson().fromJson(server().store().find("sale_orders", "SO_NO", "SO20261201001"),
+                GetOrderList.ResultBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderManagerDetialActivity.class).putExtra("orderIndex", order);
+        OrderManagerDetialActivity detail = open(OrderManagerDetialActivity.class, intent);
+        assertTrue(shows(detail, "C 260 L"));
+        detail.findViewById(R.id.iv_right).performClick();
+        find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "交车确认").performClick();
+        Intent slip = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ConfirmationSlipActivity.class.getName(), slip.getComponent().getClassName());
+        assertEquals("SO20261201001", slip.getStringExtra("soNo"));
     }
 
     /** Taps the button with the text in the dialog shown last. */
