@@ -654,6 +654,21 @@ public class SalesJobsTest extends WithServer {
     }
 
     @Test
+    public void theHomeBoardsMessagesTabShowsMyMessagesAndItsMoreOpensTheList() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
+                .putString("role", "销售").commit();
+        MainActivity main = open(MainActivity.class);
+        assertTrue(shows(main, "消息(" + server().store().where("messages", "MSG_TO", "1").size() + ")"));
+        main.findViewById(R.id.rb_three).performClick();
+        assertTrue(shows(main, "新线索分配"));
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the screens the board opened on its own (the guide)
+        }
+        main.findViewById(R.id.tv_more_massage).performClick();
+        assertEquals(MessageListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void anAppointmentPushsNotificationOpensTheAppointments() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED").addCategory(app.getPackageName())
