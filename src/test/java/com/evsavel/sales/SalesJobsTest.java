@@ -39,6 +39,7 @@ import com.evsavel.apply.activity.CheckWorkActivity;
 import com.evsavel.apply.activity.PerfromWorkHoursActivity;
 import com.evsavel.personal.SetActivity;
 import com.evsavel.apply.activity.OfficeTaskActivity;
+import com.evsavel.activity.ss.ManagerOrderAddActivity;
 import com.evsavel.sales.activity.ActiveActivity;
 import com.evsavel.sales.activity.AllSaleActivity;
 import com.evsavel.sales.activity.CarIndexActivity;
@@ -262,8 +263,13 @@ public class SalesJobsTest extends WithServer {
     }
 
     @Test
-    public void ordersListTheDealersOrders() throws Exception {
-        assertTrue(shows(open(ManagerOrderActivity.class), "SO20261201001"));
+    public void ordersListTheDealersOrdersAndItsButtonOpensTheNewOrderForm() throws Exception {
+        ManagerOrderActivity orders = open(ManagerOrderActivity.class);
+        assertTrue(shows(orders, "SO20261201001"));
+        orders.findViewById(R.id.floatingActionButton).performClick();
+        Intent form = shadowOf(orders).getNextStartedActivity();
+        assertEquals(ManagerOrderAddActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("1", form.getStringExtra("isFinish")); // a new order, as the form reads it
     }
 
     @Test
