@@ -26,6 +26,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
+import com.cyvevex.blks_activity.UpdateClientInformation;
 import com.cyvevex.ui.activity.CluesToTheScreeningActivity;
 import com.cyvevex.Screens;
 import com.cyvevex.ui.activity.FollowUpReviewActivity;
@@ -391,21 +392,27 @@ public class SalesJobsTest extends WithServer {
     }
 
     @Test
-    public void aReviewTaskOnTheHomeBoardOpensTheReviewOfItsLead() throws Exception {
+    public void aTaskOnTheHomeBoardOpensTheScreenOfItsType() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
                 .putString("role", "销售").commit();
         MainActivity main = open(MainActivity.class);
         assertTrue(shows(main, "点评跟进记录"));
         ListView today = main.findViewById(R.id.mlv_task);
-        int row = Screens.texts(today).indexOf("点评跟进记录") / Screens.texts(today.getChildAt(0)).size();
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the screens the board opened on its own (the guide)
         }
-        today.performItemClick(today.getChildAt(row), row, row);
-        Screens.until(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent review = shadowOf(main).getNextStartedActivity();
-        assertEquals(FollowUpReviewActivity.class.getName(), review.getComponent().getClassName());
-        assertEquals("孙先生", review.<GetLeadsDetailModel.ResultBean>getParcelableExtra("GETLEADSDETAILBEAN").getCUS_NAME());
+        Object[][] tasks = {{"补充客户资料", UpdateClientInformation.class}, {"两日未到店跟进", NewDetailsSaleThreadActivity.class},
+                {"点评跟进记录", FollowUpReviewActivity.class}};
+        Intent[] opened = new Intent[tasks.length];
+        for (int i = 0; i < tasks.length; i++) {
+            int row = Screens.texts(today).indexOf(tasks[i][0]) / Screens.texts(today.getChildAt(0)).size();
+            today.performItemClick(today.getChildAt(row), row, row);
+            Screens.until(() -> shadowOf(main).peekNextStartedActivity() != null);
+            opened[i] = shadowOf(main).getNextStartedActivity();
+            assertEquals(((Class<?>) tasks[i][1]).getName(), opened[i].getComponent().getClassName());
+        }
+        assertEquals("3", opened[1].getStringExtra("LEADS_ID"));
+        assertEquals("孙先生", opened[2].<GetLeadsDetailModel.ResultBean>getParcelableExtra("GETLEADSDETAILBEAN").getCUS_NAME());
     }
 
     @Test
