@@ -10,8 +10,12 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -92,6 +96,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -360,6 +366,20 @@ public class SalesJobsTest extends WithServer {
     }
 
     @Test
+    public void aPhoneFollowUpsPhotoGoesUpToThePictureStorageAndIsHeldWithIt() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SaleThreadClientFollowUpActivity.class)
+                .putExtra("LeadsId", "4").putExtra("FromStatus", 2);
+        SaleThreadClientFollowUpActivity followUp = open(SaleThreadClientFollowUpActivity.class, intent);
+        String key = photo(followUp);
+        ((EditText) followUp.findViewById(R.id.activity_sale_thread_client_follow_up_content)).setText("电话确认周六到店");
+        followUp.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save).performClick();
+        Screens.until(followUp::isFinishing);
+        JsonObject held = server().store().find("lead_follow_ups", "TXN_CONTENT", "电话确认周六到店");
+        assertEquals("电话", held.get("COMM_TYPE").getAsString());
+        assertTrue(held.get("PHOTOS").getAsString().contains("\"fileUrl\":\"http://images.example/" + key + "\""));
+    }
+
+    @Test
     public void aConsultantChosenInThePickerGoesBackToTheLeadFilter() throws Exception {
         Intent filter = new Intent(RuntimeEnvironment.getApplication(), CluesToTheScreeningActivity.class)
                 .putStringArrayListExtra("IntentionToGrade", new ArrayList<>(Arrays.asList("H", "A")));
@@ -375,7 +395,7 @@ public class SalesJobsTest extends WithServer {
     }
 
     @Test
-    public void aDefeatApplicationWithItsReasonMarksTheLeadToBeDefeated() throws Exception {
+    public void aDefeatApplicationWithItsReasonAndPhotoMarksTheLeadToBeDefeated() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewFollowDefaultragmentActivity.class).putExtra("LeadsId", "4");
         NewFollowDefaultragmentActivity defeat = open(NewFollowDefaultragmentActivity.class, intent);
         View select = defeat.findViewById(R.id.activity_sale_details_intention_intention_select);
@@ -386,9 +406,12 @@ public class SalesJobsTest extends WithServer {
             }
             ShadowDialog.getLatestDialog().dismiss();
         }
+        String key = photo(defeat);
         defeat.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save).performClick();
         assertTrue(toasts("保存成功"));
         assertEquals("待战败", server().store().find("leads", "LEADS_ID", "4").get("LEADS_STATUS").getAsString());
+        JsonObject held = server().store().find("lead_follow_ups", "TXN_TYPE", "申请战败");
+        assertTrue(held.get("PHOTOS").getAsString().contains("\"fileUrl\":\"http://images.example/" + key + "\""));
     }
 
     @Test
@@ -705,6 +728,29 @@ public class SalesJobsTest extends WithServer {
         Intent slip = shadowOf(detail).getNextStartedActivity();
         assertEquals(ConfirmationSlipActivity.class.getName(), slip.getComponent().getClassName());
         assertEquals("SO20261201001", slip.getStringExtra("soNo"));
+    }
+
+    /** Adds a picture from the album through the screen's photo grid; gives its key in the picture storage. */
+    private static String photo(Activity screen) throws Exception {
+        File picture = File.createTempFile("photo", ".jpg");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        ResolveInfo album = new ResolveInfo();
+        album.activityInfo = new ActivityInfo();
+        album.activityInfo.packageName = "album";
+        album.activityInfo.name = "album.Pick";
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(pick, album);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView grid = screen.findViewById(R.id.activity_sale_thread_client_follow_up_recyclerView_pic);
+        grid.getChildAt(0).findViewById(R.id.iv_img).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("SelectDialog").getView(), "从相册中选择").performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        TextView count = screen.findViewById(R.id.activity_sale_thread_client_follow_up_recyclerView_pic_num);
+        Screens.until(() -> count.getText().toString().equals("照片(1/4)"));
+        java.util.List<JsonObject> stored = server().store().list("stored_files");
+        return stored.get(stored.size() - 1).get("key").getAsString();
     }
 
     /** Taps the button with the text in the dialog shown last. */

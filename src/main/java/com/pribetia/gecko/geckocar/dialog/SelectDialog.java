@@ -42,6 +42,12 @@ public class SelectDialog extends BaseDialogFragment implements View.OnClickList
     }
 
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView(view);
+    }
+
+    @Override
     protected void initView(final View view) {
         setGravity(Gravity.BOTTOM);
         // Must be non-null, because the loop below reads its size without a check.
