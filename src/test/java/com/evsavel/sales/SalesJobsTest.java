@@ -12,8 +12,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
+import android.view.MotionEvent;
 import android.view.View;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -94,6 +99,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -351,7 +357,7 @@ public class SalesJobsTest extends WithServer {
     }
 
     @Test
-    public void aLeadsFollowUpIsSavedAndJoinsItsHistory() throws Exception {
+    public void aLeadsDictatedFollowUpIsSavedAndJoinsItsHistory() throws Exception {
         Intent lead = new Intent(RuntimeEnvironment.getApplication(), NewDetailsSaleThreadActivity.class).putExtra("LEADS_ID", "4");
         NewDetailsSaleThreadActivity detail = open(NewDetailsSaleThreadActivity.class, lead);
         assertTrue(shows(detail, "吴先生"));
@@ -359,7 +365,8 @@ public class SalesJobsTest extends WithServer {
         SaleThreadClientFollowUpActivity followUp = open(SaleThreadClientFollowUpActivity.class, shadowOf(detail).getNextStartedActivity());
         assertTrue(shows(followUp, "到店"));
         find(followUp.getWindow().getDecorView(), "到店").performClick();
-        ((EditText) followUp.findViewById(R.id.activity_sale_thread_client_follow_up_content)).setText("客户约周六来店签单");
+        followUp.findViewById(R.id.activity_sale_thread_client_follow_up_yyyy).performClick();
+        dictate(followUp, "客户约周六来店签单");
         followUp.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save).performClick();
         assertTrue(toasts("保存成功"));
         assertTrue(shows(detail, "客户约周六来店签单"));
@@ -439,7 +446,7 @@ public class SalesJobsTest extends WithServer {
     }
 
     @Test
-    public void aWalkInVisitAddedFromTheVisitListIsHeldByTheServer() throws Exception {
+    public void aWalkInVisitAddedWithADictatedRemarkFromTheVisitListIsHeldByTheServer() throws Exception {
         NewFlowActivity visits = open(NewFlowActivity.class);
         visits.findViewById(R.id.sale_thread_fab).performClick();
         Screens.until(() -> shadowOf(visits).peekNextStartedActivity() != null);
@@ -449,12 +456,14 @@ public class SalesJobsTest extends WithServer {
         ((EditText) add.findViewById(R.id.fd_ed_surname)).setText("郑先生");
         ((Spinner) add.findViewById(R.id.fd_sp_purpose)).setSelection(1);
         ((Spinner) add.findViewById(R.id.fd_sp_counselor)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.activity_sale_details_intention_testdriver_microphone).performClick();
+        dictate(add, "陪同家人看车");
         add.findViewById(R.id.flow_add_save).performClick();
         Screens.until(add::isFinishing);
         JsonObject visit = server().store().find("visits", "CUS_MOBILE", "13900000041");
         assertEquals("郑先生", visit.get("CUS_NAME").getAsString());
         assertEquals("张销售", visit.get("CUS_SA_NAME").getAsString());
+        assertEquals("陪同家人看车", visit.get("VISIT_RMK").getAsString());
     }
 
     @Test
@@ -728,6 +737,26 @@ public class SalesJobsTest extends WithServer {
         Intent slip = shadowOf(detail).getNextStartedActivity();
         assertEquals(ConfirmationSlipActivity.class.getName(), slip.getComponent().getClassName());
         assertEquals("SO20261201001", slip.getStringExtra("soNo"));
+    }
+
+    /** The device's recognizer hears the text while the voice sheet's button is held; the sheet's 确定 hands it to the screen. */
+    private static void dictate(FragmentActivity screen, String heard) {
+        ResolveInfo recognizer = new ResolveInfo();
+        recognizer.serviceInfo = new ServiceInfo();
+        recognizer.serviceInfo.packageName = "speech";
+        recognizer.serviceInfo.name = "speech.Recognizer";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(RecognitionService.SERVICE_INTERFACE), recognizer);
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = screen.getSupportFragmentManager().findFragmentByTag("speeckRecognizerDialog").getView();
+        View hold = find(sheet, "按住 说话");
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(heard)));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        find(sheet, "确定").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Adds a picture from the album through the screen's photo grid; gives its key in the picture storage. */

@@ -609,21 +609,15 @@ public class FlowAddActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.activity_sale_details_intention_testdriver_microphone:
-                // The first tap only sets this listener on the view, and the recognizer dialog
-                // opens from the next tap on. accessToken is read at that moment, so it is null if
-                // the token request has not succeeded yet.
-                mActivitySaleDetailsIntentionTestdriverMicrophone.setOnClickListener(new View.OnClickListener() {
+                // accessToken is read at the tap, so it is null if the token request has not
+                // succeeded yet.
+                SpeeckRecognizerDialog dialog = new SpeeckRecognizerDialog(accessToken, new InputCommunicationContentLinstener() {
                     @Override
-                    public void onClick(View view) {
-                        SpeeckRecognizerDialog dialog = new SpeeckRecognizerDialog(accessToken, new InputCommunicationContentLinstener() {
-                            @Override
-                            public void updateInputCommunicationContent(@NotNull String content) {
-                                fd_ed_remark.setText(content);
-                            }
-                        });
-                        dialog.show(getSupportFragmentManager(),"speeckRecognizerDialog");
+                    public void updateInputCommunicationContent(@NotNull String content) {
+                        fd_ed_remark.setText(content);
                     }
                 });
+                dialog.show(getSupportFragmentManager(),"speeckRecognizerDialog");
                 break;
             case R.id.flow_add_data:
                 pvTime.show();
