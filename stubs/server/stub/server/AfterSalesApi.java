@@ -3,6 +3,7 @@
  */
 package stub.server;
 
+import static stub.server.Store.row;
 import static stub.server.Store.text;
 
 import com.google.gson.JsonArray;
@@ -103,11 +104,12 @@ final class AfterSalesApi {
         server.on("ASM/VehicleMaintenance/GetInfo", AfterSalesApi::serviceStep);
         server.on("ASM/VehicleMaintenance/GetCusAndCarInfoByMobile", AfterSalesApi::ownerCars);
         server.on("ASM/VehicleMaintenance/Preview", AfterSalesApi::preview);
-        String[][] steps = {{"Billing", "已开单"}, {"Rework", "已返工"}, {"QC", "已质检"}, {"Finish", "已交车"}};
-        for (String[] step : steps) {
-            server.on("ASM/VehicleMaintenance/" + step[0], call -> nextStep(call, call.param("TxnId"), step[1]));
-        }
-        server.on("ASM/VehicleMaintenance/Dispatch", call -> nextStep(call, call.param("TxnId"), "已派工"));
+        server.on("ASM/VehicleMaintenance/Billing", call -> nextStep(call, call.param("TxnId"), "已开单", BILL_FILES));
+        server.on("ASM/VehicleMaintenance/Rework", call -> nextStep(call, call.param("TxnId"), "已返工", QC_FILES));
+        server.on("ASM/VehicleMaintenance/QC", call -> nextStep(call, call.param("TxnId"), "已质检", QC_FILES));
+        server.on("ASM/VehicleMaintenance/Finish", call -> nextStep(call, call.param("TxnId"), "已交车", FINISH_FILES));
+        server.on("ASM/VehicleMaintenance/Dispatch", call -> nextStep(call, call.param("TxnId"), "已派工", null));
+        server.on("ASM/VehicleMaintenance/GetCusCarCertificationInfo", AfterSalesApi::certificates);
         server.on("ASM/VehicleMaintenance/GetDispatchInfo", call -> {
             JsonObject dispatch = null;
             for (JsonObject step : call.store().where("service_steps", "TXN_ID", call.param("TxnId"))) {
@@ -324,6 +326,7 @@ final class AfterSalesApi {
         String[][] orders = {
                 {"1", "周车主", "13700000001", "川A88888", "已预检", "左前门有划痕"},
                 {"2", "吴女士", "13700000002", "川A66666", "已派工", "更换机油机滤"},
+                {"3", "周车主", "13700000001", "川A88888", "已交车", "首保完成"},
         };
         for (String[] o : orders) {
             JsonObject r = new JsonObject();
@@ -355,6 +358,23 @@ final class AfterSalesApi {
             step.add("resList", new JsonArray());
             store.insert("service_steps", step);
         }
+        // the delivered order 3's billing record: the owner's ID card and the car's licence on file
+        JsonArray certificates = new JsonArray();
+        for (String kind : BILL_FILES) {
+            JsonArray value = new JsonArray();
+            if ("身份证".equals(kind) || "行驶证".equals(kind)) {
+                value.add(row("FILE_NAME", kind + ".jpg", "FILE_URL", "http://qiniu-cdn.example/C3001-" + kind + ".jpg",
+                        "FILE_TYPE", "image/jpeg", "SORT_NO", 1, "TIME_SPAN", 0));
+            }
+            JsonObject res = new JsonObject();
+            res.addProperty("type", kind);
+            res.add("value", value);
+            certificates.add(res);
+        }
+        JsonObject billing = row("TXN_ID", "3", "status", "已开单");
+        billing.add("detInfo", row("TXN_ID", "3", "STATUS", "已开单", "RMK", "首保"));
+        billing.add("resList", certificates);
+        store.insert("service_steps", billing);
         // TASK_ID, TASK_TITLE, TASK_OWNER, TASK_STATUS, TASK_TYPE, TASK_DATE, REF_CUS_NAME
         String[][] tasks = {
                 {"1", "回访周车主", "2", "待处理", "1", "2026-12-10", "周车主"},
@@ -650,15 +670,52 @@ final class AfterSalesApi {
         return Reply.ok(result);
     }
 
+    /** Kinds of the files of billing (FileList1..7), of rework and QC (1..2) and of delivery (1..4). */
+    static final String[] BILL_FILES = {"身份证", "驾驶证", "行驶证", "购车发票", "服务委托书", "三包凭证", "其他"};
+    static final String[] QC_FILES = {"施工效果图", "质检单"};
+    static final String[] FINISH_FILES = {"预检图片", "交车图片", "结算单", "交车录音"};
+
     /** Billing, dispatch, rework, QC and delivery: the order moves to the step and keeps its record. */
-    static Reply nextStep(Call call, String txnId, String status) {
+    static Reply nextStep(Call call, String txnId, String status, String[] kinds) {
         JsonObject changes = new JsonObject();
         changes.addProperty("SO_STATUS", status);
         if (call.store().update("service_orders", "TXN_ID", txnId, changes) == null) {
             return Reply.fail(1, "工单不存在");
         }
-        saveStep(call, txnId, status, call.param("Rmk"), null);
+        saveStep(call, txnId, status, call.param("Rmk"), kinds);
         return Reply.ok(null);
+    }
+
+    /**
+     * The certificates on file for the car and its owner's mobile (orgNo, carId, mobile): of each
+     * billing kind, the files of the latest billing of the org's orders for them (list1..list7).
+     */
+    static Reply certificates(Call call) {
+        JsonArray[] latest = new JsonArray[BILL_FILES.length];
+        for (JsonObject order : call.store().where("service_orders", "CAR_ID", call.param("carId"))) {
+            if (!call.param("orgNo").equals(text(order, "ORG_NO")) || !call.param("mobile").equals(text(order, "CUS_MOBILE"))) {
+                continue;
+            }
+            for (JsonObject step : call.store().where("service_steps", "TXN_ID", text(order, "TXN_ID"))) {
+                if ("已开单".equals(text(step, "status"))) {
+                    for (JsonElement res : step.getAsJsonArray("resList")) {
+                        int n = Arrays.asList(BILL_FILES).indexOf(text(res.getAsJsonObject(), "type"));
+                        JsonArray files = res.getAsJsonObject().getAsJsonArray("value");
+                        if (n >= 0 && files.size() > 0) {
+                            latest[n] = files;
+                        }
+                    }
+                }
+            }
+        }
+        JsonObject result = new JsonObject();
+        for (int n = 0; n < BILL_FILES.length; n++) {
+            JsonObject list = new JsonObject();
+            list.addProperty("type", BILL_FILES[n]);
+            list.add("list", latest[n] == null ? new JsonArray() : latest[n]);
+            result.add("list" + (n + 1), list);
+        }
+        return lowerReply(result, 1, 0, 1);
     }
 
     /** The record of one step of an order: its remark and FileListN files (kinds named, or "FileListN"). */

@@ -13,19 +13,27 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.activity.ss.ManagerProcessDreawActivity;
+import com.evsavel.adapter.ImagePickerAdapter;
 import com.evsavel.apply.activity.ApplyJobsTest;
 import com.evsavel.bean.GetProcessListData;
+import com.evsavel.view.CustomRecyclerTextViewLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.lzy.imagepicker.bean.ImageItem;
 
 import host.WithServer;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +106,153 @@ public class ServiceOrderJobsTest extends WithServer {
         Activity tasking = Robolectric.buildActivity(DetailsManagerTaskingActivity.class, intent).setup().get();
 
         assertTrue(shows(tasking, "17:30:00"));
+    }
+
+    @Test
+    public void billingNeedsTheLicenceThenBillsTheOrder() throws Exception {
+        GetProcessListData.ResultBean order = order("已预检");
+        Activity bill = open(ManagerProcessCarBillActivity.class, order, "已预检");
+        bill.findViewById(R.id.button_two).performClick();
+        assertEquals("请完善行驶证信息", ShadowToast.getTextOfLatestToast());
+        pick(bill, R.id.crtl_driving_license);
+        bill.findViewById(R.id.button_two).performClick();
+        until(() -> "已开单".equals(status(order)));
+
+        order.setSO_STATUS("已开单");
+        Activity billed = open(ManagerProcessCarBillActivity.class, order, 2);
+        until(() -> images(billed, R.id.crtl_driving_license).size() == 1);
+        assertEquals(images(bill, R.id.crtl_driving_license).get(0).path, images(billed, R.id.crtl_driving_license).get(0).path);
+    }
+
+    @Test
+    public void billingAKnownOwnersCarBringsTheCertificatesOnFile() throws Exception {
+        GetProcessListData.ResultBean order = new Gson().fromJson(server().store().find("service_orders", "TXN_ID", "1"),
+                GetProcessListData.ResultBean.class);
+        Activity bill = open(ManagerProcessCarBillActivity.class, order, "已预检");
+        until(() -> images(bill, R.id.crtl_driving_license).size() == 1);
+        assertEquals("http://qiniu-cdn.example/C3001-行驶证.jpg", images(bill, R.id.crtl_driving_license).get(0).path);
+        assertEquals(1, images(bill, R.id.crtl_identity_card).size());
+    }
+
+    @Test
+    public void dispatchNeedsTheFinishTimeThenDispatchesTheOrder() throws Exception {
+        GetProcessListData.ResultBean order = order("已开单");
+        Activity tasking = open(DetailsManagerTaskingActivity.class, order, 3);
+        tasking.findViewById(R.id.button_two).performClick();
+        assertEquals("请选择完成时间", ShadowToast.getTextOfLatestToast());
+        for (int row : new int[] {R.id.crl_details_manager_finish_data, R.id.crl_details_manager_finish_time}) {
+            shadowOf(Looper.getMainLooper()).idle(); // the debounced clicks take one again
+            tasking.findViewById(row).performClick();
+            textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        tasking.findViewById(R.id.button_two).performClick();
+        until(() -> "已派工".equals(status(order)));
+        assertTrue(lastStep(order).get("DEADLINE").getAsString().startsWith(java.time.LocalDate.now() + "T"));
+    }
+
+    @Test
+    public void passedCheckOpensTheDeliveryWithTheCheckersRemark() throws Exception {
+        GetProcessListData.ResultBean order = order("已派工");
+        Activity quality = open(DetailsManagerQualityActivity.class, order, 3);
+        Screens.settle();
+        ((TextView) quality.findViewById(R.id.opition_ed)).setText("质检合格");
+        quality.findViewById(R.id.button_two).performClick();
+        until(() -> "已质检".equals(status(order)) && quality.isFinishing());
+
+        Activity delivery = Robolectric.buildActivity(DetailsManagerFinishCarActivity.class,
+                shadowOf(quality).getNextStartedActivity()).setup().get();
+        until(() -> "质检合格".equals(((TextView) delivery.findViewById(R.id.opition_ed)).getText().toString()));
+    }
+
+    @Test
+    public void reworkKeepsItsPhotoAndRemarkForTheNextCheck() throws Exception {
+        GetProcessListData.ResultBean order = order("已派工");
+        Activity quality = open(DetailsManagerQualityActivity.class, order, 3);
+        pick(quality, R.id.rlv_details_manager_precheck);
+        ((TextView) quality.findViewById(R.id.opition_ed)).setText("漆面返工");
+        quality.findViewById(R.id.button_one).performClick();
+        until(() -> "已返工".equals(status(order)) && quality.isFinishing());
+        assertEquals("内返成功", ShadowToast.getTextOfLatestToast());
+
+        order.setSO_STATUS("已返工");
+        Activity again = open(DetailsManagerQualityActivity.class, order, 3);
+        until(() -> images(again, R.id.rlv_details_manager_precheck).size() == 1
+                && "漆面返工".equals(((TextView) again.findViewById(R.id.opition_ed)).getText().toString()));
+    }
+
+    @Test
+    public void deliveryFilesItsPhotoAndTheDeliveredOrderOpensReadOnly() throws Exception {
+        GetProcessListData.ResultBean order = order("已质检");
+        Activity delivery = open(DetailsManagerFinishCarActivity.class, order, 4);
+        pick(delivery, R.id.rlv_details_manager_carAssociate);
+        delivery.findViewById(R.id.button_two).performClick();
+        until(() -> "已交车".equals(status(order)) && delivery.isFinishing());
+
+        order.setSO_STATUS("已交车");
+        Activity delivered = open(DetailsManagerFinishCarActivity.class, order, "已交车");
+        until(() -> images(delivered, R.id.rlv_details_manager_carAssociate).size() == 1);
+        assertEquals(View.GONE, delivered.findViewById(R.id.include_button).getVisibility());
+    }
+
+    /** A new order of the org in the given step: the seeded order 1 under its own id and plate. */
+    private static GetProcessListData.ResultBean order(String status) throws Exception {
+        JsonObject order = server().store().find("service_orders", "TXN_ID", "1");
+        String id = server().store().nextId("service_orders", "TXN_ID");
+        order.addProperty("TXN_ID", id);
+        order.addProperty("SO_NO", "SA" + (2026120000 + Integer.parseInt(id)));
+        order.addProperty("CAR_ID", "川B" + (10000 + Integer.parseInt(id)));
+        order.addProperty("SO_STATUS", status);
+        server().store().insert("service_orders", order);
+        return new Gson().fromJson(order, GetProcessListData.ResultBean.class);
+    }
+
+    private static String status(GetProcessListData.ResultBean order) throws Exception {
+        return server().store().find("service_orders", "TXN_ID", order.getTXN_ID()).get("SO_STATUS").getAsString();
+    }
+
+    private static JsonObject lastStep(GetProcessListData.ResultBean order) throws Exception {
+        List<JsonObject> steps = server().store().where("service_steps", "TXN_ID", order.getTXN_ID());
+        return steps.get(steps.size() - 1).getAsJsonObject("detInfo");
+    }
+
+    /** The step's screen as the list or the step before opens it: the order and its "type" (int or text). */
+    private static Activity open(Class<? extends Activity> screen, GetProcessListData.ResultBean order, Object type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("BUNDLE", order);
+        if (type instanceof Integer) {
+            intent.putExtra("type", (Integer) type);
+        } else {
+            intent.putExtra("type", (String) type);
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** A row of photos: a RecyclerView, or a labelled row holding one. */
+    private static RecyclerView photos(Activity screen, int row) {
+        View view = screen.findViewById(row);
+        return view instanceof RecyclerView ? (RecyclerView) view : ((CustomRecyclerTextViewLayout) view).getRecyclerView();
+    }
+
+    private static List<ImageItem> images(Activity screen, int row) {
+        return ((ImagePickerAdapter) photos(screen, row).getAdapter()).getImages();
+    }
+
+    /** The row's add tile, then "相册", hands the screen a photo, which goes up to the picture storage. */
+    private static void pick(Activity screen, int row) throws Exception {
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        ImageItem item = new ImageItem();
+        item.path = photo.getPath();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        RecyclerView list = photos(screen, row);
+        Screens.settle();
+        list.getChildAt(list.getChildCount() - 1).performClick();
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ((ListView) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).performItemClick(null, 1, 1);
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", items));
+        until(() -> item.path.startsWith("http"));
     }
 
     /** The first text view under the view whose text is the given one ("" : the first edit field). */
