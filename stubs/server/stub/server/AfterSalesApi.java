@@ -148,6 +148,17 @@ final class AfterSalesApi {
             call.store().insert("attendance", row);
             return lowerReply(row, 1, 0, 1);
         });
+        server.on("BZM/SupplementalLog", call -> {
+            if (call.store().find("tasks", "TASK_ID", call.param("taskId")) == null) {
+                return lowerFail("任务不存在");
+            }
+            JsonObject usr = call.params().getAsJsonObject("usrInfo");
+            call.store().insert("task_logs", row("LOG_ID", call.store().nextId("task_logs", "LOG_ID"), "TASK_ID", call.param("taskId"),
+                    "COMM_TYPE", call.param("commType"), "CONTENT", call.param("content"), "CREATE_PSN", text(usr, "usrId"),
+                    "CREATE_PSN_NAME", text(usr, "usrName"), "CREATE_DATE", Reply.now()));
+            return lowerReply(null, 0, 0, 0);
+        });
+        server.on("ASM/Cus/GetCusListAccurate", AfterSalesApi::accurateCustomers);
         server.on("BZM/GetTaskInfo", call -> {
             JsonObject task = call.store().find("tasks", "TASK_ID", call.param("taksId"));
             return task == null ? lowerFail("任务不存在") : lowerReply(task, 1, 0, 1);
@@ -852,6 +863,29 @@ final class AfterSalesApi {
             }
         }
         return lowerPage(rows, toInt(call.param("startIndex"), 0), toInt(call.param("pagesize"), 10));
+    }
+
+    /** The org's customers whose mobile, or whose car's plate or VIN, is the search text: a row a car, with the car. */
+    static Reply accurateCustomers(Call call) {
+        String key = call.param("search");
+        JsonArray found = new JsonArray();
+        for (JsonObject c : call.store().where("sa_customers", "CREATE_ORG_NO", call.param("orgNo"))) {
+            List<JsonObject> cars = call.store().where("sa_cars", "CUS_NO", text(c, "CUS_NO"));
+            if (cars.isEmpty()) {
+                cars.add(new JsonObject());
+            }
+            for (JsonObject car : cars) {
+                if (!key.isEmpty() && (key.equals(text(c, "CUS_MOBILE")) || key.equals(text(car, "CAR_ID")) || key.equals(text(car, "VIN")))) {
+                    JsonObject r = c.deepCopy();
+                    r.addProperty("SEX", text(c, "CUS_SEX"));
+                    for (String field : car.keySet()) {
+                        r.add(field, car.get(field));
+                    }
+                    found.add(r);
+                }
+            }
+        }
+        return lowerReply(found, found.size(), 0, found.size());
     }
 
     /** The OA tasks: owner ("" all), type (0 all), status text (absent: all), row offset. */

@@ -32,6 +32,16 @@ public class AfterSaleClientJobTest extends WithServer {
     }
 
     @Test
+    public void exactSearchByPlateFindsTheOwnerWithTheCar() throws Exception {
+        ApplyJobsTest.loggedInAsAfterSales();
+        Activity search = Robolectric.buildActivity(SearchClientInfoActivity.class).setup().get();
+        ((TextView) search.findViewById(R.id.ed_search)).setText("川A88888");
+
+        assertTrue(shows(search, "周车主"));
+        assertTrue(shows(search, "LSVAU2180N2000001"));
+    }
+
+    @Test
     public void pushedDepositJoinsTheOrdersList() throws Exception {
         ApplyJobsTest.loggedInAsAfterSales();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterSalerPushMoneyActivity.class)

@@ -11,9 +11,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
+import com.evsavel.adapter.AboutBenzActivity;
 import com.google.gson.JsonObject;
 
 import host.WithServer;
@@ -24,8 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApplyJobsTest extends WithServer {
@@ -117,6 +124,68 @@ public class ApplyJobsTest extends WithServer {
     }
 
     @Test
+    public void clockingInIsRecordedForTheUser() throws Exception {
+        Activity check = Robolectric.buildActivity(CheckWorkActivity.class).setup().get();
+        View clockIn = check.findViewById(R.id.check_btn_office);
+        clockIn.performClick();
+        assertEquals("请获取定位权限", ShadowToast.getTextOfLatestToast());
+
+        // the location SDK gives no fix here: the fix's address, as the screen shows it
+        ((TextView) check.findViewById(R.id.tv_locationAddress)).setText("成都市武侯区天府大道");
+        clockIn.performClick();
+        Screens.await(() -> "打卡成功".equals(ShadowToast.getTextOfLatestToast()) && clockIn.isEnabled());
+        List<JsonObject> records = server().store().where("attendance", "CREATE_PSN", "2");
+        JsonObject record = records.get(records.size() - 1);
+        assertEquals("1", record.get("ATTN_TYPE").getAsString());
+        assertTrue(record.get("REGISTER_DATE").getAsString().startsWith(LocalDate.now().toString()));
+    }
+
+    @Test
+    public void suppliedLogIsSavedOnTheTask() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SupplementLogActivity.class).putExtra("taskId", "1");
+        Activity log = Robolectric.buildActivity(SupplementLogActivity.class, intent).setup().get();
+        Spinner channel = log.findViewById(R.id.supplement_fs_sp_chat);
+        Screens.until(() -> channel.getAdapter() != null && channel.getAdapter().getCount() > 1);
+        ((TextView) log.findViewById(R.id.supplement_ed_log)).setText("客户约周六到店");
+        log.findViewById(R.id.supplement_btn_submit).performClick();
+        assertEquals("请选择沟通渠道", ShadowToast.getTextOfLatestToast());
+
+        channel.setSelection(1);
+        Screens.settle();
+        log.findViewById(R.id.supplement_btn_submit).performClick();
+        Screens.until(log::isFinishing);
+        JsonObject saved = server().store().find("task_logs", "CONTENT", "客户约周六到店");
+        assertEquals("1", saved.get("TASK_ID").getAsString());
+        assertEquals(channel.getAdapter().getItem(1), saved.get("COMM_TYPE").getAsString());
+    }
+
+    @Test
+    public void closingTheTaskFromItsFollowUpClosesItOnTheServer() throws Exception {
+        JsonObject task = server().store().find("tasks", "TASK_ID", "1");
+        String id = server().store().nextId("tasks", "TASK_ID");
+        task.addProperty("TASK_ID", id);
+        server().store().insert("tasks", task);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClientFollowUp.class).putExtra("taskId", id)
+                .putExtra("cusId", "C2001").putExtra("leadsId", "L2001").putExtra("isFinish", "0");
+        Activity followUp = Robolectric.buildActivity(ClientFollowUp.class, intent).setup().get();
+        ViewGroup title = followUp.findViewById(R.id.client_follow_title);
+        title.getChildAt(title.getChildCount() - 1).performClick();
+        ViewGroup menu = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.getChildAt(2).performClick();
+        textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+
+        Screens.until(followUp::isFinishing);
+        assertEquals("已关闭", server().store().find("tasks", "TASK_ID", id).get("TASK_STATUS").getAsString());
+    }
+
+    @Test
+    public void aboutShowsTheAppsVersion() {
+        Activity about = Robolectric.buildActivity(AboutBenzActivity.class).setup().get();
+
+        assertEquals("EvsaVel(3.3.3)", ((TextView) about.findViewById(R.id.about_version)).getText().toString());
+    }
+
+    @Test
     public void openFeedbackOfTheBoundAccountIsListed() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
                 .putString("BPM_USR_ID", "5002").commit();
@@ -124,5 +193,20 @@ public class ApplyJobsTest extends WithServer {
 
         assertTrue(shows(activity, "报表打不开"));
         assertFalse(find(activity.getWindow().getDecorView(), "如何导出客户"));
+    }
+
+    /** The first text view under the view whose text is the given one ("" : the first edit field). */
+    public static View textView(View view, String text) {
+        if (view instanceof TextView && (text.isEmpty() ? view instanceof android.widget.EditText
+                : ((TextView) view).getText().toString().equals(text))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -3,6 +3,7 @@ package com.evsavel.afterSales.fragment.managerprocess;
 import static com.cyvevex.Screens.until;
 import static com.evsavel.apply.activity.ApplyJobsTest.find;
 import static com.evsavel.apply.activity.ApplyJobsTest.shows;
+import static com.evsavel.apply.activity.ApplyJobsTest.textView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -253,20 +254,5 @@ public class ServiceOrderJobsTest extends WithServer {
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", items));
         until(() -> item.path.startsWith("http"));
-    }
-
-    /** The first text view under the view whose text is the given one ("" : the first edit field). */
-    private static View textView(View view, String text) {
-        if (view instanceof TextView && (text.isEmpty() ? view instanceof android.widget.EditText
-                : ((TextView) view).getText().toString().equals(text))) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = textView(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
