@@ -39,6 +39,7 @@ public class ClientTagsJobTest extends WithServer {
         TextView name = activity.findViewById(R.id.tv_cus_name);
         View tags = activity.findViewById(R.id.flowLayout_tag);
         until(() -> "周车主".equals(name.getText().toString()));
+        until(() -> texts(activity.findViewById(R.id.listview_car)).contains("川A88888"));
 
         activity.findViewById(R.id.iv_add_tag).performClick();
         AlertDialog add = (AlertDialog) ShadowDialog.getLatestDialog();

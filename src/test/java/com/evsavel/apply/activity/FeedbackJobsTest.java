@@ -8,10 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobsTest extends WithServer {
@@ -62,6 +66,26 @@ public class FeedbackJobsTest extends WithServer {
         View conversation = chat.findViewById(R.id.fbl_listview);
         until(() -> texts(conversation).contains("今天还是打不开"));
         assertEquals(5002, server().store().find("case_hists", "TXN_CONTENT", "今天还是打不开").get("TXN_PSN").getAsInt());
+    }
+
+    @Test
+    public void ratingADoneCaseShowsItRated() throws Exception {
+        Activity records = Robolectric.buildActivity(FreedbackRecordActivity.class).setup().get();
+        assertTrue(shows(records, "报表打不开"));
+        ((RadioButton) records.findViewById(R.id.fb_record_radio_button_close)).setChecked(true);
+        assertTrue(shows(records, "如何导出客户"));
+        View row = text(records.getWindow().getDecorView(), "如何导出客户");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.ll_freed_record_close).performClick();
+        Dialog rating = ShadowDialog.getLatestDialog();
+        ((RatingBar) ((ViewGroup) rating.findViewById(R.id.satisfaction).getParent()).getChildAt(0)).setRating(4);
+        rating.findViewById(R.id.satisfaction_confirm_btn).performClick();
+
+        until(() -> "8".equals(server().store().find("cases", "CASE_NO", "CS4002").get("CASE_STATUS").getAsString()));
+        assertEquals(4, server().store().find("cases", "CASE_NO", "CS4002").get("CSI_VALUE").getAsInt());
+        assertTrue(shows(records, "已评价"));
     }
 
     @Test
