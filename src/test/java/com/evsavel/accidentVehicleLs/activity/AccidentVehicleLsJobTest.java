@@ -11,8 +11,11 @@ import static com.cyvevex.Screens.until;
 import android.app.Activity;
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.accidentVehicleLs.details_perfect.DetailsPerfectActivity;
 
@@ -41,6 +44,22 @@ public class AccidentVehicleLsJobTest extends WithServer {
 
         assertTrue(shows(activity, "刘事故"));
         assertFalse(find(activity.getWindow().getDecorView(), "陈追尾"));
+    }
+
+    @Test
+    public void insurerFilterKeepsThatInsurersLeads() throws Exception {
+        Activity list = Robolectric.buildActivity(NewAccidentVehicleLsActivity.class).setup().get();
+        assertTrue(shows(list, "刘事故"));
+        Screens.settle();
+        ((CompoundButton) list.findViewById(R.id.activity_accident_vehicle_ls_new_radiobutton_two)).setChecked(true);
+        View insurers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        insurers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        insurers.layout(0, 0, 1080, insurers.getMeasuredHeight());
+        ApplyJobsTest.textView(insurers, "人保财险").performClick();
+
+        Screens.await(() -> !find(list.getWindow().getDecorView(), "刘事故"));
+        assertTrue(shows(list, "杨刮擦"));
     }
 
     @Test
