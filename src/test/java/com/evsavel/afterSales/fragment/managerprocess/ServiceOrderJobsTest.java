@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.cyvevex.Screens;
@@ -97,6 +98,38 @@ public class ServiceOrderJobsTest extends WithServer {
         assertEquals("川A88888", order.get("CAR_ID").getAsString());
         assertEquals("已预检", order.get("SO_STATUS").getAsString());
         assertEquals("C 260 L", order.get("CAR_TYPE_NAME").getAsString());
+    }
+
+    @Test
+    public void precheckOfANewCarTakesTheModelPickedInTheLists() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsManagerPreviewActivity.class).putExtra("type", 2);
+        Activity precheck = Robolectric.buildActivity(DetailsManagerPreviewActivity.class, intent).setup().get();
+        Object[][] fields = {{R.id.cll_details_manager_name, "郑新客"}, {R.id.cll_details_manager_phone, "13700000077"},
+                {R.id.cll_details_manager_car_number, "川A55555"}, {R.id.cll_details_manager_car_vin, "LSVAU2180N2000077"},
+                {R.id.cll_details_manager_car_sendrepair_name, "郑新客"}, {R.id.cll_details_manager_car_sendrepair_phone, "13700000077"}};
+        for (Object[] field : fields) {
+            ((TextView) textView(precheck.findViewById((Integer) field[0]), "")).setText((String) field[1]);
+        }
+        Object[][] model = {{R.id.sp_subscribeAdd_carBrandId, "奔驰"}, {R.id.sp_subscribeAdd_carClassId, "E级"},
+                {R.id.sp_subscribeAdd_carTypeId, "E 300 L"}};
+        for (Object[] pick : model) {
+            Spinner list = precheck.findViewById((Integer) pick[0]);
+            until(() -> {
+                for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                    if (pick[1].equals(list.getAdapter().getItem(i))) {
+                        list.setSelection(i);
+                        return true;
+                    }
+                }
+                return false;
+            });
+            Screens.settle();
+        }
+        ((TextView) precheck.findViewById(R.id.opition_demand)).setText("钣金喷漆");
+        precheck.findViewById(R.id.button_two).performClick();
+
+        until(() -> server().store().find("service_orders", "CUS_DEMEND", "钣金喷漆") != null);
+        assertEquals("奔驰|E级|E 300 L", server().store().find("service_orders", "CUS_DEMEND", "钣金喷漆").get("CAR_CLASS").getAsString());
     }
 
     @Test
