@@ -271,6 +271,10 @@ final class AfterSalesApi {
             r.addProperty("IS_ENABLE_PRICACY", "4".equals(l[0]));
             store.insert("accident_leads", r);
         }
+        // the recorded call (through its relay number) with the customer of lead 2
+        store.insert("accident_follow_ups", row("LD_ID", "1", "LEADS_ID", "2", "COMM_TYPE", "电话", "TXN_CHANNEL", "电话",
+                "TXN_CONTENT", "客户同意送修", "TXN_PSN_NAME", "李售后", "TXN_DATE", "2026-12-02 10:30:00",
+                "CREATE_DATE", "2026-12-02 10:30:00", "REC_URL", "http://rec.example/LS1002-1.mp3", "REC_SECOND", 45));
         // the lead customers' wishes; BZM/GetBasList (part 02's) serves the dictionary table
         String[] wishes = {"愿意送修", "考虑中", "不愿送修"};
         for (int i = 0; i < wishes.length; i++) {

@@ -11,6 +11,7 @@ import static com.cyvevex.Screens.until;
 import android.app.Activity;
 import android.Manifest;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.cyvevex.superconsultant.R;
 import com.evsavel.accidentVehicleLs.details_perfect.DetailsPerfectActivity;
 
 import com.evsavel.apply.activity.ApplyJobsTest;
+import com.evsavel.audiorecordmp3.MediaManagerSeekBar;
 
 import host.WithServer;
 
@@ -29,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccidentVehicleLsJobTest extends WithServer {
@@ -69,6 +73,22 @@ public class AccidentVehicleLsJobTest extends WithServer {
         Activity activity = Robolectric.buildActivity(NewAccidentVehicleLsDetailsActivity.class, intent).setup().get();
 
         assertTrue(shows(activity, "陈追尾"));
+    }
+
+    @Test
+    public void recordedCallOfAFollowUpPlays() throws Exception {
+        String recording = server().store().find("accident_follow_ups", "LEADS_ID", "2").get("REC_URL").getAsString();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recording), new ShadowMediaPlayer.MediaInfo(45000, 0));
+        Activity detail = detailOf("2");
+        assertTrue(shows(detail, "客户同意送修"));
+        View row = ApplyJobsTest.textView(detail.getWindow().getDecorView(), "客户同意送修");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.tivity_version_updating_progress_img_root).performClick();
+
+        assertTrue(MediaManagerSeekBar.mediaPlayer.isPlaying());
+        assertEquals(DataSource.toDataSource(recording), shadowOf(MediaManagerSeekBar.mediaPlayer).getDataSource());
     }
 
     @Test
