@@ -114,15 +114,9 @@ public class ServiceOrderJobsTest extends WithServer {
                 {R.id.sp_subscribeAdd_carTypeId, "E 300 L"}};
         for (Object[] pick : model) {
             Spinner list = precheck.findViewById((Integer) pick[0]);
-            until(() -> {
-                for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
-                    if (pick[1].equals(list.getAdapter().getItem(i))) {
-                        list.setSelection(i);
-                        return true;
-                    }
-                }
-                return false;
-            });
+            until(() -> indexOf(list, pick[1]) >= 0);
+            Screens.settle(); // the list's first report (its placeholder) and what that asked for land first
+            list.setSelection(indexOf(list, pick[1]));
             Screens.settle();
         }
         ((TextView) precheck.findViewById(R.id.opition_demand)).setText("钣金喷漆");
@@ -227,6 +221,15 @@ public class ServiceOrderJobsTest extends WithServer {
         Activity delivered = open(DetailsManagerFinishCarActivity.class, order, "已交车");
         until(() -> images(delivered, R.id.rlv_details_manager_carAssociate).size() == 1);
         assertEquals(View.GONE, delivered.findViewById(R.id.include_button).getVisibility());
+    }
+
+    private static int indexOf(Spinner list, Object item) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            if (item.equals(list.getAdapter().getItem(i))) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** A new order of the org in the given step: the seeded order 1 under its own id and plate. */
