@@ -11,12 +11,17 @@ import static com.cyvevex.Screens.until;
 import android.app.Activity;
 import android.Manifest;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.accidentVehicleLs.details_perfect.DetailsPerfectActivity;
 
 import com.evsavel.apply.activity.ApplyJobsTest;
+import com.evsavel.audiorecordmp3.MediaManagerSeekBar;
 
 import host.WithServer;
 
@@ -26,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccidentVehicleLsJobTest extends WithServer {
@@ -44,12 +51,44 @@ public class AccidentVehicleLsJobTest extends WithServer {
     }
 
     @Test
+    public void insurerFilterKeepsThatInsurersLeads() throws Exception {
+        Activity list = Robolectric.buildActivity(NewAccidentVehicleLsActivity.class).setup().get();
+        assertTrue(shows(list, "刘事故"));
+        Screens.settle();
+        ((CompoundButton) list.findViewById(R.id.activity_accident_vehicle_ls_new_radiobutton_two)).setChecked(true);
+        View insurers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        insurers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        insurers.layout(0, 0, 1080, insurers.getMeasuredHeight());
+        ApplyJobsTest.textView(insurers, "人保财险").performClick();
+
+        Screens.await(() -> !find(list.getWindow().getDecorView(), "刘事故"));
+        assertTrue(shows(list, "杨刮擦"));
+    }
+
+    @Test
     public void detailShowsTheLead() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewAccidentVehicleLsDetailsActivity.class)
                 .putExtra("LEADS_ID", "2");
         Activity activity = Robolectric.buildActivity(NewAccidentVehicleLsDetailsActivity.class, intent).setup().get();
 
         assertTrue(shows(activity, "陈追尾"));
+    }
+
+    @Test
+    public void recordedCallOfAFollowUpPlays() throws Exception {
+        String recording = server().store().find("accident_follow_ups", "LEADS_ID", "2").get("REC_URL").getAsString();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recording), new ShadowMediaPlayer.MediaInfo(45000, 0));
+        Activity detail = detailOf("2");
+        assertTrue(shows(detail, "客户同意送修"));
+        View row = ApplyJobsTest.textView(detail.getWindow().getDecorView(), "客户同意送修");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.tivity_version_updating_progress_img_root).performClick();
+
+        assertTrue(MediaManagerSeekBar.mediaPlayer.isPlaying());
+        assertEquals(DataSource.toDataSource(recording), shadowOf(MediaManagerSeekBar.mediaPlayer).getDataSource());
     }
 
     @Test
