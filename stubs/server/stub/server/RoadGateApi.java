@@ -255,6 +255,14 @@ final class RoadGateApi {
                     "GPM_ID", "", "IS_INSIDE", c[4].equals("2") ? 0 : 1, "IS_INSIDE_DESC", c[4].equals("2") ? "场外" : "场内",
                     "CREATE_DATE", "2026-01-05 10:00:00", "CREATE_DATE_DESC", "2026-01-05"));
         }
+        // an agreed official-use pass (AS_TYPE 4) for the free official car, not used yet
+        JsonObject pass = row("AUTH_ID", store.nextId(AUTHS, "AUTH_ID"), "CAR_ID", "京G20001", "VIN", "WDDWF4KB0FR200001",
+                "AS_TYPE", 4, "AS_TYPE_DESC", "公务用车", "APPROVE_TITLE", "公务用车申请", "APPROVE_CONTENT", "去车管所年检",
+                "APPLY_REASON", "去车管所年检", "APPLY_NAME", "赵门岗", "USR_REAL_NAME", "赵门岗", "CUS_NAME", "",
+                "APPLY_DATE", "2026-12-14 08:30:00", "OPT_PSN_NAME", "孙经理", "VALID_START_DATE", "2026-12-14",
+                "VALID_END_DATE", "2027-12-31", "IS_MAIN", 1, "GPR_ID", "", "WN_ID", "", "RMK", "");
+        setAuthStatus(pass, 1);
+        store.insert(AUTHS, pass);
         String[][] uses = {
                 // EUM_ID, ECC_ID, OWNER_ID, OWNER_NAME, CUS_NAME, USE_TYPE, RMK, MILEAGE_START, WM_ACTION, MILEAGE_END
                 {"1", "2", "4", "赵门岗", "王先生", "1", "", "860", "1", ""},

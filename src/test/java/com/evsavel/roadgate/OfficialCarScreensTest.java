@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -21,6 +23,7 @@ import com.cyvevex.utils.SharePreferenceUtil;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.util.SPUtil;
 import com.tordavel.dialog.FinishUseCarDialog;
+import com.tordavel.dialog.StartUseCarDialog;
 import com.tordavel.ui.dz_official_car.DzOfficialCarActivity;
 import com.tordavel.ui.dz_official_car_details.DzOfficialCarDetailsActivity;
 
@@ -35,7 +38,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** Official cars: the list, a car's detail, and its driver ending the use. */
+/** Official cars: the list, a car's detail, its driver starting a use on an agreed pass and ending it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class OfficialCarScreensTest extends WithServer {
@@ -74,5 +77,37 @@ public class OfficialCarScreensTest extends WithServer {
         JsonObject car = server().store().find("gate_test_cars", "ECC_ID", "22");
         assertEquals(0, car.get("WM_STATUS").getAsInt());
         assertEquals(8900.0, car.get("DRIVE_MILEAGE").getAsDouble(), 0.01);
+    }
+
+    @Test
+    public void aDriverStartsAFreeCarsUseOnItsAgreedPass() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        SPUtil.saveString("result", server().store().loginToken("4"));
+        SharePreferenceUtil.put(app, "USR_ID", "4");
+        SharePreferenceUtil.put(app, "APP.IntelligentGate.TestDriveCar.TestDrive", true);
+        Intent intent = new Intent(app, DzOfficialCarDetailsActivity.class).putExtra("carId", "京G20001").putExtra("eccId", "21");
+        FragmentActivity detail = Robolectric.buildActivity(DzOfficialCarDetailsActivity.class, intent).setup().get();
+        TextView button = detail.findViewById(R.id.activity_dz_official_car_details_regist);
+        until(button::isEnabled);
+        assertEquals("开始用车", button.getText().toString());
+
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Dialog dialog = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(StartUseCarDialog.TAG)).getDialog();
+        RecyclerView passes = dialog.findViewById(R.id.recyclerView);
+        assertTrue(texts(passes).contains("公务用车申请"));
+        passes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_item).performClick();
+        ((EditText) dialog.findViewById(R.id.edt_miles)).setText("15320");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        until(() -> "结束用车".contentEquals(button.getText()));
+
+        assertEquals("赵门岗使用中", ((TextView) detail.findViewById(R.id.tv_car_status)).getText().toString());
+        JsonObject car = server().store().find("gate_test_cars", "ECC_ID", "21");
+        assertEquals(1, car.get("WM_STATUS").getAsInt());
+        assertEquals(-2, server().store().find("gate_auths", "AUTH_ID", car.get("AUTH_ID").getAsString())
+                .get("AUTH_STATUS").getAsInt());
+        JsonObject use = server().store().find("gate_test_drives", "EUM_ID", car.get("EUM_ID").getAsString());
+        assertEquals(2, use.get("USE_TYPE").getAsInt());
+        assertEquals(15320.0, use.get("MILEAGE_START").getAsDouble(), 0.01);
     }
 }
