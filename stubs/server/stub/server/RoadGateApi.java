@@ -67,6 +67,7 @@ final class RoadGateApi {
                 .on("Egate/SePark/GetNotOutDetail", RoadGateApi::getNotOutDetail)
                 .on("Egate/SePark/EgateParkBill", RoadGateApi::egateParkBill)
                 .on("Egate/SePark/EgateSoPay", RoadGateApi::egateSoPay)
+                .on("Egate/SePark/EgateUpdateCarIdOrVin", RoadGateApi::egateUpdateCarIdOrVin)
                 .on("Egate/SeCoupon/GetCouponList", RoadGateApi::getCouponList)
                 .on("Egate/SeCoupon/PresentCoupon", RoadGateApi::presentCoupon)
                 .on("Egate/SeOutAuth/GetAuthList", RoadGateApi::getAuthList)
@@ -603,6 +604,18 @@ final class RoadGateApi {
         order.addProperty("PAYMENT_HANDLER_NAME", "");
         order.addProperty("PAYMENT_DATE", "");
         call.store().insert(ORDERS, order);
+        return Reply.ok(null);
+    }
+
+    /** Form {GpmId, CarIdOrVin}: a car in the lot gets a new VIN (17 characters) or plate. */
+    static Reply egateUpdateCarIdOrVin(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        String value = call.param("CarIdOrVin").trim().toUpperCase();
+        if (call.store().update(PARKED, "GPM_ID", call.param("GpmId"), row(value.length() == 17 ? "VIN" : "CAR_ID", value)) == null) {
+            return Reply.fail(1, "车辆不在场内");
+        }
         return Reply.ok(null);
     }
 

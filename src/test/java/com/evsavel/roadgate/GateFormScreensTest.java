@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The gate keeper's forms on a car in the lot: a road test after repair, an electronic release letter, a work order. */
+/** The gate keeper's forms on a car in the lot: a road test after repair, an electronic release letter, a work order, its plate/VIN. */
 @RunWith(RobolectricTestRunner.class)
 public class GateFormScreensTest extends WithServer {
 
@@ -124,5 +124,21 @@ public class GateFormScreensTest extends WithServer {
         assertEquals("1", order.get("GPM_ID").getAsString());
         assertEquals("1", order.get("BIZ_TYPE").getAsString());
         assertEquals("260", order.get("SO_AMT").getAsString());
+    }
+
+    @Test
+    public void aParkedCarsVinIsMendedOnItsScreen() throws Exception {
+        Intent intent = new Intent(app, UpdateCarIdOrVinActivity.class)
+                .putExtra("id", "京F55667").putExtra("VIN", "WDDWF4KB0FR998877").putExtra("GPMID", "2");
+        Activity screen = Robolectric.buildActivity(UpdateCarIdOrVinActivity.class, intent).setup().get();
+        assertEquals("京F55667", ((TextView) screen.findViewById(R.id.update_car_id_or_vin_old)).getText().toString());
+
+        ((TextView) screen.findViewById(R.id.update_car_id_or_vin_new)).setText("wddwf4kb0fr998800");
+        screen.findViewById(R.id.update_car_id_or_vin_submit).performClick();
+        until(screen::isFinishing);
+
+        JsonObject car = server().store().find("gate_parked", "GPM_ID", "2");
+        assertEquals("WDDWF4KB0FR998800", car.get("VIN").getAsString());
+        assertEquals("京F55667", car.get("CAR_ID").getAsString());
     }
 }

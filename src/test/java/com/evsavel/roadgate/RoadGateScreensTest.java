@@ -1,19 +1,27 @@
 package com.evsavel.roadgate;
 
+import static com.cyvevex.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
+import com.evsavel.roadgate.adapter.GatePendingListAdapter;
 import com.evsavel.roadgate.monitor.IntelligenceGatePendingDetailedActivity;
 import com.evsavel.roadgate.testdrivecar.TestDriveCarActivity;
 import com.evsavel.roadgate.workshoprecord.WorkshopRecordActivity;
 import com.evsavel.roadgate.workshopunusualcar.WorkshopUnusualCarActivity;
+import com.google.gson.JsonObject;
+import com.pribetia.gecko.geckocar.dialog.InputVinDialog;
 import com.pribetia.gecko.geckocar.util.SPUtil;
 
 import host.WithServer;
@@ -23,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
 
 /** The road-gate screens as the gate keeper opens them, with their data from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +108,28 @@ public class RoadGateScreensTest extends WithServer {
 
         int official = server().store().where("gate_test_cars", "CAR_TYPE", "2").size();
         assertEquals(server().store().list("gate_test_cars").size() - official, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void taskListShowsTheProcessedThenTheIgnoredTasksAndMendsAPlate() throws Exception {
+        FragmentActivity screen = Robolectric.buildActivity(TaskListActivity.class).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.task_list_content);
+        List<JsonObject> processed = server().store().where("gate_tasks", "STATUS", "1");
+        assertEquals(processed.size() + "/" + processed.size(), await(screen.findViewById(R.id.task_list_count)));
+
+        screen.findViewById(R.id.task_list_neglect).performClick();
+        int ignored = server().store().where("gate_tasks", "STATUS", "2").size();
+        until(() -> rows.getAdapter() instanceof GatePendingListAdapter && rows.getAdapter().getItemCount() == ignored);
+
+        screen.findViewById(R.id.task_list_processed).performClick();
+        until(() -> rows.getAdapter().getItemCount() == processed.size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.task_list_item_update_carId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog input = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(InputVinDialog.TAG)).getDialog();
+        ((EditText) input.findViewById(R.id.edt_input_money)).setText("京C24611");
+        input.findViewById(R.id.tv_confirm).performClick();
+        String id = processed.get(0).get("TM_ID").getAsString();
+        until(() -> "京C24611".equals(server().store().find("gate_tasks", "TM_ID", id).get("CAR_ID").getAsString()));
     }
 }
