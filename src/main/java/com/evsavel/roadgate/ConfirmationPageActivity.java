@@ -72,7 +72,7 @@ public class ConfirmationPageActivity extends CustomBaseActivity {
 
     /**
      * Opens the page from a list row. No FROM extra is put, so the page reads from as 0 and takes
-     * the vehicle from the parcelable row. The in_type flag goes under IN_TYPE and is later read
+     * the vehicle from the row. The in_type flag goes under IN_TYPE and is later read
      * as the success flag.
      */
     public static void start(Context context, String type, GetMonitoringListModel.ResultBean.ListBean resultBean, boolean in_type) {
@@ -130,7 +130,7 @@ public class ConfirmationPageActivity extends CustomBaseActivity {
     @Override
     public void initWidgetsInstance() {
         Intent intent = getIntent();
-        resultBean = intent.getParcelableExtra(RESULT_TAG);
+        resultBean = (GetMonitoringListModel.ResultBean.ListBean) intent.getSerializableExtra(RESULT_TAG);
         String type = intent.getStringExtra(TYPE_TAG);
         int from = intent.getIntExtra(FROM,0);
         String carid = intent.getStringExtra(CARID_NUMBER);

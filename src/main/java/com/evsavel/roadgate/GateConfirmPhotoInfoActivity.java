@@ -89,7 +89,7 @@ public class GateConfirmPhotoInfoActivity extends CustomBaseActivity {
         addRegisterEventBus();
         Intent intent = getIntent();
         imgPath = intent.getStringExtra(IMG_PATH_TAG);
-        resultBean = intent.getParcelableExtra(DATE_TAG);
+        resultBean = (GetMonitoringListModel.ResultBean.ListBean) intent.getSerializableExtra(DATE_TAG);
         LogUtils.e("======11===imgPath=======" + imgPath);
         // A fresh timestamp signature gives Glide a new cache key on every visit, so a new photo
         // saved under the same path is not served from its cache.

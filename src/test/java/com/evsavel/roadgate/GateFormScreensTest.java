@@ -37,7 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The gate keeper's forms on a car in the lot: a road test after repair, an electronic release letter, a work order, its plate/VIN. */
+import java.util.List;
+
+/** The gate keeper's forms on a car in the lot: a road test after repair, an electronic release letter, a work order, its plate/VIN, a car that came in unseen. */
 @RunWith(RobolectricTestRunner.class)
 public class GateFormScreensTest extends WithServer {
 
@@ -140,5 +142,33 @@ public class GateFormScreensTest extends WithServer {
         JsonObject car = server().store().find("gate_parked", "GPM_ID", "2");
         assertEquals("WDDWF4KB0FR998800", car.get("VIN").getAsString());
         assertEquals("京F55667", car.get("CAR_ID").getAsString());
+    }
+
+    @Test
+    public void aCarThatCameInUnseenIsAddedToTheLotAndTheOutcomeShown() throws Exception {
+        Intent intent = new Intent(app, GateInfoSupplementActivity.class).putExtra("ISGOTO", true);
+        Activity screen = Robolectric.buildActivity(GateInfoSupplementActivity.class, intent).setup().get();
+        ((UiContentView) screen.findViewById(R.id.gate_info_supplement_car_number)).setContentValueText("京K31415");
+        ((UiContentView) screen.findViewById(R.id.gate_info_supplement_car_model)).setContentValueText("宝马 X3");
+        UiContentView gate = screen.findViewById(R.id.gate_info_supplement_in_type);
+        until(() -> {
+            gate.performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        GateScreens.tapInDialog("确定");
+        assertEquals("东门入口", gate.getContentValueText());
+
+        screen.findViewById(R.id.gate_info_supplement_submit).performClick();
+        until(screen::isFinishing);
+
+        JsonObject car = server().store().find("gate_parked", "CAR_ID", "京K31415");
+        assertEquals("东门入口", car.get("GAT_NAME").getAsString());
+        assertEquals("宝马 X3", car.get("CAR_BRAND_NAME").getAsString());
+        Activity outcome = Robolectric.buildActivity(ConfirmationPageActivity.class, shadowOf(screen).getNextStartedActivity())
+                .setup().get();
+        List<String> shown = texts(outcome.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("车辆：京K31415"));
+        assertTrue(shown.contains("目的：拖车"));
+        assertTrue(shown.contains("操作成功"));
     }
 }

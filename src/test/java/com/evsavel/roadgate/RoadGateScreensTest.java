@@ -1,5 +1,6 @@
 package com.evsavel.roadgate;
 
+import static com.cyvevex.Screens.texts;
 import static com.cyvevex.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -116,6 +117,8 @@ public class RoadGateScreensTest extends WithServer {
         RecyclerView rows = screen.findViewById(R.id.task_list_content);
         List<JsonObject> processed = server().store().where("gate_tasks", "STATUS", "1");
         assertEquals(processed.size() + "/" + processed.size(), await(screen.findViewById(R.id.task_list_count)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(texts(rows).contains(processed.get(0).get("CAR_ID").getAsString()));
 
         screen.findViewById(R.id.task_list_neglect).performClick();
         int ignored = server().store().where("gate_tasks", "STATUS", "2").size();

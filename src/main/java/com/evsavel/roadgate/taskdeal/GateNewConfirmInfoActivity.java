@@ -110,7 +110,7 @@ public class GateNewConfirmInfoActivity extends BaseActivity {
         // value is then sent as TmType.
         mTmType = intent.getIntExtra("tmType", 0);
         // submit() dereferences this record, so every launch must pass it under DATE_TAG.
-        resultBean = intent.getParcelableExtra(DATE_TAG);
+        resultBean = (GetMonitoringListModel.ResultBean.ListBean) intent.getSerializableExtra(DATE_TAG);
 
         LogUtils.e("======11===imgPath=======" + imgPath);
 

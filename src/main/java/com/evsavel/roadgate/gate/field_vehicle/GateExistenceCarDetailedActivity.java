@@ -101,7 +101,7 @@ public class GateExistenceCarDetailedActivity extends CustomBaseActivity
         addRegisterEventBus();
         // resultBean may be missing from the intent; GPM_ID then stays null, and the detail
         // request below would throw on it.
-        resultBean = getIntent().getParcelableExtra(RESULT_BEAN_TAG);
+        resultBean = (GetParkGetPageListBean.ResultBean) getIntent().getSerializableExtra(RESULT_BEAN_TAG);
         if (resultBean != null) {
             GPM_ID = resultBean.getGPM_ID();
         }
