@@ -9,6 +9,7 @@ import static stub.server.Store.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +69,8 @@ final class RoadGateApi {
                 .on("Egate/SePark/EgateParkBill", RoadGateApi::egateParkBill)
                 .on("Egate/SePark/EgateSoPay", RoadGateApi::egateSoPay)
                 .on("Egate/SePark/EgateUpdateCarIdOrVin", RoadGateApi::egateUpdateCarIdOrVin)
+                .on("Egate/SePark/IsEnabledReleaseList", call -> call.user() == null ? Reply.notLoggedIn() : Reply.ok(new JsonPrimitive(true)))
+                .on("Egate/SeMonitoring/AdvanceMonitoringApply", RoadGateApi::advanceMonitoringApply)
                 .on("Egate/SeCoupon/GetCouponList", RoadGateApi::getCouponList)
                 .on("Egate/SeCoupon/PresentCoupon", RoadGateApi::presentCoupon)
                 .on("Egate/SeOutAuth/GetAuthList", RoadGateApi::getAuthList)
@@ -619,6 +622,26 @@ final class RoadGateApi {
         return Reply.ok(null);
     }
 
+    /** Form {GPMId, Rmk, APPLY_REASON (a BV_NO of 出场授权理由)}: a car of the lot with unpaid orders asks to leave. */
+    static Reply advanceMonitoringApply(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject car = call.store().find(PARKED, "GPM_ID", call.param("GPMId"));
+        if (car == null) {
+            return Reply.fail(1, "车辆不在场内");
+        }
+        String reason = call.param("APPLY_REASON");
+        for (JsonObject value : call.store().where("shop_base_values", "BV_TYPE", "出场授权理由")) {
+            if (reason.equals(text(value, "BV_NO"))) {
+                reason = text(value, "BV_VALUE");
+            }
+        }
+        JsonObject auth = newAuth(call, car, reason);
+        call.store().update(AUTHS, "AUTH_ID", text(auth, "AUTH_ID"), row("GPM_ID", text(car, "GPM_ID"), "RMK", call.param("Rmk")));
+        return Reply.ok(null);
+    }
+
     /** Form {TxnId}: the work order is paid. */
     static Reply egateSoPay(Call call) {
         if (call.user() == null) {
@@ -680,8 +703,8 @@ final class RoadGateApi {
 
     private static final String[] AUTH_STATUS_DESC = {"已拒绝", "待审批", "已同意"};
 
-    /** A waiting exit authorisation for the task's car, asked for by the caller. */
-    private static void newAuth(Call call, JsonObject task, String reason) {
+    /** A waiting exit authorisation for the task's (or parked) car, asked for by the caller. */
+    private static JsonObject newAuth(Call call, JsonObject task, String reason) {
         JsonObject auth = new JsonObject();
         auth.addProperty("AUTH_ID", call.store().nextId(AUTHS, "AUTH_ID"));
         auth.addProperty("TM_ID", text(task, "TM_ID"));
@@ -703,6 +726,7 @@ final class RoadGateApi {
         auth.addProperty("RMK", "");
         setAuthStatus(auth, 0);
         call.store().insert(AUTHS, auth);
+        return auth;
     }
 
     private static void setAuthStatus(JsonObject auth, int status) {

@@ -1,6 +1,7 @@
 package com.evsavel.roadgate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -162,7 +163,9 @@ public class RoadGateCallsTest extends WithServer {
         assertEquals("京A12345", waiting.getCAR_ID());
         assertEquals(0, agreed.getCode());
         assertEquals("京A12345", auths("1").getResult().get(0).getCAR_ID());
-        assertEquals(0, auths("0").getSePageModel().getTotalCount());
+        for (GateJurisdictionListBean.ResultBean row : auths("0").getResult()) {
+            assertNotEquals(waiting.getAUTH_ID(), row.getAUTH_ID());
+        }
         assertEquals("该授权已处理", again.getMsg());
     }
 

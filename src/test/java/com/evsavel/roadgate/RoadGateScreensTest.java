@@ -12,17 +12,23 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
+import com.cyvevex.utils.SharePreferenceUtil;
 import com.evsavel.roadgate.adapter.GatePendingListAdapter;
+import com.evsavel.roadgate.gate.field_vehicle.GateExistenceCarDetailedActivity;
+import com.evsavel.roadgate.gate.operate_result.OperateResultActivity;
 import com.evsavel.roadgate.monitor.IntelligenceGatePendingDetailedActivity;
 import com.evsavel.roadgate.testdrivecar.TestDriveCarActivity;
 import com.evsavel.roadgate.workshoprecord.WorkshopRecordActivity;
 import com.evsavel.roadgate.workshopunusualcar.WorkshopUnusualCarActivity;
 import com.google.gson.JsonObject;
+import com.pribetia.gecko.geckocar.dialog.ApplyOutAuthDialog;
 import com.pribetia.gecko.geckocar.dialog.InputVinDialog;
+import com.pribetia.gecko.geckocar.dialog.SelectCommonDialog;
 import com.pribetia.gecko.geckocar.util.SPUtil;
 
 import host.WithServer;
@@ -32,8 +38,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 /** The road-gate screens as the gate keeper opens them, with their data from the stand-in. */
@@ -134,5 +142,40 @@ public class RoadGateScreensTest extends WithServer {
         input.findViewById(R.id.tv_confirm).performClick();
         String id = processed.get(0).get("TM_ID").getAsString();
         until(() -> "京C24611".equals(server().store().find("gate_tasks", "TM_ID", id).get("CAR_ID").getAsString()));
+    }
+
+    @Test
+    public void aCarInTheLotOpensItsDetailWhereItsExitIsAskedFor() throws Exception {
+        SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "App.IntelligentGate.ApplyForExitAuth", true);
+        Activity list = Robolectric.buildActivity(GateExistenceCarActivity.class).setup().get();
+        RecyclerView cars = list.findViewById(R.id.gate_existence_car_content);
+        until(() -> cars.findViewHolderForAdapterPosition(0) != null);
+        cars.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.gate_existence_car_content_viewgroup).performClick();
+        FragmentActivity detail = Robolectric.buildActivity(GateExistenceCarDetailedActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        JsonObject car = server().store().list("gate_parked").get(0);
+        View rows = detail.findViewById(R.id.gate_existence_detailed_recyclerview);
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return texts(rows).contains(car.get("CAR_ID").getAsString());
+        });
+
+        detail.findViewById(R.id.custom_title_menu).performClick();
+        until(() -> detail.getSupportFragmentManager().findFragmentByTag(SelectCommonDialog.TAG) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView menu = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(SelectCommonDialog.TAG))
+                .getDialog().findViewById(R.id.recycler);
+        assertEquals(Collections.singletonList("存在未结算工单，申请出场授权"), texts(menu));
+        menu.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_item).performClick();
+        until(() -> detail.getSupportFragmentManager().findFragmentByTag(ApplyOutAuthDialog.TAG) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(ApplyOutAuthDialog.TAG))
+                .getDialog().findViewById(R.id.tv_confirm).performClick();
+        until(() -> shadowOf(detail).peekNextStartedActivity() != null);
+
+        assertEquals(OperateResultActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        JsonObject auth = server().store().find("gate_auths", "GPM_ID", car.get("GPM_ID").getAsString());
+        assertEquals(0, auth.get("AUTH_STATUS").getAsInt());
+        assertEquals("客户试车", auth.get("APPLY_REASON").getAsString());
     }
 }
