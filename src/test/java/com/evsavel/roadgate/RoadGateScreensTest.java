@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -25,6 +26,8 @@ import com.evsavel.roadgate.monitor.IntelligenceGatePendingDetailedActivity;
 import com.evsavel.roadgate.testdrivecar.TestDriveCarActivity;
 import com.evsavel.roadgate.workshoprecord.WorkshopRecordActivity;
 import com.evsavel.roadgate.workshopunusualcar.WorkshopUnusualCarActivity;
+import com.evsavel.roadgate.workshopunusualcardetails.UpdateNonlicetRmkActivity;
+import com.evsavel.roadgate.workshopunusualcardetails.WorkshopUnusualCarDetailsActivity;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.dialog.ApplyOutAuthDialog;
 import com.pribetia.gecko.geckocar.dialog.InputVinDialog;
@@ -177,5 +180,30 @@ public class RoadGateScreensTest extends WithServer {
         JsonObject auth = server().store().find("gate_auths", "GPM_ID", car.get("GPM_ID").getAsString());
         assertEquals(0, auth.get("AUTH_STATUS").getAsInt());
         assertEquals("客户试车", auth.get("APPLY_REASON").getAsString());
+    }
+
+    @Test
+    public void anAbnormalCarsReasonIsExplainedFromItsDetail() throws Exception {
+        SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "APP.IntelligentGate.WorkshopUnusualCar.Explain", true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkshopUnusualCarDetailsActivity.class).putExtra("id", "2");
+        Activity detail = Robolectric.buildActivity(WorkshopUnusualCarDetailsActivity.class, intent).setup().get();
+        View rows = detail.findViewById(R.id.workshop_unusual_car_details_recyclerview);
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return texts(rows).toString().contains("京E11223");
+        });
+
+        detail.findViewById(R.id.workshop_unusual_car_details_rmk).performClick();
+        Activity explain = Robolectric.buildActivity(UpdateNonlicetRmkActivity.class, shadowOf(detail).getNextStartedActivity())
+                .setup().get();
+        ((TextView) explain.findViewById(R.id.update_nonlicet_rmk_edt_content)).setText("工单已补录");
+        explain.findViewById(R.id.update_nonlicet_rmk).performClick();
+        until(explain::isFinishing);
+
+        assertEquals("工单已补录", server().store().find("gate_abnormal_cars", "WN_ID", "2").get("RMK").getAsString());
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return texts(rows).toString().contains("工单已补录");
+        });
     }
 }
