@@ -387,7 +387,7 @@ final class RoadGateApi {
         return Reply.ok(null);
     }
 
-    /** Form {TmId, Vin}: the last six characters of the VIN must be the task's. */
+    /** Form {TmId, Vin (its last six characters, or the whole VIN read by OCR)}: it must be the task's. */
     static Reply updateMonitoringVin(Call call) {
         if (call.user() == null) {
             return Reply.notLoggedIn();
@@ -397,7 +397,7 @@ final class RoadGateApi {
             return Reply.fail(1, "任务不存在");
         }
         String vin = call.param("Vin").toUpperCase();
-        if (!text(task, "VIN").toUpperCase().endsWith(vin) || vin.length() != 6) {
+        if (!text(task, "VIN").toUpperCase().endsWith(vin) || vin.length() != 6 && vin.length() != 17) {
             return Reply.fail(1, "车架号后六位与车辆不符");
         }
         JsonObject changes = new JsonObject();

@@ -23,11 +23,13 @@ import com.evsavel.roadgate.adapter.GatePendingListAdapter;
 import com.evsavel.roadgate.gate.field_vehicle.GateExistenceCarDetailedActivity;
 import com.evsavel.roadgate.gate.operate_result.OperateResultActivity;
 import com.evsavel.roadgate.monitor.IntelligenceGatePendingDetailedActivity;
+import com.evsavel.roadgate.taskdeal.GateNewConfirmInfoActivity;
 import com.evsavel.roadgate.testdrivecar.TestDriveCarActivity;
 import com.evsavel.roadgate.workshoprecord.WorkshopRecordActivity;
 import com.evsavel.roadgate.workshopunusualcar.WorkshopUnusualCarActivity;
 import com.evsavel.roadgate.workshopunusualcardetails.UpdateNonlicetRmkActivity;
 import com.evsavel.roadgate.workshopunusualcardetails.WorkshopUnusualCarDetailsActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.dialog.ApplyOutAuthDialog;
 import com.pribetia.gecko.geckocar.dialog.InputVinDialog;
@@ -35,6 +37,7 @@ import com.pribetia.gecko.geckocar.dialog.SelectCommonDialog;
 import com.pribetia.gecko.geckocar.util.SPUtil;
 
 import host.WithServer;
+import http.http.datamodel.intelligentgate.GetMonitoringListModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -205,5 +208,26 @@ public class RoadGateScreensTest extends WithServer {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return texts(rows).toString().contains("工单已补录");
         });
+    }
+
+    @Test
+    public void aTasksVinReadFromItsPhotoIsConfirmedAndTheOutcomeShown() throws Exception {
+        JsonObject task = server().store().find("gate_tasks", "TM_ID", "1");
+        Activity pending = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
+        GateNewConfirmInfoActivity.start(pending, "", new Gson().fromJson(task, GetMonitoringListModel.ResultBean.ListBean.class), 1);
+        Activity confirm = Robolectric.buildActivity(GateNewConfirmInfoActivity.class, shadowOf(pending).getNextStartedActivity())
+                .setup().get();
+        ((TextView) confirm.findViewById(R.id.gate_confirm_info_vin)).setText("LSVAU2180N2123456");
+
+        confirm.findViewById(R.id.gate_confirm_info_submit).performClick();
+        until(confirm::isFinishing);
+
+        assertEquals("1", server().store().find("gate_tasks", "TM_ID", "1").get("VIN_CONFIRMED").getAsString());
+        Activity outcome = Robolectric.buildActivity(ConfirmationPageActivity.class, shadowOf(confirm).getNextStartedActivity())
+                .setup().get();
+        List<String> shown = texts(outcome.getWindow().getDecorView());
+        assertTrue(shown.contains("车辆：LSVAU2180N2123456"));
+        assertTrue(shown.contains("事件：无授权出场"));
+        assertTrue(shown.contains("操作成功"));
     }
 }
