@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -19,7 +20,9 @@ import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
+import com.evsavel.activity.LoginActivity;
 import com.evsavel.roadgate.adapter.GatePendingListAdapter;
+import com.evsavel.roadgate.gate.gate_home.IntelligenceGateFragment;
 import com.evsavel.roadgate.gate.field_vehicle.GateExistenceCarDetailedActivity;
 import com.evsavel.roadgate.gate.operate_result.OperateResultActivity;
 import com.evsavel.roadgate.monitor.IntelligenceGatePendingDetailedActivity;
@@ -35,6 +38,7 @@ import com.pribetia.gecko.geckocar.dialog.ApplyOutAuthDialog;
 import com.pribetia.gecko.geckocar.dialog.InputVinDialog;
 import com.pribetia.gecko.geckocar.dialog.SelectCommonDialog;
 import com.pribetia.gecko.geckocar.util.SPUtil;
+import com.tordavel.GateScreens;
 
 import host.WithServer;
 import http.http.datamodel.intelligentgate.GetMonitoringListModel;
@@ -229,5 +233,26 @@ public class RoadGateScreensTest extends WithServer {
         assertTrue(shown.contains("车辆：LSVAU2180N2123456"));
         assertTrue(shown.contains("事件：无授权出场"));
         assertTrue(shown.contains("操作成功"));
+    }
+
+    @Test
+    public void gateHomeShowsTheUsersMenuOpensAnItemAndLogsOut() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        SharePreferenceUtil.put(app, "USR_REAL_NAME", "赵门岗");
+        FragmentActivity home = GateScreens.host(new IntelligenceGateFragment());
+        RecyclerView menu = home.findViewById(R.id.fragment_intelligence_gate_home_lv);
+        until(() -> menu.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        home.findViewById(R.id.iv_person).performClick();
+        assertEquals("赵门岗", ((TextView) home.findViewById(R.id.tv_name)).getText().toString());
+        int inner = texts(menu).indexOf("场内车辆");
+        menu.findViewHolderForAdapterPosition(inner).itemView.findViewById(R.id.item_intelligence_gate_home_lv_root).performClick();
+        assertEquals(GateExistenceCarActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        home.findViewById(R.id.tv_exit_login).performClick();
+        GateScreens.tapInDialog("确定");
+        until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", SharePreferenceUtil.get(app, "USR_REAL_NAME", ""));
     }
 }
