@@ -15,6 +15,8 @@ import com.evsavel.roadgate.gate.grant_coupon.GateCouponIssuanceActivity;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.util.SPUtil;
 
+import evsavel.cloudextendinsurance.sys.widgets.uicontentview.UiContentView;
+
 import host.WithServer;
 
 import org.junit.After;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.List;
 
 /** The parking-coupon bag: its tabs list the coupons by state, and an issued coupon joins the unused ones. */
@@ -101,5 +104,24 @@ public class GateCouponScreensTest extends WithServer {
         GateCouponListAdapter adapter = awaitRows(list, before + 1);
         assertEquals(before + 1, adapter.getData().size());
         assertEquals("京C24680", adapter.getData().get(0).getC_OWNER_CAR_ID());
+    }
+
+    @Test
+    public void aListedCouponOpensItsDetail() throws Exception {
+        List<JsonObject> unused = coupons("0");
+        JsonObject newest = unused.get(unused.size() - 1);
+        Activity list = Robolectric.buildActivity(GateCouponActivity.class).setup().get();
+        android.support.v7.widget.RecyclerView rows = list.findViewById(R.id.gate_coupon_list_content);
+        awaitRows(list, unused.size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = Robolectric.buildActivity(GateCouponDetailedActivity.class, shadowOf(list).getNextStartedActivity())
+                .setup().get();
+
+        assertTrue(((TextView) detail.findViewById(R.id.gate_coupon_detailed_car_id)).getText().toString()
+                .startsWith(newest.get("C_OWNER_CAR_ID").getAsString()));
+        assertEquals(newest.get("DISPATCH_NAME").getAsString(),
+                ((UiContentView) detail.findViewById(R.id.gate_coupon_detailed_user)).getContentValueText());
     }
 }
