@@ -255,4 +255,25 @@ public class RoadGateScreensTest extends WithServer {
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", SharePreferenceUtil.get(app, "USR_REAL_NAME", ""));
     }
+
+    @Test
+    public void aPendingTasksPurposeIsSetFromItsRowAndTheOutcomeShown() throws Exception {
+        Activity screen = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.pending_detailed_content);
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rows.findViewHolderForAdapterPosition(0) != null;
+        });
+        JsonObject task = server().store().where("gate_tasks", "STATUS", "0").get(0);
+
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.gate_pending_list_item_watcharcar).performClick();
+        until(() -> shadowOf(screen).peekNextStartedActivity() != null);
+
+        assertEquals("1", server().store().find("gate_tasks", "TM_ID", task.get("TM_ID").getAsString()).get("PURPOSE").getAsString());
+        Activity outcome = Robolectric.buildActivity(ConfirmationPageActivity.class, shadowOf(screen).getNextStartedActivity())
+                .setup().get();
+        List<String> shown = texts(outcome.getWindow().getDecorView());
+        assertTrue(shown.contains("车辆：" + task.get("CAR_ID").getAsString()));
+        assertTrue(shown.contains("目的：看车"));
+    }
 }
