@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.roadgate.adapter.GateCouponListAdapter;
 import com.evsavel.roadgate.gate.grant_coupon.GateCouponIssuanceActivity;
@@ -41,10 +42,7 @@ public class GateCouponScreensTest extends WithServer {
     /** Lets the replies still on their way reach this test's screens, not the next test's. */
     @After
     public void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        Screens.settle();
     }
 
     private static void idle() throws InterruptedException {

@@ -9,11 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.evsavel.roadgate.gate.elec_release_letter.ElectoricReleaseLetterActivity;
@@ -54,10 +54,7 @@ public class GateFormScreensTest extends WithServer {
     /** Lets the replies still on their way reach this test's screens, not the next test's. */
     @After
     public void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        Screens.settle();
     }
 
     /** Opens the lot's car picker from the screen's search button and picks the car in the given row. */
@@ -170,5 +167,7 @@ public class GateFormScreensTest extends WithServer {
         assertTrue(shown.toString(), shown.contains("车辆：京K31415"));
         assertTrue(shown.contains("目的：拖车"));
         assertTrue(shown.contains("操作成功"));
+        outcome.findViewById(R.id.custom_title_menu).performClick();
+        assertEquals(GateActionRecordActivity.class.getName(), shadowOf(outcome).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.evsavel.activity.LoginActivity;
@@ -51,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -144,7 +146,7 @@ public class RoadGateScreensTest extends WithServer {
 
         screen.findViewById(R.id.task_list_processed).performClick();
         until(() -> rows.getAdapter().getItemCount() == processed.size());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Screens.settle();
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.task_list_item_update_carId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog input = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(InputVinDialog.TAG)).getDialog();
@@ -183,7 +185,9 @@ public class RoadGateScreensTest extends WithServer {
                 .getDialog().findViewById(R.id.tv_confirm).performClick();
         until(() -> shadowOf(detail).peekNextStartedActivity() != null);
 
-        assertEquals(OperateResultActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        Activity outcome = Robolectric.buildActivity(OperateResultActivity.class, shadowOf(detail).getNextStartedActivity())
+                .setup().get();
+        assertTrue(texts(outcome.getWindow().getDecorView()).containsAll(Arrays.asList("申请出场授权", "操作成功")));
         JsonObject auth = server().store().find("gate_auths", "GPM_ID", car.get("GPM_ID").getAsString());
         assertEquals(0, auth.get("AUTH_STATUS").getAsInt());
         assertEquals("客户试车", auth.get("APPLY_REASON").getAsString());

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.evsavel.roadgate.gate.recordlog.RecordHistoryActivity;
@@ -64,10 +65,7 @@ public class TestDriveScreensTest extends WithServer {
     /** Lets the replies still on their way reach this test's screens, not the next test's. */
     @After
     public void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        Screens.settle();
     }
 
     /** The texts under the view once the frames due have drawn it (the list lays out its rows in a frame). */
