@@ -105,6 +105,11 @@ final class RoadGateApi {
                 {"2", "京B67890", "LFV3A23C8K3654321", "2", "车牌识别失败", "1", "待处理", "东门入口", "0", "12"},
                 {"3", "京C24680", "WDDWF4KB0FR112233", "1", "无授权出场", "2", "已关闭", "西门出口", "1", "13"},
                 {"4", "京D13579", "LSGPC52U6AF445566", "3", "疏忽放行", "2", "已忽略", "西门出口", "2", "14"},
+                // pending: a plate read failure, a car held at the exit (TM_TYPE 4) not yet applied for (step 0)
+                // and one whose exit was agreed (step 3)
+                {"5", "京J50505", "LSVAU2180N2150505", "2", "车牌识别失败", "1", "待处理", "西门入口", "0", "15"},
+                {"6", "京J60606", "LSVAU2180N2160606", "4", "禁止出场", "0", "申请授权", "东门出口", "0", "16"},
+                {"7", "京J70707", "LSVAU2180N2170707", "4", "禁止出场", "3", "索取放行单", "东门出口", "0", "17"},
         };
         for (String[] t : tasks) {
             JsonObject row = new JsonObject();
@@ -415,14 +420,14 @@ final class RoadGateApi {
             return Reply.fail(1, "请填写申请原因");
         }
         JsonObject changes = new JsonObject();
-        changes.addProperty("APPLY_REASON", call.param("APPLY_REASON"));
-        changes.addProperty("TM_STEP", 2);
+        changes.addProperty("APPLY_REASON", exitReason(call));
+        changes.addProperty("TM_STEP", 1);
         changes.addProperty("TM_STEP_NAME", "授权申请中");
         JsonObject task = call.store().update(TASKS, "TM_ID", call.param("TmId"), changes);
         if (task == null) {
             return Reply.fail(1, "任务不存在");
         }
-        newAuth(call, task, call.param("APPLY_REASON"));
+        newAuth(call, task, exitReason(call));
         return Reply.ok(null);
     }
 
@@ -631,15 +636,19 @@ final class RoadGateApi {
         if (car == null) {
             return Reply.fail(1, "车辆不在场内");
         }
-        String reason = call.param("APPLY_REASON");
-        for (JsonObject value : call.store().where("shop_base_values", "BV_TYPE", "出场授权理由")) {
-            if (reason.equals(text(value, "BV_NO"))) {
-                reason = text(value, "BV_VALUE");
-            }
-        }
-        JsonObject auth = newAuth(call, car, reason);
+        JsonObject auth = newAuth(call, car, exitReason(call));
         call.store().update(AUTHS, "AUTH_ID", text(auth, "AUTH_ID"), row("GPM_ID", text(car, "GPM_ID"), "RMK", call.param("Rmk")));
         return Reply.ok(null);
+    }
+
+    /** The APPLY_REASON of the form: the name of the 出场授权理由 it numbers (BV_NO), else its text. */
+    private static String exitReason(Call call) {
+        for (JsonObject value : call.store().where("shop_base_values", "BV_TYPE", "出场授权理由")) {
+            if (call.param("APPLY_REASON").equals(text(value, "BV_NO"))) {
+                return text(value, "BV_VALUE");
+            }
+        }
+        return call.param("APPLY_REASON");
     }
 
     /** Form {TxnId}: the work order is paid. */
@@ -799,6 +808,11 @@ final class RoadGateApi {
         setAuthStatus(changes, Math.max(-1, Math.min(1, type)));
         changes.addProperty("RMK", call.param("Rmk"));
         call.store().update(AUTHS, "AUTH_ID", text(auth, "AUTH_ID"), changes);
+        int status = changes.get("AUTH_STATUS").getAsInt();
+        if (status != 0 && !text(auth, "TM_ID").isEmpty()) {
+            call.store().update(TASKS, "TM_ID", text(auth, "TM_ID"), status == 1
+                    ? row("TM_STEP", 3, "TM_STEP_NAME", "索取放行单") : row("TM_STEP", 2, "TM_STEP_NAME", "授权被拒绝"));
+        }
         JsonObject log = new JsonObject();
         log.addProperty("LOG_ID", call.store().nextId(AUTH_LOG, "LOG_ID"));
         log.addProperty("AUTH_ID", text(auth, "AUTH_ID"));

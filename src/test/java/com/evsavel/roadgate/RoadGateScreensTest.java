@@ -260,24 +260,54 @@ public class RoadGateScreensTest extends WithServer {
         assertEquals("", SharePreferenceUtil.get(app, "USR_REAL_NAME", ""));
     }
 
+    /** The row of a pending task on the pending screen, once the list shows it. */
+    private View pendingRow(Activity screen, String tmId) throws Exception {
+        List<JsonObject> pending = server().store().where("gate_tasks", "STATUS", "0");
+        int at = pending.indexOf(server().store().find("gate_tasks", "TM_ID", tmId));
+        RecyclerView rows = screen.findViewById(R.id.pending_detailed_content);
+        until(() -> rows.getAdapter().getItemCount() == pending.size());
+        rows.scrollToPosition(at);
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rows.findViewHolderForAdapterPosition(at) != null;
+        });
+        return rows.findViewHolderForAdapterPosition(at).itemView;
+    }
+
+    /** The page the pending screen opened next, once it has. */
+    private static List<String> outcome(Activity screen) throws Exception {
+        until(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        Class<? extends Activity> page = next.getComponent().getClassName().equals(OperateResultActivity.class.getName())
+                ? OperateResultActivity.class : ConfirmationPageActivity.class;
+        return texts(Robolectric.buildActivity(page, next).setup().get().getWindow().getDecorView());
+    }
+
     @Test
     public void aPendingTasksPurposeIsSetFromItsRowAndTheOutcomeShown() throws Exception {
         Activity screen = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
-        RecyclerView rows = screen.findViewById(R.id.pending_detailed_content);
-        until(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return rows.findViewHolderForAdapterPosition(0) != null;
-        });
-        JsonObject task = server().store().where("gate_tasks", "STATUS", "0").get(0);
 
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.gate_pending_list_item_watcharcar).performClick();
-        until(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        pendingRow(screen, "5").findViewById(R.id.gate_pending_list_item_watcharcar).performClick();
 
-        assertEquals("1", server().store().find("gate_tasks", "TM_ID", task.get("TM_ID").getAsString()).get("PURPOSE").getAsString());
-        Activity outcome = Robolectric.buildActivity(ConfirmationPageActivity.class, shadowOf(screen).getNextStartedActivity())
-                .setup().get();
-        List<String> shown = texts(outcome.getWindow().getDecorView());
-        assertTrue(shown.contains("车辆：" + task.get("CAR_ID").getAsString()));
-        assertTrue(shown.contains("目的：看车"));
+        assertTrue(outcome(screen).containsAll(Arrays.asList("车辆：京J50505", "目的：看车", "操作成功")));
+        assertEquals("1", server().store().find("gate_tasks", "TM_ID", "5").get("PURPOSE").getAsString());
+    }
+
+    @Test
+    public void aHeldCarsExitIsAppliedForAndAnAgreedOneGetsItsPass() throws Exception {
+        FragmentActivity screen = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
+        pendingRow(screen, "6").findViewById(R.id.gate_pending_list_item_application).performClick();
+        until(() -> screen.getSupportFragmentManager().findFragmentByTag(ApplyOutAuthDialog.TAG) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(ApplyOutAuthDialog.TAG))
+                .getDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(outcome(screen).containsAll(Arrays.asList("申请出场授权", "操作成功")));
+        assertEquals(1, server().store().find("gate_tasks", "TM_ID", "6").get("TM_STEP").getAsInt());
+        assertEquals("客户试车", server().store().find("gate_auths", "TM_ID", "6").get("APPLY_REASON").getAsString());
+
+        Activity again = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
+        pendingRow(again, "7").findViewById(R.id.gate_pending_list_item_application).performClick();
+        assertTrue(outcome(again).containsAll(Arrays.asList("索取电子放行单", "操作成功")));
+        assertEquals("1", server().store().find("gate_tasks", "TM_ID", "7").get("STATUS").getAsString());
     }
 }
