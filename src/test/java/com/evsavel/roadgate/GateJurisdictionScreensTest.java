@@ -1,5 +1,7 @@
 package com.evsavel.roadgate;
 
+import static com.cyvevex.Screens.texts;
+import static com.cyvevex.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,10 +10,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.cyvevex.superconsultant.R;
 import com.evsavel.roadgate.adapter.GateJurisdictonListAdapter;
+import com.evsavel.roadgate.approvalremark.ApprovalRemarkActivity;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.data.HttpData;
 import com.pribetia.gecko.geckocar.util.SPUtil;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 
@@ -80,5 +85,41 @@ public class GateJurisdictionScreensTest extends WithServer {
         assertEquals(1, auth.get("AUTH_STATUS").getAsInt());
         assertEquals("同意出场", auth.get("RMK").getAsString());
         assertEquals(waiting - 1, awaitRows(list, waiting - 1).getItemCount());
+    }
+
+    @Test
+    public void refusingFromTheDetailWithARemarkSendsItsTaskBack() throws Exception {
+        HashMap<String, String> apply = new HashMap<>();
+        apply.put("TmId", "3");
+        apply.put("APPLY_REASON", "客户提车");
+        new HttpData().Apply(apply).blockingFirst();
+        Activity list = Robolectric.buildActivity(GateJurisdictionActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.gate_jurisdiction_content_show);
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rows.findViewHolderForAdapterPosition(0) != null;
+        });
+        GateJurisdictionListBean.ResultBean first = ((GateJurisdictonListAdapter) rows.getAdapter()).getData().get(0);
+        assertEquals("3", server().store().find("gate_auths", "AUTH_ID", first.getAUTH_ID()).get("TM_ID").getAsString());
+
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = Robolectric.buildActivity(GateJurisdictionDetailedActivity.class, shadowOf(list).getNextStartedActivity())
+                .setup().get();
+        View info = detail.findViewById(R.id.gate_jurisdiction_detailed_recyclerview);
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return texts(info).contains("客户提车");
+        });
+        detail.findViewById(R.id.gate_jurisdiction_detailed_bottom_op_false).performClick();
+        Activity remark = Robolectric.buildActivity(ApprovalRemarkActivity.class, shadowOf(detail).getNextStartedActivity())
+                .setup().get();
+        ((EditText) remark.findViewById(R.id.edt_approval_suggestion)).setText("手续不全");
+        remark.findViewById(R.id.btn_comfirm).performClick();
+        until(remark::isFinishing);
+
+        JsonObject auth = server().store().find("gate_auths", "AUTH_ID", first.getAUTH_ID());
+        assertEquals(-1, auth.get("AUTH_STATUS").getAsInt());
+        assertEquals("手续不全", auth.get("RMK").getAsString());
+        assertEquals(2, server().store().find("gate_tasks", "TM_ID", "3").get("TM_STEP").getAsInt());
     }
 }
