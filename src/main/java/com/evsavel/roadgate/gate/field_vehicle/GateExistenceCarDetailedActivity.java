@@ -49,7 +49,7 @@ public class GateExistenceCarDetailedActivity extends CustomBaseActivity
         CarInfoDelegateAdapter.onSeeBigPicListener, GateExistenceCarDetailContract.View {
 
     /**
-     * start() and initWidgetsInstance must use this same key for the parcelable extra.
+     * start() and initWidgetsInstance must use this same key for the extra.
      */
     private static final String RESULT_BEAN_TAG = "result_bean_tag";
 
