@@ -9,6 +9,7 @@ import static stub.server.Store.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +68,9 @@ final class RoadGateApi {
                 .on("Egate/SePark/GetNotOutDetail", RoadGateApi::getNotOutDetail)
                 .on("Egate/SePark/EgateParkBill", RoadGateApi::egateParkBill)
                 .on("Egate/SePark/EgateSoPay", RoadGateApi::egateSoPay)
+                .on("Egate/SePark/EgateUpdateCarIdOrVin", RoadGateApi::egateUpdateCarIdOrVin)
+                .on("Egate/SePark/IsEnabledReleaseList", call -> call.user() == null ? Reply.notLoggedIn() : Reply.ok(new JsonPrimitive(true)))
+                .on("Egate/SeMonitoring/AdvanceMonitoringApply", RoadGateApi::advanceMonitoringApply)
                 .on("Egate/SeCoupon/GetCouponList", RoadGateApi::getCouponList)
                 .on("Egate/SeCoupon/PresentCoupon", RoadGateApi::presentCoupon)
                 .on("Egate/SeOutAuth/GetAuthList", RoadGateApi::getAuthList)
@@ -101,6 +105,11 @@ final class RoadGateApi {
                 {"2", "京B67890", "LFV3A23C8K3654321", "2", "车牌识别失败", "1", "待处理", "东门入口", "0", "12"},
                 {"3", "京C24680", "WDDWF4KB0FR112233", "1", "无授权出场", "2", "已关闭", "西门出口", "1", "13"},
                 {"4", "京D13579", "LSGPC52U6AF445566", "3", "疏忽放行", "2", "已忽略", "西门出口", "2", "14"},
+                // pending: a plate read failure, a car held at the exit (TM_TYPE 4) not yet applied for (step 0)
+                // and one whose exit was agreed (step 3)
+                {"5", "京J50505", "LSVAU2180N2150505", "2", "车牌识别失败", "1", "待处理", "西门入口", "0", "15"},
+                {"6", "京J60606", "LSVAU2180N2160606", "4", "禁止出场", "0", "申请授权", "东门出口", "0", "16"},
+                {"7", "京J70707", "LSVAU2180N2170707", "4", "禁止出场", "3", "索取放行单", "东门出口", "0", "17"},
         };
         for (String[] t : tasks) {
             JsonObject row = new JsonObject();
@@ -255,6 +264,14 @@ final class RoadGateApi {
                     "GPM_ID", "", "IS_INSIDE", c[4].equals("2") ? 0 : 1, "IS_INSIDE_DESC", c[4].equals("2") ? "场外" : "场内",
                     "CREATE_DATE", "2026-01-05 10:00:00", "CREATE_DATE_DESC", "2026-01-05"));
         }
+        // an agreed official-use pass (AS_TYPE 4) for the free official car, not used yet
+        JsonObject pass = row("AUTH_ID", store.nextId(AUTHS, "AUTH_ID"), "CAR_ID", "京G20001", "VIN", "WDDWF4KB0FR200001",
+                "AS_TYPE", 4, "AS_TYPE_DESC", "公务用车", "APPROVE_TITLE", "公务用车申请", "APPROVE_CONTENT", "去车管所年检",
+                "APPLY_REASON", "去车管所年检", "APPLY_NAME", "赵门岗", "USR_REAL_NAME", "赵门岗", "CUS_NAME", "",
+                "APPLY_DATE", "2026-12-14 08:30:00", "OPT_PSN_NAME", "孙经理", "VALID_START_DATE", "2026-12-14",
+                "VALID_END_DATE", "2027-12-31", "IS_MAIN", 1, "GPR_ID", "", "WN_ID", "", "RMK", "");
+        setAuthStatus(pass, 1);
+        store.insert(AUTHS, pass);
         String[][] uses = {
                 // EUM_ID, ECC_ID, OWNER_ID, OWNER_NAME, CUS_NAME, USE_TYPE, RMK, MILEAGE_START, WM_ACTION, MILEAGE_END
                 {"1", "2", "4", "赵门岗", "王先生", "1", "", "860", "1", ""},
@@ -375,7 +392,7 @@ final class RoadGateApi {
         return Reply.ok(null);
     }
 
-    /** Form {TmId, Vin}: the last six characters of the VIN must be the task's. */
+    /** Form {TmId, Vin (its last six characters, or the whole VIN read by OCR)}: it must be the task's. */
     static Reply updateMonitoringVin(Call call) {
         if (call.user() == null) {
             return Reply.notLoggedIn();
@@ -385,7 +402,7 @@ final class RoadGateApi {
             return Reply.fail(1, "任务不存在");
         }
         String vin = call.param("Vin").toUpperCase();
-        if (!text(task, "VIN").toUpperCase().endsWith(vin) || vin.length() != 6) {
+        if (!text(task, "VIN").toUpperCase().endsWith(vin) || vin.length() != 6 && vin.length() != 17) {
             return Reply.fail(1, "车架号后六位与车辆不符");
         }
         JsonObject changes = new JsonObject();
@@ -403,14 +420,14 @@ final class RoadGateApi {
             return Reply.fail(1, "请填写申请原因");
         }
         JsonObject changes = new JsonObject();
-        changes.addProperty("APPLY_REASON", call.param("APPLY_REASON"));
-        changes.addProperty("TM_STEP", 2);
+        changes.addProperty("APPLY_REASON", exitReason(call));
+        changes.addProperty("TM_STEP", 1);
         changes.addProperty("TM_STEP_NAME", "授权申请中");
         JsonObject task = call.store().update(TASKS, "TM_ID", call.param("TmId"), changes);
         if (task == null) {
             return Reply.fail(1, "任务不存在");
         }
-        newAuth(call, task, call.param("APPLY_REASON"));
+        newAuth(call, task, exitReason(call));
         return Reply.ok(null);
     }
 
@@ -598,6 +615,42 @@ final class RoadGateApi {
         return Reply.ok(null);
     }
 
+    /** Form {GpmId, CarIdOrVin}: a car in the lot gets a new VIN (17 characters) or plate. */
+    static Reply egateUpdateCarIdOrVin(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        String value = call.param("CarIdOrVin").trim().toUpperCase();
+        if (call.store().update(PARKED, "GPM_ID", call.param("GpmId"), row(value.length() == 17 ? "VIN" : "CAR_ID", value)) == null) {
+            return Reply.fail(1, "车辆不在场内");
+        }
+        return Reply.ok(null);
+    }
+
+    /** Form {GPMId, Rmk, APPLY_REASON (a BV_NO of 出场授权理由)}: a car of the lot with unpaid orders asks to leave. */
+    static Reply advanceMonitoringApply(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject car = call.store().find(PARKED, "GPM_ID", call.param("GPMId"));
+        if (car == null) {
+            return Reply.fail(1, "车辆不在场内");
+        }
+        JsonObject auth = newAuth(call, car, exitReason(call));
+        call.store().update(AUTHS, "AUTH_ID", text(auth, "AUTH_ID"), row("GPM_ID", text(car, "GPM_ID"), "RMK", call.param("Rmk")));
+        return Reply.ok(null);
+    }
+
+    /** The APPLY_REASON of the form: the name of the 出场授权理由 it numbers (BV_NO), else its text. */
+    private static String exitReason(Call call) {
+        for (JsonObject value : call.store().where("shop_base_values", "BV_TYPE", "出场授权理由")) {
+            if (call.param("APPLY_REASON").equals(text(value, "BV_NO"))) {
+                return text(value, "BV_VALUE");
+            }
+        }
+        return call.param("APPLY_REASON");
+    }
+
     /** Form {TxnId}: the work order is paid. */
     static Reply egateSoPay(Call call) {
         if (call.user() == null) {
@@ -659,8 +712,8 @@ final class RoadGateApi {
 
     private static final String[] AUTH_STATUS_DESC = {"已拒绝", "待审批", "已同意"};
 
-    /** A waiting exit authorisation for the task's car, asked for by the caller. */
-    private static void newAuth(Call call, JsonObject task, String reason) {
+    /** A waiting exit authorisation for the task's (or parked) car, asked for by the caller. */
+    private static JsonObject newAuth(Call call, JsonObject task, String reason) {
         JsonObject auth = new JsonObject();
         auth.addProperty("AUTH_ID", call.store().nextId(AUTHS, "AUTH_ID"));
         auth.addProperty("TM_ID", text(task, "TM_ID"));
@@ -682,6 +735,7 @@ final class RoadGateApi {
         auth.addProperty("RMK", "");
         setAuthStatus(auth, 0);
         call.store().insert(AUTHS, auth);
+        return auth;
     }
 
     private static void setAuthStatus(JsonObject auth, int status) {
@@ -754,6 +808,11 @@ final class RoadGateApi {
         setAuthStatus(changes, Math.max(-1, Math.min(1, type)));
         changes.addProperty("RMK", call.param("Rmk"));
         call.store().update(AUTHS, "AUTH_ID", text(auth, "AUTH_ID"), changes);
+        int status = changes.get("AUTH_STATUS").getAsInt();
+        if (status != 0 && !text(auth, "TM_ID").isEmpty()) {
+            call.store().update(TASKS, "TM_ID", text(auth, "TM_ID"), status == 1
+                    ? row("TM_STEP", 3, "TM_STEP_NAME", "索取放行单") : row("TM_STEP", 2, "TM_STEP_NAME", "授权被拒绝"));
+        }
         JsonObject log = new JsonObject();
         log.addProperty("LOG_ID", call.store().nextId(AUTH_LOG, "LOG_ID"));
         log.addProperty("AUTH_ID", text(auth, "AUTH_ID"));

@@ -9,11 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.evsavel.roadgate.gate.elec_release_letter.ElectoricReleaseLetterActivity;
@@ -37,7 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The gate keeper's forms on a car in the lot: a road test after repair, an electronic release letter, a work order. */
+import java.util.List;
+
+/** The gate keeper's forms on a car in the lot: a road test after repair, an electronic release letter, a work order, its plate/VIN, a car that came in unseen. */
 @RunWith(RobolectricTestRunner.class)
 public class GateFormScreensTest extends WithServer {
 
@@ -52,10 +54,7 @@ public class GateFormScreensTest extends WithServer {
     /** Lets the replies still on their way reach this test's screens, not the next test's. */
     @After
     public void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        Screens.settle();
     }
 
     /** Opens the lot's car picker from the screen's search button and picks the car in the given row. */
@@ -124,5 +123,51 @@ public class GateFormScreensTest extends WithServer {
         assertEquals("1", order.get("GPM_ID").getAsString());
         assertEquals("1", order.get("BIZ_TYPE").getAsString());
         assertEquals("260", order.get("SO_AMT").getAsString());
+    }
+
+    @Test
+    public void aParkedCarsVinIsMendedOnItsScreen() throws Exception {
+        Intent intent = new Intent(app, UpdateCarIdOrVinActivity.class)
+                .putExtra("id", "京F55667").putExtra("VIN", "WDDWF4KB0FR998877").putExtra("GPMID", "2");
+        Activity screen = Robolectric.buildActivity(UpdateCarIdOrVinActivity.class, intent).setup().get();
+        assertEquals("京F55667", ((TextView) screen.findViewById(R.id.update_car_id_or_vin_old)).getText().toString());
+
+        ((TextView) screen.findViewById(R.id.update_car_id_or_vin_new)).setText("wddwf4kb0fr998800");
+        screen.findViewById(R.id.update_car_id_or_vin_submit).performClick();
+        until(screen::isFinishing);
+
+        JsonObject car = server().store().find("gate_parked", "GPM_ID", "2");
+        assertEquals("WDDWF4KB0FR998800", car.get("VIN").getAsString());
+        assertEquals("京F55667", car.get("CAR_ID").getAsString());
+    }
+
+    @Test
+    public void aCarThatCameInUnseenIsAddedToTheLotAndTheOutcomeShown() throws Exception {
+        Intent intent = new Intent(app, GateInfoSupplementActivity.class).putExtra("ISGOTO", true);
+        Activity screen = Robolectric.buildActivity(GateInfoSupplementActivity.class, intent).setup().get();
+        ((UiContentView) screen.findViewById(R.id.gate_info_supplement_car_number)).setContentValueText("京K31415");
+        ((UiContentView) screen.findViewById(R.id.gate_info_supplement_car_model)).setContentValueText("宝马 X3");
+        UiContentView gate = screen.findViewById(R.id.gate_info_supplement_in_type);
+        until(() -> {
+            gate.performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        GateScreens.tapInDialog("确定");
+        assertEquals("东门入口", gate.getContentValueText());
+
+        screen.findViewById(R.id.gate_info_supplement_submit).performClick();
+        until(screen::isFinishing);
+
+        JsonObject car = server().store().find("gate_parked", "CAR_ID", "京K31415");
+        assertEquals("东门入口", car.get("GAT_NAME").getAsString());
+        assertEquals("宝马 X3", car.get("CAR_BRAND_NAME").getAsString());
+        Activity outcome = Robolectric.buildActivity(ConfirmationPageActivity.class, shadowOf(screen).getNextStartedActivity())
+                .setup().get();
+        List<String> shown = texts(outcome.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("车辆：京K31415"));
+        assertTrue(shown.contains("目的：拖车"));
+        assertTrue(shown.contains("操作成功"));
+        outcome.findViewById(R.id.custom_title_menu).performClick();
+        assertEquals(GateActionRecordActivity.class.getName(), shadowOf(outcome).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,28 +1,60 @@
 package com.evsavel.roadgate;
 
+import static com.cyvevex.Screens.texts;
+import static com.cyvevex.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
+import com.cyvevex.utils.SharePreferenceUtil;
+import com.evsavel.activity.LoginActivity;
+import com.evsavel.roadgate.adapter.GatePendingListAdapter;
+import com.evsavel.roadgate.gate.gate_home.IntelligenceGateFragment;
+import com.evsavel.roadgate.gate.field_vehicle.GateExistenceCarDetailedActivity;
+import com.evsavel.roadgate.gate.operate_result.OperateResultActivity;
 import com.evsavel.roadgate.monitor.IntelligenceGatePendingDetailedActivity;
+import com.evsavel.roadgate.taskdeal.GateNewConfirmInfoActivity;
 import com.evsavel.roadgate.testdrivecar.TestDriveCarActivity;
 import com.evsavel.roadgate.workshoprecord.WorkshopRecordActivity;
 import com.evsavel.roadgate.workshopunusualcar.WorkshopUnusualCarActivity;
+import com.evsavel.roadgate.workshopunusualcardetails.UpdateNonlicetRmkActivity;
+import com.evsavel.roadgate.workshopunusualcardetails.WorkshopUnusualCarDetailsActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.pribetia.gecko.geckocar.dialog.ApplyOutAuthDialog;
+import com.pribetia.gecko.geckocar.dialog.InputVinDialog;
+import com.pribetia.gecko.geckocar.dialog.SelectCommonDialog;
 import com.pribetia.gecko.geckocar.util.SPUtil;
+import com.tordavel.GateScreens;
 
 import host.WithServer;
+import http.http.datamodel.intelligentgate.GetMonitoringListModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 /** The road-gate screens as the gate keeper opens them, with their data from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +129,185 @@ public class RoadGateScreensTest extends WithServer {
 
         int official = server().store().where("gate_test_cars", "CAR_TYPE", "2").size();
         assertEquals(server().store().list("gate_test_cars").size() - official, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void taskListShowsTheProcessedThenTheIgnoredTasksAndMendsAPlate() throws Exception {
+        FragmentActivity screen = Robolectric.buildActivity(TaskListActivity.class).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.task_list_content);
+        List<JsonObject> processed = server().store().where("gate_tasks", "STATUS", "1");
+        assertEquals(processed.size() + "/" + processed.size(), await(screen.findViewById(R.id.task_list_count)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(texts(rows).contains(processed.get(0).get("CAR_ID").getAsString()));
+
+        screen.findViewById(R.id.task_list_neglect).performClick();
+        int ignored = server().store().where("gate_tasks", "STATUS", "2").size();
+        until(() -> rows.getAdapter() instanceof GatePendingListAdapter && rows.getAdapter().getItemCount() == ignored);
+
+        screen.findViewById(R.id.task_list_processed).performClick();
+        until(() -> rows.getAdapter().getItemCount() == processed.size());
+        Screens.settle();
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.task_list_item_update_carId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog input = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(InputVinDialog.TAG)).getDialog();
+        ((EditText) input.findViewById(R.id.edt_input_money)).setText("京C24611");
+        input.findViewById(R.id.tv_confirm).performClick();
+        String id = processed.get(0).get("TM_ID").getAsString();
+        until(() -> "京C24611".equals(server().store().find("gate_tasks", "TM_ID", id).get("CAR_ID").getAsString()));
+    }
+
+    @Test
+    public void aCarInTheLotOpensItsDetailWhereItsExitIsAskedFor() throws Exception {
+        SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "App.IntelligentGate.ApplyForExitAuth", true);
+        Activity list = Robolectric.buildActivity(GateExistenceCarActivity.class).setup().get();
+        RecyclerView cars = list.findViewById(R.id.gate_existence_car_content);
+        until(() -> cars.findViewHolderForAdapterPosition(0) != null);
+        cars.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.gate_existence_car_content_viewgroup).performClick();
+        FragmentActivity detail = Robolectric.buildActivity(GateExistenceCarDetailedActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        JsonObject car = server().store().list("gate_parked").get(0);
+        View rows = detail.findViewById(R.id.gate_existence_detailed_recyclerview);
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return texts(rows).contains(car.get("CAR_ID").getAsString());
+        });
+
+        detail.findViewById(R.id.custom_title_menu).performClick();
+        until(() -> detail.getSupportFragmentManager().findFragmentByTag(SelectCommonDialog.TAG) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView menu = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(SelectCommonDialog.TAG))
+                .getDialog().findViewById(R.id.recycler);
+        assertEquals(Collections.singletonList("存在未结算工单，申请出场授权"), texts(menu));
+        menu.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_item).performClick();
+        until(() -> detail.getSupportFragmentManager().findFragmentByTag(ApplyOutAuthDialog.TAG) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(ApplyOutAuthDialog.TAG))
+                .getDialog().findViewById(R.id.tv_confirm).performClick();
+        until(() -> shadowOf(detail).peekNextStartedActivity() != null);
+
+        Activity outcome = Robolectric.buildActivity(OperateResultActivity.class, shadowOf(detail).getNextStartedActivity())
+                .setup().get();
+        assertTrue(texts(outcome.getWindow().getDecorView()).containsAll(Arrays.asList("申请出场授权", "操作成功")));
+        JsonObject auth = server().store().find("gate_auths", "GPM_ID", car.get("GPM_ID").getAsString());
+        assertEquals(0, auth.get("AUTH_STATUS").getAsInt());
+        assertEquals("客户试车", auth.get("APPLY_REASON").getAsString());
+    }
+
+    @Test
+    public void anAbnormalCarsReasonIsExplainedFromItsDetail() throws Exception {
+        SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "APP.IntelligentGate.WorkshopUnusualCar.Explain", true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkshopUnusualCarDetailsActivity.class).putExtra("id", "2");
+        Activity detail = Robolectric.buildActivity(WorkshopUnusualCarDetailsActivity.class, intent).setup().get();
+        View rows = detail.findViewById(R.id.workshop_unusual_car_details_recyclerview);
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return texts(rows).toString().contains("京E11223");
+        });
+
+        detail.findViewById(R.id.workshop_unusual_car_details_rmk).performClick();
+        Activity explain = Robolectric.buildActivity(UpdateNonlicetRmkActivity.class, shadowOf(detail).getNextStartedActivity())
+                .setup().get();
+        ((TextView) explain.findViewById(R.id.update_nonlicet_rmk_edt_content)).setText("工单已补录");
+        explain.findViewById(R.id.update_nonlicet_rmk).performClick();
+        until(explain::isFinishing);
+
+        assertEquals("工单已补录", server().store().find("gate_abnormal_cars", "WN_ID", "2").get("RMK").getAsString());
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return texts(rows).toString().contains("工单已补录");
+        });
+    }
+
+    @Test
+    public void aTasksVinReadFromItsPhotoIsConfirmedAndTheOutcomeShown() throws Exception {
+        JsonObject task = server().store().find("gate_tasks", "TM_ID", "1");
+        Activity pending = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
+        GateNewConfirmInfoActivity.start(pending, "", new Gson().fromJson(task, GetMonitoringListModel.ResultBean.ListBean.class), 1);
+        Activity confirm = Robolectric.buildActivity(GateNewConfirmInfoActivity.class, shadowOf(pending).getNextStartedActivity())
+                .setup().get();
+        ((TextView) confirm.findViewById(R.id.gate_confirm_info_vin)).setText("LSVAU2180N2123456");
+
+        confirm.findViewById(R.id.gate_confirm_info_submit).performClick();
+        until(confirm::isFinishing);
+
+        assertEquals("1", server().store().find("gate_tasks", "TM_ID", "1").get("VIN_CONFIRMED").getAsString());
+        Activity outcome = Robolectric.buildActivity(ConfirmationPageActivity.class, shadowOf(confirm).getNextStartedActivity())
+                .setup().get();
+        List<String> shown = texts(outcome.getWindow().getDecorView());
+        assertTrue(shown.contains("车辆：LSVAU2180N2123456"));
+        assertTrue(shown.contains("事件：无授权出场"));
+        assertTrue(shown.contains("操作成功"));
+    }
+
+    @Test
+    public void gateHomeShowsTheUsersMenuOpensAnItemAndLogsOut() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        SharePreferenceUtil.put(app, "USR_REAL_NAME", "赵门岗");
+        FragmentActivity home = GateScreens.host(new IntelligenceGateFragment());
+        RecyclerView menu = home.findViewById(R.id.fragment_intelligence_gate_home_lv);
+        until(() -> menu.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        home.findViewById(R.id.iv_person).performClick();
+        assertEquals("赵门岗", ((TextView) home.findViewById(R.id.tv_name)).getText().toString());
+        int inner = texts(menu).indexOf("场内车辆");
+        menu.findViewHolderForAdapterPosition(inner).itemView.findViewById(R.id.item_intelligence_gate_home_lv_root).performClick();
+        assertEquals(GateExistenceCarActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        home.findViewById(R.id.tv_exit_login).performClick();
+        GateScreens.tapInDialog("确定");
+        until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", SharePreferenceUtil.get(app, "USR_REAL_NAME", ""));
+    }
+
+    /** The row of a pending task on the pending screen, once the list shows it. */
+    private View pendingRow(Activity screen, String tmId) throws Exception {
+        List<JsonObject> pending = server().store().where("gate_tasks", "STATUS", "0");
+        int at = pending.indexOf(server().store().find("gate_tasks", "TM_ID", tmId));
+        RecyclerView rows = screen.findViewById(R.id.pending_detailed_content);
+        until(() -> rows.getAdapter().getItemCount() == pending.size());
+        rows.scrollToPosition(at);
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rows.findViewHolderForAdapterPosition(at) != null;
+        });
+        return rows.findViewHolderForAdapterPosition(at).itemView;
+    }
+
+    /** The page the pending screen opened next, once it has. */
+    private static List<String> outcome(Activity screen) throws Exception {
+        until(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        Class<? extends Activity> page = next.getComponent().getClassName().equals(OperateResultActivity.class.getName())
+                ? OperateResultActivity.class : ConfirmationPageActivity.class;
+        return texts(Robolectric.buildActivity(page, next).setup().get().getWindow().getDecorView());
+    }
+
+    @Test
+    public void aPendingTasksPurposeIsSetFromItsRowAndTheOutcomeShown() throws Exception {
+        Activity screen = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
+
+        pendingRow(screen, "5").findViewById(R.id.gate_pending_list_item_watcharcar).performClick();
+
+        assertTrue(outcome(screen).containsAll(Arrays.asList("车辆：京J50505", "目的：看车", "操作成功")));
+        assertEquals("1", server().store().find("gate_tasks", "TM_ID", "5").get("PURPOSE").getAsString());
+    }
+
+    @Test
+    public void aHeldCarsExitIsAppliedForAndAnAgreedOneGetsItsPass() throws Exception {
+        FragmentActivity screen = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
+        pendingRow(screen, "6").findViewById(R.id.gate_pending_list_item_application).performClick();
+        until(() -> screen.getSupportFragmentManager().findFragmentByTag(ApplyOutAuthDialog.TAG) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(ApplyOutAuthDialog.TAG))
+                .getDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(outcome(screen).containsAll(Arrays.asList("申请出场授权", "操作成功")));
+        assertEquals(1, server().store().find("gate_tasks", "TM_ID", "6").get("TM_STEP").getAsInt());
+        assertEquals("客户试车", server().store().find("gate_auths", "TM_ID", "6").get("APPLY_REASON").getAsString());
+
+        Activity again = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
+        pendingRow(again, "7").findViewById(R.id.gate_pending_list_item_application).performClick();
+        assertTrue(outcome(again).containsAll(Arrays.asList("索取电子放行单", "操作成功")));
+        assertEquals("1", server().store().find("gate_tasks", "TM_ID", "7").get("STATUS").getAsString());
     }
 }
