@@ -117,7 +117,9 @@ public class NewNewSaleSubscribeListFragment extends Fragment implements FinalAd
             @Override
             public void requestSuccess(String result) throws Exception {
                 LogUtils.e("预约列表"+result);
-                if (!TextUtils.isEmpty(result)) {
+                // A reply for another customer than the one shown now (the load made before the
+                // detail gave the customer number can answer last) is dropped.
+                if (!TextUtils.isEmpty(result) && TextUtils.equals(cusNo, mCusNo)) {
                     AptListBean aptListBean = (AptListBean) mContext.parseJson(result, AptListBean.class);
                     setDataFollowUpHistory(aptListBean);
                 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
+import com.google.gson.JsonObject;
 
 import host.WithServer;
 
@@ -37,6 +38,27 @@ public class NewDetailsSaleThreadActivityTest extends WithServer {
         assertEquals("C 260 L", text(activity, R.id.activity_new_details_sale_thread_infor_ref_no));
         Screens.until(() -> Screens.texts(activity.findViewById(R.id.viewpager)).contains("客户周末到店试驾"));
         assertTrue(Screens.texts(activity.findViewById(R.id.viewpager)).contains("张销售"));
+    }
+
+    /** The appointment tab (ASM/Apt/GetAptListByCusNo) lists the lead's customer's service appointments. */
+    @Test
+    public void showsTheCustomersAppointments() throws Exception {
+        Context c = Screens.loginAsSales();
+        JsonObject cus = new JsonObject();
+        cus.addProperty("CUS_NO", "C0003");
+        server().store().update("leads", "LEADS_ID", "3", cus);
+        JsonObject apt = cus.deepCopy();
+        for (String[] f : new String[][]{{"APT_ID", "31"}, {"APT_BU_NO", "BU1001"}, {"CAR_ID", "京C13579"},
+                {"CAR_CLASS", "C级"}, {"APT_CLASS", "保养"}, {"APT_TYPE", "主动邀约"}, {"APT_DATE", "2026-01-10 09:00:00"}}) {
+            apt.addProperty(f[0], f[1]);
+        }
+        server().store().insert("service_appointments", apt);
+        Intent intent = new Intent(c, NewDetailsSaleThreadActivity.class).putExtra("LEADS_ID", "3");
+        final NewDetailsSaleThreadActivity activity =
+                Robolectric.buildActivity(NewDetailsSaleThreadActivity.class, intent).setup().get();
+
+        Screens.until(() -> Screens.texts(activity.findViewById(R.id.viewpager)).contains("京C13579 C级"));
+        assertTrue(Screens.texts(activity.findViewById(R.id.viewpager)).contains("保养(主动邀约)"));
     }
 
     private static String text(NewDetailsSaleThreadActivity activity, int id) {
