@@ -51,6 +51,7 @@ final class ConsultantApi {
                     return visit == null ? lower(false, "客流不存在", null) : lower(true, "", visit);
                 })
                 .on("BZM/GetCusLsListAndVisitListByMobile", ConsultantApi::byMobile)
+                .on("BZM/GetCusVistListByPage", ConsultantApi::customerVisits)
                 .on("BZM/PerfectInformations", ConsultantApi::completeCustomer)
                 .on("Account/UnBindThirdAccount", ConsultantApi::unbind)
                 .on("BZM/CloseTask", call -> call.store().update("tasks", "TASK_ID", call.param("taskId"),
@@ -456,6 +457,24 @@ final class ConsultantApi {
 
     private static Reply page(Call call, List<JsonObject> rows) {
         return Reply.json(listEnvelope(rows, number(call, "startIndex", 0), number(call, "pagesize", 0)));
+    }
+
+    /** {cusNo, orgNo, startIndex, pagesize}: the customer's walk-in visits, known by its or its lead's mobile. */
+    static Reply customerVisits(Call call) {
+        List<String> mobiles = new ArrayList<>();
+        for (String table : new String[]{"customers", "leads"}) {
+            for (JsonObject r : call.store().where(table, "CUS_NO", call.param("cusNo"))) {
+                mobiles.add(text(r, "CUS_MOBILE"));
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject v : call.store().list("visits")) {
+            if (!call.param("cusNo").isEmpty() && !text(v, "CUS_MOBILE").isEmpty() && mobiles.contains(text(v, "CUS_MOBILE"))
+                    && (call.param("orgNo").isEmpty() || call.param("orgNo").equals(text(v, "ORG_NO")))) {
+                rows.add(v);
+            }
+        }
+        return page(call, rows);
     }
 
     /** {BV_TYPE, orgNo, pagesize, startIndex}: the entries of one dictionary. */

@@ -98,6 +98,7 @@ public class NewStoreRecordsFragment extends Fragment implements FinalAdapterLis
     private void initData() {
         // Page 0, size 1000, ordered by CREATE_DATE.
         String visitRegist = ParamObject.clientRecord(mCUS_NO, mOrg_no, 0, 1000, "CREATE_DATE");
+        final String cusNo = mCUS_NO;
 
         HttpManager.getInstance().postAsync(HttpAddress.GETCUSVISTLISTBYPAGE, visitRegist, new HttpManager.DataCallBack() {
             @Override
@@ -110,7 +111,9 @@ public class NewStoreRecordsFragment extends Fragment implements FinalAdapterLis
                 LogUtils.e("到点记录" + result);
                 // A null body is skipped. Otherwise the parsed bean replaces the previous one
                 // before rebuilding the list.
-                if (result != null) {
+                // A reply for another customer than the one shown now (the load made before the
+                // detail gave the customer number can answer last) is dropped.
+                if (result != null && TextUtils.equals(cusNo, mCUS_NO)) {
                     mClientRecordBean = JSONObject.parseObject(result, ClientRecordBean.class);
                     initView();
                 }

@@ -40,7 +40,7 @@ public class NewDetailsSaleThreadActivityTest extends WithServer {
         assertTrue(Screens.texts(activity.findViewById(R.id.viewpager)).contains("张销售"));
     }
 
-    /** The appointment tab (ASM/Apt/GetAptListByCusNo) lists the lead's customer's service appointments. */
+    /** The appointment and visit tabs (ASM/Apt/GetAptListByCusNo, BZM/GetCusVistListByPage) list the customer's. */
     @Test
     public void showsTheCustomersAppointments() throws Exception {
         Context c = Screens.loginAsSales();
@@ -59,6 +59,8 @@ public class NewDetailsSaleThreadActivityTest extends WithServer {
 
         Screens.until(() -> Screens.texts(activity.findViewById(R.id.viewpager)).contains("京C13579 C级"));
         assertTrue(Screens.texts(activity.findViewById(R.id.viewpager)).contains("保养(主动邀约)"));
+        Screens.until(() -> Screens.texts(activity.findViewById(R.id.viewpager)).toString()
+                .contains("到店时间：2026-12-10 15:00:00"));
     }
 
     private static String text(NewDetailsSaleThreadActivity activity, int id) {
