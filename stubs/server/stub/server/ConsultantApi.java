@@ -52,6 +52,11 @@ final class ConsultantApi {
                 })
                 .on("BZM/GetCusLsListAndVisitListByMobile", ConsultantApi::byMobile)
                 .on("BZM/GetCusVistListByPage", ConsultantApi::customerVisits)
+                .on("ASM/Cus/GetCarInfo", call -> {
+                    JsonObject car = call.param("Id").isEmpty() ? null
+                            : call.store().find("sa_cars", "CAR_IDENTIFY_NO", call.param("Id"));
+                    return car == null ? lower(false, "车辆不存在", null) : lower(true, "", car);
+                })
                 .on("BZM/PerfectInformations", ConsultantApi::completeCustomer)
                 .on("Account/UnBindThirdAccount", ConsultantApi::unbind)
                 .on("BZM/CloseTask", call -> call.store().update("tasks", "TASK_ID", call.param("taskId"),
