@@ -52,6 +52,8 @@ final class ConsultantApi {
                 })
                 .on("BZM/GetCusLsListAndVisitListByMobile", ConsultantApi::byMobile)
                 .on("BZM/GetCusVistListByPage", ConsultantApi::customerVisits)
+                .on("BZM/Car/GetCarList", call -> Reply.ok(array(call.param("cusNo").isEmpty() ? new ArrayList<>()
+                        : call.store().where("sa_cars", "CUS_NO", call.param("cusNo")))))
                 .on("ASM/Cus/GetCarInfo", call -> {
                     JsonObject car = call.param("Id").isEmpty() ? null
                             : call.store().find("sa_cars", "CAR_IDENTIFY_NO", call.param("Id"));
