@@ -54,6 +54,7 @@ final class ConsultantApi {
                 .on("BZM/GetCusVistListByPage", ConsultantApi::customerVisits)
                 .on("BZM/Car/GetCarList", call -> Reply.ok(array(call.param("cusNo").isEmpty() ? new ArrayList<>()
                         : call.store().where("sa_cars", "CUS_NO", call.param("cusNo")))))
+                .on("Crm/Leads/BindSecretNo", ConsultantApi::bindSecretNo)
                 .on("ASM/Cus/GetCarInfo", call -> {
                     JsonObject car = call.param("Id").isEmpty() ? null
                             : call.store().find("sa_cars", "CAR_IDENTIFY_NO", call.param("Id"));
@@ -482,6 +483,26 @@ final class ConsultantApi {
             }
         }
         return page(call, rows);
+    }
+
+    /**
+     * {leadId}: the lead's call goes through a privacy number bound to the customer's mobile (one
+     * binding a lead); LD_ID is the follow-up that the call's record is saved under.
+     */
+    static Reply bindSecretNo(Call call) {
+        Store store = call.store();
+        JsonObject lead = store.find("leads", "LEADS_ID", call.param("leadId"));
+        if (lead == null) {
+            return Reply.fail(1, "线索不存在");
+        }
+        JsonObject bound = store.find("secret_bindings", "LEADS_ID", call.param("leadId"));
+        if (bound == null) {
+            String id = store.nextId("secret_bindings", "BIND_ID");
+            bound = row("BIND_ID", id, "LEADS_ID", call.param("leadId"), "LD_ID", "LDS" + id,
+                    "CALLEE", text(lead, "CUS_MOBILE"), "PRIVACY_NUMBER", String.valueOf(17200000000L + Long.parseLong(id)));
+            store.insert("secret_bindings", bound);
+        }
+        return Reply.ok(bound);
     }
 
     /** {BV_TYPE, orgNo, pagesize, startIndex}: the entries of one dictionary. */

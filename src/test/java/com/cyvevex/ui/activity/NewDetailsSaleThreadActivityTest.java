@@ -2,7 +2,9 @@ package com.cyvevex.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewDetailsSaleThreadActivityTest extends WithServer {
@@ -61,6 +64,30 @@ public class NewDetailsSaleThreadActivityTest extends WithServer {
         assertTrue(Screens.texts(activity.findViewById(R.id.viewpager)).contains("保养(主动邀约)"));
         Screens.until(() -> Screens.texts(activity.findViewById(R.id.viewpager)).toString()
                 .contains("到店时间：2026-12-10 15:00:00"));
+    }
+
+    /** With privacy calls on, the call button dials the number Crm/Leads/BindSecretNo binds to the customer. */
+    @Test
+    public void callGoesThroughThePrivacyNumber() throws Exception {
+        Context c = Screens.loginAsSales();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_PHONE_STATE);
+        JsonObject privacy = new JsonObject();
+        privacy.addProperty("IS_ENABLE_PRICACY", true);
+        server().store().update("leads", "LEADS_ID", "4", privacy);
+        Intent intent = new Intent(c, NewDetailsSaleThreadActivity.class).putExtra("LEADS_ID", "4");
+        final NewDetailsSaleThreadActivity activity =
+                Robolectric.buildActivity(NewDetailsSaleThreadActivity.class, intent).setup().get();
+        Screens.until(() -> "吴先生".equals(text(activity, R.id.activity_new_details_sale_thread_head_name)));
+
+        activity.findViewById(R.id.activity_new_accident_vehicle_ls_details_call).performClick();
+        Screens.until(() -> server().store().find("secret_bindings", "LEADS_ID", "4") != null);
+        JsonObject bound = server().store().find("secret_bindings", "LEADS_ID", "4");
+        assertEquals("13900000014", bound.get("CALLEE").getAsString());
+        Screens.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals("tel:" + bound.get("PRIVACY_NUMBER").getAsString(), dial.getDataString());
     }
 
     private static String text(NewDetailsSaleThreadActivity activity, int id) {
