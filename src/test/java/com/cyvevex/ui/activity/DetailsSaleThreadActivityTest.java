@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.app.Dialog;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
+import com.google.gson.JsonObject;
 
 import host.WithServer;
 
@@ -87,5 +89,22 @@ public class DetailsSaleThreadActivityTest extends WithServer {
             }
         }
         return null;
+    }
+
+    /** Its lead (BZM/GetCusPurpose) gives the history tab (BZM/GetLsInfoAndDetList) the lead's follow-ups. */
+    @Test
+    public void historyTabShowsTheLeadsFollowUps() throws Exception {
+        Context c = Screens.loginAsSales();
+        JsonObject cus = new JsonObject();
+        cus.addProperty("CUS_NO", "C0003");
+        server().store().update("leads", "LEADS_ID", "3", cus);
+        Intent intent = new Intent(c, DetailsSaleThreadActivity.class).putExtra("cusNo", "C0003");
+        final DetailsSaleThreadActivity activity =
+                Robolectric.buildActivity(DetailsSaleThreadActivity.class, intent).setup().get();
+        Screens.until(() -> "3".equals(activity.getLsId()));
+
+        ((ViewPager) activity.findViewById(R.id.vp_details_show_layout)).setCurrentItem(4);
+        Screens.until(() -> Screens.texts(activity.findViewById(R.id.vp_details_show_layout)).toString()
+                .contains("客户周末到店试驾"));
     }
 }
