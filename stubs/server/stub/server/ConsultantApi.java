@@ -38,6 +38,7 @@ final class ConsultantApi {
                 .on("Account/GetUsrListByPage", ConsultantApi::usersByTitle)
                 .on("BZM/LsTrans", call -> transfer(call, "leads", "LEADS_ID", "lsId", "LEADS_OWNER", "LEADS_OWNER_NAME"))
                 .on("BZM/CusSCTrans", call -> transfer(call, "customers", "CUS_NO", "cusNo", "CUS_OWNER", "CUS_SA_NAME"))
+                .on("BZM/TransOrder", call -> transfer(call, "sale_orders", "SO_NO", "soNo", "SO_SC_ID", "SO_SC_NAME"))
                 .on("ASM/Cus/CusSATrans", call -> transfer(call, "customers", "CUS_NO", "cusNo", "SA_USR_ID", "SA_NAME"))
                 .on("Crm/Leads/GetLeadsDetail", ConsultantApi::leadDetail)
                 .on("Crm/Leads/SaveLeads", ConsultantApi::saveLead)

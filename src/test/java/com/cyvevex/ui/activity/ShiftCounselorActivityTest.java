@@ -25,13 +25,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Transfer of a customer to another sales consultant (type 3, BZM/CusSCTrans). */
+/** Transfer of a customer (type 3, BZM/CusSCTrans) or an order to another sales consultant. */
 @RunWith(RobolectricTestRunner.class)
 public class ShiftCounselorActivityTest extends WithServer {
 
     private ShiftCounselorActivity open() throws Exception {
+        return open(new Intent().putExtra("type", 3).putExtra("id", "C1001").putExtra("name", "张销售"));
+    }
+
+    private ShiftCounselorActivity open(Intent intent) throws Exception {
         Screens.loginAsSales();
-        Intent intent = new Intent().putExtra("type", 3).putExtra("id", "C1001").putExtra("name", "张销售");
         ShiftCounselorActivity activity = Robolectric.buildActivity(ShiftCounselorActivity.class, intent).setup().get();
         final ListView list = activity.findViewById(R.id.listView);
         Screens.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
@@ -40,7 +43,27 @@ public class ShiftCounselorActivityTest extends WithServer {
 
     @Test
     public void pickedConsultantTakesTheCustomer() throws Exception {
-        ShiftCounselorActivity activity = open();
+        transferToWu(open());
+        JsonObject customer = server().store().find("customers", "CUS_NO", "C1001");
+        assertEquals("8", customer.get("CUS_OWNER").getAsString());
+        assertEquals("吴联盟", customer.get("CUS_SA_NAME").getAsString());
+    }
+
+    /** From the order detail (type 2, BZM/TransOrder) the order goes to the picked consultant. */
+    @Test
+    public void pickedConsultantTakesTheOrder() throws Exception {
+        JsonObject order = new JsonObject();
+        order.addProperty("SO_NO", "SO20261299061");
+        order.addProperty("SO_SC_ID", "1");
+        server().store().insert("sale_orders", order);
+        transferToWu(open(new Intent().putExtra("type", 2).putExtra("id", "61").putExtra("soNo", "SO20261299061")
+                .putExtra("name", "张销售")));
+        order = server().store().find("sale_orders", "SO_NO", "SO20261299061");
+        assertEquals("8", order.get("SO_SC_ID").getAsString());
+        assertEquals("吴联盟", order.get("SO_SC_NAME").getAsString());
+    }
+
+    private static void transferToWu(ShiftCounselorActivity activity) throws Exception {
         ListView list = activity.findViewById(R.id.listView);
         int pick = -1;
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
@@ -56,9 +79,6 @@ public class ShiftCounselorActivityTest extends WithServer {
 
         Screens.until(activity::isFinishing);
         assertEquals("转移成功", ShadowToast.getTextOfLatestToast());
-        JsonObject customer = server().store().find("customers", "CUS_NO", "C1001");
-        assertEquals("8", customer.get("CUS_OWNER").getAsString());
-        assertEquals("吴联盟", customer.get("CUS_SA_NAME").getAsString());
     }
 
     @Test
