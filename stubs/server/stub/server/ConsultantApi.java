@@ -38,6 +38,7 @@ final class ConsultantApi {
                 .on("Account/GetUsrListByPage", ConsultantApi::usersByTitle)
                 .on("BZM/LsTrans", call -> transfer(call, "leads", "LEADS_ID", "lsId", "LEADS_OWNER", "LEADS_OWNER_NAME"))
                 .on("BZM/CusSCTrans", call -> transfer(call, "customers", "CUS_NO", "cusNo", "CUS_OWNER", "CUS_SA_NAME"))
+                .on("BZM/TransOrder", call -> transfer(call, "sale_orders", "SO_NO", "soNo", "SO_SC_ID", "SO_SC_NAME"))
                 .on("ASM/Cus/CusSATrans", call -> transfer(call, "customers", "CUS_NO", "cusNo", "SA_USR_ID", "SA_NAME"))
                 .on("Crm/Leads/GetLeadsDetail", ConsultantApi::leadDetail)
                 .on("Crm/Leads/SaveLeads", ConsultantApi::saveLead)
@@ -51,6 +52,15 @@ final class ConsultantApi {
                     return visit == null ? lower(false, "客流不存在", null) : lower(true, "", visit);
                 })
                 .on("BZM/GetCusLsListAndVisitListByMobile", ConsultantApi::byMobile)
+                .on("BZM/GetCusVistListByPage", ConsultantApi::customerVisits)
+                .on("BZM/Car/GetCarList", call -> Reply.ok(array(call.param("cusNo").isEmpty() ? new ArrayList<>()
+                        : call.store().where("sa_cars", "CUS_NO", call.param("cusNo")))))
+                .on("Crm/Leads/BindSecretNo", ConsultantApi::bindSecretNo)
+                .on("ASM/Cus/GetCarInfo", call -> {
+                    JsonObject car = call.param("Id").isEmpty() ? null
+                            : call.store().find("sa_cars", "CAR_IDENTIFY_NO", call.param("Id"));
+                    return car == null ? lower(false, "车辆不存在", null) : lower(true, "", car);
+                })
                 .on("BZM/PerfectInformations", ConsultantApi::completeCustomer)
                 .on("Account/UnBindThirdAccount", ConsultantApi::unbind)
                 .on("BZM/CloseTask", call -> call.store().update("tasks", "TASK_ID", call.param("taskId"),
@@ -456,6 +466,44 @@ final class ConsultantApi {
 
     private static Reply page(Call call, List<JsonObject> rows) {
         return Reply.json(listEnvelope(rows, number(call, "startIndex", 0), number(call, "pagesize", 0)));
+    }
+
+    /** {cusNo, orgNo, startIndex, pagesize}: the customer's walk-in visits, known by its or its lead's mobile. */
+    static Reply customerVisits(Call call) {
+        List<String> mobiles = new ArrayList<>();
+        for (String table : new String[]{"customers", "leads"}) {
+            for (JsonObject r : call.store().where(table, "CUS_NO", call.param("cusNo"))) {
+                mobiles.add(text(r, "CUS_MOBILE"));
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject v : call.store().list("visits")) {
+            if (!call.param("cusNo").isEmpty() && !text(v, "CUS_MOBILE").isEmpty() && mobiles.contains(text(v, "CUS_MOBILE"))
+                    && (call.param("orgNo").isEmpty() || call.param("orgNo").equals(text(v, "ORG_NO")))) {
+                rows.add(v);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /**
+     * {leadId}: the lead's call goes through a privacy number bound to the customer's mobile (one
+     * binding a lead); LD_ID is the follow-up that the call's record is saved under.
+     */
+    static Reply bindSecretNo(Call call) {
+        Store store = call.store();
+        JsonObject lead = store.find("leads", "LEADS_ID", call.param("leadId"));
+        if (lead == null) {
+            return Reply.fail(1, "线索不存在");
+        }
+        JsonObject bound = store.find("secret_bindings", "LEADS_ID", call.param("leadId"));
+        if (bound == null) {
+            String id = store.nextId("secret_bindings", "BIND_ID");
+            bound = row("BIND_ID", id, "LEADS_ID", call.param("leadId"), "LD_ID", "LDS" + id,
+                    "CALLEE", text(lead, "CUS_MOBILE"), "PRIVACY_NUMBER", String.valueOf(17200000000L + Long.parseLong(id)));
+            store.insert("secret_bindings", bound);
+        }
+        return Reply.ok(bound);
     }
 
     /** {BV_TYPE, orgNo, pagesize, startIndex}: the entries of one dictionary. */

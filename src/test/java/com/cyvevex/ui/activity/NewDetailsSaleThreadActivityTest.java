@@ -2,13 +2,16 @@ package com.cyvevex.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
+import com.google.gson.JsonObject;
 
 import host.WithServer;
 
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewDetailsSaleThreadActivityTest extends WithServer {
@@ -37,6 +41,53 @@ public class NewDetailsSaleThreadActivityTest extends WithServer {
         assertEquals("C 260 L", text(activity, R.id.activity_new_details_sale_thread_infor_ref_no));
         Screens.until(() -> Screens.texts(activity.findViewById(R.id.viewpager)).contains("客户周末到店试驾"));
         assertTrue(Screens.texts(activity.findViewById(R.id.viewpager)).contains("张销售"));
+    }
+
+    /** The appointment and visit tabs (ASM/Apt/GetAptListByCusNo, BZM/GetCusVistListByPage) list the customer's. */
+    @Test
+    public void showsTheCustomersAppointments() throws Exception {
+        Context c = Screens.loginAsSales();
+        JsonObject cus = new JsonObject();
+        cus.addProperty("CUS_NO", "C0003");
+        server().store().update("leads", "LEADS_ID", "3", cus);
+        JsonObject apt = cus.deepCopy();
+        for (String[] f : new String[][]{{"APT_ID", "31"}, {"APT_BU_NO", "BU1001"}, {"CAR_ID", "京C13579"},
+                {"CAR_CLASS", "C级"}, {"APT_CLASS", "保养"}, {"APT_TYPE", "主动邀约"}, {"APT_DATE", "2026-01-10 09:00:00"}}) {
+            apt.addProperty(f[0], f[1]);
+        }
+        server().store().insert("service_appointments", apt);
+        Intent intent = new Intent(c, NewDetailsSaleThreadActivity.class).putExtra("LEADS_ID", "3");
+        final NewDetailsSaleThreadActivity activity =
+                Robolectric.buildActivity(NewDetailsSaleThreadActivity.class, intent).setup().get();
+
+        Screens.until(() -> Screens.texts(activity.findViewById(R.id.viewpager)).contains("京C13579 C级"));
+        assertTrue(Screens.texts(activity.findViewById(R.id.viewpager)).contains("保养(主动邀约)"));
+        Screens.until(() -> Screens.texts(activity.findViewById(R.id.viewpager)).toString()
+                .contains("到店时间：2026-12-10 15:00:00"));
+    }
+
+    /** With privacy calls on, the call button dials the number Crm/Leads/BindSecretNo binds to the customer. */
+    @Test
+    public void callGoesThroughThePrivacyNumber() throws Exception {
+        Context c = Screens.loginAsSales();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_PHONE_STATE);
+        JsonObject privacy = new JsonObject();
+        privacy.addProperty("IS_ENABLE_PRICACY", true);
+        server().store().update("leads", "LEADS_ID", "4", privacy);
+        Intent intent = new Intent(c, NewDetailsSaleThreadActivity.class).putExtra("LEADS_ID", "4");
+        final NewDetailsSaleThreadActivity activity =
+                Robolectric.buildActivity(NewDetailsSaleThreadActivity.class, intent).setup().get();
+        Screens.until(() -> "吴先生".equals(text(activity, R.id.activity_new_details_sale_thread_head_name)));
+
+        activity.findViewById(R.id.activity_new_accident_vehicle_ls_details_call).performClick();
+        Screens.until(() -> server().store().find("secret_bindings", "LEADS_ID", "4") != null);
+        JsonObject bound = server().store().find("secret_bindings", "LEADS_ID", "4");
+        assertEquals("13900000014", bound.get("CALLEE").getAsString());
+        Screens.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals("tel:" + bound.get("PRIVACY_NUMBER").getAsString(), dial.getDataString());
     }
 
     private static String text(NewDetailsSaleThreadActivity activity, int id) {
