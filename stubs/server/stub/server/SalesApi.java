@@ -60,7 +60,7 @@ final class SalesApi {
                         "PARENT_ID", call.param("parentId")), "CLASS_STATUS", "1")))
                 .on("BZM/GetLsPriorityListByPage", call -> page(call, call.store().list("lead_priorities")))
                 .on("BZM/ReGetSOInfo", SalesApi::order)
-                .on("BZM/ReGetSOListByPage", call -> page(call, org(call, call.store().list("sale_orders"))))
+                .on("BZM/ReGetSOListByPage", call -> page(call, keyed(call, org(call, call.store().list("sale_orders")))))
                 .on("BZM/GetTaskUsrList", call -> Reply.ok(pick(call.store().where("users", "BU_NO", call.param("orgNo")),
                         "USR_ID", "USR_REAL_NAME")))
                 .on("BZM/GetTaskStatusCount", call -> taskCounts(call, "TASK_DATE"))
@@ -198,6 +198,19 @@ final class SalesApi {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : rows) {
             if (text(r, field).equals(value)) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** The orders whose customer's mobile, name or order number holds the call's key, or all when it gives none. */
+    private static List<JsonObject> keyed(Call call, List<JsonObject> rows) {
+        String key = call.param("key");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows) {
+            if (key.isEmpty() || text(r, "CUS_MOBILE").contains(key) || text(r, "CUS_NAME").contains(key)
+                    || text(r, "SO_NO").contains(key)) {
                 out.add(r);
             }
         }

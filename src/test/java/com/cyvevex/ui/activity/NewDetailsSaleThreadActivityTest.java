@@ -1,6 +1,7 @@
 package com.cyvevex.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,24 @@ public class NewDetailsSaleThreadActivityTest extends WithServer {
         assertTrue(Screens.texts(activity.findViewById(R.id.viewpager)).contains("保养(主动邀约)"));
         Screens.until(() -> Screens.texts(activity.findViewById(R.id.viewpager)).toString()
                 .contains("到店时间：2026-12-10 15:00:00"));
+    }
+
+    /** The order tab (BZM/ReGetSOListByPage, key = the customer's mobile) lists this customer's orders only. */
+    @Test
+    public void orderTabListsTheCustomersOrders() throws Exception {
+        Context c = Screens.loginAsSales();
+        JsonObject order = server().store().find("sale_orders", "SO_NO", "SO20261201001").deepCopy();
+        order.addProperty("SO_NO", "SO20261299013");
+        order.addProperty("CUS_MOBILE", "13900000013");
+        server().store().insert("sale_orders", order);
+        Intent intent = new Intent(c, NewDetailsSaleThreadActivity.class).putExtra("LEADS_ID", "3");
+        final NewDetailsSaleThreadActivity activity =
+                Robolectric.buildActivity(NewDetailsSaleThreadActivity.class, intent).setup().get();
+        Screens.until(() -> "孙先生".equals(text(activity, R.id.activity_new_details_sale_thread_head_name)));
+
+        ((android.support.v4.view.ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(3);
+        Screens.until(() -> Screens.texts(activity.findViewById(R.id.viewpager)).contains("SO20261299013"));
+        assertFalse(Screens.texts(activity.findViewById(R.id.viewpager)).contains("SO20261201001"));
     }
 
     /** With privacy calls on, the call button dials the number Crm/Leads/BindSecretNo binds to the customer. */
