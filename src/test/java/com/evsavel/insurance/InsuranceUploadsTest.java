@@ -19,6 +19,7 @@ import com.evsavel.insurance.activity.PurchaseInvoiceActivity;
 import com.evsavel.insurance.activity.UploadPolicyActivity;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.bean.ImageItem;
+import com.tencent.smtt.sdk.WebView;
 
 import host.WithServer;
 
@@ -89,6 +90,7 @@ public class InsuranceUploadsTest extends WithServer {
     @Test
     public void aVoucherIsNeededThenFiledAndTheInsurersOrderPageOpens() throws Exception {
         SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "SettingKeyValue", "1");
+        SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "H5BaseUrl", "https://h5.insurer.example/");
         PaymentDocumentActivity screen = open(PaymentDocumentActivity.class, "id", "3", "type", "3", "status", "5");
         screen.findViewById(R.id.submit).performClick();
         assertEquals("请完善付款凭证", ShadowToast.getTextOfLatestToast());
@@ -103,8 +105,10 @@ public class InsuranceUploadsTest extends WithServer {
         assertEquals(InsuranceH5Activity.class.getName(), h5.getComponent().getClassName());
         assertEquals("3", h5.getStringExtra("id"));
         List<JsonObject> tokens = server().store().list("h5_tokens");
-        assertEquals(tokens.get(tokens.size() - 1).get("TOKEN").getAsString(),
-                SharePreferenceUtil.get(RuntimeEnvironment.getApplication(), "TOKENINSURANCEUSER", ""));
+        String token = tokens.get(tokens.size() - 1).get("TOKEN").getAsString();
+        InsuranceH5Activity page = Robolectric.buildActivity(InsuranceH5Activity.class, h5).setup().get();
+        WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.activity_insurance_h5_ll_shop_root)).getChildAt(0);
+        assertEquals("https://h5.insurer.example/enjoy/?partnerOrderNo=3&accessToken=" + token + "#/myOrder", web.getUrl());
     }
 
     @Test
