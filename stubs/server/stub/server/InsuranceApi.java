@@ -36,6 +36,7 @@ final class InsuranceApi {
                 .on("v1.0/Insurance/Billling/HandlingList", InsuranceApi::handlingList)
                 .on("v3.0/Insurance/BilllingV3/GetSingleInsSoMstr", InsuranceApi::orderDetail)
                 .on("v1.0/Insurance/Billling/SubmitInsurance", InsuranceApi::submitOrder)
+                .on("v2.0/Insurance/CNINS/AddFinArMstr", InsuranceApi::applyPayment)
                 .on("v2.0/Insurance/Billling/UploadFileBySoId", InsuranceApi::uploadFiles)
                 .on("v1.0/Insurance/Billling/UpdateAffirmingToAffirmed", InsuranceApi::invoiceUploaded)
                 .on("v2.0/Insurance/Billling/GetHomeSource", InsuranceApi::homeSource)
@@ -937,6 +938,25 @@ final class InsuranceApi {
         changes.addProperty("ISO_STATUS_NAME", statusName(status));
         JsonObject order = call.store().update("ins_orders", "ISO_ID", call.param("isoId"), changes);
         return order == null ? insuranceFail("保单不存在") : insurance(null);
+    }
+
+    /** {ISO_ID}: the order's premium becomes an unpaid receipt of its owner, which finance collects. */
+    static Reply applyPayment(Call call) {
+        Store store = call.store();
+        JsonObject order = store.find("ins_orders", "ISO_ID", call.param("ISO_ID"));
+        if (order == null) {
+            return insuranceFail("保单不存在");
+        }
+        JsonObject user = call.user();
+        String id = store.nextId("fin_receipts", "RECEIPT_ID");
+        store.insert("fin_receipts", Store.row("RECEIPT_ID", id, "RECEIPT_NO", "SK" + System.currentTimeMillis() + id,
+                "RECEIPT_SO_NO", text(order, "ISO_ID"), "RECEIPT_TYPE", "保险",
+                "RECEIPT_OBJECT_NAME", text(order, "CAR_OWNER_NAME"), "RECEIPT_OBJECT_MOBILE", text(order, "CAR_OWNER_MOBILE"),
+                "RECEIPT_AMT", String.format("%.2f", order.get("TOTAL_INS_PREMIUM").getAsDouble()),
+                "PAY_STATUS", "0", "FA_CONFIRM_STATUS", "0", "IS_CUS_SIGNATURE", "0",
+                "RECEIPT_PSN", text(user, "USR_ID"), "RECEIPT_PSN_NAME", text(user, "USR_NAME"),
+                "RECEIPT_DATE", Reply.now(), "CREATE_DATE", Reply.now()));
+        return insurance(null);
     }
 
     /**

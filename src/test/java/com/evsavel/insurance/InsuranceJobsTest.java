@@ -18,6 +18,8 @@ import com.cyvevex.superconsultant.R;
 import com.evsavel.insurance.activity.InsuranceActivity;
 import com.evsavel.insurance.activity.InsuranceDeailsActivity;
 import com.evsavel.insurance.activity.InsuranceOrderMoreActivity;
+import com.cyvevex.utils.SharePreferenceUtil;
+import com.google.gson.JsonObject;
 
 import host.WithServer;
 
@@ -71,5 +73,26 @@ public class InsuranceJobsTest extends WithServer {
 
         assertTrue(detail.isFinishing());
         assertEquals("2", server().store().find("ins_orders", "ISO_ID", "1").get("ISO_STATUS").getAsString());
+    }
+
+    @Test
+    public void applyingForPaymentBillsTheIssuedOrdersPremium() throws Exception {
+        SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "App.Sales.Insurance.ApplyPayment", true);
+        JsonObject issued = server().store().find("ins_orders", "ISO_ID", "2");
+        issued.addProperty("ISO_ID", "25");
+        server().store().insert("ins_orders", issued);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InsuranceDeailsActivity.class)
+                .putExtra("id", "25");
+        InsuranceDeailsActivity detail = Robolectric.buildActivity(InsuranceDeailsActivity.class, intent).setup().get();
+        final View collect = detail.findViewById(R.id.insurance_index_ll_Collection);
+        waitFor(() -> collect.getVisibility() == View.VISIBLE);
+        collect.performClick();
+        waitFor(detail::isFinishing);
+
+        assertTrue(detail.isFinishing());
+        assertEquals("7", server().store().find("ins_orders", "ISO_ID", "25").get("ISO_STATUS").getAsString());
+        JsonObject bill = server().store().find("fin_receipts", "RECEIPT_SO_NO", "25");
+        assertEquals("何车主 4120.00 0", bill.get("RECEIPT_OBJECT_NAME").getAsString() + " "
+                + bill.get("RECEIPT_AMT").getAsString() + " " + bill.get("PAY_STATUS").getAsString());
     }
 }
