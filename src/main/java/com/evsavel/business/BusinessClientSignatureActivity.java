@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.os.Environment;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
 import android.view.View;
@@ -36,7 +37,7 @@ public class BusinessClientSignatureActivity extends CustomBaseActivity {
     private TextView tv_clear;
     private LinePathView path_signature;
     private TextView tv_save;
-    private String PATH = "/sdcard/qm.png";
+    private String PATH = Environment.getExternalStorageDirectory().getPath() + "/qm.png";
     private ImageView iv_delete;
 
 

@@ -2,11 +2,15 @@ package com.evsavel.business;
 
 import static com.evsavel.insurance.ScreenText.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
@@ -62,5 +66,22 @@ public class BusinessGatheringDetailsTest extends WithServer {
         assertEquals("http://files.example/sign901.jpg", files.get(0).get("FILE_URL").getAsString());
         assertEquals("收款凭证", files.get(1).get("FILE_NAME").getAsString());
         assertTrue(files.get(1).get("FILE_URL").getAsString().matches("http://files\\.example/\\d+\\.jpg"));
+    }
+
+    @Test
+    public void aSignatureIsStoredAndItsAddressAnswered() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        BusinessClientSignatureActivity pad = Robolectric.buildActivity(BusinessClientSignatureActivity.class).setup().get();
+        View path = pad.findViewById(R.id.path_signature);
+        path.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        path.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        path.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 60, 40, 0));
+        pad.findViewById(R.id.tv_save).performClick();
+        waitFor(pad::isFinishing);
+
+        assertEquals(200, shadowOf(pad).getResultCode());
+        String url = shadowOf(pad).getResultIntent().getStringExtra("APPURL");
+        assertTrue(url, url.matches("http://files\\.example/\\d+\\.jpg"));
+        assertNotNull(server().store().find("stored_files", "key", url.substring("http://files.example/".length())));
     }
 }
