@@ -8,11 +8,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
 import com.evsavel.insurance.activity.InsuranceActivity;
@@ -28,15 +30,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** The insurance home's orders and the order search, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceJobsTest extends WithServer {
 
     @Test
-    public void homeShowsTheFirstTwoOrders() throws Exception {
+    public void homeShowsTheFirstTwoOrdersAndTheScore() throws Exception {
         InsuranceActivity home = Robolectric.buildActivity(InsuranceActivity.class).setup().get();
         final RecyclerView orders = home.findViewById(R.id.rv_insurance_order);
         waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 2);
@@ -44,6 +49,36 @@ public class InsuranceJobsTest extends WithServer {
         assertTrue(text, text.contains("刘车主"));
         assertTrue(text, text.contains("何车主"));
         assertFalse(text, text.contains("吕车主"));
+        // the first tile shows the dealer's insurance score from GetHomeSource
+        final RecyclerView tiles = home.findViewById(R.id.rv_insurance_percentage);
+        waitFor(() -> rows(tiles).contains("86"));
+        assertTrue(rows(tiles), rows(tiles).startsWith("[86, 保险积分,"));
+    }
+
+    /** An order row's phone and message icons, each confirmed in the dialog, call and text its consultant. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anOrdersConsultantIsCalledAndTexted() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        InsuranceActivity home = Robolectric.buildActivity(InsuranceActivity.class).setup().get();
+        final RecyclerView orders = home.findViewById(R.id.rv_insurance_order);
+        waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 2);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = orders.getAdapter();
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(orders, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        assertEquals("138****0001", ((TextView) row.itemView.findViewById(R.id.insurance_tv_phone)).getText().toString());
+        String[] started = new String[2];
+        int[] icons = {R.id.insurance_iv_phone, R.id.insurance_iv_msg};
+        for (int i = 0; i < 2; i++) {
+            row.itemView.findViewById(icons[i]).performClick();
+            ArrayList<View> ok = new ArrayList<>();
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+            ok.get(0).performClick();
+            Intent next = shadowOf(home).getNextStartedActivity();
+            started[i] = next.getAction() + " " + next.getData();
+        }
+        assertEquals("[android.intent.action.CALL tel:13800000001, android.intent.action.VIEW smsto:13800000001]",
+                Arrays.toString(started));
     }
 
     @Test
