@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
+import com.evsavel.bean.ALiBBIdCardBean;
+import com.evsavel.insurance.activity.ConfirmationInformationActivity;
 import com.evsavel.insurance.activity.InsuranceDataUploadingActivuty;
 import com.evsavel.insurance.activity.InsuranceDeailsActivity;
 import com.evsavel.insurance.activity.IssueActivity;
@@ -21,6 +23,8 @@ import com.evsavel.insurance.bean.IssueCarIndexBean;
 import com.google.gson.JsonObject;
 
 import host.WithServer;
+
+import evsavel.cloudextendinsurance.sys.widgets.uicontentview.UiContentView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -134,5 +138,34 @@ public class IssueTest extends WithServer {
         assertEquals("吕车主", owner.getText().toString());
         String items = shown(form.get().findViewById(R.id.issue_lv));
         assertTrue(items, items.contains("交强险") && items.contains("商业险"));
+    }
+
+    @Test
+    public void theConfirmedIdCardFieldsFillTheOwner() throws Exception {
+        form = Robolectric.buildActivity(IssueActivity.class).setup();
+        IssueActivity issue = form.get();
+        final TextView company = issue.findViewById(R.id.issue_tv_insurance);
+        waitFor(() -> company.getText().length() > 0);
+        // what the ID card's recognition hands the confirmation page
+        ALiBBIdCardBean card = new ALiBBIdCardBean();
+        card.setName("郑车主");
+        card.setNum("110101199001011234");
+        card.setAddress("北京市东城区示例路1号");
+        issue.startActivityForResult(new Intent(issue, ConfirmationInformationActivity.class)
+                .putExtra("BUNDLE", card).putExtra("type", 1), 100);
+        ShadowActivity.IntentForResult sent = shadowOf(issue).getNextStartedActivityForResult();
+        ConfirmationInformationActivity confirm = Robolectric.buildActivity(ConfirmationInformationActivity.class, sent.intent)
+                .setup().get();
+        UiContentView address = confirm.findViewById(R.id.confirmation_information_register_date);
+        assertEquals("北京市东城区示例路1号", address.getContentValueText());
+        address.setContentValueText("北京市东城区示例路2号");
+        confirm.findViewById(R.id.confirmation_information_commit).performClick();
+        assertTrue(confirm.isFinishing());
+
+        shadowOf(issue).receiveResult(sent.intent, shadowOf(confirm).getResultCode(), shadowOf(confirm).getResultIntent());
+        assertEquals("郑车主 110101199001011234 北京市东城区示例路2号",
+                ((TextView) issue.findViewById(R.id.isuue_ed_car_owner_name)).getText() + " "
+                + ((TextView) issue.findViewById(R.id.isuue_et_car_owner_id_no)).getText() + " "
+                + ((TextView) issue.findViewById(R.id.issue_tv_address_details)).getText());
     }
 }
