@@ -58,4 +58,14 @@ public class TpServiceFragmentTest extends WithServer {
         assertEquals(BannerResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("TOP联盟", next.getStringExtra("web_title"));
     }
+
+    @Test
+    public void aLapsedLoginAsksToLogInAgain() throws Exception {
+        SPUtil.saveString("result", "lapsed-token");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, TpServiceFragment.newInstance()).commitNow();
+        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals("com.pribetia.gecko.geckocar.RELOGIN", shadowOf(host).getNextStartedActivity().getAction());
+    }
 }
