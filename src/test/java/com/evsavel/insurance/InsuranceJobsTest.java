@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -21,7 +22,10 @@ import com.evsavel.insurance.activity.InsuranceActivity;
 import com.evsavel.insurance.activity.InsuranceDeailsActivity;
 import com.evsavel.insurance.activity.InsuranceOrderMoreActivity;
 import com.cyvevex.utils.SharePreferenceUtil;
+import com.evsavel.bean.NewLoginModel;
 import com.google.gson.JsonObject;
+import com.pribetia.gecko.geckocar.data.HttpData;
+import com.pribetia.gecko.geckocar.util.SPUtil;
 
 import host.WithServer;
 
@@ -40,6 +44,14 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceJobsTest extends WithServer {
 
+    /** The real login of xiaoshou, whose token the menu call sends. */
+    private static Application login() {
+        Application app = RuntimeEnvironment.getApplication();
+        NewLoginModel login = (NewLoginModel) new HttpData().appLogin("xiaoshou", "123456", 0, app).blockingFirst();
+        SPUtil.saveString("result", login.getResult().getUsrInfoToken());
+        return app;
+    }
+
     @Test
     public void homeShowsTheFirstTwoOrdersAndTheScore() throws Exception {
         InsuranceActivity home = Robolectric.buildActivity(InsuranceActivity.class).setup().get();
@@ -52,13 +64,14 @@ public class InsuranceJobsTest extends WithServer {
         // the first tile shows the dealer's insurance score from GetHomeSource
         final RecyclerView tiles = home.findViewById(R.id.rv_insurance_percentage);
         waitFor(() -> rows(tiles).contains("86"));
-        assertTrue(rows(tiles), rows(tiles).startsWith("[86, 保险积分,"));
+        assertTrue(rows(tiles), rows(tiles).startsWith("[保险积分, 86,"));
     }
 
     /** An order row's phone and message icons, each confirmed in the dialog, call and text its consultant. */
     @Test
     @SuppressWarnings("unchecked")
     public void anOrdersConsultantIsCalledAndTexted() throws Exception {
+        login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         InsuranceActivity home = Robolectric.buildActivity(InsuranceActivity.class).setup().get();
         final RecyclerView orders = home.findViewById(R.id.rv_insurance_order);
@@ -73,7 +86,7 @@ public class InsuranceJobsTest extends WithServer {
             row.itemView.findViewById(icons[i]).performClick();
             ArrayList<View> ok = new ArrayList<>();
             ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
-            ok.get(0).performClick();
+            ok.get(ok.size() - 1).performClick(); // the button; the message says 确定 too
             Intent next = shadowOf(home).getNextStartedActivity();
             started[i] = next.getAction() + " " + next.getData();
         }
@@ -111,8 +124,11 @@ public class InsuranceJobsTest extends WithServer {
     }
 
     @Test
-    public void applyingForPaymentBillsTheIssuedOrdersPremium() throws Exception {
-        SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "App.Sales.Insurance.ApplyPayment", true);
+    public void applyingForPaymentIsGrantedAndBillsTheIssuedOrdersPremium() throws Exception {
+        // the home grants the detail's buttons from the user's menu
+        Application app = login();
+        Robolectric.buildActivity(InsuranceActivity.class).setup();
+        waitFor(() -> (Boolean) SharePreferenceUtil.get(app, "App.Sales.Insurance.ApplyPayment", false));
         JsonObject issued = server().store().find("ins_orders", "ISO_ID", "2");
         issued.addProperty("ISO_ID", "25");
         server().store().insert("ins_orders", issued);
