@@ -3,6 +3,7 @@ package com.evsavel.finance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.evsavel.insurance.ScreenText.rows;
+import static com.evsavel.insurance.ScreenText.shown;
 import static com.evsavel.insurance.ScreenText.waitFor;
 
 import android.content.Context;
@@ -38,17 +39,23 @@ public class FinanceJobsTest extends WithServer {
     }
 
     @Test
-    public void tabListsThePaidReceiptsAwaitingConfirmation() throws Exception {
+    public void tabListsThePaidReceiptsByConfirmation() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new FinanceBabyFragment()).commitNow();
         final RecyclerView list = host.findViewById(R.id.finance_content);
         waitFor(() -> list.getAdapter().getItemCount() > 2);
-        String shown = rows(list);
+        // the rows on screen (binding more holders would take the list's header row from it)
+        String shown = shown(list);
         assertTrue(shown, shown.contains("刘客户"));
         assertTrue(shown, shown.contains("何客户"));
         // receipt 3 is confirmed already: it belongs to the other tab of the toggle
         assertTrue(shown, !shown.contains("吕客户"));
+
+        host.findViewById(R.id.finance_baby_home_head_confirm_selector_true).performClick();
+        waitFor(() -> shown(list).contains("吕客户"));
+        shown = shown(list);
+        assertTrue(shown, shown.contains("吕客户") && !shown.contains("何客户"));
     }
 
     @Test
