@@ -10,22 +10,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.insurance.activity.InsuranceActivity;
 import com.evsavel.insurance.activity.InsuranceDeailsActivity;
+import com.evsavel.insurance.activity.InsuranceH5Activity;
 import com.evsavel.insurance.activity.InsuranceOrderMoreActivity;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.evsavel.bean.NewLoginModel;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.data.HttpData;
 import com.pribetia.gecko.geckocar.util.SPUtil;
+import com.tencent.smtt.sdk.WebView;
 
 import host.WithServer;
 
@@ -145,5 +150,24 @@ public class InsuranceJobsTest extends WithServer {
         JsonObject bill = server().store().find("fin_receipts", "RECEIPT_SO_NO", "25");
         assertEquals("何车主 4120.00 0", bill.get("RECEIPT_OBJECT_NAME").getAsString() + " "
                 + bill.get("RECEIPT_AMT").getAsString() + " " + bill.get("PAY_STATUS").getAsString());
+    }
+
+    @Test
+    public void aQuotedOrdersQuoteOpensOnTheInsurersSite() throws Exception {
+        Context app = Screens.loginAsSales();
+        SharePreferenceUtil.put(app, "SettingKeyValue", "1");
+        SharePreferenceUtil.put(app, "H5BaseUrl", "https://h5.insurer.example/");
+        SharePreferenceUtil.put(app, "TOKENINSURANCEUSER", "h5token");
+        Intent intent = new Intent(app, InsuranceDeailsActivity.class).putExtra("id", "3");
+        InsuranceDeailsActivity detail = Robolectric.buildActivity(InsuranceDeailsActivity.class, intent).setup().get();
+        final View quote = detail.findViewById(R.id.insurance_index_ll_quote);
+        waitFor(() -> quote.getVisibility() == View.VISIBLE);
+        quote.performClick();
+
+        InsuranceH5Activity page = Robolectric.buildActivity(InsuranceH5Activity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.activity_insurance_h5_ll_shop_root)).getChildAt(0);
+        assertEquals("https://h5.insurer.example/enjoy/?partnerOrderNo=3&userCode=1&dealerCode=BU1001"
+                + "&accessToken=h5token#/offerDetail", web.getUrl());
     }
 }
