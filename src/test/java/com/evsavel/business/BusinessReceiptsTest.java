@@ -9,9 +9,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
+import com.evsavel.finance.FinanceBabyDetailedActivity;
 import com.google.gson.JsonObject;
 
 import evsavel.cloudextendinsurance.sys.widgets.uicontentview.UiContentView;
@@ -50,6 +52,15 @@ public class BusinessReceiptsTest extends WithServer {
     public void emptyOrderNumberIsRefused() {
         screen.findViewById(R.id.business_receipts_pay_submit).performClick();
         assertEquals("请输入订单编号", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theTitleMenuOpensTheOwnReceiptRecords() {
+        TextView menu = screen.findViewById(R.id.custom_title_menu);
+        assertEquals("收款记录", menu.getText().toString());
+        menu.performClick();
+        assertEquals(FinanceBabyDetailedActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
