@@ -135,10 +135,11 @@ public class InsuranceJobsTest extends WithServer {
         Robolectric.buildActivity(InsuranceActivity.class).setup();
         waitFor(() -> (Boolean) SharePreferenceUtil.get(app, "App.Sales.Insurance.ApplyPayment", false));
         JsonObject issued = server().store().find("ins_orders", "ISO_ID", "2");
-        issued.addProperty("ISO_ID", "25");
+        String id = server().store().nextId("ins_orders", "ISO_ID");
+        issued.addProperty("ISO_ID", id);
         server().store().insert("ins_orders", issued);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InsuranceDeailsActivity.class)
-                .putExtra("id", "25");
+                .putExtra("id", id);
         InsuranceDeailsActivity detail = Robolectric.buildActivity(InsuranceDeailsActivity.class, intent).setup().get();
         final View collect = detail.findViewById(R.id.insurance_index_ll_Collection);
         waitFor(() -> collect.getVisibility() == View.VISIBLE);
@@ -146,8 +147,8 @@ public class InsuranceJobsTest extends WithServer {
         waitFor(detail::isFinishing);
 
         assertTrue(detail.isFinishing());
-        assertEquals("7", server().store().find("ins_orders", "ISO_ID", "25").get("ISO_STATUS").getAsString());
-        JsonObject bill = server().store().find("fin_receipts", "RECEIPT_SO_NO", "25");
+        assertEquals("7", server().store().find("ins_orders", "ISO_ID", id).get("ISO_STATUS").getAsString());
+        JsonObject bill = server().store().find("fin_receipts", "RECEIPT_SO_NO", id);
         assertEquals("何车主 4120.00 0", bill.get("RECEIPT_OBJECT_NAME").getAsString() + " "
                 + bill.get("RECEIPT_AMT").getAsString() + " " + bill.get("PAY_STATUS").getAsString());
     }

@@ -114,14 +114,15 @@ public class InsuranceUploadsTest extends WithServer {
     @Test
     public void anInvoiceMovesTheIssuedOrderOnToItsVoucher() throws Exception {
         JsonObject issued = server().store().find("ins_orders", "ISO_ID", "2");
-        issued.addProperty("ISO_ID", "24");
+        String id = server().store().nextId("ins_orders", "ISO_ID");
+        issued.addProperty("ISO_ID", id);
         server().store().insert("ins_orders", issued);
-        PurchaseInvoiceActivity screen = open(PurchaseInvoiceActivity.class, "id", "24", "type", "5");
+        PurchaseInvoiceActivity screen = open(PurchaseInvoiceActivity.class, "id", id, "type", "5");
         pick(screen, R.id.cardIdOneImg);
         screen.findViewById(R.id.submit).performClick();
         waitFor(screen::isFinishing);
-        assertEquals("5", server().store().find("ins_orders", "ISO_ID", "24").get("ISO_STATUS").getAsString());
-        assertFiled("24", "PeopleCardDetails", "购车发票");
+        assertEquals("5", server().store().find("ins_orders", "ISO_ID", id).get("ISO_STATUS").getAsString());
+        assertFiled(id, "PeopleCardDetails", "购车发票");
     }
 
     @Test
