@@ -8,16 +8,29 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.insurance.activity.InsuranceActivity;
 import com.evsavel.insurance.activity.InsuranceDeailsActivity;
+import com.evsavel.insurance.activity.InsuranceH5Activity;
 import com.evsavel.insurance.activity.InsuranceOrderMoreActivity;
+import com.cyvevex.utils.SharePreferenceUtil;
+import com.evsavel.bean.NewLoginModel;
+import com.google.gson.JsonObject;
+import com.pribetia.gecko.geckocar.data.HttpData;
+import com.pribetia.gecko.geckocar.util.SPUtil;
+import com.tencent.smtt.sdk.WebView;
 
 import host.WithServer;
 
@@ -26,15 +39,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** The insurance home's orders and the order search, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceJobsTest extends WithServer {
 
+    /** The real login of xiaoshou, whose token the menu call sends. */
+    private static Application login() {
+        Application app = RuntimeEnvironment.getApplication();
+        NewLoginModel login = (NewLoginModel) new HttpData().appLogin("xiaoshou", "123456", 0, app).blockingFirst();
+        SPUtil.saveString("result", login.getResult().getUsrInfoToken());
+        return app;
+    }
+
     @Test
-    public void homeShowsTheFirstTwoOrders() throws Exception {
+    public void homeShowsTheFirstTwoOrdersAndTheScore() throws Exception {
         InsuranceActivity home = Robolectric.buildActivity(InsuranceActivity.class).setup().get();
         final RecyclerView orders = home.findViewById(R.id.rv_insurance_order);
         waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 2);
@@ -42,6 +66,37 @@ public class InsuranceJobsTest extends WithServer {
         assertTrue(text, text.contains("刘车主"));
         assertTrue(text, text.contains("何车主"));
         assertFalse(text, text.contains("吕车主"));
+        // the first tile shows the dealer's insurance score from GetHomeSource
+        final RecyclerView tiles = home.findViewById(R.id.rv_insurance_percentage);
+        waitFor(() -> rows(tiles).contains("86"));
+        assertTrue(rows(tiles), rows(tiles).startsWith("[保险积分, 86,"));
+    }
+
+    /** An order row's phone and message icons, each confirmed in the dialog, call and text its consultant. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anOrdersConsultantIsCalledAndTexted() throws Exception {
+        login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        InsuranceActivity home = Robolectric.buildActivity(InsuranceActivity.class).setup().get();
+        final RecyclerView orders = home.findViewById(R.id.rv_insurance_order);
+        waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 2);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = orders.getAdapter();
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(orders, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        assertEquals("138****0001", ((TextView) row.itemView.findViewById(R.id.insurance_tv_phone)).getText().toString());
+        String[] started = new String[2];
+        int[] icons = {R.id.insurance_iv_phone, R.id.insurance_iv_msg};
+        for (int i = 0; i < 2; i++) {
+            row.itemView.findViewById(icons[i]).performClick();
+            ArrayList<View> ok = new ArrayList<>();
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+            ok.get(ok.size() - 1).performClick(); // the button; the message says 确定 too
+            Intent next = shadowOf(home).getNextStartedActivity();
+            started[i] = next.getAction() + " " + next.getData();
+        }
+        assertEquals("[android.intent.action.CALL tel:13800000001, android.intent.action.VIEW smsto:13800000001]",
+                Arrays.toString(started));
     }
 
     @Test
@@ -71,5 +126,49 @@ public class InsuranceJobsTest extends WithServer {
 
         assertTrue(detail.isFinishing());
         assertEquals("2", server().store().find("ins_orders", "ISO_ID", "1").get("ISO_STATUS").getAsString());
+    }
+
+    @Test
+    public void applyingForPaymentIsGrantedAndBillsTheIssuedOrdersPremium() throws Exception {
+        // the home grants the detail's buttons from the user's menu
+        Application app = login();
+        Robolectric.buildActivity(InsuranceActivity.class).setup();
+        waitFor(() -> (Boolean) SharePreferenceUtil.get(app, "App.Sales.Insurance.ApplyPayment", false));
+        JsonObject issued = server().store().find("ins_orders", "ISO_ID", "2");
+        String id = server().store().nextId("ins_orders", "ISO_ID");
+        issued.addProperty("ISO_ID", id);
+        server().store().insert("ins_orders", issued);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InsuranceDeailsActivity.class)
+                .putExtra("id", id);
+        InsuranceDeailsActivity detail = Robolectric.buildActivity(InsuranceDeailsActivity.class, intent).setup().get();
+        final View collect = detail.findViewById(R.id.insurance_index_ll_Collection);
+        waitFor(() -> collect.getVisibility() == View.VISIBLE);
+        collect.performClick();
+        waitFor(detail::isFinishing);
+
+        assertTrue(detail.isFinishing());
+        assertEquals("7", server().store().find("ins_orders", "ISO_ID", id).get("ISO_STATUS").getAsString());
+        JsonObject bill = server().store().find("fin_receipts", "RECEIPT_SO_NO", id);
+        assertEquals("何车主 4120.00 0", bill.get("RECEIPT_OBJECT_NAME").getAsString() + " "
+                + bill.get("RECEIPT_AMT").getAsString() + " " + bill.get("PAY_STATUS").getAsString());
+    }
+
+    @Test
+    public void aQuotedOrdersQuoteOpensOnTheInsurersSite() throws Exception {
+        Context app = Screens.loginAsSales();
+        SharePreferenceUtil.put(app, "SettingKeyValue", "1");
+        SharePreferenceUtil.put(app, "H5BaseUrl", "https://h5.insurer.example/");
+        SharePreferenceUtil.put(app, "TOKENINSURANCEUSER", "h5token");
+        Intent intent = new Intent(app, InsuranceDeailsActivity.class).putExtra("id", "3");
+        InsuranceDeailsActivity detail = Robolectric.buildActivity(InsuranceDeailsActivity.class, intent).setup().get();
+        final View quote = detail.findViewById(R.id.insurance_index_ll_quote);
+        waitFor(() -> quote.getVisibility() == View.VISIBLE);
+        quote.performClick();
+
+        InsuranceH5Activity page = Robolectric.buildActivity(InsuranceH5Activity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.activity_insurance_h5_ll_shop_root)).getChildAt(0);
+        assertEquals("https://h5.insurer.example/enjoy/?partnerOrderNo=3&userCode=1&dealerCode=BU1001"
+                + "&accessToken=h5token#/offerDetail", web.getUrl());
     }
 }
