@@ -508,7 +508,11 @@ final class ConsultantApi {
 
     /** {BV_TYPE, orgNo, pagesize, startIndex}: the entries of one dictionary. */
     static Reply basList(Call call) {
-        return page(call, call.store().where("dictionary", "BV_TYPE", call.param("BV_TYPE")));
+        JsonObject o = listEnvelope(call.store().where("dictionary", "BV_TYPE", call.param("BV_TYPE")),
+                number(call, "startIndex", 0), number(call, "pagesize", 0));
+        // the pay centre's success code: the receipts screen checks it, the other callers read IsSuccess
+        o.addProperty("code", InsuranceApi.PAY_OK);
+        return Reply.json(o);
     }
 
     /** "yyyy-M-d" or "yyyy-MM-dd..." as "yyyy-MM-dd". */

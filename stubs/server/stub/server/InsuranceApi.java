@@ -88,6 +88,11 @@ final class InsuranceApi {
             row.addProperty("CREATE_DATE", "2026-12-0" + r[0] + " 10:00:00");
             store.insert("fin_receipts", row);
         }
+        String[][] receiptTypes = {{"901", "RT01", "定金"}, {"902", "RT02", "尾款"}};
+        for (String[] t : receiptTypes) {
+            store.insert("dictionary", Store.row("BV_ID", Integer.parseInt(t[0]), "BV_TYPE", "RECEIPT_TYPE",
+                    "BU_NO", t[1], "BV_NO", t[1], "BV_VALUE", t[2], "SORT_NO", 1));
+        }
         String[][] orders = {
                 // ISO_ID, owner, brand, company, premium, status, status name
                 {"1", "刘车主", "奥迪A4L", "平安保险", "5230.5", "1", "报价中"},

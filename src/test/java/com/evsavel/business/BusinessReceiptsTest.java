@@ -64,6 +64,21 @@ public class BusinessReceiptsTest extends WithServer {
     }
 
     @Test
+    public void theBusinessTypeIsPickedFromTheDealersReceiptTypes() throws Exception {
+        waitFor(() -> {
+            screen.findViewById(R.id.business_receipts_type).performClick();
+            return org.robolectric.shadows.ShadowDialog.getLatestDialog() != null;
+        });
+        android.support.v7.widget.RecyclerView list = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(R.id.business_receipts_selector_type_content);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("尾款", ((UiContentView) screen.findViewById(R.id.business_receipts_type)).getContentValueText());
+        assertEquals("RT02", screen.findViewById(R.id.business_receipts_type).getTag());
+    }
+
+    @Test
     public void weChatPaymentShowsItsCodeUntilThePaymentArrives() throws Exception {
         fill(R.id.business_receipts_order_no, "SO7001");
         fill(R.id.business_receipts_user_name, "孔客户");
