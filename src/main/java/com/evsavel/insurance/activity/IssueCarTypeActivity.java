@@ -264,7 +264,8 @@ public class IssueCarTypeActivity extends BaseActivity implements AdapterView.On
             @Override
             public void requestSuccess(String result) throws Exception {
                 LogUtils.e(className + result);
-                if (!TextUtils.isEmpty(result)) {
+                // a reply for a choice made before the latest one (its list replaced since) is dropped
+                if (!TextUtils.isEmpty(result) && (list == mCarGoodsList || list == mCarTypeList || list == mCarIndexList)) {
                     // The prompt goes in at index 0 before parsing, giving the same one-row offset
                     // as the brand list.
                     list.add("选择" + className);
