@@ -635,7 +635,9 @@ final class ShopApi {
                 JsonObject g = e.getAsJsonObject();
                 JsonObject item = row("ITEM_ID", s.nextId("shop_order_items", "ITEM_ID"), "SO_NO", soNo,
                         "GOODS_NO", text(g, "GoodsNo"), "GOODS_NAME", text(g, "GoodsName"), "GOODS_TYPE", l[1],
-                        "RMK", text(g, "GoodsRmk"), "COUPON_NO", text(g, "COUPON_NO"));
+                        "RMK", text(g, "GoodsRmk"), "COUPON_NO", text(g, "COUPON_NO"),
+                        "ASSIGN_WORKER_ID", text(g, "BUILDER_IDS"), "ASSIGN_WORKER_NAME", text(g, "BUILDER_NAMES"),
+                        "SALES_CONSULTANT_ID", text(g, "SALE_ID"), "SALES_CONSULTANT_NAME", text(g, "SALE_NAME"));
                 double price = Math.max(0, g.has("GoodsAmt") ? g.get("GoodsAmt").getAsDouble() : 0);
                 item.addProperty("PRICE", price);
                 s.insert("shop_order_items", item);
@@ -647,7 +649,7 @@ final class ShopApi {
                 "CUS_NAME", text(info, "CusName"), "CUS_MOBILE", text(info, "CusMobile"), "CAR_ID", text(info, "CarId"),
                 "SO_STATUS", text(info, "SoStatus"), "VISIT_DATE", text(info, "VisitDate"),
                 "UDF5", names.length() == 0 ? text(info, "SoOtherRmk") : names.toString(),
-                "SO_AMT", String.valueOf(total), "SO_SC_NAME", text(info, "SoScName"),
+                "SO_AMT", String.valueOf(total), "SO_SC_ID", text(info, "SoScId"), "SO_SC_NAME", text(info, "SoScName"),
                 "ENGINEER_NAME", text(info, "EngineerName"), "SO_RMK", text(info, "SoRmk"),
                 "REF_NO", "RF" + soNo);
         so.addProperty("RECEIPT_AMT", 0);

@@ -151,6 +151,117 @@ public class OpenOrderTest extends ShopTest {
         assertEquals(held, server().store().list("shop_orders").size());
     }
 
+    /** Turns the shown picker to the item and confirms it. */
+    private static void pick(String item) throws Exception {
+        await(() -> true);
+        View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.widget.NumberPicker wheel = find(picker, android.widget.NumberPicker.class, null);
+        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(item));
+        find(picker, android.widget.TextView.class, "确定").performClick();
+    }
+
+    /** Ticks the person in the shown dialog's list and confirms it. */
+    private static void tickInDialog(FragmentActivity activity, String name) throws Exception {
+        await(() -> true);
+        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
+        View dialog = ((DialogFragment) shown.get(shown.size() - 1)).getDialog().getWindow().getDecorView();
+        RecyclerView people = dialog.findViewById(R.id.recyclerView);
+        for (int i = 0; i < people.getChildCount(); i++) {
+            if (shows(people.getChildAt(i), name)) {
+                people.getChildAt(i).findViewById(R.id.cb_check).performClick();
+            }
+        }
+        dialog.findViewById(R.id.tv_confirm).performClick();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || text.equals(((android.widget.TextView) view).getText().toString()))) {
+            return (T) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            T found = find(((android.view.ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the order unpaid and returns the order the server then holds. */
+    private static JsonObject openUnpaid(NewXzdAddWorkOrderActivity screen) throws Exception {
+        int held = server().store().list("shop_orders").size();
+        screen.findViewById(R.id.tv_open_order).performClick();
+        assertTrue(await(() -> screen.isFinishing()));
+        assertEquals(held + 1, server().store().list("shop_orders").size());
+        return newestOrder();
+    }
+
+    private static JsonObject item(JsonObject order, String goodsName) throws Exception {
+        for (JsonObject item : server().store().where("shop_order_items", "SO_NO", order.get("SO_NO").getAsString())) {
+            if (goodsName.equals(item.get("GOODS_NAME").getAsString())) {
+                return item;
+            }
+        }
+        throw new AssertionError("no item " + goodsName);
+    }
+
+    @Test
+    public void aPartPickedFromTheGoodsListGoesOutWithTheOrder() throws Exception {
+        login("shouhou");
+        NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
+
+        screen.findViewById(R.id.iv_parts_add).performClick();
+        RecyclerView parts = screen.findViewById(R.id.parts_recyclerview);
+        assertTrue(await(() -> parts.getChildCount() == 1));
+        parts.getChildAt(0).findViewById(R.id.fl_select_parts).performClick();
+        pick("刹车片");
+        assertTrue(await(() -> shows(parts, "刹车片")));
+        ((android.widget.EditText) parts.getChildAt(0).findViewById(R.id.edt_parts_input_price)).setText("420");
+
+        JsonObject part = item(openUnpaid(screen), "刹车片");
+        assertEquals("P1002", part.get("GOODS_NO").getAsString());
+        assertEquals("2", part.get("GOODS_TYPE").getAsString());
+        assertEquals(420, part.get("PRICE").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void theTechnicianAndSalesmanPickedForAServiceGoOutWithIt() throws Exception {
+        login("shouhou");
+        NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
+        screen.findViewById(R.id.tv_item02).performClick();
+        RecyclerView services = screen.findViewById(R.id.service_recyclerview);
+        assertTrue(await(() -> shows(services, "精致洗车")));
+
+        services.getChildAt(0).findViewById(R.id.ll_select_enginer).performClick();
+        tickInDialog(screen, "赵师傅");
+        assertTrue(await(() -> shows(services, "赵师傅")));
+        services.getChildAt(0).findViewById(R.id.ll_select_consultant).performClick();
+        tickInDialog(screen, "张销售");
+        assertTrue(await(() -> shows(services, "张销售")));
+
+        JsonObject service = item(openUnpaid(screen), "精致洗车");
+        assertEquals("22", service.get("ASSIGN_WORKER_ID").getAsString());
+        assertEquals("赵师傅", service.get("ASSIGN_WORKER_NAME").getAsString());
+        assertEquals("张销售", service.get("SALES_CONSULTANT_NAME").getAsString());
+    }
+
+    @Test
+    public void theServiceAdviserPickedIsTheOrdersAdviser() throws Exception {
+        login("shouhou");
+        NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
+        screen.findViewById(R.id.tv_item02).performClick();
+        assertTrue(await(() -> shows(screen.findViewById(R.id.service_recyclerview), "精致洗车")));
+
+        screen.findViewById(R.id.tv_select_service_consultant).performClick();
+        pick("李售后");
+        assertEquals("李售后", text(screen, R.id.tv_select_service_consultant));
+
+        JsonObject order = openUnpaid(screen);
+        assertEquals("李售后", order.get("SO_SC_NAME").getAsString());
+        assertEquals("23", order.get("SO_SC_ID").getAsString());
+    }
+
     private static String text(Activity screen, int id) {
         return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
     }
