@@ -2,25 +2,29 @@ package com.pribetia.gecko.geckocar.ui.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
 
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.ShopTest;
-import com.pribetia.gecko.geckocar.data.HttpData;
+import com.pribetia.gecko.geckocar.ui.newselectvehicle.NewXzdVehicleBrandSelectActivity;
+import com.pribetia.gecko.geckocar.ui.service.addcustomer.AddNewCustomerActivity;
 import com.pribetia.gecko.geckocar.ui.service.custommanage.CustomManageActivity;
-
-import http.http.datamodel.CustomerListModel;
-import http.http.datamodel.EditCustomerModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Customers: the list screen, and the save call behind the add screen. */
+/** Customers: the list screen, and the add screen with its brand picker. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest extends ShopTest {
 
@@ -37,18 +41,33 @@ public class CustomersTest extends ShopTest {
     }
 
     @Test
-    public void anAddedCustomerIsFoundByItsMobile() throws Exception {
+    public void aCustomerAddedOnTheFormIsSavedWithTheCarAndBrand() throws Exception {
         login("shouhou");
-        HttpData http = new HttpData();
-        EditCustomerModel saved = (EditCustomerModel) http.addCustom("王芳", "13900000009", "", "广州", "女", "", "", "1", "",
-                "", "", "", "", "", "", "", "", "粤C88888", "", "",
-                "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "").blockingFirst();
-        assertEquals(0, saved.getCode());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AddNewCustomerActivity.class)
+                .putExtra("carId", "粤C66071");
+        Activity form = Robolectric.buildActivity(AddNewCustomerActivity.class, open).setup().get();
+        ((EditText) form.findViewById(R.id.edt_usernameent)).setText("王芳");
+        ((EditText) form.findViewById(R.id.edt_phone)).setText("13900000071");
 
-        CustomerListModel found = (CustomerListModel) http.getCustomerList("13900000009", "0").blockingFirst();
-        assertEquals(1, found.getResult().size());
-        assertEquals("粤C88888", found.getResult().get(0).getCAR_ID());
-        JsonObject car = server().store().find("shop_cars", "CAR_ID", "粤C88888");
-        assertEquals(found.getResult().get(0).getCUS_NO(), car.get("CUS_NO").getAsString());
+        form.findViewById(R.id.fl_brand_type).performClick();
+        Activity brands = Robolectric.buildActivity(NewXzdVehicleBrandSelectActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup().get();
+        RecyclerView list = brands.findViewById(R.id.recycleView);
+        assertTrue(await(() -> shows(list, "大众")));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), "大众")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        brands.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("大众", ((TextView) form.findViewById(R.id.tv_car_brand)).getText().toString());
+        form.findViewById(R.id.tv_save).performClick();
+
+        assertTrue(await(() -> form.isFinishing()));
+        JsonObject customer = server().store().find("shop_customers", "CUS_MOBILE", "13900000071");
+        assertEquals("王芳", customer.get("CUS_NAME").getAsString());
+        JsonObject car = server().store().find("shop_cars", "CAR_ID", "粤C66071");
+        assertEquals(customer.get("CUS_NO").getAsString(), car.get("CUS_NO").getAsString());
+        assertEquals("大众", car.get("CAR_BRAND_NAME").getAsString());
     }
 }
