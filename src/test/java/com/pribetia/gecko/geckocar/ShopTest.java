@@ -1,5 +1,6 @@
 package com.pribetia.gecko.geckocar;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -53,5 +54,44 @@ public abstract class ShopTest extends WithServer {
             }
         }
         return false;
+    }
+
+    /** Turns the shown picker dialog to the item (null: keeps its choice) and confirms it. */
+    protected static void pick(String item) throws Exception {
+        assertTrue(await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                android.widget.NumberPicker.class, null) != null));
+        View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        if (item != null) {
+            android.widget.NumberPicker wheel = find(picker, android.widget.NumberPicker.class, null);
+            wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(item));
+        }
+        find(picker, android.widget.TextView.class, "确定").performClick();
+    }
+
+    /** The first view of the type under the view (a text view: showing the text, unless text is null). */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
+            return (T) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row of the list that shows the text (the list must show it). */
+    protected static View rowShowing(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
     }
 }

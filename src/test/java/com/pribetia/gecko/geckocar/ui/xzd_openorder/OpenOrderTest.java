@@ -41,11 +41,23 @@ public class OpenOrderTest extends ShopTest {
         return screen;
     }
 
+    /** The dialog of the activity's newest dialog fragment, once it shows. */
+    private static android.app.Dialog dialogOf(FragmentActivity activity) throws Exception {
+        android.app.Dialog[] shown = new android.app.Dialog[1];
+        assertTrue(await(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                    shown[0] = ((DialogFragment) f).getDialog();
+                }
+            }
+            return shown[0] != null && shown[0].isShowing();
+        }));
+        return shown[0];
+    }
+
     /** Clicks the view of the activity's shown dialog. */
     private static void clickInDialog(FragmentActivity activity, int id) throws Exception {
-        await(() -> true);
-        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
-        ((DialogFragment) shown.get(shown.size() - 1)).getDialog().findViewById(id).performClick();
+        dialogOf(activity).findViewById(id).performClick();
     }
 
     private static JsonObject newestOrder() throws Exception {
@@ -109,11 +121,13 @@ public class OpenOrderTest extends ShopTest {
         clickInDialog(screen, R.id.type_two);
         clickInDialog(screen, R.id.tv_confirm);
         assertTrue(await(() -> shadowOf(screen).peekNextStartedActivity() != null));
-        Activity pay = Robolectric.buildActivity(DirectDeductionActivity.class, shadowOf(screen).getNextStartedActivity())
-                .setup().get();
+        Intent payIntent = shadowOf(screen).getNextStartedActivity();
+        Activity pay = Robolectric.buildActivity(DirectDeductionActivity.class, payIntent).setup().get();
 
         assertTrue(await(() -> pay.findViewById(R.id.ll_sucess).isShown()));
-        assertEquals("已结算", newestOrder().get("SO_STATUS").getAsString());
+        JsonObject order = server().store().find("shop_orders", "TXN_ID", payIntent.getStringExtra("orderId"));
+        assertEquals("四轮定位", order.get("UDF5").getAsString());
+        assertEquals("已结算", order.get("SO_STATUS").getAsString());
         assertEquals(balance - 200,
                 server().store().find("shop_members", "CUS_NO", "C1001").get("STORE_VALUE").getAsDouble(), 0.001);
     }
@@ -151,20 +165,9 @@ public class OpenOrderTest extends ShopTest {
         assertEquals(held, server().store().list("shop_orders").size());
     }
 
-    /** Turns the shown picker to the item and confirms it. */
-    private static void pick(String item) throws Exception {
-        await(() -> true);
-        View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        android.widget.NumberPicker wheel = find(picker, android.widget.NumberPicker.class, null);
-        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(item));
-        find(picker, android.widget.TextView.class, "确定").performClick();
-    }
-
     /** Ticks the person in the shown dialog's list and confirms it. */
     private static void tickInDialog(FragmentActivity activity, String name) throws Exception {
-        await(() -> true);
-        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
-        View dialog = ((DialogFragment) shown.get(shown.size() - 1)).getDialog().getWindow().getDecorView();
+        View dialog = dialogOf(activity).getWindow().getDecorView();
         RecyclerView people = dialog.findViewById(R.id.recyclerView);
         for (int i = 0; i < people.getChildCount(); i++) {
             if (shows(people.getChildAt(i), name)) {
@@ -172,20 +175,6 @@ public class OpenOrderTest extends ShopTest {
             }
         }
         dialog.findViewById(R.id.tv_confirm).performClick();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && (text == null || text.equals(((android.widget.TextView) view).getText().toString()))) {
-            return (T) view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            T found = find(((android.view.ViewGroup) view).getChildAt(i), type, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Opens the order unpaid and returns the order the server then holds. */

@@ -1,0 +1,107 @@
+package com.pribetia.gecko.geckocar.ui.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.cyvevex.superconsultant.R;
+import com.pribetia.gecko.geckocar.ShopTest;
+import com.pribetia.gecko.geckocar.ui.service.addindicatior.NewAddIndicatorActivity;
+import com.pribetia.gecko.geckocar.ui.service.addvehicle.AddVehicleActivity;
+import com.pribetia.gecko.geckocar.ui.service.customdetail.CustomDetailActivity;
+import com.pribetia.gecko.geckocar.ui.service.custominfo.CustomInfoActivity;
+import com.pribetia.gecko.geckocar.ui.service.custommanage.CustomManageActivity;
+import com.pribetia.gecko.geckocar.ui.service.editcustominfo.EditCustomInfoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A customer's detail: its cars and reminders, the info edit, and the car and reminder added from it. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerDetailTest extends ShopTest {
+
+    private static Activity next(Activity from, Class<? extends Activity> screen) {
+        return Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    private static Activity detail(String cusNo) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CustomDetailActivity.class).putExtra("cus_no", cusNo);
+        return Robolectric.buildActivity(CustomDetailActivity.class, open).setup().get();
+    }
+
+    @Test
+    public void aCustomerTappedInTheListOpensWithItsCarsAndReminders() throws Exception {
+        login("shouhou");
+        Activity list = Robolectric.buildActivity(CustomManageActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertTrue(await(() -> shows(rows, "13800000001")));
+        rowShowing(rows, "13800000001").findViewById(R.id.ll_item).performClick();
+
+        View detail = next(list, CustomDetailActivity.class).getWindow().getDecorView();
+        assertTrue(await(() -> shows(detail, "张伟-13800000001") && shows(detail, "粤A12345")
+                && shows(detail, "保养到期提醒")));
+    }
+
+    @Test
+    public void anEditedWechatIsSavedAndShownInTheCustomerInfo() throws Exception {
+        login("shouhou");
+        Activity info = Robolectric.buildActivity(CustomInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CustomInfoActivity.class).putExtra("cus_no", "C1001")).setup().get();
+        assertTrue(await(() -> shows(info.getWindow().getDecorView(), "13800000001")));
+
+        info.findViewById(R.id.ll_search).performClick();
+        Activity edit = next(info, EditCustomInfoActivity.class);
+        ((EditText) edit.findViewById(R.id.edt_wechat)).setText("zhangwei_wx");
+        edit.findViewById(R.id.tv_save).performClick();
+
+        assertTrue(await(() -> edit.isFinishing()));
+        assertEquals("zhangwei_wx", server().store().find("shop_customers", "CUS_NO", "C1001").get("WECHAT_NO").getAsString());
+        assertTrue(await(() -> shows(info.getWindow().getDecorView(), "zhangwei_wx")));
+    }
+
+    @Test
+    public void aCarAddedFromTheDetailShowsInItsCars() throws Exception {
+        login("shouhou");
+        Activity detail = detail("C1002");
+        assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "粤B54321")));
+
+        detail.findViewById(R.id.ll_new_add_car).performClick();
+        Activity add = next(detail, AddVehicleActivity.class);
+        ((EditText) add.findViewById(R.id.tv_car_id_number)).setText("粤B66073");
+        add.findViewById(R.id.tv_save).performClick();
+
+        assertTrue(await(() -> add.isFinishing()));
+        assertEquals("C1002", server().store().find("shop_cars", "CAR_ID", "粤B66073").get("CUS_NO").getAsString());
+        assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "粤B66073")));
+    }
+
+    @Test
+    public void aReminderAddedFromTheDetailShowsInItsFollowUps() throws Exception {
+        login("shouhou");
+        Activity detail = detail("C1002");
+        assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "粤B54321")));
+
+        detail.findViewById(R.id.ll_new_add_indicator).performClick();
+        Activity add = next(detail, NewAddIndicatorActivity.class);
+        ((EditText) add.findViewById(R.id.edt_content)).setText("年检到期提醒");
+        add.findViewById(R.id.ll_select_car).performClick();
+        pick("粤B54321");
+        add.findViewById(R.id.ll_select_time).performClick();
+        pick(null);
+        add.findViewById(R.id.tv_save).performClick();
+
+        assertTrue(await(() -> add.isFinishing()));
+        assertEquals("粤B54321", server().store().find("shop_notices", "NOTICE_CONTENT", "年检到期提醒").get("CAR_ID")
+                .getAsString());
+        assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "年检到期提醒")));
+    }
+}
