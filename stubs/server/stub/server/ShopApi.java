@@ -61,7 +61,15 @@ final class ShopApi {
                         call -> Reply.ok(rows(call.store().where("shop_cars", "CUS_NO", call.param("CusNo")))))
                 .on("FRBao/CusManager/GetCarDetail", call -> {
                     JsonObject car = call.store().find("shop_cars", "CAR_IDENTIFY_NO", call.param("CAR_IDENTIFY_NO"));
-                    return car == null ? Reply.fail(1, "车辆不存在") : Reply.ok(car);
+                    if (car == null) {
+                        return Reply.fail(1, "车辆不存在");
+                    }
+                    JsonObject detail = new JsonObject();
+                    detail.add("CarInfoRm", car);
+                    for (String photos : new String[] {"VinList", "DrivingList", "CommercialInsuranceList", "StrongInsuranceList"}) {
+                        detail.add(photos, new JsonArray());
+                    }
+                    return Reply.ok(detail);
                 })
                 .on("FRBao/CusManager/AddCar", ShopApi::addCar)
                 .on("FRBao/CusManager/GetNoticeList", call -> page(call,
@@ -826,16 +834,21 @@ final class ShopApi {
         return Reply.ok(result);
     }
 
-    /** JSON {CusNo, CarQm, VinList ...}: a car of the customer. */
+    /** JSON {CusNo, CarQm, VinList ...}: a new car of the customer, or with CarQm.CarIdentityNo the changed car. */
     static Reply addCar(Call call) {
         JsonObject cus = call.store().find("shop_customers", "CUS_NO", call.param("CusNo"));
         if (cus == null) {
             return Reply.fail(1, "客户不存在");
         }
-        JsonObject car = copy(call.params().has("CarQm") && call.params().get("CarQm").isJsonObject()
-                ? call.params().getAsJsonObject("CarQm") : null, CAR_FIELDS);
+        JsonObject given = call.params().has("CarQm") && call.params().get("CarQm").isJsonObject()
+                ? call.params().getAsJsonObject("CarQm") : null;
+        JsonObject car = copy(given, CAR_FIELDS);
         if (text(car, "CAR_ID").isEmpty() && text(car, "VIN").isEmpty()) {
             return Reply.fail(1, "请填写车牌号或车架号");
+        }
+        if (!text(given, "CarIdentityNo").isEmpty()) {
+            return call.store().update("shop_cars", "CAR_IDENTIFY_NO", text(given, "CarIdentityNo"), car) == null
+                    ? Reply.fail(1, "车辆不存在") : Reply.ok(null);
         }
         car.addProperty("CAR_IDENTIFY_NO", call.store().nextId("shop_cars", "CAR_IDENTIFY_NO"));
         car.addProperty("CUS_NO", text(cus, "CUS_NO"));

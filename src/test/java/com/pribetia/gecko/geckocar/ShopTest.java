@@ -94,4 +94,19 @@ public abstract class ShopTest extends WithServer {
         }
         throw new AssertionError("no row shows " + text);
     }
+
+    /** The dialog of the activity's newest dialog fragment, once it shows. */
+    protected static android.app.Dialog dialogOf(android.support.v4.app.FragmentActivity activity) throws Exception {
+        android.app.Dialog[] shown = new android.app.Dialog[1];
+        assertTrue(await(() -> {
+            for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof android.support.v4.app.DialogFragment
+                        && ((android.support.v4.app.DialogFragment) f).getDialog() != null) {
+                    shown[0] = ((android.support.v4.app.DialogFragment) f).getDialog();
+                }
+            }
+            return shown[0] != null && shown[0].isShowing();
+        }));
+        return shown[0];
+    }
 }

@@ -18,6 +18,8 @@ import com.pribetia.gecko.geckocar.ui.service.customdetail.CustomDetailActivity;
 import com.pribetia.gecko.geckocar.ui.service.custominfo.CustomInfoActivity;
 import com.pribetia.gecko.geckocar.ui.service.custommanage.CustomManageActivity;
 import com.pribetia.gecko.geckocar.ui.service.editcustominfo.EditCustomInfoActivity;
+import com.pribetia.gecko.geckocar.ui.service.modifyvehicle.ModifyVehicleInfoActivity;
+import com.pribetia.gecko.geckocar.ui.service.vehicleinfo.VehicleInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A customer's detail: its cars and reminders, the info edit, and the car and reminder added from it. */
+/** A customer's detail: its cars and reminders, the info edit, the car and reminder added from it, a car's edit. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerDetailTest extends ShopTest {
 
@@ -103,5 +105,25 @@ public class CustomerDetailTest extends ShopTest {
         assertEquals("粤B54321", server().store().find("shop_notices", "NOTICE_CONTENT", "年检到期提醒").get("CAR_ID")
                 .getAsString());
         assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "年检到期提醒")));
+    }
+
+    @Test
+    public void aCarsChangedEngineNumberIsSavedAndShownInItsInfo() throws Exception {
+        login("shouhou");
+        Activity info = Robolectric.buildActivity(VehicleInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                VehicleInfoActivity.class).putExtra("cus_no", "C1002").putExtra("car_identify_no", "2")).setup().get();
+        assertTrue(await(() -> shows(info.getWindow().getDecorView(), "E100002")));
+
+        info.findViewById(R.id.ll_search).performClick();
+        Activity edit = next(info, ModifyVehicleInfoActivity.class);
+        EditText engine = edit.findViewById(R.id.edt_engine_number);
+        assertTrue(await(() -> "E100002".equals(engine.getText().toString())));
+        engine.setText("E200072");
+        edit.findViewById(R.id.tv_save).performClick();
+
+        assertTrue(await(() -> edit.isFinishing()));
+        assertEquals(1, server().store().where("shop_cars", "CAR_ID", "粤B54321").size());
+        assertEquals("E200072", server().store().find("shop_cars", "CAR_IDENTIFY_NO", "2").get("ENGINE_NO").getAsString());
+        assertTrue(await(() -> shows(info.getWindow().getDecorView(), "E200072")));
     }
 }

@@ -50,4 +50,23 @@ public class WorkOrdersTest extends ShopTest {
         assertTrue(await(() -> "挂单".equals(server().store().find("shop_orders", "TXN_ID", "1")
                 .get("SO_STATUS").getAsString())));
     }
+
+    @Test
+    public void cancellingAnUnsettledOrderVoidsItOnTheServer() throws Exception {
+        login("shouhou");
+        String txnId = server().store().nextId("shop_orders", "TXN_ID");
+        server().store().insert("shop_orders", new com.google.gson.JsonParser().parse("{TXN_ID:'" + txnId
+                + "',SO_NO:'SO202612030071',CUS_NO:'C1002',CUS_NAME:'李娜',CAR_ID:'粤B54321',SO_STATUS:'未结算',"
+                + "UDF5:'洗车',SO_AMT:'50',RECEIPT_AMT:0,AR_AMT:50}").getAsJsonObject());
+        final XzdWorkOrderDetailActivity screen = Robolectric.buildActivity(XzdWorkOrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), XzdWorkOrderDetailActivity.class).putExtra("TxnId", txnId))
+                .setup().get();
+        assertTrue(await(() -> screen.findViewById(R.id.ll_right).isShown()));
+
+        screen.findViewById(R.id.ll_right).performClick();
+        dialogOf(screen).findViewById(R.id.tv_confirm).performClick();
+
+        assertTrue(await(() -> screen.isFinishing()));
+        assertTrue("已作废".equals(server().store().find("shop_orders", "TXN_ID", txnId).get("SO_STATUS").getAsString()));
+    }
 }

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -39,20 +37,6 @@ public class OpenOrderTest extends ShopTest {
         View root = screen.getWindow().getDecorView();
         assertTrue(await(() -> shows(root, "张伟  大众  13800000001") && shows(root, "精致洗车")));
         return screen;
-    }
-
-    /** The dialog of the activity's newest dialog fragment, once it shows. */
-    private static android.app.Dialog dialogOf(FragmentActivity activity) throws Exception {
-        android.app.Dialog[] shown = new android.app.Dialog[1];
-        assertTrue(await(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
-                    shown[0] = ((DialogFragment) f).getDialog();
-                }
-            }
-            return shown[0] != null && shown[0].isShowing();
-        }));
-        return shown[0];
     }
 
     /** Clicks the view of the activity's shown dialog. */
