@@ -72,6 +72,7 @@ final class ShopApi {
                     return Reply.ok(detail);
                 })
                 .on("FRBao/CusManager/AddCar", ShopApi::addCar)
+                .on("FRBao/FrbWorkOrderManager/GetCarList", ShopApi::carsWithOwners)
                 .on("FRBao/CusManager/GetNoticeList", call -> page(call,
                         newestFirst(call.store().where("shop_notices", "CUS_NO", call.param("CusNo")))))
                 .on("FRBao/CusManager/AddNotice", ShopApi::addNotice)
@@ -832,6 +833,19 @@ final class ShopApi {
         result.add("FileList", new JsonArray());
         result.addProperty("updateName", text(p, "UPDATE_NAME"));
         return Reply.ok(result);
+    }
+
+    /** Form {SearchKey, PageIndex, PageSize}: the cars with their owner's name, mobile and number, newest first. */
+    static Reply carsWithOwners(Call call) {
+        List<JsonObject> cars = new ArrayList<>();
+        for (JsonObject car : newestFirst(call.store().list("shop_cars"))) {
+            JsonObject cus = call.store().find("shop_customers", "CUS_NO", text(car, "CUS_NO"));
+            JsonObject row = car.deepCopy();
+            row.addProperty("CUS_NAME", text(cus, "CUS_NAME"));
+            row.addProperty("CUS_MOBILE", text(cus, "CUS_MOBILE"));
+            cars.add(row);
+        }
+        return page(call, search(cars, call.param("SearchKey"), "CAR_ID", "VIN", "CUS_NAME", "CUS_MOBILE"));
     }
 
     /** JSON {CusNo, CarQm, VinList ...}: a new car of the customer, or with CarQm.CarIdentityNo the changed car. */

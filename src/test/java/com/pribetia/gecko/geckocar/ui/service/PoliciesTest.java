@@ -1,18 +1,29 @@
 package com.pribetia.gecko.geckocar.ui.service;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.cyvevex.superconsultant.R;
+import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.ShopTest;
+import com.pribetia.gecko.geckocar.ui.service.addnewpolicy.AddNewPolicyActivity;
+import com.pribetia.gecko.geckocar.ui.service.policydetails.PolicyDetailsActivity;
 import com.pribetia.gecko.geckocar.ui.service.policymanage.PolicyManageActivity;
+import com.pribetia.gecko.geckocar.ui.service.vehicleselect.VehicleSelectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Policies: the list, as its service tile opens it. */
+/** Policies: the list as its service tile opens it, a policy's detail, and a policy added for a picked car. */
 @RunWith(RobolectricTestRunner.class)
 public class PoliciesTest extends ShopTest {
 
@@ -23,5 +34,48 @@ public class PoliciesTest extends ShopTest {
                 .getWindow().getDecorView();
 
         assertTrue(await(() -> shows(screen, "平安保险")));
+    }
+
+    @Test
+    public void aPolicyTappedInTheListOpensItsDetail() throws Exception {
+        login("shouhou");
+        Activity list = Robolectric.buildActivity(PolicyManageActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        assertTrue(await(() -> rows != null && shows(rows, "平安保险")));
+        rowShowing(rows, "平安保险").findViewById(R.id.ll_item).performClick();
+
+        Activity detail = Robolectric.buildActivity(PolicyDetailsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "粤A12345")
+                && shows(detail.getWindow().getDecorView(), "平安保险")
+                && shows(detail.getWindow().getDecorView(), "4200")));
+    }
+
+    @Test
+    public void aPolicyAddedForAPickedCarIsSaved() throws Exception {
+        login("shouhou");
+        Activity list = Robolectric.buildActivity(PolicyManageActivity.class).setup().get();
+        list.findViewById(R.id.iv_right).performClick();
+        Activity add = Robolectric.buildActivity(AddNewPolicyActivity.class, shadowOf(list).getNextStartedActivity())
+                .setup().get();
+
+        add.findViewById(R.id.policy_details_car_no).performClick();
+        Intent pickCar = shadowOf(add).getNextStartedActivity();
+        Activity cars = Robolectric.buildActivity(VehicleSelectActivity.class, pickCar).setup().get();
+        RecyclerView rows = cars.findViewById(R.id.recyclerView);
+        assertTrue(await(() -> rows != null && shows(rows, "粤B54321")));
+        rowShowing(rows, "粤B54321").findViewById(R.id.fl_item).performClick();
+        shadowOf(add).receiveResult(pickCar, shadowOf(cars).getResultCode(), shadowOf(cars).getResultIntent());
+        add.findViewById(R.id.fl_out_order_date).performClick();
+        pick(null);
+        add.findViewById(R.id.fl_select_ins_company).performClick();
+        pick("人保财险");
+        add.findViewById(R.id.policy_details_tv_save).performClick();
+
+        assertTrue(await(() -> add.isFinishing()));
+        JsonObject saved = server().store().find("shop_policies", "CAR_ID", "粤B54321");
+        assertEquals("李娜", saved.get("INSURED_NAME").getAsString());
+        assertEquals("人保财险", saved.get("INS_COMPANY_NAME").getAsString());
+        assertEquals("C1002", saved.get("CUS_NO").getAsString());
     }
 }
