@@ -5,28 +5,36 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
+import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.ShopTest;
 import com.pribetia.gecko.geckocar.ui.partspurchase.PartsPurchMyDemandActivity;
+import com.pribetia.gecko.geckocar.ui.partspurchase.PartsPurchaseAddActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** A demand waiting for a quote opens from the caller's demand list with what was asked for. */
+/** Parts and new-car demands: submitted from the caller's demand list, shown there and in their detail; the contact dialled. */
 @RunWith(RobolectricTestRunner.class)
 public class DemandDetailsTest extends ShopTest {
 
-    /** Opens the list, taps the demand of the applicant and returns the detail screen it opens. */
+    /** Opens the list, taps the (oldest) demand of the applicant and returns the detail screen it opens. */
     private static Activity detailFrom(Class<? extends Activity> listScreen) throws Exception {
         Activity list = Robolectric.buildActivity(listScreen).setup().get();
         RecyclerView rows = list.findViewById(R.id.my_demand_recyclerView);
-        assertTrue(await(() -> rows.getChildCount() > 0 && shows(rows, "吴联盟-13800000008")));
-        rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.ll_item).performClick();
+        assertTrue(await(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return shows(rows, "吴联盟-13800000008");
+        }));
+        rowShowing(rows, "吴联盟-13800000008").findViewById(R.id.ll_item).performClick();
         return Robolectric.buildActivity(MyDemandDetailsActivity.class, shadowOf(list).getNextStartedActivity())
                 .setup().get();
     }
@@ -54,5 +62,58 @@ public class DemandDetailsTest extends ShopTest {
         assertTrue(await(() -> "LSVAA4182E2100001".equals(text(detail, R.id.my_demand_details_vin))));
         assertEquals("大众", text(detail, R.id.my_demand_details_car_brand));
         assertEquals("前刹车片", text(detail, R.id.my_demand_details_info));
+    }
+
+    /** Opens the list, taps its commit button, fills the add form's first fields in order, submits; opens the list again. */
+    private static View submitFrom(Class<? extends Activity> listScreen, String... values) throws Exception {
+        Activity list = Robolectric.buildActivity(listScreen).setup().get();
+        list.findViewById(R.id.my_demand_commit).performClick();
+        Activity add = Robolectric.buildActivity(PartsPurchaseAddActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        int[] fields = {R.id.parts_purchase_add_one_value, R.id.parts_purchase_add_two_value,
+                R.id.parts_purchase_add_three_value, R.id.parts_purchase_add_four_value, R.id.parts_purchase_add_five_value};
+        for (int i = 0; i < values.length; i++) {
+            if (values[i] != null) {
+                ((TextView) add.findViewById(fields[i])).setText(values[i]);
+            }
+        }
+        add.findViewById(R.id.market_preview_submit).performClick();
+        assertTrue(await(() -> add.isFinishing()));
+        return Robolectric.buildActivity(listScreen).setup().get().getWindow().getDecorView();
+    }
+
+    @Test
+    public void aPartsDemandSubmittedShowsInMyDemands() throws Exception {
+        login("topcar");
+        View list = submitFrom(PartsPurchMyDemandActivity.class, "周配件", "13800000073", "LSVAA4182E2100073", "大众",
+                "后刹车片");
+
+        JsonObject demand = server().store().find("shop_demands", "PQ_APPLY_CONTACT", "13800000073");
+        assertEquals("1", demand.get("PQ_TYPE").getAsString());
+        assertEquals("后刹车片", demand.get("PQ_DEMAND").getAsString());
+        assertTrue(await(() -> shows(list, "周配件-13800000073")));
+    }
+
+    @Test
+    public void aCarDemandSubmittedShowsInMyDemands() throws Exception {
+        login("topcar");
+        View list = submitFrom(NewCarMydemandActivity.class, "郑购车", "13800000074", null, "奥迪A4L", "深圳");
+
+        JsonObject demand = server().store().find("shop_demands", "PQ_APPLY_CONTACT", "13800000074");
+        assertEquals("2", demand.get("PQ_TYPE").getAsString());
+        assertEquals("深圳", demand.get("LIC_REG_CITY").getAsString());
+        assertTrue(await(() -> shows(list, "郑购车-13800000074")));
+    }
+
+    @Test
+    public void theContactPickedIsDialled() throws Exception {
+        login("topcar");
+        Activity list = Robolectric.buildActivity(PartsPurchMyDemandActivity.class).setup().get();
+        list.findViewById(R.id.tv_right).performClick();
+        pick("配件专员");
+
+        Intent dial = shadowOf(list).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000100", dial.getDataString());
     }
 }
