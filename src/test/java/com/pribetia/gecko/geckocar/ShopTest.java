@@ -109,4 +109,18 @@ public abstract class ShopTest extends WithServer {
         }));
         return shown[0];
     }
+
+    /** Scrolls the list on, a row a turn, until a row shows the text; whether one did. */
+    protected static boolean scrollTo(android.support.v7.widget.RecyclerView list, String text) throws Exception {
+        return await(() -> {
+            if (shows(list, text)) {
+                return true;
+            }
+            if (list.getChildCount() > 0 && list.getAdapter() != null) {
+                int last = list.getChildAdapterPosition(list.getChildAt(list.getChildCount() - 1));
+                list.scrollToPosition(Math.min(last + 1, list.getAdapter().getItemCount() - 1));
+            }
+            return false;
+        });
+    }
 }

@@ -14,6 +14,7 @@ import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.ShopTest;
 import com.pribetia.gecko.geckocar.ui.partspurchase.PartsPurchMyDemandActivity;
+import com.pribetia.gecko.geckocar.ui.partspurchase.PartsPurchaseActivity;
 import com.pribetia.gecko.geckocar.ui.partspurchase.PartsPurchaseAddActivity;
 
 import org.junit.Test;
@@ -22,18 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Parts and new-car demands: submitted from the caller's demand list, shown there and in their detail; the contact dialled. */
+/** Parts and new-car demands: submitted from the caller's demand list, shown there and in their detail; a part ordered; the contact dialled. */
 @RunWith(RobolectricTestRunner.class)
 public class DemandDetailsTest extends ShopTest {
 
-    /** Opens the list, taps the (oldest) demand of the applicant and returns the detail screen it opens. */
+    /** Opens the list, taps the demand of the applicant and returns the detail screen it opens. */
     private static Activity detailFrom(Class<? extends Activity> listScreen) throws Exception {
         Activity list = Robolectric.buildActivity(listScreen).setup().get();
         RecyclerView rows = list.findViewById(R.id.my_demand_recyclerView);
-        assertTrue(await(() -> {
-            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-            return shows(rows, "吴联盟-13800000008");
-        }));
+        assertTrue(scrollTo(rows, "吴联盟-13800000008"));
         rowShowing(rows, "吴联盟-13800000008").findViewById(R.id.ll_item).performClick();
         return Robolectric.buildActivity(MyDemandDetailsActivity.class, shadowOf(list).getNextStartedActivity())
                 .setup().get();
@@ -115,5 +113,26 @@ public class DemandDetailsTest extends ShopTest {
         Intent dial = shadowOf(list).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000100", dial.getDataString());
+    }
+
+    @Test
+    public void twoPartsOrderedFromTheShopAreTradedInMyDemands() throws Exception {
+        login("topcar");
+        Activity shop = Robolectric.buildActivity(PartsPurchaseActivity.class).setup().get();
+        RecyclerView parts = shop.findViewById(R.id.parts_purchase_recyclerView);
+        assertTrue(scrollTo(parts, "刹车片"));
+        rowShowing(parts, "刹车片").findViewById(R.id.parts_purchase_item_submit).performClick();
+        android.app.Dialog order = dialogOf((android.support.v4.app.FragmentActivity) shop);
+        order.findViewById(R.id.ll_add).performClick();
+        order.findViewById(R.id.tv_order).performClick();
+        assertTrue(await(() -> server().store().find("shop_demands", "GOODS_NAME", "刹车片") != null));
+
+        JsonObject traded = server().store().find("shop_demands", "GOODS_NAME", "刹车片");
+        assertEquals("已交易", traded.get("PQ_STATUS").getAsString());
+        assertEquals(840, traded.get("PQ_AMT").getAsDouble(), 0.001);
+        shop.findViewById(R.id.tv_right).performClick();
+        Activity mine = Robolectric.buildActivity(PartsPurchMyDemandActivity.class, shadowOf(shop).getNextStartedActivity())
+                .setup().get();
+        assertTrue(await(() -> shows(mine.getWindow().getDecorView(), "已交易")));
     }
 }
