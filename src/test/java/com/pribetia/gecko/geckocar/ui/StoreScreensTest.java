@@ -7,6 +7,7 @@ import android.view.View;
 import com.pribetia.gecko.geckocar.ShopTest;
 import com.pribetia.gecko.geckocar.ui.marketdetail.MarketDetailActivity;
 import com.pribetia.gecko.geckocar.ui.marketingactivity.MarketingActivity;
+import com.pribetia.gecko.geckocar.ui.marketpreview.MarketPreviewActivity;
 import com.pribetia.gecko.geckocar.ui.newcarshop.NewCarShopActivity;
 import com.pribetia.gecko.geckocar.ui.partspurchase.PartsPurchaseActivity;
 
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Marketing posters and their detail, the parts shop and the new-car store, as the app opens them. */
+/** Marketing posters, their detail and a preview saved, the parts shop and the new-car store, as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreScreensTest extends ShopTest {
 
@@ -56,5 +57,24 @@ public class StoreScreensTest extends ShopTest {
         final View screen = open(NewCarShopActivity.class);
 
         assertTrue(await(() -> shows(screen, "帕萨特 2027款")));
+    }
+
+    @Test
+    public void aPosterPreviewSavedToTheGalleryIsCountedOnTheServer() throws Exception {
+        login("shouhou");
+        android.content.Intent open = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                MarketDetailActivity.class).putExtra("id", "1").putExtra("title", "元旦购车节");
+        android.app.Activity detail = Robolectric.buildActivity(MarketDetailActivity.class, open).setup().get();
+        assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "广州市天河区")));
+        int saved = server().store().where("shop_shares", "SPA_ID", "1").size();
+
+        detail.findViewById(com.cyvevex.superconsultant.R.id.market_preview).performClick();
+        android.app.Activity preview = Robolectric.buildActivity(MarketPreviewActivity.class,
+                org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
+        preview.findViewById(com.cyvevex.superconsultant.R.id.tv_market_preview_submit).performClick();
+
+        com.cyvevex.Screens.await(() -> server().store().where("shop_shares", "SPA_ID", "1").size() == saved + 1);
+        org.junit.Assert.assertEquals("1", server().store().where("shop_shares", "SPA_ID", "1").get(saved)
+                .get("TYPE_VALUE").getAsString());
     }
 }
