@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The shop tab: its tiles, and a tile opening its screen. */
+/** The shop tab: its tiles, a tile opening its screen, and the insurance quote page. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTabTest extends ShopTest {
 
@@ -37,5 +37,15 @@ public class ServiceTabTest extends ShopTest {
 
         assertEquals(CustomManageActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theInsuranceQuoteLoadsTheServersPageForCarInsurance() throws Exception {
+        login("mendian");
+        android.app.Activity quote = Robolectric.buildActivity(
+                com.pribetia.gecko.geckocar.ui.service.insurancefee.InsuranceFeeActivity.class).setup().get();
+        com.tencent.smtt.sdk.WebView web = quote.findViewById(R.id.webView);
+
+        assertTrue(await(() -> "about:blank#CarInsPay".equals(web.getUrl())));
     }
 }
