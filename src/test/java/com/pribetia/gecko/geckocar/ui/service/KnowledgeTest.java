@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The knowledge base (as its service tile opens it) and the user's collection. */
+/** The knowledge base (as its service tile opens it), an item studied from it, and the user's collection. */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeTest extends ShopTest {
 
@@ -41,5 +41,25 @@ public class KnowledgeTest extends ShopTest {
 
         final View mine = Robolectric.buildActivity(UserCollectActivity.class).setup().get().getWindow().getDecorView();
         assertTrue(await(() -> shows(mine, "保养提醒话术")));
+    }
+
+    @Test
+    public void openingAnUnstudiedItemFromTheListRecordsTheStudyAndOpensTheFile() throws Exception {
+        login("shouhou");
+        android.app.Activity list = Robolectric.buildActivity(KnowledgeRepositoryActivity.class).setup().get();
+        android.support.v7.widget.RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertTrue(scrollTo(rows, "新车交付流程"));
+        rowShowing(rows, "新车交付流程").findViewById(R.id.ll_item).performClick();
+        android.app.Activity detail = Robolectric.buildActivity(KnowledgeDeatilActivity.class,
+                org.robolectric.Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+        assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "新车交付流程")));
+        await(() -> true);
+
+        detail.findViewById(R.id.ll_open_file).performClick();
+
+        assertTrue(await(() -> server().store().find("shop_knowledge_study", "K_ID", "1") != null));
+        assertTrue(await(() -> org.robolectric.Shadows.shadowOf(detail).peekNextStartedActivity() != null));
+        org.junit.Assert.assertEquals(com.pribetia.gecko.geckocar.ui.service.openfile.OpenMultiFileActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 }
