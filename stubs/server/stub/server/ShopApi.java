@@ -73,11 +73,10 @@ final class ShopApi {
                 })
                 .on("FRBao/CusManager/AddCar", ShopApi::addCar)
                 .on("FRBao/FrbWorkOrderManager/GetCarList", ShopApi::carsWithOwners)
-                .on("FRBao/CusManager/GetNoticeList", call -> page(call,
-                        newestFirst(call.store().where("shop_notices", "CUS_NO", call.param("CusNo")))))
+                .on("FRBao/CusManager/GetNoticeList", ShopApi::notices)
                 .on("FRBao/CusManager/AddNotice", ShopApi::addNotice)
                 .on("FRBao/CusManager/CancleNotice", call -> call.store().update("shop_notices", "NOTICE_ID",
-                        call.param("msgId"), row("CUS_NO", "")) == null ? Reply.fail(1, "提醒不存在") : Reply.ok(null))
+                        call.param("msgId"), row("IGNORED", "1")) == null ? Reply.fail(1, "提醒不存在") : Reply.ok(null))
                 .on("FRBao/CusManager/GetSoList", call -> page(call,
                         newestFirst(call.store().where("shop_orders", "CUS_NO", call.param("CusNo")))))
                 .on("FRBao/CusManager/GetCusInsList", call -> page(call,
@@ -869,6 +868,18 @@ final class ShopApi {
         car.addProperty("OWNER_NAME", text(cus, "CUS_NAME"));
         call.store().insert("shop_cars", car);
         return Reply.ok(null);
+    }
+
+    /** Form {CusNo or SearchKey, PageIndex, PageSize}: the reminders not ignored, of the customer or of all, newest first. */
+    static Reply notices(Call call) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject n : newestFirst(call.store().list("shop_notices"))) {
+            if (!"1".equals(text(n, "IGNORED"))
+                    && (call.param("CusNo").isEmpty() || call.param("CusNo").equals(text(n, "CUS_NO")))) {
+                out.add(n);
+            }
+        }
+        return page(call, search(out, call.param("SearchKey"), "CUS_NAME", "CAR_ID", "NOTICE_CONTENT"));
     }
 
     /** Form {Content, CusNo, CarId, NoticeTime}: a reminder for the customer. */

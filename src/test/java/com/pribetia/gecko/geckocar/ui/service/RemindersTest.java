@@ -1,0 +1,67 @@
+package com.pribetia.gecko.geckocar.ui.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.cyvevex.superconsultant.R;
+import com.google.gson.JsonObject;
+import com.pribetia.gecko.geckocar.ShopTest;
+import com.pribetia.gecko.geckocar.ui.service.alladdremind.AllNewAddRemindActivity;
+import com.pribetia.gecko.geckocar.ui.service.allremind.AllRemindListActivity;
+import com.pribetia.gecko.geckocar.ui.service.custommanage.CustomManageActivity;
+import com.pribetia.gecko.geckocar.ui.service.selectcustomer.SelectCustomerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** All reminders (from the customer list): one added for a picked customer and car, listed, then ignored. */
+@RunWith(RobolectricTestRunner.class)
+public class RemindersTest extends ShopTest {
+
+    private static Activity next(Activity from, Class<? extends Activity> screen) {
+        return Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void aReminderAddedForAPickedCustomerIsListedUntilIgnored() throws Exception {
+        login("shouhou");
+        Activity customers = Robolectric.buildActivity(CustomManageActivity.class).setup().get();
+        customers.findViewById(R.id.tv_right).performClick();
+        Activity all = next(customers, AllRemindListActivity.class);
+        all.findViewById(R.id.ll_search).performClick();
+        Activity add = next(all, AllNewAddRemindActivity.class);
+
+        add.findViewById(R.id.ll_select_customer).performClick();
+        Intent pickCustomer = shadowOf(add).getNextStartedActivity();
+        Activity select = Robolectric.buildActivity(SelectCustomerActivity.class, pickCustomer).setup().get();
+        RecyclerView people = select.findViewById(R.id.recycler_view);
+        assertTrue(scrollTo(people, "13800000002"));
+        rowShowing(people, "13800000002").findViewById(R.id.ll_item).performClick();
+        shadowOf(add).receiveResult(pickCustomer, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        add.findViewById(R.id.ll_select_car).performClick();
+        pick("粤B54321");
+        add.findViewById(R.id.ll_select_time).performClick();
+        pick(null);
+        ((EditText) add.findViewById(R.id.edt_content)).setText("续保提醒");
+        add.findViewById(R.id.tv_save).performClick();
+
+        assertTrue(await(() -> add.isFinishing()));
+        JsonObject notice = server().store().find("shop_notices", "NOTICE_CONTENT", "续保提醒");
+        assertEquals("C1002", notice.get("CUS_NO").getAsString());
+        RecyclerView reminders = find(all.getWindow().getDecorView(), RecyclerView.class, null);
+        assertTrue(scrollTo(reminders, "续保提醒"));
+        rowShowing(reminders, "续保提醒").findViewById(R.id.btnDelete).performClick();
+
+        assertTrue(await(() -> "1".equals(server().store().find("shop_notices", "NOTICE_CONTENT", "续保提醒")
+                .get("IGNORED").getAsString())));
+        assertTrue(await(() -> !shows(reminders, "续保提醒")));
+    }
+}
