@@ -77,8 +77,10 @@ final class ShopApi {
                 .on("FRBao/CusManager/AddNotice", ShopApi::addNotice)
                 .on("FRBao/CusManager/CancleNotice", call -> call.store().update("shop_notices", "NOTICE_ID",
                         call.param("msgId"), row("IGNORED", "1")) == null ? Reply.fail(1, "提醒不存在") : Reply.ok(null))
-                .on("FRBao/CusManager/GetSoList", call -> page(call,
-                        newestFirst(call.store().where("shop_orders", "CUS_NO", call.param("CusNo")))))
+                .on("FRBao/CusManager/GetSoList", call -> page(call, newestFirst(call.param("IsoStatus").isEmpty()
+                        ? call.store().where("shop_orders", "CUS_NO", call.param("CusNo"))
+                        : where(call.store().where("shop_orders", "CUS_NO", call.param("CusNo")), "SO_STATUS",
+                        call.param("IsoStatus")))))
                 .on("FRBao/CusManager/GetCusInsList", call -> page(call,
                         newestFirst(call.store().where("shop_policies", "CUS_NO", call.param("CusNo")))))
                 .on("FRBao/CusManager/GetInsCompany", call -> Reply.ok(rows(call.store().list("shop_ins_companies"))))
@@ -305,6 +307,16 @@ final class ShopApi {
         pageModel.addProperty("HasMore", start + size < list.size());
         body.add("SePageModel", pageModel);
         return Reply.json(body);
+    }
+
+    private static List<JsonObject> where(List<JsonObject> list, String field, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : list) {
+            if (value.equals(text(o, field))) {
+                out.add(o);
+            }
+        }
+        return out;
     }
 
     private static List<JsonObject> newestFirst(List<JsonObject> list) {

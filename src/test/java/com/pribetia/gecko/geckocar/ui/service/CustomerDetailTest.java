@@ -1,6 +1,7 @@
 package com.pribetia.gecko.geckocar.ui.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,9 @@ import com.pribetia.gecko.geckocar.ui.service.custominfo.CustomInfoActivity;
 import com.pribetia.gecko.geckocar.ui.service.custommanage.CustomManageActivity;
 import com.pribetia.gecko.geckocar.ui.service.editcustominfo.EditCustomInfoActivity;
 import com.pribetia.gecko.geckocar.ui.service.modifyvehicle.ModifyVehicleInfoActivity;
+import com.pribetia.gecko.geckocar.ui.service.policy.PolicyRecordActivity;
 import com.pribetia.gecko.geckocar.ui.service.vehicleinfo.VehicleInfoActivity;
+import com.pribetia.gecko.geckocar.ui.service.workrecord.WorkRecordActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A customer's detail: its cars and reminders, the info edit, the car and reminder added from it, a car's edit. */
+/** A customer's detail: its cars and reminders, the info edit, the car and reminder added from it, a car's edit, its order and policy records. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerDetailTest extends ShopTest {
 
@@ -125,5 +128,27 @@ public class CustomerDetailTest extends ShopTest {
         assertEquals(1, server().store().where("shop_cars", "CAR_ID", "粤B54321").size());
         assertEquals("E200072", server().store().find("shop_cars", "CAR_IDENTIFY_NO", "2").get("ENGINE_NO").getAsString());
         assertTrue(await(() -> shows(info.getWindow().getDecorView(), "E200072")));
+    }
+
+    @Test
+    public void theOrderRecordsListTheCustomersOrdersByStatusAndThePolicyRecordItsPolicies() throws Exception {
+        login("shouhou");
+        Activity detail = detail("C1002");
+        assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "李娜-13800000002")));
+
+        detail.findViewById(R.id.fl_gd_record).performClick();
+        Activity orders = next(detail, WorkRecordActivity.class);
+        android.support.v4.view.ViewPager pager = orders.findViewById(R.id.viewPager);
+        pager.setCurrentItem(3);
+        View settled = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView();
+        assertTrue(await(() -> settled != null && shows(settled, "洗车")));
+        com.cyvevex.Screens.settle();
+        assertFalse(shows(((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView(), "洗车"));
+
+        Activity insured = detail("C1001");
+        assertTrue(await(() -> shows(insured.getWindow().getDecorView(), "张伟-13800000001")));
+        insured.findViewById(R.id.fl_bd_record).performClick();
+        View policies = next(insured, PolicyRecordActivity.class).getWindow().getDecorView();
+        assertTrue(await(() -> shows(policies, "平安保险")));
     }
 }
