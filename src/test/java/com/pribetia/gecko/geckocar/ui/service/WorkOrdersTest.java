@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Work orders: the list by status, the detail and its hang action. */
+/** Work orders: the list by status, the detail and its hang, cancel and bank-card payment. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrdersTest extends ShopTest {
 
@@ -51,22 +51,51 @@ public class WorkOrdersTest extends ShopTest {
                 .get("SO_STATUS").getAsString())));
     }
 
-    @Test
-    public void cancellingAnUnsettledOrderVoidsItOnTheServer() throws Exception {
-        login("shouhou");
+    /** The detail of a new unsettled 50-yuan car wash order of 李娜 (its SO_NO ends in the given digits). */
+    private static XzdWorkOrderDetailActivity unsettledOrder(String soNoEnd) throws Exception {
         String txnId = server().store().nextId("shop_orders", "TXN_ID");
         server().store().insert("shop_orders", new com.google.gson.JsonParser().parse("{TXN_ID:'" + txnId
-                + "',SO_NO:'SO202612030071',CUS_NO:'C1002',CUS_NAME:'李娜',CAR_ID:'粤B54321',SO_STATUS:'未结算',"
-                + "UDF5:'洗车',SO_AMT:'50',RECEIPT_AMT:0,AR_AMT:50}").getAsJsonObject());
+                + "',SO_NO:'SO2026120300" + soNoEnd + "',CUS_NO:'C1002',CUS_NAME:'李娜',CAR_ID:'粤B54321',"
+                + "SO_STATUS:'未结算',UDF5:'洗车',SO_AMT:'50',RECEIPT_AMT:0,AR_AMT:50}").getAsJsonObject());
         final XzdWorkOrderDetailActivity screen = Robolectric.buildActivity(XzdWorkOrderDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), XzdWorkOrderDetailActivity.class).putExtra("TxnId", txnId))
                 .setup().get();
         assertTrue(await(() -> screen.findViewById(R.id.ll_right).isShown()));
+        return screen;
+    }
+
+    @Test
+    public void cancellingAnUnsettledOrderVoidsItOnTheServer() throws Exception {
+        login("shouhou");
+        final XzdWorkOrderDetailActivity screen = unsettledOrder("71");
+        String txnId = screen.getIntent().getStringExtra("TxnId");
 
         screen.findViewById(R.id.ll_right).performClick();
         dialogOf(screen).findViewById(R.id.tv_confirm).performClick();
 
         assertTrue(await(() -> screen.isFinishing()));
         assertTrue("已作废".equals(server().store().find("shop_orders", "TXN_ID", txnId).get("SO_STATUS").getAsString()));
+    }
+
+    @Test
+    public void anOrderPaidByBankCardIsSettledAndTheSmartPosAskedForItsAmount() throws Exception {
+        login("shouhou");
+        final XzdWorkOrderDetailActivity screen = unsettledOrder("72");
+        String txnId = screen.getIntent().getStringExtra("TxnId");
+
+        screen.findViewById(R.id.ll_open_withdraw).performClick();
+        dialogOf(screen).findViewById(R.id.tv_confirm).performClick();
+        android.app.Activity pay = Robolectric.buildActivity(
+                com.pribetia.gecko.geckocar.ui.xzd_withdraw_money.XzdWithdrawMoneyActivity.class,
+                org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity()).setup().get();
+        pay.findViewById(R.id.ll_bankcard_withdraw).performClick();
+
+        assertTrue(await(() -> org.robolectric.Shadows.shadowOf(pay).peekNextStartedActivity() != null));
+        Intent pos = org.robolectric.Shadows.shadowOf(pay).getNextStartedActivity();
+        org.junit.Assert.assertEquals("com.ys.smartpos.pay.sdk", pos.getAction());
+        org.junit.Assert.assertEquals(5000L, pos.getLongExtra("amount", 0));
+        JsonObject order = server().store().find("shop_orders", "TXN_ID", txnId);
+        org.junit.Assert.assertEquals("已结算", order.get("SO_STATUS").getAsString());
+        org.junit.Assert.assertEquals(pos.getStringExtra("orderId"), order.get("RFF_NO").getAsString());
     }
 }
