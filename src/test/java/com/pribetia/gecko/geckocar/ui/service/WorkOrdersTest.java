@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Work orders: the list by status, the detail and its hang, cancel and bank-card payment. */
+/** Work orders: the list by status, the detail and its hang, cancel, bank-card and member-code payment. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrdersTest extends ShopTest {
 
@@ -51,11 +51,11 @@ public class WorkOrdersTest extends ShopTest {
                 .get("SO_STATUS").getAsString())));
     }
 
-    /** The detail of a new unsettled 50-yuan car wash order of 李娜 (its SO_NO ends in the given digits). */
-    private static XzdWorkOrderDetailActivity unsettledOrder(String soNoEnd) throws Exception {
+    /** The detail of a new unsettled 50-yuan car wash order of the customer (its SO_NO ends in the given digits). */
+    private static XzdWorkOrderDetailActivity unsettledOrder(String soNoEnd, String cusNo) throws Exception {
         String txnId = server().store().nextId("shop_orders", "TXN_ID");
         server().store().insert("shop_orders", new com.google.gson.JsonParser().parse("{TXN_ID:'" + txnId
-                + "',SO_NO:'SO2026120300" + soNoEnd + "',CUS_NO:'C1002',CUS_NAME:'李娜',CAR_ID:'粤B54321',"
+                + "',SO_NO:'SO2026120300" + soNoEnd + "',CUS_NO:'" + cusNo + "',CUS_NAME:'客户',CAR_ID:'粤B54321',"
                 + "SO_STATUS:'未结算',UDF5:'洗车',SO_AMT:'50',RECEIPT_AMT:0,AR_AMT:50}").getAsJsonObject());
         final XzdWorkOrderDetailActivity screen = Robolectric.buildActivity(XzdWorkOrderDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), XzdWorkOrderDetailActivity.class).putExtra("TxnId", txnId))
@@ -67,7 +67,7 @@ public class WorkOrdersTest extends ShopTest {
     @Test
     public void cancellingAnUnsettledOrderVoidsItOnTheServer() throws Exception {
         login("shouhou");
-        final XzdWorkOrderDetailActivity screen = unsettledOrder("71");
+        final XzdWorkOrderDetailActivity screen = unsettledOrder("71", "C1002");
         String txnId = screen.getIntent().getStringExtra("TxnId");
 
         screen.findViewById(R.id.ll_right).performClick();
@@ -80,7 +80,7 @@ public class WorkOrdersTest extends ShopTest {
     @Test
     public void anOrderPaidByBankCardIsSettledAndTheSmartPosAskedForItsAmount() throws Exception {
         login("shouhou");
-        final XzdWorkOrderDetailActivity screen = unsettledOrder("72");
+        final XzdWorkOrderDetailActivity screen = unsettledOrder("72", "C1002");
         String txnId = screen.getIntent().getStringExtra("TxnId");
 
         screen.findViewById(R.id.ll_open_withdraw).performClick();
@@ -97,5 +97,30 @@ public class WorkOrdersTest extends ShopTest {
         JsonObject order = server().store().find("shop_orders", "TXN_ID", txnId);
         org.junit.Assert.assertEquals("已结算", order.get("SO_STATUS").getAsString());
         org.junit.Assert.assertEquals(pos.getStringExtra("orderId"), order.get("RFF_NO").getAsString());
+    }
+
+    @Test
+    public void anOrderPaidByScanningTheMembersCodeIsTakenFromItsStoredValue() throws Exception {
+        login("shouhou");
+        final XzdWorkOrderDetailActivity screen = unsettledOrder("73", "C1001");
+        String txnId = screen.getIntent().getStringExtra("TxnId");
+        double balance = server().store().find("shop_members", "CUS_NO", "C1001").get("STORE_VALUE").getAsDouble();
+
+        screen.findViewById(R.id.tv_dispot_withdraw).performClick();
+        dialogOf(screen).findViewById(R.id.type_one).performClick();
+        dialogOf(screen).findViewById(R.id.tv_confirm).performClick();
+        com.pribetia.gecko.geckocar.ui.scanqrcode.ScanQrcodeActivity scan = Robolectric.buildActivity(
+                com.pribetia.gecko.geckocar.ui.scanqrcode.ScanQrcodeActivity.class,
+                org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity()).setup().get();
+        scan.onScanQRCodeSuccess("{CusNo:'C1001',MemberNo:'M1001',OrgNo:'BU1001',BgNo:'',Guid:'g1'}");
+        android.app.Activity receive = Robolectric.buildActivity(
+                com.pribetia.gecko.geckocar.ui.receivemoney.ReceiveMoneyActivity.class,
+                org.robolectric.Shadows.shadowOf(scan).getNextStartedActivity()).setup().get();
+
+        assertTrue(await(() -> receive.findViewById(R.id.ll_sucess).isShown()));
+        org.junit.Assert.assertEquals("已结算",
+                server().store().find("shop_orders", "TXN_ID", txnId).get("SO_STATUS").getAsString());
+        org.junit.Assert.assertEquals(balance - 50,
+                server().store().find("shop_members", "CUS_NO", "C1001").get("STORE_VALUE").getAsDouble(), 0.001);
     }
 }
