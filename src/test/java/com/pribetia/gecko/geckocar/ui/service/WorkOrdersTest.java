@@ -117,9 +117,10 @@ public class WorkOrdersTest extends ShopTest {
                 com.pribetia.gecko.geckocar.ui.receivemoney.ReceiveMoneyActivity.class,
                 org.robolectric.Shadows.shadowOf(scan).getNextStartedActivity()).setup().get();
 
-        assertTrue(await(() -> receive.findViewById(R.id.ll_sucess).isShown()));
-        org.junit.Assert.assertEquals("已结算",
-                server().store().find("shop_orders", "TXN_ID", txnId).get("SO_STATUS").getAsString());
+        assertTrue(await(() -> "已结算".equals(
+                server().store().find("shop_orders", "TXN_ID", txnId).get("SO_STATUS").getAsString())));
+        assertTrue(await(() -> receive.findViewById(R.id.ll_sucess).isShown()
+                && !receive.findViewById(R.id.tv_indicator).isShown()));
         org.junit.Assert.assertEquals(balance - 50,
                 server().store().find("shop_members", "CUS_NO", "C1001").get("STORE_VALUE").getAsDouble(), 0.001);
     }

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.ShopTest;
 import com.pribetia.gecko.geckocar.ui.receivemoney.DirectDeductionActivity;
 import com.pribetia.gecko.geckocar.ui.service.workrecordmanage.WorkRecordManageActivity;
+import com.pribetia.gecko.geckocar.ui.service.xzd_openorder.CarIdOpenOrderActivity;
 import com.pribetia.gecko.geckocar.ui.xzd_customer_detail.XzdCustomerDetailActivity;
 
 import org.junit.Test;
@@ -108,10 +109,12 @@ public class OpenOrderTest extends ShopTest {
         Intent payIntent = shadowOf(screen).getNextStartedActivity();
         Activity pay = Robolectric.buildActivity(DirectDeductionActivity.class, payIntent).setup().get();
 
-        assertTrue(await(() -> pay.findViewById(R.id.ll_sucess).isShown()));
         JsonObject order = server().store().find("shop_orders", "TXN_ID", payIntent.getStringExtra("orderId"));
         assertEquals("四轮定位", order.get("UDF5").getAsString());
-        assertEquals("已结算", order.get("SO_STATUS").getAsString());
+        assertTrue(await(() -> "已结算".equals(server().store().find("shop_orders", "TXN_ID",
+                payIntent.getStringExtra("orderId")).get("SO_STATUS").getAsString())));
+        assertTrue(await(() -> pay.findViewById(R.id.ll_sucess).isShown()
+                && !pay.findViewById(R.id.tv_indicator).isShown()));
         assertEquals(balance - 200,
                 server().store().find("shop_members", "CUS_NO", "C1001").get("STORE_VALUE").getAsDouble(), 0.001);
     }
@@ -132,12 +135,17 @@ public class OpenOrderTest extends ShopTest {
     }
 
     @Test
-    public void aCarWithoutMemberGetsNoOrder() throws Exception {
+    public void aPlateEnteredFromTheOrderListOfACarWithoutMemberGetsNoOrder() throws Exception {
         login("shouhou");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), NewXzdAddWorkOrderActivity.class)
-                .putExtra("carId", "粤B54321");
-        NewXzdAddWorkOrderActivity screen = Robolectric.buildActivity(NewXzdAddWorkOrderActivity.class, open)
+        Activity orders = Robolectric.buildActivity(WorkRecordManageActivity.class).setup().get();
+        orders.findViewById(R.id.tv_openorder).performClick();
+        Activity plate = Robolectric.buildActivity(CarIdOpenOrderActivity.class, shadowOf(orders).getNextStartedActivity())
                 .setup().get();
+        ((android.widget.TextView) plate.findViewById(R.id.activity_car_id_open_order_car_id_head)).setText("粤");
+        ((android.widget.TextView) plate.findViewById(R.id.edt_carId)).setText("B54321");
+        plate.findViewById(R.id.tv_confirm).performClick();
+        NewXzdAddWorkOrderActivity screen = Robolectric.buildActivity(NewXzdAddWorkOrderActivity.class,
+                shadowOf(plate).getNextStartedActivity()).setup().get();
         assertTrue(await(() -> screen.findViewById(R.id.fl_no_member).isShown()
                 && "粤B54321".equals(text(screen, R.id.tv_carid))));
         int held = server().store().list("shop_orders").size();
