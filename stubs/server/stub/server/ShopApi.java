@@ -594,11 +594,12 @@ final class ShopApi {
         return false;
     }
 
-    /** JSON {TYPE, CUS_NO, ORDERCASH, ISALL, ServicePro}: the once cards and coupons, usable or not, for those items. */
+    /** JSON {TYPE, CUS_NO, ORDERCASH, ISALL, ServicePro}: the once cards and coupons, usable or not, for those items (ISALL 2: the member's own list, for no order). */
     static Reply cardList(Call call) {
         JsonArray pro = call.params().has("ServicePro") && call.params().get("ServicePro").isJsonArray()
                 ? call.params().getAsJsonArray("ServicePro") : new JsonArray();
         double cash = Double.parseDouble(call.param("ORDERCASH").isEmpty() ? "0" : call.param("ORDERCASH"));
+        boolean forOrder = !"2".equals(call.param("ISALL"));
         JsonObject r = new JsonObject();
         String[] kinds = {"3", "4"};
         String[][] names = {{"CanOnceCardList", "NotOnceCardList"}, {"CanCouInfo", "NotCouInfo"}};
@@ -611,7 +612,8 @@ final class ShopApi {
                 }
                 JsonObject shown = c.deepCopy();
                 String reason = !text(c, "LOCK_REF_NO").isEmpty() ? "已被其他工单占用"
-                        : c.get("EXP_VALUE").getAsInt() <= 0 ? "已用完" : !fits(c, pro) ? "不适用于所选服务项目"
+                        : c.get("EXP_VALUE").getAsInt() <= 0 ? "已用完" : !forOrder ? ""
+                        : !fits(c, pro) ? "不适用于所选服务项目"
                         : c.has("ENABLE_AMT") && cash < c.get("ENABLE_AMT").getAsDouble() ? "未达到使用金额" : "";
                 shown.addProperty("Reason", reason);
                 (reason.isEmpty() ? can : not).add(shown);

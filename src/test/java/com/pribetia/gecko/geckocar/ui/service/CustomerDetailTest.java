@@ -48,7 +48,7 @@ public class CustomerDetailTest extends ShopTest {
         login("shouhou");
         Activity list = Robolectric.buildActivity(CustomManageActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        assertTrue(await(() -> shows(rows, "13800000001")));
+        assertTrue(scrollTo(rows, "13800000001"));
         rowShowing(rows, "13800000001").findViewById(R.id.ll_item).performClick();
 
         View detail = next(list, CustomDetailActivity.class).getWindow().getDecorView();

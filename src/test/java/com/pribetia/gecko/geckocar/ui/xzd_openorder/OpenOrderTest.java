@@ -14,8 +14,10 @@ import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.ShopTest;
 import com.pribetia.gecko.geckocar.ui.receivemoney.DirectDeductionActivity;
+import com.pribetia.gecko.geckocar.ui.service.cardvolume.SingleOnceCardActivity;
 import com.pribetia.gecko.geckocar.ui.service.workrecordmanage.WorkRecordManageActivity;
 import com.pribetia.gecko.geckocar.ui.service.xzd_openorder.CarIdOpenOrderActivity;
+import com.pribetia.gecko.geckocar.ui.xzd_cika_detail.CardCountDetailActivity;
 import com.pribetia.gecko.geckocar.ui.xzd_customer_detail.XzdCustomerDetailActivity;
 
 import org.junit.Test;
@@ -120,7 +122,7 @@ public class OpenOrderTest extends ShopTest {
     }
 
     @Test
-    public void theMemberOfTheCarOpensWithItsStoredValueAndCards() throws Exception {
+    public void theMemberOfTheCarOpensWithItsStoredValueAndItsOnceCardsDetail() throws Exception {
         login("shouhou");
         NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
         JsonObject member = server().store().find("shop_members", "CUS_NO", "C1001");
@@ -132,6 +134,16 @@ public class OpenOrderTest extends ShopTest {
         assertTrue(await(() -> text(detail, R.id.tv_storage_value).equals("" + member.get("STORE_VALUE").getAsDouble())));
         assertEquals("120.0", text(detail, R.id.tv_scores));
         assertEquals("1.0", text(detail, R.id.tv_cika_counts));
+
+        detail.findViewById(R.id.fl_cika).performClick();
+        Activity cards = Robolectric.buildActivity(SingleOnceCardActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView list = cards.findViewById(R.id.recyclerview);
+        assertTrue(await(() -> shows(list, "洗车次卡")));
+        rowShowing(list, "洗车次卡").performClick();
+        Activity card = Robolectric.buildActivity(CardCountDetailActivity.class,
+                shadowOf(cards).getNextStartedActivity()).setup().get();
+        assertTrue(shows(card.getWindow().getDecorView(), "卡券编号：CK001"));
     }
 
     @Test
@@ -139,8 +151,8 @@ public class OpenOrderTest extends ShopTest {
         login("shouhou");
         Activity orders = Robolectric.buildActivity(WorkRecordManageActivity.class).setup().get();
         orders.findViewById(R.id.tv_openorder).performClick();
-        Activity plate = Robolectric.buildActivity(CarIdOpenOrderActivity.class, shadowOf(orders).getNextStartedActivity())
-                .setup().get();
+        Activity plate = Robolectric.buildActivity(CarIdOpenOrderActivity.class,
+                shadowOf(orders).getNextStartedActivity()).setup().get();
         ((android.widget.TextView) plate.findViewById(R.id.activity_car_id_open_order_car_id_head)).setText("粤");
         ((android.widget.TextView) plate.findViewById(R.id.edt_carId)).setText("B54321");
         plate.findViewById(R.id.tv_confirm).performClick();
@@ -241,6 +253,27 @@ public class OpenOrderTest extends ShopTest {
         JsonObject order = openUnpaid(screen);
         assertEquals("李售后", order.get("SO_SC_NAME").getAsString());
         assertEquals("23", order.get("SO_SC_ID").getAsString());
+    }
+
+    @Test
+    public void aCouponPickedForTheServiceTakesItsValueOffAndIsHeldForTheOrder() throws Exception {
+        login("shouhou");
+        NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
+        screen.findViewById(R.id.tv_item01).performClick();
+        assertTrue(await(() -> shows(screen.findViewById(R.id.service_recyclerview), "机油更换")));
+
+        screen.findViewById(R.id.fl_coupon_select).performClick();
+        Activity coupons = Robolectric.buildActivity(XzdDiscountCouponActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView list = coupons.findViewById(R.id.activity_card_volume_recyclerview);
+        assertTrue(await(() -> shows(list, "保养满300减30")));
+        rowShowing(list, "保养满300减30").findViewById(R.id.activity_discount_coupon_item_checkbox).performClick();
+        coupons.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(await(() -> "-30.0".equals(text(screen, R.id.tv_coupon))));
+
+        JsonObject order = openUnpaid(screen);
+        assertEquals(order.get("TXN_ID").getAsString(),
+                server().store().find("shop_cards", "COUPON_NO", "YH001").get("LOCK_REF_NO").getAsString());
     }
 
     private static String text(Activity screen, int id) {
