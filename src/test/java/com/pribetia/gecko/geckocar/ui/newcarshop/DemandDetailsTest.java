@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.ShopTest;
+import com.pribetia.gecko.geckocar.ui.partspurchase.AlreadyTradedActivity;
 import com.pribetia.gecko.geckocar.ui.partspurchase.PartsPurchMyDemandActivity;
 import com.pribetia.gecko.geckocar.ui.partspurchase.PartsPurchaseActivity;
 import com.pribetia.gecko.geckocar.ui.partspurchase.PartsPurchaseAddActivity;
@@ -116,7 +117,7 @@ public class DemandDetailsTest extends ShopTest {
     }
 
     @Test
-    public void twoPartsOrderedFromTheShopAreTradedInMyDemands() throws Exception {
+    public void twoPartsOrderedFromTheShopAreTradedInMyDemandsAndTheirDeal() throws Exception {
         login("topcar");
         Activity shop = Robolectric.buildActivity(PartsPurchaseActivity.class).setup().get();
         RecyclerView parts = shop.findViewById(R.id.parts_purchase_recyclerView);
@@ -133,6 +134,12 @@ public class DemandDetailsTest extends ShopTest {
         shop.findViewById(R.id.tv_right).performClick();
         Activity mine = Robolectric.buildActivity(PartsPurchMyDemandActivity.class, shadowOf(shop).getNextStartedActivity())
                 .setup().get();
-        assertTrue(await(() -> shows(mine.getWindow().getDecorView(), "已交易")));
+        RecyclerView rows = mine.findViewById(R.id.my_demand_recyclerView);
+        assertTrue(scrollTo(rows, "刹车片"));
+        rowShowing(rows, "刹车片").findViewById(R.id.ll_item).performClick();
+        Activity deal = Robolectric.buildActivity(AlreadyTradedActivity.class, shadowOf(mine).getNextStartedActivity())
+                .setup().get();
+        assertTrue(await(() -> shows(deal.getWindow().getDecorView(), "840.0")
+                && shows(deal.getWindow().getDecorView(), "已交易")));
     }
 }
