@@ -9,6 +9,7 @@ import com.pribetia.gecko.geckocar.ShopTest;
 import com.pribetia.gecko.geckocar.data.event.SerializableMap;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
@@ -40,7 +41,7 @@ public class UnreachableScreensTest extends ShopTest {
                 android.os.Bundle lists = new android.os.Bundle();
                 lists.putSerializable("serviceProModelList", new ArrayList<>());
                 lists.putSerializable("serviceShowList", new ArrayList<>());
-                lists.putSerializable("onceSelectList", new SerializableMap(new java.util.HashMap<>(), new java.util.HashMap<>()));
+                lists.putSerializable("onceSelectList", new SerializableMap(new HashMap<>(), new HashMap<>()));
                 Intent open = new Intent(RuntimeEnvironment.getApplication(), Class.forName(pkg + screen))
                         .putExtra("cus_no", "C1001").putExtra("isall", "1").putExtras(lists);
                 Activity page = Robolectric.buildActivity(Class.forName(pkg + screen).asSubclass(Activity.class), open)

@@ -23,8 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Customers: the list screen, and the add screen with its brand picker. */
+/** Customers: the list screen, and the add screen with its brand picker and its lookup of a known mobile. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest extends ShopTest {
 
@@ -69,5 +70,19 @@ public class CustomersTest extends ShopTest {
         JsonObject car = server().store().find("shop_cars", "CAR_ID", "粤C66071");
         assertEquals(customer.get("CUS_NO").getAsString(), car.get("CUS_NO").getAsString());
         assertEquals("大众", car.get("CAR_BRAND_NAME").getAsString());
+    }
+
+    @Test
+    public void theMobileOfAKnownCustomerFillsTheFormFromTheServer() throws Exception {
+        login("shouhou");
+        Activity form = Robolectric.buildActivity(AddNewCustomerActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.edt_phone)).setText("13800000002");
+
+        com.cyvevex.Screens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该手机号已绑定会员信息"));
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "确定").performClick();
+
+        assertEquals("李娜", ((EditText) form.findViewById(R.id.edt_usernameent)).getText().toString());
+        assertEquals("深圳", ((TextView) form.findViewById(R.id.edt_address)).getText().toString());
     }
 }
