@@ -61,16 +61,26 @@ final class ShopApi {
                         call -> Reply.ok(rows(call.store().where("shop_cars", "CUS_NO", call.param("CusNo")))))
                 .on("FRBao/CusManager/GetCarDetail", call -> {
                     JsonObject car = call.store().find("shop_cars", "CAR_IDENTIFY_NO", call.param("CAR_IDENTIFY_NO"));
-                    return car == null ? Reply.fail(1, "车辆不存在") : Reply.ok(car);
+                    if (car == null) {
+                        return Reply.fail(1, "车辆不存在");
+                    }
+                    JsonObject detail = new JsonObject();
+                    detail.add("CarInfoRm", car);
+                    for (String photos : new String[] {"VinList", "DrivingList", "CommercialInsuranceList", "StrongInsuranceList"}) {
+                        detail.add(photos, new JsonArray());
+                    }
+                    return Reply.ok(detail);
                 })
                 .on("FRBao/CusManager/AddCar", ShopApi::addCar)
-                .on("FRBao/CusManager/GetNoticeList", call -> page(call,
-                        newestFirst(call.store().where("shop_notices", "CUS_NO", call.param("CusNo")))))
+                .on("FRBao/FrbWorkOrderManager/GetCarList", ShopApi::carsWithOwners)
+                .on("FRBao/CusManager/GetNoticeList", ShopApi::notices)
                 .on("FRBao/CusManager/AddNotice", ShopApi::addNotice)
                 .on("FRBao/CusManager/CancleNotice", call -> call.store().update("shop_notices", "NOTICE_ID",
-                        call.param("msgId"), row("CUS_NO", "")) == null ? Reply.fail(1, "提醒不存在") : Reply.ok(null))
-                .on("FRBao/CusManager/GetSoList", call -> page(call,
-                        newestFirst(call.store().where("shop_orders", "CUS_NO", call.param("CusNo")))))
+                        call.param("msgId"), row("IGNORED", "1")) == null ? Reply.fail(1, "提醒不存在") : Reply.ok(null))
+                .on("FRBao/CusManager/GetSoList", call -> page(call, newestFirst(call.param("IsoStatus").isEmpty()
+                        ? call.store().where("shop_orders", "CUS_NO", call.param("CusNo"))
+                        : where(call.store().where("shop_orders", "CUS_NO", call.param("CusNo")), "SO_STATUS",
+                        call.param("IsoStatus")))))
                 .on("FRBao/CusManager/GetCusInsList", call -> page(call,
                         newestFirst(call.store().where("shop_policies", "CUS_NO", call.param("CusNo")))))
                 .on("FRBao/CusManager/GetInsCompany", call -> Reply.ok(rows(call.store().list("shop_ins_companies"))))
@@ -297,6 +307,16 @@ final class ShopApi {
         pageModel.addProperty("HasMore", start + size < list.size());
         body.add("SePageModel", pageModel);
         return Reply.json(body);
+    }
+
+    private static List<JsonObject> where(List<JsonObject> list, String field, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : list) {
+            if (value.equals(text(o, field))) {
+                out.add(o);
+            }
+        }
+        return out;
     }
 
     private static List<JsonObject> newestFirst(List<JsonObject> list) {
@@ -574,11 +594,12 @@ final class ShopApi {
         return false;
     }
 
-    /** JSON {TYPE, CUS_NO, ORDERCASH, ISALL, ServicePro}: the once cards and coupons, usable or not, for those items. */
+    /** JSON {TYPE, CUS_NO, ORDERCASH, ISALL, ServicePro}: the once cards and coupons, usable or not, for those items (ISALL 2: the member's own list, for no order). */
     static Reply cardList(Call call) {
         JsonArray pro = call.params().has("ServicePro") && call.params().get("ServicePro").isJsonArray()
                 ? call.params().getAsJsonArray("ServicePro") : new JsonArray();
         double cash = Double.parseDouble(call.param("ORDERCASH").isEmpty() ? "0" : call.param("ORDERCASH"));
+        boolean forOrder = !"2".equals(call.param("ISALL"));
         JsonObject r = new JsonObject();
         String[] kinds = {"3", "4"};
         String[][] names = {{"CanOnceCardList", "NotOnceCardList"}, {"CanCouInfo", "NotCouInfo"}};
@@ -591,7 +612,8 @@ final class ShopApi {
                 }
                 JsonObject shown = c.deepCopy();
                 String reason = !text(c, "LOCK_REF_NO").isEmpty() ? "已被其他工单占用"
-                        : c.get("EXP_VALUE").getAsInt() <= 0 ? "已用完" : !fits(c, pro) ? "不适用于所选服务项目"
+                        : c.get("EXP_VALUE").getAsInt() <= 0 ? "已用完" : !forOrder ? ""
+                        : !fits(c, pro) ? "不适用于所选服务项目"
                         : c.has("ENABLE_AMT") && cash < c.get("ENABLE_AMT").getAsDouble() ? "未达到使用金额" : "";
                 shown.addProperty("Reason", reason);
                 (reason.isEmpty() ? can : not).add(shown);
@@ -635,7 +657,9 @@ final class ShopApi {
                 JsonObject g = e.getAsJsonObject();
                 JsonObject item = row("ITEM_ID", s.nextId("shop_order_items", "ITEM_ID"), "SO_NO", soNo,
                         "GOODS_NO", text(g, "GoodsNo"), "GOODS_NAME", text(g, "GoodsName"), "GOODS_TYPE", l[1],
-                        "RMK", text(g, "GoodsRmk"), "COUPON_NO", text(g, "COUPON_NO"));
+                        "RMK", text(g, "GoodsRmk"), "COUPON_NO", text(g, "COUPON_NO"),
+                        "ASSIGN_WORKER_ID", text(g, "BUILDER_IDS"), "ASSIGN_WORKER_NAME", text(g, "BUILDER_NAMES"),
+                        "SALES_CONSULTANT_ID", text(g, "SALE_ID"), "SALES_CONSULTANT_NAME", text(g, "SALE_NAME"));
                 double price = Math.max(0, g.has("GoodsAmt") ? g.get("GoodsAmt").getAsDouble() : 0);
                 item.addProperty("PRICE", price);
                 s.insert("shop_order_items", item);
@@ -647,7 +671,7 @@ final class ShopApi {
                 "CUS_NAME", text(info, "CusName"), "CUS_MOBILE", text(info, "CusMobile"), "CAR_ID", text(info, "CarId"),
                 "SO_STATUS", text(info, "SoStatus"), "VISIT_DATE", text(info, "VisitDate"),
                 "UDF5", names.length() == 0 ? text(info, "SoOtherRmk") : names.toString(),
-                "SO_AMT", String.valueOf(total), "SO_SC_NAME", text(info, "SoScName"),
+                "SO_AMT", String.valueOf(total), "SO_SC_ID", text(info, "SoScId"), "SO_SC_NAME", text(info, "SoScName"),
                 "ENGINEER_NAME", text(info, "EngineerName"), "SO_RMK", text(info, "SoRmk"),
                 "REF_NO", "RF" + soNo);
         so.addProperty("RECEIPT_AMT", 0);
@@ -824,22 +848,52 @@ final class ShopApi {
         return Reply.ok(result);
     }
 
-    /** JSON {CusNo, CarQm, VinList ...}: a car of the customer. */
+    /** Form {SearchKey, PageIndex, PageSize}: the cars with their owner's name, mobile and number, newest first. */
+    static Reply carsWithOwners(Call call) {
+        List<JsonObject> cars = new ArrayList<>();
+        for (JsonObject car : newestFirst(call.store().list("shop_cars"))) {
+            JsonObject cus = call.store().find("shop_customers", "CUS_NO", text(car, "CUS_NO"));
+            JsonObject row = car.deepCopy();
+            row.addProperty("CUS_NAME", text(cus, "CUS_NAME"));
+            row.addProperty("CUS_MOBILE", text(cus, "CUS_MOBILE"));
+            cars.add(row);
+        }
+        return page(call, search(cars, call.param("SearchKey"), "CAR_ID", "VIN", "CUS_NAME", "CUS_MOBILE"));
+    }
+
+    /** JSON {CusNo, CarQm, VinList ...}: a new car of the customer, or with CarQm.CarIdentityNo the changed car. */
     static Reply addCar(Call call) {
         JsonObject cus = call.store().find("shop_customers", "CUS_NO", call.param("CusNo"));
         if (cus == null) {
             return Reply.fail(1, "客户不存在");
         }
-        JsonObject car = copy(call.params().has("CarQm") && call.params().get("CarQm").isJsonObject()
-                ? call.params().getAsJsonObject("CarQm") : null, CAR_FIELDS);
+        JsonObject given = call.params().has("CarQm") && call.params().get("CarQm").isJsonObject()
+                ? call.params().getAsJsonObject("CarQm") : null;
+        JsonObject car = copy(given, CAR_FIELDS);
         if (text(car, "CAR_ID").isEmpty() && text(car, "VIN").isEmpty()) {
             return Reply.fail(1, "请填写车牌号或车架号");
+        }
+        if (!text(given, "CarIdentityNo").isEmpty()) {
+            return call.store().update("shop_cars", "CAR_IDENTIFY_NO", text(given, "CarIdentityNo"), car) == null
+                    ? Reply.fail(1, "车辆不存在") : Reply.ok(null);
         }
         car.addProperty("CAR_IDENTIFY_NO", call.store().nextId("shop_cars", "CAR_IDENTIFY_NO"));
         car.addProperty("CUS_NO", text(cus, "CUS_NO"));
         car.addProperty("OWNER_NAME", text(cus, "CUS_NAME"));
         call.store().insert("shop_cars", car);
         return Reply.ok(null);
+    }
+
+    /** Form {CusNo or SearchKey, PageIndex, PageSize}: the reminders not ignored, of the customer or of all, newest first. */
+    static Reply notices(Call call) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject n : newestFirst(call.store().list("shop_notices"))) {
+            if (!"1".equals(text(n, "IGNORED"))
+                    && (call.param("CusNo").isEmpty() || call.param("CusNo").equals(text(n, "CUS_NO")))) {
+                out.add(n);
+            }
+        }
+        return page(call, search(out, call.param("SearchKey"), "CUS_NAME", "CAR_ID", "NOTICE_CONTENT"));
     }
 
     /** Form {Content, CusNo, CarId, NoticeTime}: a reminder for the customer. */

@@ -1,5 +1,6 @@
 package com.pribetia.gecko.geckocar;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -53,5 +54,73 @@ public abstract class ShopTest extends WithServer {
             }
         }
         return false;
+    }
+
+    /** Turns the shown picker dialog to the item (null: keeps its choice) and confirms it. */
+    protected static void pick(String item) throws Exception {
+        assertTrue(await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                android.widget.NumberPicker.class, null) != null));
+        View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        if (item != null) {
+            android.widget.NumberPicker wheel = find(picker, android.widget.NumberPicker.class, null);
+            wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(item));
+        }
+        find(picker, android.widget.TextView.class, "确定").performClick();
+    }
+
+    /** The first view of the type under the view (a text view: showing the text, unless text is null). */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
+            return (T) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row of the list that shows the text (the list must show it). */
+    protected static View rowShowing(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The dialog of the activity's newest dialog fragment, once it shows. */
+    protected static android.app.Dialog dialogOf(android.support.v4.app.FragmentActivity activity) throws Exception {
+        android.app.Dialog[] shown = new android.app.Dialog[1];
+        assertTrue(await(() -> {
+            for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof android.support.v4.app.DialogFragment
+                        && ((android.support.v4.app.DialogFragment) f).getDialog() != null) {
+                    shown[0] = ((android.support.v4.app.DialogFragment) f).getDialog();
+                }
+            }
+            return shown[0] != null && shown[0].isShowing();
+        }));
+        return shown[0];
+    }
+
+    /** Scrolls the list on, a row a turn, until a row shows the text; whether one did. */
+    protected static boolean scrollTo(android.support.v7.widget.RecyclerView list, String text) throws Exception {
+        return await(() -> {
+            if (shows(list, text)) {
+                return true;
+            }
+            if (list.getChildCount() > 0 && list.getAdapter() != null) {
+                int last = list.getChildAdapterPosition(list.getChildAt(list.getChildCount() - 1));
+                list.scrollToPosition(Math.min(last + 1, list.getAdapter().getItemCount() - 1));
+            }
+            return false;
+        });
     }
 }

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,7 +14,10 @@ import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.ShopTest;
 import com.pribetia.gecko.geckocar.ui.receivemoney.DirectDeductionActivity;
+import com.pribetia.gecko.geckocar.ui.service.cardvolume.SingleOnceCardActivity;
 import com.pribetia.gecko.geckocar.ui.service.workrecordmanage.WorkRecordManageActivity;
+import com.pribetia.gecko.geckocar.ui.service.xzd_openorder.CarIdOpenOrderActivity;
+import com.pribetia.gecko.geckocar.ui.xzd_cika_detail.CardCountDetailActivity;
 import com.pribetia.gecko.geckocar.ui.xzd_customer_detail.XzdCustomerDetailActivity;
 
 import org.junit.Test;
@@ -43,9 +44,7 @@ public class OpenOrderTest extends ShopTest {
 
     /** Clicks the view of the activity's shown dialog. */
     private static void clickInDialog(FragmentActivity activity, int id) throws Exception {
-        await(() -> true);
-        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
-        ((DialogFragment) shown.get(shown.size() - 1)).getDialog().findViewById(id).performClick();
+        dialogOf(activity).findViewById(id).performClick();
     }
 
     private static JsonObject newestOrder() throws Exception {
@@ -109,17 +108,21 @@ public class OpenOrderTest extends ShopTest {
         clickInDialog(screen, R.id.type_two);
         clickInDialog(screen, R.id.tv_confirm);
         assertTrue(await(() -> shadowOf(screen).peekNextStartedActivity() != null));
-        Activity pay = Robolectric.buildActivity(DirectDeductionActivity.class, shadowOf(screen).getNextStartedActivity())
-                .setup().get();
+        Intent payIntent = shadowOf(screen).getNextStartedActivity();
+        Activity pay = Robolectric.buildActivity(DirectDeductionActivity.class, payIntent).setup().get();
 
-        assertTrue(await(() -> pay.findViewById(R.id.ll_sucess).isShown()));
-        assertEquals("已结算", newestOrder().get("SO_STATUS").getAsString());
+        JsonObject order = server().store().find("shop_orders", "TXN_ID", payIntent.getStringExtra("orderId"));
+        assertEquals("四轮定位", order.get("UDF5").getAsString());
+        assertTrue(await(() -> "已结算".equals(server().store().find("shop_orders", "TXN_ID",
+                payIntent.getStringExtra("orderId")).get("SO_STATUS").getAsString())));
+        assertTrue(await(() -> pay.findViewById(R.id.ll_sucess).isShown()
+                && !pay.findViewById(R.id.tv_indicator).isShown()));
         assertEquals(balance - 200,
                 server().store().find("shop_members", "CUS_NO", "C1001").get("STORE_VALUE").getAsDouble(), 0.001);
     }
 
     @Test
-    public void theMemberOfTheCarOpensWithItsStoredValueAndCards() throws Exception {
+    public void theMemberOfTheCarOpensWithItsStoredValueAndItsOnceCardsDetail() throws Exception {
         login("shouhou");
         NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
         JsonObject member = server().store().find("shop_members", "CUS_NO", "C1001");
@@ -131,15 +134,30 @@ public class OpenOrderTest extends ShopTest {
         assertTrue(await(() -> text(detail, R.id.tv_storage_value).equals("" + member.get("STORE_VALUE").getAsDouble())));
         assertEquals("120.0", text(detail, R.id.tv_scores));
         assertEquals("1.0", text(detail, R.id.tv_cika_counts));
+
+        detail.findViewById(R.id.fl_cika).performClick();
+        Activity cards = Robolectric.buildActivity(SingleOnceCardActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView list = cards.findViewById(R.id.recyclerview);
+        assertTrue(await(() -> shows(list, "洗车次卡")));
+        rowShowing(list, "洗车次卡").performClick();
+        Activity card = Robolectric.buildActivity(CardCountDetailActivity.class,
+                shadowOf(cards).getNextStartedActivity()).setup().get();
+        assertTrue(shows(card.getWindow().getDecorView(), "卡券编号：CK001"));
     }
 
     @Test
-    public void aCarWithoutMemberGetsNoOrder() throws Exception {
+    public void aPlateEnteredFromTheOrderListOfACarWithoutMemberGetsNoOrder() throws Exception {
         login("shouhou");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), NewXzdAddWorkOrderActivity.class)
-                .putExtra("carId", "粤B54321");
-        NewXzdAddWorkOrderActivity screen = Robolectric.buildActivity(NewXzdAddWorkOrderActivity.class, open)
-                .setup().get();
+        Activity orders = Robolectric.buildActivity(WorkRecordManageActivity.class).setup().get();
+        orders.findViewById(R.id.tv_openorder).performClick();
+        Activity plate = Robolectric.buildActivity(CarIdOpenOrderActivity.class,
+                shadowOf(orders).getNextStartedActivity()).setup().get();
+        ((android.widget.TextView) plate.findViewById(R.id.activity_car_id_open_order_car_id_head)).setText("粤");
+        ((android.widget.TextView) plate.findViewById(R.id.edt_carId)).setText("B54321");
+        plate.findViewById(R.id.tv_confirm).performClick();
+        NewXzdAddWorkOrderActivity screen = Robolectric.buildActivity(NewXzdAddWorkOrderActivity.class,
+                shadowOf(plate).getNextStartedActivity()).setup().get();
         assertTrue(await(() -> screen.findViewById(R.id.fl_no_member).isShown()
                 && "粤B54321".equals(text(screen, R.id.tv_carid))));
         int held = server().store().list("shop_orders").size();
@@ -149,6 +167,113 @@ public class OpenOrderTest extends ShopTest {
 
         assertEquals("非会员不能开单", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(held, server().store().list("shop_orders").size());
+    }
+
+    /** Ticks the person in the shown dialog's list and confirms it. */
+    private static void tickInDialog(FragmentActivity activity, String name) throws Exception {
+        View dialog = dialogOf(activity).getWindow().getDecorView();
+        RecyclerView people = dialog.findViewById(R.id.recyclerView);
+        for (int i = 0; i < people.getChildCount(); i++) {
+            if (shows(people.getChildAt(i), name)) {
+                people.getChildAt(i).findViewById(R.id.cb_check).performClick();
+            }
+        }
+        dialog.findViewById(R.id.tv_confirm).performClick();
+    }
+
+    /** Opens the order unpaid and returns the order the server then holds. */
+    private static JsonObject openUnpaid(NewXzdAddWorkOrderActivity screen) throws Exception {
+        int held = server().store().list("shop_orders").size();
+        screen.findViewById(R.id.tv_open_order).performClick();
+        assertTrue(await(() -> screen.isFinishing()));
+        assertEquals(held + 1, server().store().list("shop_orders").size());
+        return newestOrder();
+    }
+
+    private static JsonObject item(JsonObject order, String goodsName) throws Exception {
+        for (JsonObject item : server().store().where("shop_order_items", "SO_NO", order.get("SO_NO").getAsString())) {
+            if (goodsName.equals(item.get("GOODS_NAME").getAsString())) {
+                return item;
+            }
+        }
+        throw new AssertionError("no item " + goodsName);
+    }
+
+    @Test
+    public void aPartPickedFromTheGoodsListGoesOutWithTheOrder() throws Exception {
+        login("shouhou");
+        NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
+
+        screen.findViewById(R.id.iv_parts_add).performClick();
+        RecyclerView parts = screen.findViewById(R.id.parts_recyclerview);
+        assertTrue(await(() -> parts.getChildCount() == 1));
+        parts.getChildAt(0).findViewById(R.id.fl_select_parts).performClick();
+        pick("刹车片");
+        assertTrue(await(() -> shows(parts, "刹车片")));
+        ((android.widget.EditText) parts.getChildAt(0).findViewById(R.id.edt_parts_input_price)).setText("420");
+
+        JsonObject part = item(openUnpaid(screen), "刹车片");
+        assertEquals("P1002", part.get("GOODS_NO").getAsString());
+        assertEquals("2", part.get("GOODS_TYPE").getAsString());
+        assertEquals(420, part.get("PRICE").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void theTechnicianAndSalesmanPickedForAServiceGoOutWithIt() throws Exception {
+        login("shouhou");
+        NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
+        screen.findViewById(R.id.tv_item02).performClick();
+        RecyclerView services = screen.findViewById(R.id.service_recyclerview);
+        assertTrue(await(() -> shows(services, "精致洗车")));
+
+        services.getChildAt(0).findViewById(R.id.ll_select_enginer).performClick();
+        tickInDialog(screen, "赵师傅");
+        assertTrue(await(() -> shows(services, "赵师傅")));
+        services.getChildAt(0).findViewById(R.id.ll_select_consultant).performClick();
+        tickInDialog(screen, "张销售");
+        assertTrue(await(() -> shows(services, "张销售")));
+
+        JsonObject service = item(openUnpaid(screen), "精致洗车");
+        assertEquals("22", service.get("ASSIGN_WORKER_ID").getAsString());
+        assertEquals("赵师傅", service.get("ASSIGN_WORKER_NAME").getAsString());
+        assertEquals("张销售", service.get("SALES_CONSULTANT_NAME").getAsString());
+    }
+
+    @Test
+    public void theServiceAdviserPickedIsTheOrdersAdviser() throws Exception {
+        login("shouhou");
+        NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
+        screen.findViewById(R.id.tv_item02).performClick();
+        assertTrue(await(() -> shows(screen.findViewById(R.id.service_recyclerview), "精致洗车")));
+
+        screen.findViewById(R.id.tv_select_service_consultant).performClick();
+        pick("李售后");
+        assertEquals("李售后", text(screen, R.id.tv_select_service_consultant));
+
+        JsonObject order = openUnpaid(screen);
+        assertEquals("李售后", order.get("SO_SC_NAME").getAsString());
+        assertEquals("23", order.get("SO_SC_ID").getAsString());
+    }
+
+    @Test
+    public void aCouponPickedForTheServiceTakesItsValueOffAndIsHeldForTheOrder() throws Exception {
+        login("shouhou");
+        NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
+        screen.findViewById(R.id.tv_item01).performClick();
+        assertTrue(await(() -> shows(screen.findViewById(R.id.service_recyclerview), "机油更换")));
+
+        screen.findViewById(R.id.fl_coupon_select).performClick();
+        Activity coupons = Robolectric.buildActivity(XzdDiscountCouponActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView list = coupons.findViewById(R.id.activity_card_volume_recyclerview);
+        assertTrue(await(() -> shows(list, "保养满300减30")));
+        rowShowing(list, "保养满300减30").findViewById(R.id.activity_discount_coupon_item_checkbox).performClick();
+        coupons.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(await(() -> "-30.0".equals(text(screen, R.id.tv_coupon))));
+
+        JsonObject order = openUnpaid(screen);
+        assertEquals(order.get("TXN_ID").getAsString(),
+                server().store().find("shop_cards", "COUPON_NO", "YH001").get("LOCK_REF_NO").getAsString());
     }
 
     private static String text(Activity screen, int id) {
