@@ -21,7 +21,8 @@ public class NoPosApplication extends MyApplication {
      * Static state that a phone starts afresh with each process but tests share in one class loader:
      * ButterKnife turns clicks off until the main looper's next turn after each click (a test that
      * ends before that turn would leave them off), the app's one Toast belongs to the
-     * application that first showed it, and the double-tap guards keep the last tap's time while
+     * application that first showed it, the open-screen list holds the earlier tests' screens (never
+     * destroyed), and the double-tap guards keep the last tap's time while
      * Robolectric's clock starts again at each test.
      */
     private static void clicksOn() {
@@ -36,6 +37,9 @@ public class NoPosApplication extends MyApplication {
             java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            java.lang.reflect.Field open = com.pribetia.gecko.geckocar.util.AppManager.class.getDeclaredField("activityStack");
+            open.setAccessible(true);
+            ((java.util.List<?>) open.get(com.pribetia.gecko.geckocar.util.AppManager.getInstance())).clear();
             for (Class<?> guard : new Class<?>[] {com.cyvevex.utils.Utils.class, com.evsavel.utils.Util.class,
                     com.evsavel.utils.FastClickUtil.class, com.pribetia.gecko.geckocar.util.AdrToolkit.class,
                     com.pribetia.gecko.geckocar.util.AntFastClick.class}) {

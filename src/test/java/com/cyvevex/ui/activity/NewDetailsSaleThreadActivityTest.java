@@ -71,17 +71,23 @@ public class NewDetailsSaleThreadActivityTest extends WithServer {
     @Test
     public void orderTabListsTheCustomersOrders() throws Exception {
         Context c = Screens.loginAsSales();
+        JsonObject lead = server().store().find("leads", "LEADS_ID", "3").deepCopy();
+        lead.addProperty("LEADS_ID", "69");
+        lead.addProperty("CUS_NAME", "郑先生");
+        lead.addProperty("CUS_MOBILE", "13900000069");
+        lead.addProperty("LEADS_OWNER", "0");
+        server().store().insert("leads", lead);
         JsonObject order = server().store().find("sale_orders", "SO_NO", "SO20261201001").deepCopy();
-        order.addProperty("SO_NO", "SO20261299013");
-        order.addProperty("CUS_MOBILE", "13900000013");
+        order.addProperty("SO_NO", "SO20261299069");
+        order.addProperty("CUS_MOBILE", "13900000069");
         server().store().insert("sale_orders", order);
-        Intent intent = new Intent(c, NewDetailsSaleThreadActivity.class).putExtra("LEADS_ID", "3");
+        Intent intent = new Intent(c, NewDetailsSaleThreadActivity.class).putExtra("LEADS_ID", "69");
         final NewDetailsSaleThreadActivity activity =
                 Robolectric.buildActivity(NewDetailsSaleThreadActivity.class, intent).setup().get();
-        Screens.until(() -> "孙先生".equals(text(activity, R.id.activity_new_details_sale_thread_head_name)));
+        Screens.until(() -> "郑先生".equals(text(activity, R.id.activity_new_details_sale_thread_head_name)));
 
         ((android.support.v4.view.ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(3);
-        Screens.until(() -> Screens.texts(activity.findViewById(R.id.viewpager)).contains("SO20261299013"));
+        Screens.until(() -> Screens.texts(activity.findViewById(R.id.viewpager)).contains("SO20261299069"));
         assertFalse(Screens.texts(activity.findViewById(R.id.viewpager)).contains("SO20261201001"));
     }
 
