@@ -76,6 +76,7 @@ public class NewDetailsSaleThreadActivityTest extends WithServer {
         lead.addProperty("CUS_NAME", "郑先生");
         lead.addProperty("CUS_MOBILE", "13900000069");
         lead.addProperty("LEADS_OWNER", "0");
+        lead.remove("CUS_NO");
         server().store().insert("leads", lead);
         JsonObject order = server().store().find("sale_orders", "SO_NO", "SO20261201001").deepCopy();
         order.addProperty("SO_NO", "SO20261299069");
