@@ -3,6 +3,7 @@
  */
 package stub.server;
 
+import static stub.server.Store.row;
 import static stub.server.Store.text;
 
 import com.google.gson.JsonArray;
@@ -344,6 +345,11 @@ final class GateOfficeApi {
             row.addProperty("FILE_URL", "");
             store.insert("dz_cars_left", row);
         }
+        // the reasons the exit forms offer (dictionary of BZM/GetBasList)
+        String[][] reasons = {{"未修车辆出场理由", "客户取回"}, {"售前客户出场理由", "客户试乘后离店"}, {"未结算出场理由", "月结客户"}};
+        for (String[] r : reasons) {
+            store.insert("dictionary", row("BV_TYPE", r[0], "BV_NO", r[0] + "1", "BV_VALUE", r[1], "SORT_NO", 1));
+        }
         // the dealer's settings: whether a repair run may set how long its pass lasts
         JsonObject setting = new JsonObject();
         setting.addProperty("SETTING_ID", "1");
@@ -668,6 +674,8 @@ final class GateOfficeApi {
         auth.addProperty("CUS_NAME", call.param("cusName"));
         auth.addProperty("CUS_MOBILE", call.param("cusMobile"));
         auth.addProperty("AUTH_SCOPE", intParam(call, "AUTH_SCOPE", 0));
+        auth.addProperty("VALID_START_DATE", call.param("startDate"));
+        auth.addProperty("VALID_END_DATE", call.param("endDate"));
         auth.addProperty("MAIN_PIC", car == null ? "" : text(car, "FILE_URL"));
         auth.addProperty("IN_DATE", car == null ? "" : text(car, "IN_DATE"));
         auth.addProperty("IS_MAIN", 1);
