@@ -72,7 +72,10 @@ final class GateOfficeApi {
                 .on("Egate/SePark/GetBuSetting", GateOfficeApi::unitSettings)
                 .on("GWEgate/GWDZEgate/CanCelAuth", GateOfficeApi::cancelAuth)
                 .on("GWEgate/GWDZEgate/UrgeDoSth", call -> logAuth(call, call.param("authId"), "催办", call.param("content")))
-                .on("GWEgate/GWDZEgate/UpPublicErrandApply", GateOfficeApi::allotCar);
+                .on("GWEgate/GWDZEgate/UpPublicErrandApply", GateOfficeApi::allotCar)
+                .on("GWEgate/GWDZEgate/GetCarDetailById", GateOfficeApi::carDetail)
+                .on("GWEgate/GWDZEgate/UpdateReceptMan", GateOfficeApi::receiveCar)
+                .on("GWEgate/GWDZEgate/CanGoOut", GateOfficeApi::canGoOut);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
         }
@@ -1099,6 +1102,64 @@ final class GateOfficeApi {
         JsonObject result = new JsonObject();
         result.add("SYS_BU_SETTING", array(call.store().list("dz_unit_settings")));
         return Reply.ok(result);
+    }
+
+    /** Form {GPM_ID}: the parked car's detail: its data, where it stands, its receiver and its unused coupons and letters. */
+    static Reply carDetail(Call call) {
+        JsonObject car = call.store().find(RoadGateApi.PARKED, "GPM_ID", call.param("GPM_ID"));
+        if (car == null) {
+            return Reply.fail(1, "车辆不存在");
+        }
+        JsonObject result = new JsonObject();
+        result.add("carDetail", row("CAR_ID", text(car, "CAR_ID"), "VIN", text(car, "VIN"), "GPM_ID", text(car, "GPM_ID"),
+                "CAR_BRAND_NAME", text(car, "CAR_TYPE_NAME"), "USR_NAME", text(car, "USR_NAME"), "USR_PHONE", text(car, "USR_PHONE")));
+        boolean left = !text(car, "OUT_DATE_DESC").isEmpty();
+        JsonObject status = row("STATUS", left ? "已离场" : "已进场", "STOPDATE", text(car, "NEW_PARK_HOURS"),
+                "OUT_DATE", text(car, "OUT_DATE_DESC"));
+        JsonArray steps = new JsonArray();
+        steps.add(row("carStatus", "进场 " + text(car, "GAT_NAME"), "curTime", text(car, "IN_DATE")));
+        status.add("StatusList", steps);
+        result.add("currentStauts", status);
+        result.add("mainUrl", row("carUrl", text(car, "FILE_URL"), "receptMan", text(car, "RECEPT_MAN"),
+                "receptId", text(car, "RECEPT_ID")));
+        int[] cards = new int[2];
+        for (JsonObject c : call.store().where(RoadGateApi.COUPONS, "CAR_ID", text(car, "CAR_ID"))) {
+            if ("0".equals(text(c, "C_STATUS")) && ("0".equals(text(c, "C_TYPE")) || "1".equals(text(c, "C_TYPE")))) {
+                cards[Integer.parseInt(text(c, "C_TYPE"))]++;
+            }
+        }
+        result.add("cardBag", row("StopCard", cards[0], "LetGoCard", cards[1]));
+        result.addProperty("PhotoNumBer", text(car, "FILE_URL").isEmpty() ? 0 : 1);
+        return Reply.ok(result);
+    }
+
+    /** Form {GPM_ID}: the caller receives the parked car. */
+    static Reply receiveCar(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        return call.store().update(RoadGateApi.PARKED, "GPM_ID", call.param("GPM_ID"), row("RECEPT_MAN",
+                text(user, "USR_REAL_NAME"), "RECEPT_ID", text(user, "USR_ID"))) == null ? Reply.fail(1, "车辆不存在") : Reply.ok(null);
+    }
+
+    /** Form {GPM_ID}: the car may leave unless one of its work orders is unsettled and no exit of it is agreed. */
+    static Reply canGoOut(Call call) {
+        JsonObject car = call.store().find(RoadGateApi.PARKED, "GPM_ID", call.param("GPM_ID"));
+        if (car == null) {
+            return Reply.fail(1, "车辆不存在");
+        }
+        for (JsonObject auth : call.store().where(RoadGateApi.AUTHS, "CAR_ID", text(car, "CAR_ID"))) {
+            if ("1".equals(text(auth, "AUTH_STATUS"))) {
+                return Reply.ok(null);
+            }
+        }
+        for (JsonObject order : call.store().where(RoadGateApi.ORDERS, "GPM_ID", text(car, "GPM_ID"))) {
+            if ("未结算".equals(text(order, "PAYMENT_STATUS"))) {
+                return Reply.fail(1, "有未结算工单，不能出场");
+            }
+        }
+        return Reply.ok(null);
     }
 
     /** A row in the authorisation's log (what was done, by the caller, with the remark). */

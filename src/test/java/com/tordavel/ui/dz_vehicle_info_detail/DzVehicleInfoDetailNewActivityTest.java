@@ -1,0 +1,50 @@
+package com.tordavel.ui.dz_vehicle_info_detail;
+
+import static com.tordavel.GateScreens.await;
+import static com.tordavel.GateScreens.loginAs;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cyvevex.Screens;
+import com.cyvevex.superconsultant.R;
+import com.cyvevex.utils.SharePreferenceUtil;
+import com.google.gson.JsonObject;
+
+import host.WithServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DzVehicleInfoDetailNewActivityTest extends WithServer {
+
+    @Test
+    public void aParkedCarsDetailIsReceivedByTheGuardAndClearedToLeave() throws Exception {
+        loginAs("4");
+        SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "App.IntelligentGate.Receive", true);
+        JsonObject car = server().store().find("gate_parked", "CAR_ID", "京F55667");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DzVehicleInfoDetailNewActivity.class)
+                .putExtra("GPM_ID", car.get("GPM_ID").getAsString()).putExtra("InOrHis", "1")
+                .putExtra("CAR_ID", "京F55667").putExtra("VIN", car.get("VIN").getAsString());
+        DzVehicleInfoDetailNewActivity detail = Robolectric.buildActivity(DzVehicleInfoDetailNewActivity.class, intent).setup().get();
+        TextView receive = detail.findViewById(R.id.tv_receive);
+        await(() -> "车牌号码：京F55667".contentEquals(((TextView) detail.findViewById(R.id.tv_carid)).getText()));
+        assertEquals("已进场", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("接待", receive.getText().toString());
+
+        receive.performClick();
+        await(() -> server().store().find("gate_parked", "CAR_ID", "京F55667").has("RECEPT_ID"));
+        assertEquals(server().store().find("gate_parked", "CAR_ID", "京F55667").get("RECEPT_MAN").getAsString() + " 接待中",
+                ((TextView) detail.findViewById(R.id.tv_sub_title)).getText().toString());
+
+        Screens.settle();
+        detail.findViewById(R.id.fl_check_out_condition).performClick();
+        await(() -> detail.findViewById(R.id.fl_check_out_ok).getVisibility() == View.VISIBLE);
+    }
+}
