@@ -75,7 +75,9 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/UpPublicErrandApply", GateOfficeApi::allotCar)
                 .on("GWEgate/GWDZEgate/GetCarDetailById", GateOfficeApi::carDetail)
                 .on("GWEgate/GWDZEgate/UpdateReceptMan", GateOfficeApi::receiveCar)
-                .on("GWEgate/GWDZEgate/CanGoOut", GateOfficeApi::canGoOut);
+                .on("GWEgate/GWDZEgate/CanGoOut", GateOfficeApi::canGoOut)
+                .on("GWEgate/GWDZEgate/GetAllChannelDevice", call -> Reply.ok(array(call.store().list("dz_devices"))))
+                .on("GWEgate/GWDZEgate/ManualTrigger", GateOfficeApi::manualTrigger);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
         }
@@ -92,7 +94,8 @@ final class GateOfficeApi {
         if (!store.list("dz_devices").isEmpty()) {
             return;
         }
-        String[][] devices = {{"1", "入口相机", "1"}, {"2", "出口相机", "1"}, {"3", "售后门岗相机", "0"}, {"4", "道闸控制器", "1"}};
+        // R_ID, R_NAME, IS_ONLINE, CHANNEL_TYPE (1 in, 2 out, 0 no lane of its own)
+        String[][] devices = {{"1", "入口相机", "1", "1"}, {"2", "出口相机", "1", "2"}, {"3", "售后门岗相机", "0", "1"}, {"4", "道闸控制器", "1", "0"}};
         for (String[] d : devices) {
             JsonObject row = new JsonObject();
             row.addProperty("R_ID", d[0]);
@@ -103,6 +106,7 @@ final class GateOfficeApi {
             row.addProperty("D_TYPE", 1);
             row.addProperty("R_TYPE", 1);
             row.addProperty("IS_ONLINE", d[2]);
+            row.addProperty("CHANNEL_TYPE", Integer.parseInt(d[3]));
             store.insert("dz_devices", row);
         }
         String[][] events = {{"1", "售后门岗相机离线", "0", "1"}, {"2", "出口道闸抬杆超时", "0", "2"}, {"3", "入口相机配置异常", "1", "1"}};
@@ -543,7 +547,9 @@ final class GateOfficeApi {
         JsonObject result = new JsonObject();
         result.add("List", array(start >= rows.size() ? new ArrayList<>() : rows.subList(start, Math.min(rows.size(), start + size))));
         result.addProperty("Time", rows.size());
-        return Reply.ok(result);
+        JsonObject body = Reply.envelope(true, 0, "操作成功", result);
+        body.add("SePageModel", row("PageStart", start, "PageSize", size, "TotalCount", rows.size(), "HasMore", start + size < rows.size()));
+        return Reply.json(body);
     }
 
     /** TmId: the task is closed. */
@@ -1159,6 +1165,50 @@ final class GateOfficeApi {
                 return Reply.fail(1, "有未结算工单，不能出场");
             }
         }
+        return Reply.ok(null);
+    }
+
+    /**
+     * JSON {bizType (1 in, 2 out), carId, vin, ip (the lane's device)}: the gate is raised for the car by hand; it comes
+     * into the lot, or leaves it for the cars that left.
+     */
+    static Reply manualTrigger(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject lane = call.store().find("dz_devices", "IP", call.param("ip"));
+        String carId = call.param("carId").trim().toUpperCase();
+        String vin = call.param("vin").trim().toUpperCase();
+        if (lane == null) {
+            return Reply.fail(1, "通道不存在");
+        }
+        if (carId.isEmpty() && vin.isEmpty()) {
+            return Reply.fail(1, "请输入车牌号或者车架号");
+        }
+        JsonObject car = null;
+        for (JsonObject row : call.store().list(RoadGateApi.PARKED)) {
+            if (text(row, "OUT_DATE_DESC").isEmpty() && (carId.isEmpty() ? vin.equals(text(row, "VIN")) : carId.equals(text(row, "CAR_ID")))) {
+                car = row;
+            }
+        }
+        if (intParam(call, "bizType", 0) == 1) {
+            if (car != null) {
+                return Reply.fail(1, "车辆已在场内");
+            }
+            call.store().insert(RoadGateApi.PARKED, row("GPM_ID", call.store().nextId(RoadGateApi.PARKED, "GPM_ID"),
+                    "CAR_ID", carId, "VIN", vin, "GAT_NAME", text(lane, "R_BELONGED_NAME"), "IN_DATE", Reply.now(),
+                    "PARK_HOURS", "0", "NEW_PARK_HOURS", "0小时", "IN_GPR_ID", "", "CAR_TYPE_NAME", "", "CAR_BRAND_NAME", "",
+                    "CAR_CLASS_NAME", "", "FILE_URL", "", "PIC_URL", "", "OUT_DATE_DESC", "", "OUT_GAT_NAME", ""));
+            return Reply.ok(null);
+        }
+        if (car == null) {
+            return Reply.fail(1, "场内无此车辆");
+        }
+        JsonObject out = row("OUT_DATE_DESC", Reply.now(), "OUT_GAT_NAME", text(lane, "R_BELONGED_NAME"));
+        call.store().update(RoadGateApi.PARKED, "GPM_ID", text(car, "GPM_ID"), out);
+        JsonObject left = car.deepCopy();
+        out.entrySet().forEach(e -> left.add(e.getKey(), e.getValue()));
+        call.store().insert("dz_cars_left", left);
         return Reply.ok(null);
     }
 

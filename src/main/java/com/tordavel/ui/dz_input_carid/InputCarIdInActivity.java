@@ -156,7 +156,7 @@ public class InputCarIdInActivity extends DzBaseActivity implements RadioGroup.O
         mActivityInputCarIdTitleTag.setBackground(ImageUtils.setRoundRectShape(R.color.color_1A19BBEE, 5f));
         // The intent must carry a "model" extra, because its IP and name are read right away. The
         // IP is kept for every later commit.
-        resultBean = getIntent().getParcelableExtra("model");
+        resultBean = (GetAllChannelDeviceModel.ResultBean) getIntent().getSerializableExtra("model");
         ip = resultBean.getIP();
         mActivityInputCarIdTitle.setText(resultBean.getR_NAME());
 

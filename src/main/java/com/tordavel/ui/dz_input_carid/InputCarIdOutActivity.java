@@ -84,7 +84,7 @@ public class InputCarIdOutActivity extends DzBaseActivity implements InputCarIdI
 
         // The launching intent must carry a "model" extra. Without it resultBean is null and the
         // next line throws.
-        resultBean = getIntent().getParcelableExtra("model");
+        resultBean = (GetAllChannelDeviceModel.ResultBean) getIntent().getSerializableExtra("model");
         ip = resultBean.getIP();
         mActivityInputCarIdTitle.setText(resultBean.getR_NAME());
         showSelectCar(isShowSelectCar);

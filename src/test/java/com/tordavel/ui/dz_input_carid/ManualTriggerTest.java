@@ -1,0 +1,91 @@
+package com.tordavel.ui.dz_input_carid;
+
+import static com.tordavel.GateScreens.await;
+import static com.tordavel.GateScreens.loginAs;
+import static com.tordavel.GateScreens.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.cyvevex.Screens;
+import com.cyvevex.superconsultant.R;
+import com.google.gson.JsonObject;
+import com.tordavel.ui.dz_inner_vehicle.DzSelectInnerVehicleActivity;
+import com.tordavel.ui.dz_monitor.DzMonitorActivity;
+
+import host.WithServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ManualTriggerTest extends WithServer {
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void tapLane(DzMonitorActivity monitor, String name) throws Exception {
+        RecyclerView lanes = monitor.findViewById(R.id.activity_dz_monitor_recyclerview);
+        await(() -> Screens.texts(lanes).contains(name));
+        for (int i = 0; i < lanes.getChildCount(); i++) {
+            if (Screens.texts(lanes.getChildAt(i)).contains(name)) {
+                lanes.getChildAt(i).findViewById(R.id.dz_monitoring_adapter_layout_auto).performClick();
+            }
+        }
+    }
+
+    private static JsonObject inLot(String plate) throws Exception {
+        for (JsonObject car : server().store().where("gate_parked", "CAR_ID", plate)) {
+            if (car.get("OUT_DATE_DESC").getAsString().isEmpty()) {
+                return car;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theGuardLetsACarInByItsPlateAtTheEntryLaneAndOutAtTheExitLane() throws Exception {
+        loginAs("4");
+        DzMonitorActivity monitor = start(DzMonitorActivity.class);
+        tapLane(monitor, "入口相机");
+        InputCarIdInActivity in = next(monitor, InputCarIdInActivity.class);
+        ((RadioButton) in.findViewById(R.id.activity_input_car_id_input_car_vin)).setChecked(true);
+        ((EditText) in.findViewById(R.id.activity_input_car_id_et)).setText("沪K35791");
+        in.findViewById(R.id.activity_input_car_id_commit).performClick();
+        await(() -> inLot("沪K35791") != null);
+        await(in::isFinishing);
+
+        Screens.settle();
+        tapLane(monitor, "出口相机");
+        InputCarIdOutActivity out = next(monitor, InputCarIdOutActivity.class);
+        out.findViewById(R.id.activity_input_car_id_search).performClick();
+        DzSelectInnerVehicleActivity picker = next(out, DzSelectInnerVehicleActivity.class);
+        EditText search = picker.findViewById(R.id.edit_search);
+        search.setText("沪K35791");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView cars = picker.findViewById(R.id.recycler);
+        await(() -> cars.getChildCount() == 1
+                && "沪K35791".contentEquals(((TextView) cars.getChildAt(0).findViewById(R.id.tv_carId)).getText()));
+        cars.getChildAt(0).findViewById(R.id.ll_carinfo).performClick();
+        picker.findViewById(R.id.tv_confirm).performClick();
+        Screens.settle();
+        out.findViewById(R.id.activity_input_car_id_commit).performClick();
+        await(() -> !server().store().where("dz_cars_left", "CAR_ID", "沪K35791").isEmpty());
+        assertNull(inLot("沪K35791"));
+        await(out::isFinishing);
+    }
+}
