@@ -77,7 +77,10 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/UpdateReceptMan", GateOfficeApi::receiveCar)
                 .on("GWEgate/GWDZEgate/CanGoOut", GateOfficeApi::canGoOut)
                 .on("GWEgate/GWDZEgate/GetAllChannelDevice", call -> Reply.ok(array(call.store().list("dz_devices"))))
-                .on("GWEgate/GWDZEgate/ManualTrigger", GateOfficeApi::manualTrigger);
+                .on("GWEgate/GWDZEgate/ManualTrigger", GateOfficeApi::manualTrigger)
+                .on("GWEgate/GWDZEgate/GetStoreBuNos", GateOfficeApi::units)
+                .on("GWEgate/GWDZEgate/CarDoorHasChannel", GateOfficeApi::entryLanes)
+                .on("GWEgate/GWDZEgate/SubmitVehicleEntry", GateOfficeApi::addParkedCar);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
         }
@@ -1209,6 +1212,42 @@ final class GateOfficeApi {
         JsonObject left = car.deepCopy();
         out.entrySet().forEach(e -> left.add(e.getKey(), e.getValue()));
         call.store().insert("dz_cars_left", left);
+        return Reply.ok(null);
+    }
+
+    /** The gates' entry lanes, each as {inChannel: its device}. */
+    static Reply entryLanes(Call call) {
+        JsonArray lanes = new JsonArray();
+        for (JsonObject device : call.store().where("dz_devices", "CHANNEL_TYPE", "1")) {
+            JsonObject lane = new JsonObject();
+            JsonObject in = device.deepCopy();
+            in.addProperty("R_BELONGED_TO", text(device, "R_BELONGED_NAME"));
+            in.addProperty("R_SENTRYS", "");
+            lane.add("inChannel", in);
+            lanes.add(lane);
+        }
+        JsonObject result = new JsonObject();
+        result.add("GetChannelOf", lanes);
+        return Reply.ok(result);
+    }
+
+    /** JSON {CAR_ID, vin, TRAILER_BIZ_TYPE, BU_NO, Indatatime, GOODS_CLASS3_NAME, gatIp, gatName, rId, ...}: a car the gate missed is put in the lot. */
+    static Reply addParkedCar(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        String carId = call.param("CAR_ID").trim().toUpperCase();
+        String vin = call.param("vin").trim().toUpperCase();
+        if (carId.isEmpty() && vin.isEmpty()) {
+            return Reply.fail(1, "请填写车牌号或者VIN码");
+        }
+        String in = call.param("Indatatime").isEmpty() ? Reply.now() : call.param("Indatatime");
+        call.store().insert(RoadGateApi.PARKED, row("GPM_ID", call.store().nextId(RoadGateApi.PARKED, "GPM_ID"),
+                "CAR_ID", carId, "VIN", vin, "GAT_NAME", call.param("gatName"), "IN_DATE", in, "PARK_HOURS", "0",
+                "NEW_PARK_HOURS", "0小时", "IN_GPR_ID", "", "CAR_TYPE_NAME", call.param("GOODS_CLASS3_NAME"),
+                "CAR_BRAND_NAME", call.param("GOODS_CLASS3_NAME"), "CAR_CLASS_NAME", "", "BU_NO", call.param("BU_NO"),
+                "TRAILER_BIZ_TYPE", intParam(call, "TRAILER_BIZ_TYPE", 0), "FILE_URL", "", "PIC_URL", "",
+                "OUT_DATE_DESC", "", "OUT_GAT_NAME", ""));
         return Reply.ok(null);
     }
 

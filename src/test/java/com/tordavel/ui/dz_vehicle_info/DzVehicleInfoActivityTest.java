@@ -38,6 +38,7 @@ public class DzVehicleInfoActivityTest extends WithServer {
         DzVehicleInfoActivity screen = start(DzVehicleInfoActivity.class);
         assertEquals(parked.get(0).get("CAR_ID").getAsString(), firstPlate(screen, Math.min(10, parked.size())));
 
-        assertEquals("沪H90001", firstPlate(host(DzHistoryVehicleFragment.newInstance()), 2));
+        int left = Math.min(10, server().store().list("dz_cars_left").size());
+        assertEquals("沪H90001", firstPlate(host(DzHistoryVehicleFragment.newInstance()), left));
     }
 }
