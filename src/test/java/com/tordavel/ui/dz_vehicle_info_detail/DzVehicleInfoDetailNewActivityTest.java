@@ -40,8 +40,8 @@ public class DzVehicleInfoDetailNewActivityTest extends WithServer {
 
         receive.performClick();
         await(() -> server().store().find("gate_parked", "CAR_ID", "京F55667").has("RECEPT_ID"));
-        assertEquals(server().store().find("gate_parked", "CAR_ID", "京F55667").get("RECEPT_MAN").getAsString() + " 接待中",
-                ((TextView) detail.findViewById(R.id.tv_sub_title)).getText().toString());
+        String receiver = server().store().find("gate_parked", "CAR_ID", "京F55667").get("RECEPT_MAN").getAsString() + " 接待中";
+        await(() -> receiver.contentEquals(((TextView) detail.findViewById(R.id.tv_sub_title)).getText()));
 
         Screens.settle();
         detail.findViewById(R.id.fl_check_out_condition).performClick();
