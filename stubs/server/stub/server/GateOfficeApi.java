@@ -3,6 +3,7 @@
  */
 package stub.server;
 
+import static stub.server.Store.row;
 import static stub.server.Store.text;
 
 import com.google.gson.JsonArray;
@@ -71,7 +72,15 @@ final class GateOfficeApi {
                 .on("Egate/SePark/GetBuSetting", GateOfficeApi::unitSettings)
                 .on("GWEgate/GWDZEgate/CanCelAuth", GateOfficeApi::cancelAuth)
                 .on("GWEgate/GWDZEgate/UrgeDoSth", call -> logAuth(call, call.param("authId"), "催办", call.param("content")))
-                .on("GWEgate/GWDZEgate/UpPublicErrandApply", GateOfficeApi::allotCar);
+                .on("GWEgate/GWDZEgate/UpPublicErrandApply", GateOfficeApi::allotCar)
+                .on("GWEgate/GWDZEgate/GetCarDetailById", GateOfficeApi::carDetail)
+                .on("GWEgate/GWDZEgate/UpdateReceptMan", GateOfficeApi::receiveCar)
+                .on("GWEgate/GWDZEgate/CanGoOut", GateOfficeApi::canGoOut)
+                .on("GWEgate/GWDZEgate/GetAllChannelDevice", call -> Reply.ok(array(call.store().list("dz_devices"))))
+                .on("GWEgate/GWDZEgate/ManualTrigger", GateOfficeApi::manualTrigger)
+                .on("GWEgate/GWDZEgate/GetStoreBuNos", GateOfficeApi::units)
+                .on("GWEgate/GWDZEgate/CarDoorHasChannel", GateOfficeApi::entryLanes)
+                .on("GWEgate/GWDZEgate/SubmitVehicleEntry", GateOfficeApi::addParkedCar);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
         }
@@ -88,7 +97,8 @@ final class GateOfficeApi {
         if (!store.list("dz_devices").isEmpty()) {
             return;
         }
-        String[][] devices = {{"1", "入口相机", "1"}, {"2", "出口相机", "1"}, {"3", "售后门岗相机", "0"}, {"4", "道闸控制器", "1"}};
+        // R_ID, R_NAME, IS_ONLINE, CHANNEL_TYPE (1 in, 2 out, 0 no lane of its own)
+        String[][] devices = {{"1", "入口相机", "1", "1"}, {"2", "出口相机", "1", "2"}, {"3", "售后门岗相机", "0", "1"}, {"4", "道闸控制器", "1", "0"}};
         for (String[] d : devices) {
             JsonObject row = new JsonObject();
             row.addProperty("R_ID", d[0]);
@@ -99,6 +109,7 @@ final class GateOfficeApi {
             row.addProperty("D_TYPE", 1);
             row.addProperty("R_TYPE", 1);
             row.addProperty("IS_ONLINE", d[2]);
+            row.addProperty("CHANNEL_TYPE", Integer.parseInt(d[3]));
             store.insert("dz_devices", row);
         }
         String[][] events = {{"1", "售后门岗相机离线", "0", "1"}, {"2", "出口道闸抬杆超时", "0", "2"}, {"3", "入口相机配置异常", "1", "1"}};
@@ -344,6 +355,11 @@ final class GateOfficeApi {
             row.addProperty("FILE_URL", "");
             store.insert("dz_cars_left", row);
         }
+        // the reasons the exit forms offer (dictionary of BZM/GetBasList)
+        String[][] reasons = {{"未修车辆出场理由", "客户取回"}, {"售前客户出场理由", "客户试乘后离店"}, {"未结算出场理由", "月结客户"}};
+        for (String[] r : reasons) {
+            store.insert("dictionary", row("BV_TYPE", r[0], "BV_NO", r[0] + "1", "BV_VALUE", r[1], "SORT_NO", 1));
+        }
         // the dealer's settings: whether a repair run may set how long its pass lasts
         JsonObject setting = new JsonObject();
         setting.addProperty("SETTING_ID", "1");
@@ -534,7 +550,9 @@ final class GateOfficeApi {
         JsonObject result = new JsonObject();
         result.add("List", array(start >= rows.size() ? new ArrayList<>() : rows.subList(start, Math.min(rows.size(), start + size))));
         result.addProperty("Time", rows.size());
-        return Reply.ok(result);
+        JsonObject body = Reply.envelope(true, 0, "操作成功", result);
+        body.add("SePageModel", row("PageStart", start, "PageSize", size, "TotalCount", rows.size(), "HasMore", start + size < rows.size()));
+        return Reply.json(body);
     }
 
     /** TmId: the task is closed. */
@@ -668,6 +686,8 @@ final class GateOfficeApi {
         auth.addProperty("CUS_NAME", call.param("cusName"));
         auth.addProperty("CUS_MOBILE", call.param("cusMobile"));
         auth.addProperty("AUTH_SCOPE", intParam(call, "AUTH_SCOPE", 0));
+        auth.addProperty("VALID_START_DATE", call.param("startDate"));
+        auth.addProperty("VALID_END_DATE", call.param("endDate"));
         auth.addProperty("MAIN_PIC", car == null ? "" : text(car, "FILE_URL"));
         auth.addProperty("IN_DATE", car == null ? "" : text(car, "IN_DATE"));
         auth.addProperty("IS_MAIN", 1);
@@ -1091,6 +1111,144 @@ final class GateOfficeApi {
         JsonObject result = new JsonObject();
         result.add("SYS_BU_SETTING", array(call.store().list("dz_unit_settings")));
         return Reply.ok(result);
+    }
+
+    /** Form {GPM_ID}: the parked car's detail: its data, where it stands, its receiver and its unused coupons and letters. */
+    static Reply carDetail(Call call) {
+        JsonObject car = call.store().find(RoadGateApi.PARKED, "GPM_ID", call.param("GPM_ID"));
+        if (car == null) {
+            return Reply.fail(1, "车辆不存在");
+        }
+        JsonObject result = new JsonObject();
+        result.add("carDetail", row("CAR_ID", text(car, "CAR_ID"), "VIN", text(car, "VIN"), "GPM_ID", text(car, "GPM_ID"),
+                "CAR_BRAND_NAME", text(car, "CAR_TYPE_NAME"), "USR_NAME", text(car, "USR_NAME"), "USR_PHONE", text(car, "USR_PHONE")));
+        boolean left = !text(car, "OUT_DATE_DESC").isEmpty();
+        JsonObject status = row("STATUS", left ? "已离场" : "已进场", "STOPDATE", text(car, "NEW_PARK_HOURS"),
+                "OUT_DATE", text(car, "OUT_DATE_DESC"));
+        JsonArray steps = new JsonArray();
+        steps.add(row("carStatus", "进场 " + text(car, "GAT_NAME"), "curTime", text(car, "IN_DATE")));
+        status.add("StatusList", steps);
+        result.add("currentStauts", status);
+        result.add("mainUrl", row("carUrl", text(car, "FILE_URL"), "receptMan", text(car, "RECEPT_MAN"),
+                "receptId", text(car, "RECEPT_ID")));
+        int[] cards = new int[2];
+        for (JsonObject c : call.store().where(RoadGateApi.COUPONS, "CAR_ID", text(car, "CAR_ID"))) {
+            if ("0".equals(text(c, "C_STATUS")) && ("0".equals(text(c, "C_TYPE")) || "1".equals(text(c, "C_TYPE")))) {
+                cards[Integer.parseInt(text(c, "C_TYPE"))]++;
+            }
+        }
+        result.add("cardBag", row("StopCard", cards[0], "LetGoCard", cards[1]));
+        result.addProperty("PhotoNumBer", text(car, "FILE_URL").isEmpty() ? 0 : 1);
+        return Reply.ok(result);
+    }
+
+    /** Form {GPM_ID}: the caller receives the parked car. */
+    static Reply receiveCar(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        return call.store().update(RoadGateApi.PARKED, "GPM_ID", call.param("GPM_ID"), row("RECEPT_MAN",
+                text(user, "USR_REAL_NAME"), "RECEPT_ID", text(user, "USR_ID"))) == null ? Reply.fail(1, "车辆不存在") : Reply.ok(null);
+    }
+
+    /** Form {GPM_ID}: the car may leave unless one of its work orders is unsettled and no exit of it is agreed. */
+    static Reply canGoOut(Call call) {
+        JsonObject car = call.store().find(RoadGateApi.PARKED, "GPM_ID", call.param("GPM_ID"));
+        if (car == null) {
+            return Reply.fail(1, "车辆不存在");
+        }
+        for (JsonObject auth : call.store().where(RoadGateApi.AUTHS, "CAR_ID", text(car, "CAR_ID"))) {
+            if ("1".equals(text(auth, "AUTH_STATUS"))) {
+                return Reply.ok(null);
+            }
+        }
+        for (JsonObject order : call.store().where(RoadGateApi.ORDERS, "GPM_ID", text(car, "GPM_ID"))) {
+            if ("未结算".equals(text(order, "PAYMENT_STATUS"))) {
+                return Reply.fail(1, "有未结算工单，不能出场");
+            }
+        }
+        return Reply.ok(null);
+    }
+
+    /**
+     * JSON {bizType (1 in, 2 out), carId, vin, ip (the lane's device)}: the gate is raised for the car by hand; it comes
+     * into the lot, or leaves it for the cars that left.
+     */
+    static Reply manualTrigger(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject lane = call.store().find("dz_devices", "IP", call.param("ip"));
+        String carId = call.param("carId").trim().toUpperCase();
+        String vin = call.param("vin").trim().toUpperCase();
+        if (lane == null) {
+            return Reply.fail(1, "通道不存在");
+        }
+        if (carId.isEmpty() && vin.isEmpty()) {
+            return Reply.fail(1, "请输入车牌号或者车架号");
+        }
+        JsonObject car = null;
+        for (JsonObject row : call.store().list(RoadGateApi.PARKED)) {
+            if (text(row, "OUT_DATE_DESC").isEmpty() && (carId.isEmpty() ? vin.equals(text(row, "VIN")) : carId.equals(text(row, "CAR_ID")))) {
+                car = row;
+            }
+        }
+        if (intParam(call, "bizType", 0) == 1) {
+            if (car != null) {
+                return Reply.fail(1, "车辆已在场内");
+            }
+            call.store().insert(RoadGateApi.PARKED, row("GPM_ID", call.store().nextId(RoadGateApi.PARKED, "GPM_ID"),
+                    "CAR_ID", carId, "VIN", vin, "GAT_NAME", text(lane, "R_BELONGED_NAME"), "IN_DATE", Reply.now(),
+                    "PARK_HOURS", "0", "NEW_PARK_HOURS", "0小时", "IN_GPR_ID", "", "CAR_TYPE_NAME", "", "CAR_BRAND_NAME", "",
+                    "CAR_CLASS_NAME", "", "FILE_URL", "", "PIC_URL", "", "OUT_DATE_DESC", "", "OUT_GAT_NAME", ""));
+            return Reply.ok(null);
+        }
+        if (car == null) {
+            return Reply.fail(1, "场内无此车辆");
+        }
+        JsonObject out = row("OUT_DATE_DESC", Reply.now(), "OUT_GAT_NAME", text(lane, "R_BELONGED_NAME"));
+        call.store().update(RoadGateApi.PARKED, "GPM_ID", text(car, "GPM_ID"), out);
+        JsonObject left = car.deepCopy();
+        out.entrySet().forEach(e -> left.add(e.getKey(), e.getValue()));
+        call.store().insert("dz_cars_left", left);
+        return Reply.ok(null);
+    }
+
+    /** The gates' entry lanes, each as {inChannel: its device}. */
+    static Reply entryLanes(Call call) {
+        JsonArray lanes = new JsonArray();
+        for (JsonObject device : call.store().where("dz_devices", "CHANNEL_TYPE", "1")) {
+            JsonObject lane = new JsonObject();
+            JsonObject in = device.deepCopy();
+            in.addProperty("R_BELONGED_TO", text(device, "R_BELONGED_NAME"));
+            in.addProperty("R_SENTRYS", "");
+            lane.add("inChannel", in);
+            lanes.add(lane);
+        }
+        JsonObject result = new JsonObject();
+        result.add("GetChannelOf", lanes);
+        return Reply.ok(result);
+    }
+
+    /** JSON {CAR_ID, vin, TRAILER_BIZ_TYPE, BU_NO, Indatatime, GOODS_CLASS3_NAME, gatIp, gatName, rId, ...}: a car the gate missed is put in the lot. */
+    static Reply addParkedCar(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        String carId = call.param("CAR_ID").trim().toUpperCase();
+        String vin = call.param("vin").trim().toUpperCase();
+        if (carId.isEmpty() && vin.isEmpty()) {
+            return Reply.fail(1, "请填写车牌号或者VIN码");
+        }
+        String in = call.param("Indatatime").isEmpty() ? Reply.now() : call.param("Indatatime");
+        call.store().insert(RoadGateApi.PARKED, row("GPM_ID", call.store().nextId(RoadGateApi.PARKED, "GPM_ID"),
+                "CAR_ID", carId, "VIN", vin, "GAT_NAME", call.param("gatName"), "IN_DATE", in, "PARK_HOURS", "0",
+                "NEW_PARK_HOURS", "0小时", "IN_GPR_ID", "", "CAR_TYPE_NAME", call.param("GOODS_CLASS3_NAME"),
+                "CAR_BRAND_NAME", call.param("GOODS_CLASS3_NAME"), "CAR_CLASS_NAME", "", "BU_NO", call.param("BU_NO"),
+                "TRAILER_BIZ_TYPE", intParam(call, "TRAILER_BIZ_TYPE", 0), "FILE_URL", "", "PIC_URL", "",
+                "OUT_DATE_DESC", "", "OUT_GAT_NAME", ""));
+        return Reply.ok(null);
     }
 
     /** A row in the authorisation's log (what was done, by the caller, with the remark). */
