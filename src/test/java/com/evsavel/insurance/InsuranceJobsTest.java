@@ -23,6 +23,8 @@ import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.insurance.activity.InsuranceActivity;
 import com.evsavel.insurance.activity.InsuranceDeailsActivity;
+import com.evsavel.insurance.activity.IssueActivity;
+import com.evsavel.insurance.activity.PurchaseInvoiceActivity;
 import com.evsavel.insurance.activity.InsuranceH5Activity;
 import com.evsavel.insurance.activity.InsuranceOrderMoreActivity;
 import com.cyvevex.utils.SharePreferenceUtil;
@@ -151,6 +153,31 @@ public class InsuranceJobsTest extends WithServer {
         JsonObject bill = server().store().find("fin_receipts", "RECEIPT_SO_NO", id);
         assertEquals("何车主 4120.00 0", bill.get("RECEIPT_OBJECT_NAME").getAsString() + " "
                 + bill.get("RECEIPT_AMT").getAsString() + " " + bill.get("PAY_STATUS").getAsString());
+    }
+
+    /** Without the payment grant an issued order is agreed to (its invoice) or refused (back to the order form). */
+    @Test
+    public void anIssuedOrderIsAgreedToForItsInvoiceOrRefusedBackToItsForm() throws Exception {
+        SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "App.Sales.Insurance.ApplyPayment", false);
+        JsonObject issued = server().store().find("ins_orders", "ISO_ID", "2").deepCopy();
+        String id = server().store().nextId("ins_orders", "ISO_ID");
+        issued.addProperty("ISO_ID", id);
+        server().store().insert("ins_orders", issued);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InsuranceDeailsActivity.class).putExtra("id", id);
+        InsuranceDeailsActivity detail = Robolectric.buildActivity(InsuranceDeailsActivity.class, intent).setup().get();
+        final View sure = detail.findViewById(R.id.insurance_index_ll_sure);
+        waitFor(() -> sure.getVisibility() == View.VISIBLE);
+
+        sure.performClick();
+        Intent invoice = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PurchaseInvoiceActivity.class.getName(), invoice.getComponent().getClassName());
+        assertEquals(id + " 5", invoice.getStringExtra("id") + " " + invoice.getStringExtra("type"));
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife takes the next tap after this turn
+        detail.findViewById(R.id.insurance_index_ll_refuse).performClick();
+        waitFor(detail::isFinishing);
+        Intent form = shadowOf(detail).getNextStartedActivity();
+        assertEquals(IssueActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(id, form.getStringExtra("isoId"));
     }
 
     @Test
