@@ -32,8 +32,8 @@ public class ClientViewActivityTest extends WithServer {
                 .putExtra("BUNDLE", new Gson().fromJson("{\"CUS_NO\":\"C3001\"}", GetThreadList.ResultBean.class));
         final Activity activity = Robolectric.buildActivity(ClientViewActivity.class, intent).setup().get();
 
-        Screens.until(() -> Screens.texts(activity.findViewById(R.id.listview_car)).contains("川A88888"));
-        assertTrue(Screens.texts(activity.findViewById(R.id.tv_cus_name)).contains("周车主"));
+        Screens.until(() -> Screens.texts(activity.findViewById(R.id.listview_car)).contains("川A88888")
+                && Screens.texts(activity.findViewById(R.id.tv_cus_name)).contains("周车主"));
         activity.findViewById(R.id.tv_three).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         final Activity history = Robolectric.buildActivity(BookingHistoryActivity.class, next).setup().get();

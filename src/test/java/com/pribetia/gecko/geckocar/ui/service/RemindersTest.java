@@ -60,8 +60,8 @@ public class RemindersTest extends ShopTest {
         assertTrue(scrollTo(reminders, "续保提醒"));
         rowShowing(reminders, "续保提醒").findViewById(R.id.btnDelete).performClick();
 
-        assertTrue(await(() -> "1".equals(server().store().find("shop_notices", "NOTICE_CONTENT", "续保提醒")
-                .get("IGNORED").getAsString())));
+        assertTrue(await(() -> server().store().find("shop_notices", "NOTICE_CONTENT", "续保提醒").has("IGNORED")));
+        assertEquals("1", server().store().find("shop_notices", "NOTICE_CONTENT", "续保提醒").get("IGNORED").getAsString());
         assertTrue(await(() -> !shows(reminders, "续保提醒")));
     }
 }
