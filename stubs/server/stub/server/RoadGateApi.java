@@ -560,7 +560,7 @@ final class RoadGateApi {
         }
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : call.store().list(PARKED)) {
-            if (matches(row, call.param("Keyword"))) {
+            if (text(row, "OUT_DATE_DESC").isEmpty() && matches(row, call.param("Keyword"))) {
                 rows.add(row);
             }
         }

@@ -108,7 +108,7 @@ public class RoadGateScreensTest extends WithServer {
 
     @Test
     public void listScreensShowTheirRowsCount() throws Exception {
-        int parked = server().store().list("gate_parked").size();
+        int parked = server().store().where("gate_parked", "OUT_DATE_DESC", "").size();
         int abnormal = server().store().list("gate_abnormal_cars").size();
         int passes = server().store().list("gate_passes").size();
 
