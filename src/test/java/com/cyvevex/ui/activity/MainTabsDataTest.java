@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,13 +58,15 @@ public class MainTabsDataTest extends WithServer {
 
     @Test
     public void officeTabShowsTheServersApps() throws Exception {
+        // frames only as the clock runs (see DzOfficeFragmentTest)
+        ShadowChoreographer.setPaused(true);
         final MainActivity main = open("1", "tag03");
         List<String> expected = new ArrayList<>();
         for (JsonObject app : server().store().list("dz_apps")) {
             expected.add(app.get("APP_NAME").getAsString());
         }
-        Screens.until(() -> Screens.texts(main.findViewById(R.id.fragment_dz_office_recyclerview))
-                .containsAll(expected));
+        Screens.await(() -> main.findViewById(R.id.fragment_dz_office_recyclerview) != null
+                && Screens.texts(main.findViewById(R.id.fragment_dz_office_recyclerview)).containsAll(expected));
     }
 
     @Test
