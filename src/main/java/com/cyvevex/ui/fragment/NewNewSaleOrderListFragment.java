@@ -153,8 +153,9 @@ public class NewNewSaleOrderListFragment extends Fragment implements FinalAdapte
         String param = orderListJson(mCus_mobile, orderStatus, payStatus, soType, locks, out, buy, ticket, 1000,0, soChannel, periods);
         LogUtils.e("客戶订单列表paran"+param);
         LogUtils.e("");
-        // Each call starts a new request and each success installs a new adapter, so whichever
-        // response arrives last decides what is shown.
+        // Each call starts a new request and each success installs a new adapter; a reply for a
+        // phone replaced since (the "-0" of onCreateView) is dropped.
+        final String key = mCus_mobile;
         HttpManager.getInstance().postAsync(HttpAddress.ReGetSOListByPage, param, new HttpManager.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
@@ -166,7 +167,7 @@ public class NewNewSaleOrderListFragment extends Fragment implements FinalAdapte
                 LogUtils.e(mCus_mobile+"客戶订单列表"+result);
                 // An empty body leaves the views as they were. Malformed JSON makes fromJson
                 // throw, and the exception leaves through requestSuccess's throws clause.
-                if (!TextUtils.isEmpty(result)){
+                if (!TextUtils.isEmpty(result) && key.equals(mCus_mobile)){
                     Gson gson = new Gson();
                     GetOrderList orderList = gson.fromJson(result,GetOrderList.class);
 
