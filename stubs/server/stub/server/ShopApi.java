@@ -22,6 +22,7 @@ final class ShopApi {
 
     static void register(StubServer server) {
         seed(server.store());
+        seedQuotesAndEdits(server.store());
         server.on("FRBao/CusManager/GetCusLit", ShopApi::customerList)
                 .on("FRBao/CusManager/CusDetail", ShopApi::customerDetail)
                 .on("FRBao/CusManager/AddCus", ShopApi::saveCustomer)
@@ -251,6 +252,48 @@ final class ShopApi {
         s.insert("shop_tasks", row("TASK_ID", "2", "TASK_NO", "T002", "TASK_TITLE", "月度销量上报",
                 "TASK_CONTENT", "上报十一月销量", "TASK_DATE", "2026-12-01", "TASK_STATUS", "已处理", "TASK_TYPE", "2",
                 "TASK_TYPE_DESC", "上报", "BU_NAME", "示范店", "USR_REAL_NAME", "运营", "TASK_RMK", "已上报"));
+    }
+
+    /** Demands already quoted or traded with their quote lines, a video item, an App-made policy, an unpaid order. */
+    static void seedQuotesAndEdits(Store s) {
+        String[][] demands = {{"31", "1", "已报价", "钱报价", "13600000711", "大众帕萨特", "空气滤芯", "含安装", "到付", "160"},
+                {"32", "2", "已报价", "孙新车", "13600000712", "奥迪A4L", "", "本月可提车", "", "315400"},
+                {"33", "2", "已交易", "周成交", "13600000713", "奥迪A4L", "", "已提车", "", "279800"}};
+        for (String[] d : demands) {
+            JsonObject o = row("PQ_ID", d[0], "USR_ID", "8", "PQ_TYPE", d[1], "PQ_STATUS", d[2],
+                    "PQ_DATE", "2026-12-04 10:00:00", "PQ_APPLY_NAME", d[3], "PQ_APPLY_CONTACT", d[4], "CAR_BRAND", d[5],
+                    "GOODS_BRAND", d[5], "VIN", "1".equals(d[1]) ? "LSVAA4182E2100031" : "", "PQ_DEMAND", d[6],
+                    "PRICE_RANGE", "1".equals(d[1]) ? "" : "25-30", "LIC_REG_CITY", "1".equals(d[1]) ? "" : "广州",
+                    "DET_RMK", "", "PQA_RMK", d[7], "LOGISTICS_TYPE", d[8]);
+            o.addProperty("PQ_QTY", 1);
+            o.addProperty("PQ_AMT", Double.parseDouble(d[9]));
+            o.addProperty("PQA_AMT", Double.parseDouble(d[9]));
+            s.insert("shop_demands", o);
+        }
+        String[][] lines = {{"31", "大众帕萨特", "P2001", "空气滤芯", "80", "2", "个", "原厂件"},
+                {"32", "奥迪A4L 2027款", "", "裸车价", "289800", "1", "台", ""},
+                {"32", "奥迪A4L 2027款", "", "购置税", "25600", "1", "项", ""},
+                {"33", "奥迪A4L 2027款", "", "成交价", "279800", "1", "台", ""}};
+        for (String[] l : lines) {
+            JsonObject o = row("PQ_ID", l[0], "GROUP_NAME", l[1], "GOODS_NO", l[2], "GOODS_NAME", l[3], "UNIT", l[6],
+                    "GOODS_MFG_TYPE_DESC", l[7]);
+            o.addProperty("PRICE", Double.parseDouble(l[4]));
+            o.addProperty("QTY", Integer.parseInt(l[5]));
+            o.addProperty("AMOUNT", Double.parseDouble(l[4]) * Integer.parseInt(l[5]));
+            s.insert("shop_quote_lines", o);
+        }
+        s.insert("shop_knowledge", row("K_ID", "31", "K_NAME", "新车功能讲解视频", "K_CLASS1_ID", "1",
+                "K_CLASS1_NAME", "销售技巧", "K_CLASS2_ID", "", "K_CLASS2_NAME", "", "K_CLASS3_NAME", "",
+                "ROLE_NAMES", "销售顾问", "ROLE_IDS", "1", "FILE_TYPE", "2", "K_FILE_ATTR", "1", "PV", "3", "IsStudy", "1",
+                "UPDATE_DATE", "2026-12-05", "FILE_URL", "https://video.example.com/k31.mp4"));
+        JsonObject ins = row("ISO_ID", "31", "ISO_NO", "ISO202612050031", "CREATE_DATE", "2026-12-05 10:00:00",
+                "CAR_ID", "粤C31314", "INSURED_NAME", "钱保单", "INSURED_MOBILE", "13600000714", "APPLY_DATE", "2026-12-05",
+                "CAR_OWNER_NO", "C3101", "CUS_NO", "C3101", "INS_COMPANY_NO", "2", "INS_COMPANY_NAME", "人保财险",
+                "BIZ_INS_PREMIUM", "3000", "JQX_INS_PREMIUM", "950", "VV_TAX", "360", "DATA_FROM", "App",
+                "UPDATE_NAME", "售后", "UPDATE_DATE", "2026-12-05 10:00:00");
+        ins.addProperty("TOTAL_REBATE", 4310);
+        ins.addProperty("TOTAL_INS_PREMIUM", 4310);
+        s.insert("shop_policies", ins);
     }
 
     // ---- helpers ----
@@ -804,6 +847,27 @@ final class ShopApi {
     }
 
     /** Query {prid}: a demand of that type (1 parts, 2 new car) with its wanted item and its quotes. */
+    /** The quote lines by group: {GroupName, SubTotal, GrouptList}. */
+    private static JsonArray quoteGroups(List<JsonObject> lines) {
+        java.util.Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+        for (JsonObject l : lines) {
+            JsonObject g = groups.get(text(l, "GROUP_NAME"));
+            if (g == null) {
+                g = row("GroupName", text(l, "GROUP_NAME"));
+                g.addProperty("SubTotal", 0);
+                g.add("GrouptList", new JsonArray());
+                groups.put(text(l, "GROUP_NAME"), g);
+            }
+            g.addProperty("SubTotal", g.get("SubTotal").getAsDouble() + l.get("AMOUNT").getAsDouble());
+            g.getAsJsonArray("GrouptList").add(l);
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject g : groups.values()) {
+            out.add(g);
+        }
+        return out;
+    }
+
     static Reply demandDetail(Call call, String type) {
         JsonObject d = call.store().find("shop_demands", "PQ_ID", call.param("prid"));
         if (d == null || !type.equals(text(d, "PQ_TYPE"))) {
@@ -820,7 +884,7 @@ final class ShopApi {
         JsonObject r = new JsonObject();
         r.add("ScmPqMstrInfo", info);
         r.add("ScmPqDdetList", dets);
-        r.add("ScmPqAdetList", new JsonArray());
+        r.add("ScmPqAdetList", quoteGroups(call.store().where("shop_quote_lines", "PQ_ID", text(d, "PQ_ID"))));
         r.add("SqResFilList", new JsonArray());
         r.add("BjResFileList", new JsonArray());
         r.add("JyResFileList", new JsonArray());
