@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
@@ -30,10 +29,10 @@ public class PoliciesTest extends ShopTest {
     @Test
     public void policyListShowsTheInsurer() throws Exception {
         login("shouhou");
-        final View screen = Robolectric.buildActivity(PolicyManageActivity.class).setup().get()
-                .getWindow().getDecorView();
+        Activity list = Robolectric.buildActivity(PolicyManageActivity.class).setup().get();
 
-        assertTrue(await(() -> shows(screen, "平安保险")));
+        assertTrue(await(() -> list.findViewById(R.id.recycler_view) != null
+                && scrollTo(list.findViewById(R.id.recycler_view), "平安保险")));
     }
 
     @Test
@@ -41,7 +40,7 @@ public class PoliciesTest extends ShopTest {
         login("shouhou");
         Activity list = Robolectric.buildActivity(PolicyManageActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        assertTrue(await(() -> rows != null && shows(rows, "平安保险")));
+        assertTrue(await(() -> rows != null && scrollTo(rows, "平安保险")));
         rowShowing(rows, "平安保险").findViewById(R.id.ll_item).performClick();
 
         Activity detail = Robolectric.buildActivity(PolicyDetailsActivity.class,

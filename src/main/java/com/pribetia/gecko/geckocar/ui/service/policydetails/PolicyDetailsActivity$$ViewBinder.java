@@ -33,8 +33,8 @@ public class PolicyDetailsActivity$$ViewBinder<T extends com.pribetia.gecko.geck
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131298901, "field 'mLlSearch' and method 'onClick'");
-    target.mLlSearch = finder.castView(view, 2131298901, "field 'mLlSearch'");
+    view = finder.findRequiredView(source, 2131298903, "field 'mLlSearch' and method 'onClick'");
+    target.mLlSearch = finder.castView(view, 2131298903, "field 'mLlSearch'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
