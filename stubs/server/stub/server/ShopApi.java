@@ -294,6 +294,13 @@ final class ShopApi {
         ins.addProperty("TOTAL_REBATE", 4310);
         ins.addProperty("TOTAL_INS_PREMIUM", 4310);
         s.insert("shop_policies", ins);
+        JsonObject so = row("TXN_ID", "31", "SO_NO", "SO202612050031", "CUS_NO", "C3102", "CUS_NAME", "吴付款",
+                "CUS_MOBILE", "13600000715", "CAR_ID", "粤C31315", "SO_STATUS", "未结算", "CREATE_DATE", "2026-12-05 09:00:00",
+                "VISIT_DATE", "2026-12-05 09:00:00", "UDF5", "精致洗车", "SO_AMT", "50", "SO_SC_NAME", "赵师傅",
+                "ENGINEER_NAME", "赵师傅", "SO_RMK", "");
+        so.addProperty("RECEIPT_AMT", 0);
+        so.addProperty("AR_AMT", 50);
+        s.insert("shop_orders", so);
     }
 
     // ---- helpers ----
