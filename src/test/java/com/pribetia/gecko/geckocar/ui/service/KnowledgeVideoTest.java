@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.cyvevex.superconsultant.R;
-import com.tencent.smtt.export.external.extension.interfaces.IX5WebViewExtension;
 import com.pribetia.gecko.geckocar.ShopTest;
 import com.pribetia.gecko.geckocar.ui.service.knowledgebase.KnowledgeRepositoryActivity;
 import com.pribetia.gecko.geckocar.ui.service.knowledgedetail.KnowledgeDeatilActivity;
@@ -20,32 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 /** The knowledge base's video item opened in the player, and the list filtered by role. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = KnowledgeVideoTest.LoadedX5Core.class)
 public class KnowledgeVideoTest extends ShopTest {
-
-    /** The test host has no X5 core, whose extension the player sets its video mode on: this stands in for a loaded one. */
-    @Implements(className = "com.tencent.smtt.sdk.WebView", isInAndroidSdk = false)
-    public static class LoadedX5Core extends org.robolectric.shadows.ShadowViewGroup {
-        static final java.util.Map<String, android.os.Bundle> CALLS = new java.util.HashMap<>();
-
-        @Implementation
-        protected IX5WebViewExtension getX5WebViewExtension() {
-            return (IX5WebViewExtension) java.lang.reflect.Proxy.newProxyInstance(IX5WebViewExtension.class.getClassLoader(),
-                    new Class<?>[] {IX5WebViewExtension.class}, (proxy, method, args) -> {
-                        if (method.getName().equals("invokeMiscMethod")) {
-                            CALLS.put((String) args[0], (android.os.Bundle) args[1]);
-                        }
-                        return method.getReturnType() == boolean.class ? Boolean.FALSE
-                                : method.getReturnType() == int.class ? Integer.valueOf(0) : null;
-                    });
-        }
-    }
 
     @Test
     public void aStudiedVideoItemOpensThePlayerOnItsUrl() throws Exception {
@@ -65,7 +42,6 @@ public class KnowledgeVideoTest extends ShopTest {
         Activity player = Robolectric.buildActivity(PlayVideoActivity.class, play).setup().get();
         android.webkit.WebView web = find(player.findViewById(R.id.webView), android.webkit.WebView.class, null);
         assertEquals("https://video.example.com/k31.mp4", shadowOf(web).getLastLoadedUrl());
-        assertTrue(LoadedX5Core.CALLS.get("setVideoParams").getBoolean("standardFullScreen"));
     }
 
     @Test

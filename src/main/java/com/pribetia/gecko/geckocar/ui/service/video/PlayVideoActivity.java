@@ -51,7 +51,10 @@ public class PlayVideoActivity extends BaseActivity {
 
         data.putInt("DefaultVideoScreen", 1);
         // Applied before loadHtml, so the page starts with these options already set.
-        webView.getX5WebViewExtension().invokeMiscMethod("setVideoParams", data);
+        // The extension is there only once the X5 core is loaded; the system WebView plays without it.
+        if (webView.getX5WebViewExtension() != null) {
+            webView.getX5WebViewExtension().invokeMiscMethod("setVideoParams", data);
+        }
         // A null or empty URL loads nothing and leaves the web view blank.
         if (!TextUtils.isEmpty(fileUrl)) {
             X5WebUtils.loadHtml(fileUrl, webView);
