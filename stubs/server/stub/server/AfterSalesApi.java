@@ -25,6 +25,7 @@ final class AfterSalesApi {
 
     static void register(StubServer server) {
         seed(server.store());
+        OcrApi.register(server);
         server.on("SendRepair/Treasure/GetLsMstrList", AfterSalesApi::leadList);
         server.on("SendRepair/Treasure/GetComPanyNameList", call -> {
             JsonArray names = new JsonArray();

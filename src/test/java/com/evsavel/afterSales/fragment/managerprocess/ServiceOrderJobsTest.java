@@ -5,6 +5,7 @@ import static com.evsavel.apply.activity.ApplyJobsTest.find;
 import static com.evsavel.apply.activity.ApplyJobsTest.shows;
 import static com.evsavel.apply.activity.ApplyJobsTest.textView;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +125,23 @@ public class ServiceOrderJobsTest extends WithServer {
 
         until(() -> server().store().find("service_orders", "CUS_DEMEND", "钣金喷漆") != null);
         assertEquals("奔驰|E级|E 300 L", server().store().find("service_orders", "CUS_DEMEND", "钣金喷漆").get("CAR_CLASS").getAsString());
+    }
+
+    @Test
+    public void aPlateTheOcrServiceDoesNotRecogniseLeavesThePlateToTheUser() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsManagerPreviewActivity.class).putExtra("type", 2);
+        Activity precheck = Robolectric.buildActivity(DetailsManagerPreviewActivity.class, intent).setup().get();
+        ViewGroup title = precheck.findViewById(R.id.manager_process_title);
+        title.getChildAt(title.getChildCount() - 1).performClick(); // the OCR icon
+        ListView kinds = choices();
+        kinds.performItemClick(kinds.getAdapter().getView(1, null, kinds), 1, 1); // 车牌号
+        choices().performItemClick(null, 1, 1); // 相册
+        Intent picker = shadowOf(precheck).getNextStartedActivityForResult().intent;
+        shadowOf(precheck).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", photo()));
+
+        Screens.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowToast.showedToast("识别失败，请手动输入"));
+        assertEquals("", ((TextView) textView(precheck.findViewById(R.id.cll_details_manager_car_number), "")).getText().toString());
     }
 
     @Test
@@ -276,19 +294,30 @@ public class ServiceOrderJobsTest extends WithServer {
 
     /** The row's add tile, then "相册", hands the screen a photo, which goes up to the picture storage. */
     private static void pick(Activity screen, int row) throws Exception {
+        ArrayList<ImageItem> items = photo();
+        RecyclerView list = photos(screen, row);
+        Screens.settle();
+        list.getChildAt(list.getChildCount() - 1).performClick();
+        choices().performItemClick(null, 1, 1);
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", items));
+        until(() -> items.get(0).path.startsWith("http"));
+    }
+
+    /** A picked photo, as the picker hands it back. */
+    private static ArrayList<ImageItem> photo() throws Exception {
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[] {1, 2, 3});
         ImageItem item = new ImageItem();
         item.path = photo.getPath();
         ArrayList<ImageItem> items = new ArrayList<>();
         items.add(item);
-        RecyclerView list = photos(screen, row);
-        Screens.settle();
-        list.getChildAt(list.getChildCount() - 1).performClick();
+        return items;
+    }
+
+    /** The list of the choice dialog (SelectDialog) that shows last. */
+    private static ListView choices() {
         ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
-        ((ListView) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).performItemClick(null, 1, 1);
-        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", items));
-        until(() -> item.path.startsWith("http"));
+        return (ListView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
     }
 }
