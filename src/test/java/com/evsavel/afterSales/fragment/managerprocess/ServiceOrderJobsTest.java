@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -24,6 +25,7 @@ import com.cyvevex.superconsultant.R;
 import com.evsavel.activity.ss.ManagerProcessDreawActivity;
 import com.evsavel.adapter.ImagePickerAdapter;
 import com.evsavel.apply.activity.ApplyJobsTest;
+import com.evsavel.audiorecordmp3.AudioRecordView;
 import com.evsavel.bean.GetProcessListData;
 import com.evsavel.view.CustomRecyclerTextViewLayout;
 import com.google.gson.Gson;
@@ -33,6 +35,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 import host.WithServer;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -142,6 +145,26 @@ public class ServiceOrderJobsTest extends WithServer {
         Screens.until(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(ShadowToast.showedToast("识别失败，请手动输入"));
         assertEquals("", ((TextView) textView(precheck.findViewById(R.id.cll_details_manager_car_number), "")).getText().toString());
+    }
+
+    @Test
+    public void aHeldVoiceNoteGoesUpAndIsListedWithItsLength() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsManagerPreviewActivity.class).putExtra("type", 2);
+        Activity precheck = Robolectric.buildActivity(DetailsManagerPreviewActivity.class, intent).setup().get();
+        View talk = precheck.findViewById(R.id.audioRecordView);
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        // the microphone: what the recorder writes to its file (Robolectric's recorder writes none)
+        Field file = AudioRecordView.class.getDeclaredField("mPath");
+        file.setAccessible(true);
+        Files.write(new File((String) file.get(talk)).toPath(), new byte[] {1, 2, 3});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 6000, MotionEvent.ACTION_UP, 0, 0, 0));
+
+        ViewGroup notes = precheck.findViewById(R.id.ll_add_records);
+        until(() -> notes.getChildCount() == 1);
+        assertTrue(find(notes, "6s"));
+        String url = (String) notes.getChildAt(0).getTag();
+        assertTrue(url, server().store().find("stored_files", "key", url.substring(url.indexOf("pbox/"))) != null);
     }
 
     @Test
