@@ -28,11 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.time.LocalDate;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApplyJobsTest extends WithServer {
@@ -124,20 +123,17 @@ public class ApplyJobsTest extends WithServer {
     }
 
     @Test
-    public void clockingInIsRecordedForTheUser() throws Exception {
+    public void withNoLocationFixClockingInAsksForTheLocationAndSendsNothing() throws Exception {
+        int records = server().store().where("attendance", "CREATE_PSN", "2").size();
         Activity check = Robolectric.buildActivity(CheckWorkActivity.class).setup().get();
-        View clockIn = check.findViewById(R.id.check_btn_office);
-        clockIn.performClick();
-        assertEquals("请获取定位权限", ShadowToast.getTextOfLatestToast());
+        // the location SDK answers (here: no fix, location permission missing); the screen logs it and stops
+        Screens.await(() -> !ShadowLog.getLogsForTag("AmapError").isEmpty());
+        check.findViewById(R.id.check_btn_office).performClick();
 
-        // the location SDK gives no fix here: the fix's address, as the screen shows it
-        ((TextView) check.findViewById(R.id.tv_locationAddress)).setText("成都市武侯区天府大道");
-        clockIn.performClick();
-        Screens.await(() -> "打卡成功".equals(ShadowToast.getTextOfLatestToast()) && clockIn.isEnabled());
-        List<JsonObject> records = server().store().where("attendance", "CREATE_PSN", "2");
-        JsonObject record = records.get(records.size() - 1);
-        assertEquals("1", record.get("ATTN_TYPE").getAsString());
-        assertTrue(record.get("REGISTER_DATE").getAsString().startsWith(LocalDate.now().toString()));
+        assertEquals("请获取定位权限", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) check.findViewById(R.id.tv_locationAddress)).getText().toString());
+        Screens.settle();
+        assertEquals(records, server().store().where("attendance", "CREATE_PSN", "2").size());
     }
 
     @Test
