@@ -103,6 +103,25 @@ public class ApplyJobsTest extends WithServer {
     }
 
     @Test
+    public void passingFromTheDetailPassesItWithTheRemark() throws Exception {
+        JsonObject proc = server().store().find("erp_procs", "PROC_ID", "2");
+        String id = server().store().nextId("erp_procs", "PROC_ID");
+        proc.addProperty("PROC_ID", id);
+        server().store().insert("erp_procs", proc);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApprovalIndexActivity.class)
+                .putExtra("id", id).putExtra("type", "1");
+        Activity detail = Robolectric.buildActivity(ApprovalIndexActivity.class, intent).setup().get();
+        detail.findViewById(R.id.approval_index_pass).performClick();
+        Activity remark = Robolectric.buildActivity(CheckRefuseActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        ((TextView) remark.findViewById(R.id.check_ed_opition)).setText("同意报销");
+        remark.findViewById(R.id.check_btn_reset).performClick();
+
+        Screens.until(remark::isFinishing);
+        assertEquals(1, server().store().find("erp_procs", "PROC_ID", id).get("PROC_STATUS").getAsInt());
+        assertEquals("同意报销", server().store().where("erp_proc_logs", "PROC_ID", id).get(0).get("EXEC_RMK").getAsString());
+    }
+
+    @Test
     public void detailShowsTheApplicant() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApprovalIndexActivity.class)
                 .putExtra("id", "2").putExtra("type", "1");
