@@ -1,12 +1,18 @@
 package com.evsavel.accidentVehicleLs.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.apply.activity.ApplyJobsTest;
 import com.google.gson.Gson;
@@ -21,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -52,5 +59,34 @@ public class LeadFollowUpJobTest extends WithServer {
         assertEquals("已电话联系", saved.get(0).get("TXN_CONTENT").getAsString());
         assertEquals("电话", saved.get(0).get("TXN_CHANNEL").getAsString());
         assertEquals(3000, server().store().find("accident_leads", "LEADS_ID", "1").get("ESTIMATE_AMTN").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void followUpLoggedFromTheDetailJoinsTheLeadsHistory() throws Exception {
+        ApplyJobsTest.loggedInAsAfterSales();
+        JsonObject lead = server().store().find("accident_leads", "LEADS_ID", "1");
+        String id = server().store().nextId("accident_leads", "LEADS_ID");
+        lead.addProperty("LEADS_ID", id);
+        server().store().insert("accident_leads", lead);
+        Activity detail = Robolectric.buildActivity(NewAccidentVehicleLsDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewAccidentVehicleLsDetailsActivity.class).putExtra("LEADS_ID", id))
+                .setup().get();
+        assertTrue(ApplyJobsTest.shows(detail, "刘事故"));
+        detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_follow_up).performClick();
+        Activity followUp = Robolectric.buildActivity(NewAccidentVehicleClientFollowUpActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView channels = followUp.findViewById(R.id.activity_accident_vehicle_client_follow_recycler);
+        Screens.until(() -> channels.getChildCount() > 0);
+        channels.getChildAt(0).findViewById(R.id.tv_name).performClick();
+        ((TextView) followUp.findViewById(R.id.activity_accident_vehicle_client_follow_content)).setText("约好明天送修");
+        followUp.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_time_root).performClick();
+        for (int picker = 0; picker < 2; picker++) { // the date, then the time
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        followUp.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save).performClick();
+
+        Screens.until(followUp::isFinishing);
+        assertTrue(ApplyJobsTest.shows(detail, "约好明天送修"));
     }
 }
