@@ -48,6 +48,15 @@ public class AccidentVehicleLsJobTest extends WithServer {
 
         assertTrue(shows(activity, "刘事故"));
         assertFalse(find(activity.getWindow().getDecorView(), "陈追尾"));
+
+        RecyclerView leads = activity.findViewById(R.id.rv_accident_vehicle_ls);
+        View row = null;
+        for (int i = leads.getChildCount() - 1; i >= 0; i--) {
+            row = find(leads.getChildAt(i), "刘事故") ? leads.getChildAt(i) : row;
+        }
+        row.findViewById(R.id.accident_vehicle_ls_fragment_list_item_root).performClick();
+        assertTrue(shows(Robolectric.buildActivity(NewAccidentVehicleLsDetailsActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get(), "刘事故"));
     }
 
     @Test
