@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -130,6 +131,21 @@ public class AccidentVehicleLsJobTest extends WithServer {
         until(() -> (dial[0] = shadowOf(detail).getNextStartedActivity()) != null);
         assertEquals("tel:" + server().store().find("callee_bindings", "LEADS_ID", "4").get("RELAY_NO").getAsString(),
                 dial[0].getDataString());
+    }
+
+    @Test
+    public void aTextFromTheDetailsMoreGoesToTheCustomersMobile() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.SEND_SMS);
+        Activity detail = detailOf("3");
+        TextView name = detail.findViewById(R.id.activity_accident_vehicle_ls_details_head_name);
+        until(() -> name.getText().length() > 0);
+        detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_exam_type_one_root).performClick();
+
+        Intent[] text = new Intent[1];
+        until(() -> (text[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        assertEquals("smsto:13900000003", text[0].getDataString());
     }
 
     private static Activity detailOf(String leadsId) {
