@@ -17,8 +17,11 @@ import java.util.List;
 /** Paths of part 05, after-sales, accident vehicles, approvals; each handler reads and writes the Store. */
 final class AfterSalesApi {
 
-    /** Lead status texts; LsStatus n (1..3) of the lead list asks for the n-th, 0 for all. */
-    static final String[] LEAD_STATUS = {"全部状态", "待跟进", "已送修", "不送修"};
+    /**
+     * Lead status texts, as the lead's detail reads them; LsStatus n (1..3) of the lead list (its tabs 待跟进, 已送修,
+     * 不送修) asks for the n-th, 0 for all; FollowStatus n (1..3: follow-up, deal, defeat) of a follow-up sets it.
+     */
+    static final String[] LEAD_STATUS = {"全部状态", "待跟进", "已成交", "已战败"};
 
     private AfterSalesApi() {
     }
@@ -252,9 +255,9 @@ final class AfterSalesApi {
         // LEADS_ID, CUS_NAME, CUS_MOBILE, LEADS_STATUS, company, REGION_ADDR, CREATE_DATE
         String[][] leads = {
                 {"1", "刘事故", "13900000001", "待跟进", "平安保险", "成都市武侯区", "2026-12-01 09:30:00"},
-                {"2", "陈追尾", "13900000002", "已送修", "人保财险", "成都市青羊区", "2026-12-02 10:00:00"},
+                {"2", "陈追尾", "13900000002", "已成交", "人保财险", "成都市青羊区", "2026-12-02 10:00:00"},
                 {"3", "杨刮擦", "13900000003", "待跟进", "人保财险", "成都市锦江区", "2026-12-03 14:20:00"},
-                {"4", "黄侧翻", "13900000004", "不送修", "太平洋保险", "成都市金牛区", "2026-12-04 16:45:00"},
+                {"4", "黄侧翻", "13900000004", "已战败", "太平洋保险", "成都市金牛区", "2026-12-04 16:45:00"},
         };
         for (String[] l : leads) {
             JsonObject r = new JsonObject();

@@ -19,9 +19,11 @@ import android.widget.TextView;
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.accidentVehicleLs.details_perfect.DetailsPerfectActivity;
+import com.evsavel.accidentVehicleLs.details_settlemrnt.SettlemrntActivity;
 
 import com.evsavel.apply.activity.ApplyJobsTest;
 import com.evsavel.audiorecordmp3.MediaManagerSeekBar;
+import com.google.gson.JsonObject;
 
 import host.WithServer;
 
@@ -146,6 +148,25 @@ public class AccidentVehicleLsJobTest extends WithServer {
         Intent[] text = new Intent[1];
         until(() -> (text[0] = shadowOf(detail).getNextStartedActivity()) != null);
         assertEquals("smsto:13900000003", text[0].getDataString());
+    }
+
+    @Test
+    public void aDealtLeadIsSettledFromItsDetail() throws Exception {
+        JsonObject lead = server().store().find("accident_leads", "LEADS_ID", "2");
+        String id = server().store().nextId("accident_leads", "LEADS_ID");
+        lead.addProperty("LEADS_ID", id);
+        server().store().insert("accident_leads", lead);
+        Activity detail = detailOf(id);
+        View settle = detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_settlement);
+        until(() -> settle.getVisibility() == View.VISIBLE);
+        settle.performClick();
+        Activity settlement = Robolectric.buildActivity(SettlemrntActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        ((TextView) settlement.findViewById(R.id.activity_settlemrnt_balance_amtn)).setText("2600");
+        settlement.findViewById(R.id.activity_settlemrnt_save).performClick();
+
+        View settled = detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_bottom_root_gray);
+        until(() -> settlement.isFinishing() && settled.getVisibility() == View.VISIBLE);
+        assertEquals(2600, server().store().find("accident_leads", "LEADS_ID", id).get("BALANCE_AMTN").getAsDouble(), 0.001);
     }
 
     private static Activity detailOf(String leadsId) {
