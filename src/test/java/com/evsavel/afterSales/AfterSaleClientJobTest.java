@@ -3,9 +3,12 @@ package com.evsavel.afterSales;
 import static com.evsavel.apply.activity.ApplyJobsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
@@ -29,6 +32,15 @@ public class AfterSaleClientJobTest extends WithServer {
 
         assertTrue(shows(activity, "周车主"));
         assertTrue(shows(activity, "吴女士"));
+
+        View row = ApplyJobsTest.textView(activity.getWindow().getDecorView(), "周车主");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Activity customer = Robolectric.buildActivity(AfterSalesClientViewActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertTrue(shows(customer, "川A88888"));
     }
 
     @Test
