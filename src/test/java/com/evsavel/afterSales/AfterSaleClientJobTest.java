@@ -12,7 +12,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
+import com.evsavel.activity.ss.ManagerWorkIndexActivity;
 import com.evsavel.apply.activity.ApplyJobsTest;
+import com.evsavel.bean.GetManagerOrderlistData;
+import com.google.gson.Gson;
 
 import host.WithServer;
 
@@ -56,9 +59,13 @@ public class AfterSaleClientJobTest extends WithServer {
     @Test
     public void pushedDepositJoinsTheOrdersList() throws Exception {
         ApplyJobsTest.loggedInAsAfterSales();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterSalerPushMoneyActivity.class)
-                .putExtra("soNo", "SO9001").putExtra("bizType", "1").putExtra("cusNo", "C3001").putExtra("cusName", "周车主");
-        Activity activity = Robolectric.buildActivity(AfterSalerPushMoneyActivity.class, intent).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ManagerWorkIndexActivity.class).putExtra("orderIndex",
+                new Gson().fromJson("{\"ORDERNO\":\"SO9001\",\"CUSNO\":\"C3001\",\"CUS_NAME\":\"周车主\"}",
+                        GetManagerOrderlistData.ResultBean.class));
+        Activity order = Robolectric.buildActivity(ManagerWorkIndexActivity.class, intent).setup().get();
+        order.findViewById(R.id.order_index_btn_lock).performClick();
+        Activity activity = Robolectric.buildActivity(AfterSalerPushMoneyActivity.class,
+                shadowOf(order).getNextStartedActivity()).setup().get();
         ((TextView) activity.findViewById(R.id.push_money_ed_sendMoeny)).setText("500");
         activity.findViewById(R.id.push_money_btn_send).performClick();
 
