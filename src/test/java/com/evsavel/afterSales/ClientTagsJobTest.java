@@ -3,7 +3,9 @@ package com.evsavel.afterSales;
 import static com.cyvevex.Screens.texts;
 import static com.cyvevex.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -56,6 +58,23 @@ public class ClientTagsJobTest extends WithServer {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(() -> !texts(tags).contains("常来保养"));
         assertEquals("1", server().store().find("tags", "TAG_TAG", "常来保养").get("DEL_FLAG").getAsString());
+    }
+
+    @Test
+    public void callingTheCustomerDialsTheirMobile() throws Exception {
+        ApplyJobsTest.loggedInAsAfterSales();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_PHONE_STATE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterSalesClientViewActivity.class)
+                .putExtra("BUNDLE", new Gson().fromJson("{\"CUS_NO\":\"C3001\"}", GetThreadList.ResultBean.class));
+        Activity activity = Robolectric.buildActivity(AfterSalesClientViewActivity.class, intent).setup().get();
+        TextView name = activity.findViewById(R.id.tv_cus_name);
+        until(() -> "周车主".equals(name.getText().toString()));
+        activity.findViewById(R.id.iv_call_phone).performClick();
+
+        Intent[] dial = new Intent[1];
+        until(() -> (dial[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals("tel:13700000001", dial[0].getDataString());
     }
 
     private static EditText editText(View view) {
