@@ -4,9 +4,11 @@ import static com.cyvevex.Screens.until;
 import static com.evsavel.apply.activity.ApplyJobsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
@@ -29,7 +31,11 @@ public class SignInJobTest extends WithServer {
         ApplyJobsTest.loggedInAsAfterSales();
         RuntimeEnvironment.getApplication().getSharedPreferences("geckocar_sp", Context.MODE_PRIVATE).edit()
                 .putString("result", server().store().loginToken("2")).commit();
-        Activity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        Activity leads = Robolectric.buildActivity(NewAccidentVehicleLsActivity.class).setup().get();
+        leads.findViewById(R.id.ll_search).performClick();
+        Intent opened = shadowOf(leads).getNextStartedActivity();
+        assertEquals(SignInActivity.class.getName(), opened.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(SignInActivity.class, opened).setup().get();
         TextView button = activity.findViewById(R.id.activity_sign_in_sign_in_tv);
         until(() -> "签到".equals(button.getText().toString()));
         assertTrue(shows(activity, "可签到"));
