@@ -163,10 +163,11 @@ public class AccidentVehicleLsJobTest extends WithServer {
         Activity settlement = Robolectric.buildActivity(SettlemrntActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         ((TextView) settlement.findViewById(R.id.activity_settlemrnt_balance_amtn)).setText("2600");
         settlement.findViewById(R.id.activity_settlemrnt_save).performClick();
+        until(settlement::isFinishing);
 
-        View settled = detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_bottom_root_gray);
-        until(() -> settlement.isFinishing() && settled.getVisibility() == View.VISIBLE);
         assertEquals(2600, server().store().find("accident_leads", "LEADS_ID", id).get("BALANCE_AMTN").getAsDouble(), 0.001);
+        View settled = detailOf(id).findViewById(R.id.activity_new_accident_vehicle_ls_details_bottom_root_gray);
+        until(() -> settled.getVisibility() == View.VISIBLE);
     }
 
     private static Activity detailOf(String leadsId) {
