@@ -696,12 +696,14 @@ final class AfterSalesApi {
 
     /** Billing, dispatch, rework, QC and delivery: the order moves to the step and keeps its record. */
     static Reply nextStep(Call call, String txnId, String status, String[] kinds) {
-        JsonObject changes = new JsonObject();
-        changes.addProperty("SO_STATUS", status);
-        if (call.store().update("service_orders", "TXN_ID", txnId, changes) == null) {
+        if (call.store().find("service_orders", "TXN_ID", txnId) == null) {
             return Reply.fail(1, "工单不存在");
         }
+        // the step first, so that whoever sees the new status finds its step
         saveStep(call, txnId, status, call.param("Rmk"), kinds);
+        JsonObject changes = new JsonObject();
+        changes.addProperty("SO_STATUS", status);
+        call.store().update("service_orders", "TXN_ID", txnId, changes);
         return Reply.ok(null);
     }
 
