@@ -1,6 +1,7 @@
 package com.evsavel.apply.activity;
 
 import static com.cyvevex.Screens.until;
+import static com.evsavel.apply.activity.ApplyJobsTest.find;
 import static com.evsavel.apply.activity.ApplyJobsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ListView;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
+import com.evsavel.sales.activity.FlowActivity;
 import com.google.gson.JsonObject;
 
 import host.WithServer;
@@ -41,6 +45,36 @@ public class DistributeJobTest extends WithServer {
         assertEquals(1, visit.get("CUS_SA").getAsInt());
         assertEquals("张销售", visit.get("CUS_SA_NAME").getAsString());
         assertEquals(2, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void aVisitIsReassignedFromTheVisitList() throws Exception {
+        Screens.loginAsSales();
+        JsonObject visit = server().store().find("visits", "VISITOR_ID", "1");
+        String id = server().store().nextId("visits", "VISITOR_ID");
+        visit.addProperty("VISITOR_ID", id);
+        visit.addProperty("CUS_NAME", "卢女士");
+        visit.addProperty("CUS_MOBILE", "13900000085");
+        visit.addProperty("CUS_SA", 9);
+        visit.addProperty("CUS_SA_NAME", "前顾问");
+        server().store().insert("visits", visit);
+        Activity visits = Robolectric.buildActivity(FlowActivity.class).setup().get();
+        assertTrue(shows(visits, "卢女士"));
+        RecyclerView rows = visits.findViewById(R.id.flow_listView);
+        View row = null;
+        for (int i = rows.getChildCount() - 1; i >= 0; i--) {
+            row = find(rows.getChildAt(i), "卢女士") ? rows.getChildAt(i) : row;
+        }
+        row.findViewById(R.id.ll_flow_distribute).performClick();
+        Activity activity = Robolectric.buildActivity(DistributeActivity.class,
+                shadowOf(visits).getNextStartedActivityForResult().intent).setup().get();
+        assertTrue(shows(activity, "张销售"));
+        ListView staff = activity.findViewById(R.id.distribute_listView);
+        staff.performItemClick(staff.getChildAt(1), 1, 1);
+        activity.findViewById(R.id.distribute_btn_reset).performClick();
+
+        until(activity::isFinishing);
+        assertEquals("张销售", server().store().find("visits", "VISITOR_ID", id).get("CUS_SA_NAME").getAsString());
     }
 
     /** As 服务顾问 (ASM/Apt/Reallocation) the appointment goes to the picked service adviser. */
