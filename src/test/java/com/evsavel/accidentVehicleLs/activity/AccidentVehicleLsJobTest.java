@@ -19,9 +19,11 @@ import android.widget.TextView;
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.accidentVehicleLs.details_perfect.DetailsPerfectActivity;
+import com.evsavel.accidentVehicleLs.details_settlemrnt.SettlemrntActivity;
 
 import com.evsavel.apply.activity.ApplyJobsTest;
 import com.evsavel.audiorecordmp3.MediaManagerSeekBar;
+import com.google.gson.JsonObject;
 
 import host.WithServer;
 
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -48,6 +51,15 @@ public class AccidentVehicleLsJobTest extends WithServer {
 
         assertTrue(shows(activity, "刘事故"));
         assertFalse(find(activity.getWindow().getDecorView(), "陈追尾"));
+
+        RecyclerView leads = activity.findViewById(R.id.rv_accident_vehicle_ls);
+        View row = null;
+        for (int i = leads.getChildCount() - 1; i >= 0; i--) {
+            row = find(leads.getChildAt(i), "刘事故") ? leads.getChildAt(i) : row;
+        }
+        row.findViewById(R.id.accident_vehicle_ls_fragment_list_item_root).performClick();
+        assertTrue(shows(Robolectric.buildActivity(NewAccidentVehicleLsDetailsActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get(), "刘事故"));
     }
 
     @Test
@@ -121,6 +133,41 @@ public class AccidentVehicleLsJobTest extends WithServer {
         until(() -> (dial[0] = shadowOf(detail).getNextStartedActivity()) != null);
         assertEquals("tel:" + server().store().find("callee_bindings", "LEADS_ID", "4").get("RELAY_NO").getAsString(),
                 dial[0].getDataString());
+    }
+
+    @Test
+    public void aTextFromTheDetailsMoreGoesToTheCustomersMobile() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.SEND_SMS);
+        Activity detail = detailOf("3");
+        TextView name = detail.findViewById(R.id.activity_accident_vehicle_ls_details_head_name);
+        until(() -> name.getText().length() > 0);
+        detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_exam_type_one_root).performClick();
+
+        Intent[] text = new Intent[1];
+        until(() -> (text[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        assertEquals("smsto:13900000003", text[0].getDataString());
+    }
+
+    @Test
+    public void aDealtLeadIsSettledFromItsDetail() throws Exception {
+        JsonObject lead = server().store().find("accident_leads", "LEADS_ID", "2");
+        String id = server().store().nextId("accident_leads", "LEADS_ID");
+        lead.addProperty("LEADS_ID", id);
+        server().store().insert("accident_leads", lead);
+        Activity detail = detailOf(id);
+        View settle = detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_settlement);
+        until(() -> settle.getVisibility() == View.VISIBLE);
+        settle.performClick();
+        Activity settlement = Robolectric.buildActivity(SettlemrntActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        ((TextView) settlement.findViewById(R.id.activity_settlemrnt_balance_amtn)).setText("2600");
+        settlement.findViewById(R.id.activity_settlemrnt_save).performClick();
+        until(settlement::isFinishing);
+
+        assertEquals(2600, server().store().find("accident_leads", "LEADS_ID", id).get("BALANCE_AMTN").getAsDouble(), 0.001);
+        View settled = detailOf(id).findViewById(R.id.activity_new_accident_vehicle_ls_details_bottom_root_gray);
+        until(() -> settled.getVisibility() == View.VISIBLE);
     }
 
     private static Activity detailOf(String leadsId) {

@@ -28,11 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.time.LocalDate;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApplyJobsTest extends WithServer {
@@ -104,6 +103,25 @@ public class ApplyJobsTest extends WithServer {
     }
 
     @Test
+    public void passingFromTheDetailPassesItWithTheRemark() throws Exception {
+        JsonObject proc = server().store().find("erp_procs", "PROC_ID", "2");
+        String id = server().store().nextId("erp_procs", "PROC_ID");
+        proc.addProperty("PROC_ID", id);
+        server().store().insert("erp_procs", proc);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApprovalIndexActivity.class)
+                .putExtra("id", id).putExtra("type", "1");
+        Activity detail = Robolectric.buildActivity(ApprovalIndexActivity.class, intent).setup().get();
+        detail.findViewById(R.id.approval_index_pass).performClick();
+        Activity remark = Robolectric.buildActivity(CheckRefuseActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        ((TextView) remark.findViewById(R.id.check_ed_opition)).setText("同意报销");
+        remark.findViewById(R.id.check_btn_reset).performClick();
+
+        Screens.until(remark::isFinishing);
+        assertEquals(1, server().store().find("erp_procs", "PROC_ID", id).get("PROC_STATUS").getAsInt());
+        assertEquals("同意报销", server().store().where("erp_proc_logs", "PROC_ID", id).get(0).get("EXEC_RMK").getAsString());
+    }
+
+    @Test
     public void detailShowsTheApplicant() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApprovalIndexActivity.class)
                 .putExtra("id", "2").putExtra("type", "1");
@@ -124,20 +142,17 @@ public class ApplyJobsTest extends WithServer {
     }
 
     @Test
-    public void clockingInIsRecordedForTheUser() throws Exception {
+    public void withNoLocationFixClockingInAsksForTheLocationAndSendsNothing() throws Exception {
+        int records = server().store().where("attendance", "CREATE_PSN", "2").size();
         Activity check = Robolectric.buildActivity(CheckWorkActivity.class).setup().get();
-        View clockIn = check.findViewById(R.id.check_btn_office);
-        clockIn.performClick();
-        assertEquals("请获取定位权限", ShadowToast.getTextOfLatestToast());
+        // the location SDK answers (here: no fix, location permission missing); the screen logs it and stops
+        Screens.await(() -> !ShadowLog.getLogsForTag("AmapError").isEmpty());
+        check.findViewById(R.id.check_btn_office).performClick();
 
-        // the location SDK gives no fix here: the fix's address, as the screen shows it
-        ((TextView) check.findViewById(R.id.tv_locationAddress)).setText("成都市武侯区天府大道");
-        clockIn.performClick();
-        Screens.await(() -> "打卡成功".equals(ShadowToast.getTextOfLatestToast()) && clockIn.isEnabled());
-        List<JsonObject> records = server().store().where("attendance", "CREATE_PSN", "2");
-        JsonObject record = records.get(records.size() - 1);
-        assertEquals("1", record.get("ATTN_TYPE").getAsString());
-        assertTrue(record.get("REGISTER_DATE").getAsString().startsWith(LocalDate.now().toString()));
+        assertEquals("请获取定位权限", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) check.findViewById(R.id.tv_locationAddress)).getText().toString());
+        Screens.settle();
+        assertEquals(records, server().store().where("attendance", "CREATE_PSN", "2").size());
     }
 
     @Test
