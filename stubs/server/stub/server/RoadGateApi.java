@@ -110,6 +110,8 @@ final class RoadGateApi {
                 {"5", "京J50505", "LSVAU2180N2150505", "2", "车牌识别失败", "1", "待处理", "西门入口", "0", "15"},
                 {"6", "京J60606", "LSVAU2180N2160606", "4", "禁止出场", "0", "申请授权", "东门出口", "0", "16"},
                 {"7", "京J70707", "LSVAU2180N2170707", "4", "禁止出场", "3", "索取放行单", "东门出口", "0", "17"},
+                // held at the exit, its car has an unexplained workshop abnormality (WN_ID 3)
+                {"8", "京J80808", "LSVAU2180N2180808", "4", "禁止出场", "0", "申请授权", "东门出口", "0", "18"},
         };
         for (String[] t : tasks) {
             JsonObject row = new JsonObject();
@@ -162,6 +164,7 @@ final class RoadGateApi {
                 // WN_ID, CAR_ID, VIN, R_ID, type, RMK
                 {"1", "京B67890", "LFV3A23C8K3654321", "2", "0", ""},
                 {"2", "京E11223", "LGBH52E05KY778899", "1", "1", "客户自行送修，工单补录中"},
+                {"3", "京J80808", "LSVAU2180N2180808", "1", "1", ""},
         };
         for (String[] a : abnormal) {
             JsonObject row = new JsonObject();
@@ -176,7 +179,7 @@ final class RoadGateApi {
             row.addProperty("CREATE_DATE", "2026-12-13 16:00:00");
             row.addProperty("IN_DATE", "2026-12-13 16:00:00");
             row.addProperty("OUT_DATE", "");
-            row.addProperty("STAY_TIME", "18小时");
+            row.addProperty("STAY_TIME", 1080);
             row.addProperty("CAR_BRAND_NAME", "奔驰");
             row.addProperty("CAR_CLASS_NAME", "C级");
             row.addProperty("MAIN_PIC", "");
@@ -719,8 +722,10 @@ final class RoadGateApi {
         auth.addProperty("TM_ID", text(task, "TM_ID"));
         auth.addProperty("CAR_ID", text(task, "CAR_ID"));
         auth.addProperty("VIN", text(task, "VIN"));
-        auth.addProperty("AS_TYPE", 1);
-        auth.addProperty("AS_TYPE_DESC", "车辆出场");
+        // a car with a workshop abnormality asks as an abnormal car (AS_TYPE 3), naming the abnormality
+        JsonObject abnormal = call.store().find(ABNORMAL_CARS, "CAR_ID", text(task, "CAR_ID"));
+        auth.addProperty("AS_TYPE", abnormal == null ? 1 : 3);
+        auth.addProperty("AS_TYPE_DESC", abnormal == null ? "车辆出场" : "异常车出场");
         auth.addProperty("APPROVE_TITLE", text(task, "CAR_ID") + " 出场申请");
         auth.addProperty("APPROVE_CONTENT", reason);
         auth.addProperty("APPLY_REASON", reason);
@@ -731,7 +736,7 @@ final class RoadGateApi {
         auth.addProperty("IS_MAIN", 1);
         auth.addProperty("BIZ_TYPE", "1");
         auth.addProperty("GPR_ID", "");
-        auth.addProperty("WN_ID", "");
+        auth.addProperty("WN_ID", abnormal == null ? "" : text(abnormal, "WN_ID"));
         auth.addProperty("RMK", "");
         setAuthStatus(auth, 0);
         call.store().insert(AUTHS, auth);
@@ -779,6 +784,7 @@ final class RoadGateApi {
         if (!call.param("WN_ID").isEmpty()) {
             JsonObject car = call.store().find(ABNORMAL_CARS, "WN_ID", call.param("WN_ID"));
             if (car != null) {
+                car.addProperty("RMK_DESC", text(car, "RMK").isEmpty() ? 0 : 1);
                 normal.add(car);
             }
         }

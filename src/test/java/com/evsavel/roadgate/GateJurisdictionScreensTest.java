@@ -16,6 +16,7 @@ import android.widget.EditText;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.roadgate.adapter.GateJurisdictonListAdapter;
 import com.evsavel.roadgate.approvalremark.ApprovalRemarkActivity;
+import com.evsavel.roadgate.exceptionindrouce.ExceptionIntroduceActivity;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.data.HttpData;
 import com.pribetia.gecko.geckocar.util.SPUtil;
@@ -33,7 +34,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 
-/** Exit authorisations: one asked for at a pending gate task waits for approval, and approving it takes it off the list. */
+/** Exit authorisations: one asked for at a pending gate task waits for approval, and approving it takes it off the list; an abnormal car's is explained first. */
 @RunWith(RobolectricTestRunner.class)
 public class GateJurisdictionScreensTest extends WithServer {
 
@@ -121,5 +122,46 @@ public class GateJurisdictionScreensTest extends WithServer {
         assertEquals(-1, auth.get("AUTH_STATUS").getAsInt());
         assertEquals("手续不全", auth.get("RMK").getAsString());
         assertEquals(2, server().store().find("gate_tasks", "TM_ID", "3").get("TM_STEP").getAsInt());
+    }
+
+    @Test
+    public void agreeingToAnAbnormalCarsExitAsksForTheAbnormalityExplainedFirst() throws Exception {
+        HashMap<String, String> apply = new HashMap<>();
+        apply.put("TmId", "8");
+        apply.put("APPLY_REASON", "客户提车");
+        new HttpData().Apply(apply).blockingFirst();
+        Activity list = Robolectric.buildActivity(GateJurisdictionActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.gate_jurisdiction_content_show);
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rows.findViewHolderForAdapterPosition(0) != null;
+        });
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = Robolectric.buildActivity(GateJurisdictionDetailedActivity.class, shadowOf(list).getNextStartedActivity())
+                .setup().get();
+        RecyclerView info = detail.findViewById(R.id.gate_jurisdiction_detailed_recyclerview);
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            info.scrollToPosition(2);
+            return texts(info).contains("未说明");
+        });
+        assertTrue(texts(info).contains("无工单进车间"));
+
+        detail.findViewById(R.id.gate_jurisdiction_detailed_bottom_op_true).performClick();
+        Activity explain = Robolectric.buildActivity(ExceptionIntroduceActivity.class, shadowOf(detail).getNextStartedActivity())
+                .setup().get();
+        RecyclerView reasons = explain.findViewById(R.id.recyclerview);
+        until(() -> reasons.findViewHolderForAdapterPosition(0) != null);
+        reasons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_exception).performClick();
+        explain.findViewById(R.id.tv_submit).performClick();
+        until(explain::isFinishing);
+        assertEquals("工单系统录入不及时", server().store().find("gate_abnormal_cars", "WN_ID", "3").get("RMK").getAsString());
+
+        Activity approve = Robolectric.buildActivity(GateJurisdictionDetailedOpActivity.class, shadowOf(explain).getNextStartedActivity())
+                .setup().get();
+        ((EditText) approve.findViewById(R.id.gate_jurisdiction_op_input_value)).setText("同意出场");
+        approve.findViewById(R.id.gate_jurisdiction_op_submit).performClick();
+        until(approve::isFinishing);
+        assertEquals(1, server().store().find("gate_auths", "TM_ID", "8").get("AUTH_STATUS").getAsInt());
     }
 }

@@ -111,7 +111,9 @@ public class RoadGateCallsTest extends WithServer {
 
         assertEquals("1", before.getResult().get(0).getWN_ID());
         assertEquals(0, saved.getCode());
-        assertEquals(0, after.getSePageModel().getTotalCount());
+        for (GetAllCarRecordListModel.ResultBean row : after.getResult()) {
+            assertNotEquals("1", row.getWN_ID());
+        }
     }
 
     @Test
