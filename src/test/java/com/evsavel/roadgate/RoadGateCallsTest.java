@@ -21,7 +21,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import http.http.datamodel.intelligentgate.GateCouponListBean;
-import http.http.datamodel.intelligentgate.GateExistenceCarDetailedResult;
 import http.http.datamodel.intelligentgate.GateJurisdictionListBean;
 import http.http.datamodel.intelligentgate.GetAllCarRecordListModel;
 import http.http.datamodel.intelligentgate.GetParkGetPageListBean;
@@ -114,22 +113,6 @@ public class RoadGateCallsTest extends WithServer {
         for (GetAllCarRecordListModel.ResultBean row : after.getResult()) {
             assertNotEquals("1", row.getWN_ID());
         }
-    }
-
-    @Test
-    public void openedWorkOrderShowsInTheCarDetailUntilPaid() {
-        HttpResult opened = (HttpResult) http.EgateParkBill(form("GpmId", "2", "SoNo", "SO-77", "BizType", "维修",
-                "SoAmt", "300", "Rmk", "", "CarId", "京F55667", "Vin", "WDDWF4KB0FR998877")).blockingFirst();
-        GateExistenceCarDetailedResult detail = (GateExistenceCarDetailedResult) http.GetNotOutDetail(
-                form("GPM_ID", "2")).blockingFirst();
-        GateExistenceCarDetailedResult.ResultBean.SoListBean order = detail.getResult().getSoList().get(0);
-        http.EgateSoPay(form("TxnId", order.getTXN_ID())).blockingFirst();
-        GateExistenceCarDetailedResult paid = (GateExistenceCarDetailedResult) http.GetNotOutDetail(
-                form("GPM_ID", "2")).blockingFirst();
-
-        assertEquals(0, opened.getCode());
-        assertEquals("SO-77", order.getSO_NO());
-        assertEquals("已结算", paid.getResult().getSoList().get(0).getPAYMENT_STATUS());
     }
 
     @Test

@@ -35,6 +35,7 @@ import com.evsavel.roadgate.workshopunusualcardetails.UpdateNonlicetRmkActivity;
 import com.evsavel.roadgate.workshopunusualcardetails.WorkshopUnusualCarDetailsActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.pribetia.gecko.geckocar.data.HttpData;
 import com.pribetia.gecko.geckocar.dialog.ApplyOutAuthDialog;
 import com.pribetia.gecko.geckocar.dialog.InputVinDialog;
 import com.pribetia.gecko.geckocar.dialog.SelectCommonDialog;
@@ -54,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 /** The road-gate screens as the gate keeper opens them, with their data from the stand-in. */
@@ -309,5 +311,43 @@ public class RoadGateScreensTest extends WithServer {
         pendingRow(again, "7").findViewById(R.id.gate_pending_list_item_application).performClick();
         assertTrue(outcome(again).containsAll(Arrays.asList("索取电子放行单", "操作成功")));
         assertEquals("1", server().store().find("gate_tasks", "TM_ID", "7").get("STATUS").getAsString());
+    }
+
+    @Test
+    public void aWorkOrderOfACarInTheLotIsSettledFromTheCarsDetail() throws Exception {
+        SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "App.IntelligentGate.FaMark", true);
+        HashMap<String, String> bill = new HashMap<>();
+        bill.put("GpmId", "2");
+        bill.put("SoNo", "SO-77");
+        bill.put("BizType", "维修");
+        new HttpData().EgateParkBill(bill).blockingFirst();
+        List<JsonObject> lot = server().store().where("gate_parked", "OUT_DATE_DESC", "");
+        int car = lot.indexOf(server().store().find("gate_parked", "GPM_ID", "2"));
+        int order = server().store().where("gate_orders", "GPM_ID", "2").size() + 1;
+        Activity list = Robolectric.buildActivity(GateExistenceCarActivity.class).setup().get();
+        RecyclerView cars = list.findViewById(R.id.gate_existence_car_content);
+        until(() -> cars.findViewHolderForAdapterPosition(car) != null);
+        cars.findViewHolderForAdapterPosition(car).itemView.findViewById(R.id.gate_existence_car_content_viewgroup).performClick();
+        Activity detail = Robolectric.buildActivity(GateExistenceCarDetailedActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        RecyclerView rows = detail.findViewById(R.id.gate_existence_detailed_recyclerview);
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            rows.scrollToPosition(order);
+            return rows.findViewHolderForAdapterPosition(order) != null && texts(rows).contains("SO-77");
+        });
+
+        View settle = rows.findViewHolderForAdapterPosition(order).itemView
+                .findViewById(R.id.workshop_unusual_car_details_workorderinfor_fa_status_commit);
+        assertEquals(View.VISIBLE, settle.getVisibility());
+        settle.performClick();
+        GateScreens.tapInDialog("确定");
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return texts(rows).contains("已结算");
+        });
+        assertEquals("已结算", server().store().find("gate_orders", "SO_NO", "SO-77").get("PAYMENT_STATUS").getAsString());
+        assertEquals(View.GONE, rows.findViewHolderForAdapterPosition(order).itemView
+                .findViewById(R.id.workshop_unusual_car_details_workorderinfor_fa_status_commit).getVisibility());
     }
 }
