@@ -112,6 +112,8 @@ final class RoadGateApi {
                 {"7", "京J70707", "LSVAU2180N2170707", "4", "禁止出场", "3", "索取放行单", "东门出口", "0", "17"},
                 // held at the exit, its car has an unexplained workshop abnormality (WN_ID 3)
                 {"8", "京J80808", "LSVAU2180N2180808", "4", "禁止出场", "0", "申请授权", "东门出口", "0", "18"},
+                // held at the exit, its exit refused (step 2): the keeper closes the task
+                {"9", "京J90909", "LSVAU2180N2190909", "4", "禁止出场", "2", "授权被拒绝", "西门出口", "0", "19"},
         };
         for (String[] t : tasks) {
             JsonObject row = new JsonObject();

@@ -2,7 +2,6 @@ package com.evsavel.roadgate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.pribetia.gecko.geckocar.data.HttpData;
@@ -18,13 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 
 import http.http.datamodel.intelligentgate.GateCouponListBean;
 import http.http.datamodel.intelligentgate.GateJurisdictionListBean;
 import http.http.datamodel.intelligentgate.GetAllCarRecordListModel;
 import http.http.datamodel.intelligentgate.GetParkGetPageListBean;
-import http.http.datamodel.intelligentgate.GetMonitoringListModel;
 import http.http.handlereult.HttpResult;
 
 /** The road-gate calls as the presenters make them through HttpData, answered by the stand-in. */
@@ -47,27 +44,6 @@ public class RoadGateCallsTest extends WithServer {
         return map;
     }
 
-    private List<String> plates(String status) {
-        GetMonitoringListModel reply = (GetMonitoringListModel) http.GetMonitoringList(
-                form("Keyword", "", "Status", status, "PageIndex", "0", "PageSize", "10")).blockingFirst();
-        assertEquals(0, reply.getCode());
-        List<String> plates = new ArrayList<>();
-        for (GetMonitoringListModel.ResultBean.ListBean task : reply.getResult().getList()) {
-            plates.add(task.getCAR_ID());
-        }
-        return plates;
-    }
-
-    @Test
-    public void ignoredTaskLeavesThePendingListForTheIgnoredOne() {
-        assertTrue(plates("0").contains("京B67890"));
-
-        HttpResult reply = (HttpResult) http.MonitorIgnore(form("TmId", "2")).blockingFirst();
-
-        assertEquals(0, reply.getCode());
-        assertFalse(plates("0").contains("京B67890"));
-        assertTrue(plates("2").contains("京B67890"));
-    }
 
     @Test
     public void vinConfirmationChecksTheLastSixCharacters() {

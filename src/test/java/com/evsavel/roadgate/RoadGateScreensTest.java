@@ -51,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -311,6 +312,19 @@ public class RoadGateScreensTest extends WithServer {
         pendingRow(again, "7").findViewById(R.id.gate_pending_list_item_application).performClick();
         assertTrue(outcome(again).containsAll(Arrays.asList("索取电子放行单", "操作成功")));
         assertEquals("1", server().store().find("gate_tasks", "TM_ID", "7").get("STATUS").getAsString());
+    }
+
+    @Test
+    public void aPendingTaskIsIgnoredAndARefusedCarsTaskClosedFromTheirRows() throws Exception {
+        Activity screen = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
+        pendingRow(screen, "2").findViewById(R.id.gate_pending_list_item_negligent).performClick();
+        GateScreens.tapInDialog("确定");
+        until(() -> "2".equals(server().store().find("gate_tasks", "TM_ID", "2").get("STATUS").getAsString()));
+
+        Activity again = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
+        pendingRow(again, "9").findViewById(R.id.gate_pending_list_item_application).performClick();
+        until(() -> "1".equals(server().store().find("gate_tasks", "TM_ID", "9").get("STATUS").getAsString()));
+        assertEquals("申请被拒绝，请联系服务人员", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
