@@ -46,15 +46,6 @@ public class RoadGateCallsTest extends WithServer {
 
 
     @Test
-    public void vinConfirmationChecksTheLastSixCharacters() {
-        HttpResult wrong = (HttpResult) http.UpdateMonitoringVin(form("TmId", "1", "Vin", "999999")).blockingFirst();
-        HttpResult right = (HttpResult) http.UpdateMonitoringVin(form("TmId", "1", "Vin", "123456")).blockingFirst();
-
-        assertEquals("车架号后六位与车辆不符", wrong.getMsg());
-        assertEquals(0, right.getCode());
-    }
-
-    @Test
     public void workshopRecordsFilterByDirectionAndWorkshop() {
         HashMap<String, Object> query = new HashMap<>();
         query.put("searchKey", "");

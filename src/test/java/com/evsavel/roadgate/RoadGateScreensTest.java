@@ -315,6 +315,20 @@ public class RoadGateScreensTest extends WithServer {
     }
 
     @Test
+    public void aTasksVinTypedOnItsRowMustEndTheCarsVin() throws Exception {
+        FragmentActivity screen = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
+        for (String lastSix : new String[]{"999999", "123456"}) {
+            pendingRow(screen, "1").findViewById(R.id.gate_pending_list_item_update_vin_import).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog input = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(InputVinDialog.TAG)).getDialog();
+            ((EditText) input.findViewById(R.id.edt_input_money)).setText(lastSix);
+            input.findViewById(R.id.tv_confirm).performClick();
+            assertTrue(outcome(screen).contains(lastSix.equals("123456") ? "操作成功" : "操作失败"));
+        }
+        assertEquals("1", server().store().find("gate_tasks", "TM_ID", "1").get("VIN_CONFIRMED").getAsString());
+    }
+
+    @Test
     public void aPendingTaskIsIgnoredAndARefusedCarsTaskClosedFromTheirRows() throws Exception {
         Activity screen = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
         pendingRow(screen, "2").findViewById(R.id.gate_pending_list_item_negligent).performClick();
