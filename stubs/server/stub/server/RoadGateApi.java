@@ -733,6 +733,7 @@ final class RoadGateApi {
         auth.addProperty("APPLY_REASON", reason);
         auth.addProperty("APPLY_NAME", text(call.user(), "USR_REAL_NAME"));
         auth.addProperty("USR_REAL_NAME", text(call.user(), "USR_REAL_NAME"));
+        auth.addProperty("CREATE_PSN", text(call.user(), "USR_ID"));
         auth.addProperty("APPLY_DATE", Reply.now());
         auth.addProperty("BU_NO", text(call.user(), "BU_NO"));
         auth.addProperty("IS_MAIN", 1);
@@ -752,14 +753,15 @@ final class RoadGateApi {
         auth.addProperty("AUTH_STATUS_VALUE", AUTH_STATUS_DESC[status + 1]);
     }
 
-    /** Form {Type (0 waiting, 1 agreed, 2 refused), SearchKey, PageIndex, PageSize}: newest first. */
+    /** Form {Type (0 waiting, 1 agreed, 2 the caller's own in any state), SearchKey, PageIndex, PageSize}: newest first. */
     static Reply getAuthList(Call call) {
         if (call.user() == null) {
             return Reply.notLoggedIn();
         }
-        int status = new int[]{0, 1, -1}[Math.max(0, Math.min(2, number(call.param("Type"), 0)))];
+        int type = Math.max(0, Math.min(2, number(call.param("Type"), 0)));
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : call.store().where(AUTHS, "AUTH_STATUS", String.valueOf(status))) {
+        for (JsonObject row : type == 2 ? call.store().where(AUTHS, "CREATE_PSN", text(call.user(), "USR_ID"))
+                : call.store().where(AUTHS, "AUTH_STATUS", String.valueOf(type))) {
             if (matches(row, call.param("SearchKey"))) {
                 rows.add(0, row);
             }

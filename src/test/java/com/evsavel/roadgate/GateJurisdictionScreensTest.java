@@ -164,4 +164,43 @@ public class GateJurisdictionScreensTest extends WithServer {
         until(approve::isFinishing);
         assertEquals(1, server().store().find("gate_auths", "TM_ID", "8").get("AUTH_STATUS").getAsInt());
     }
+
+    @Test
+    public void aRefusedAuthorisationAmongMySubmissionsIsSubmittedAgain() throws Exception {
+        HashMap<String, String> apply = new HashMap<>();
+        apply.put("TmId", "4");
+        apply.put("APPLY_REASON", "客户提车");
+        new HttpData().Apply(apply).blockingFirst();
+        List<JsonObject> auths = server().store().list("gate_auths");
+        String id = auths.get(auths.size() - 1).get("AUTH_ID").getAsString();
+        HashMap<String, Object> refuse = new HashMap<>();
+        refuse.put("AuthId", id);
+        refuse.put("Type", "-1");
+        refuse.put("Rmk", "手续不全");
+        new HttpData().AuthOper(refuse).blockingFirst();
+
+        Activity list = Robolectric.buildActivity(GateJurisdictionActivity.class).setup().get();
+        list.findViewById(R.id.gate_jurisdiction_approved).performClick();
+        RecyclerView rows = list.findViewById(R.id.gate_jurisdiction_content_show);
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rows.findViewHolderForAdapterPosition(0) != null
+                    && id.equals(((GateJurisdictonListAdapter) rows.getAdapter()).getData().get(0).getAUTH_ID());
+        });
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = Robolectric.buildActivity(GateJurisdictionDetailedActivity.class, shadowOf(list).getNextStartedActivity())
+                .setup().get();
+        View commit = detail.findViewById(R.id.gate_jurisdiction_detailed_bottom_op_commit);
+        assertEquals(View.VISIBLE, commit.getVisibility());
+        commit.performClick();
+        Activity remark = Robolectric.buildActivity(ApprovalRemarkActivity.class, shadowOf(detail).getNextStartedActivity())
+                .setup().get();
+        ((EditText) remark.findViewById(R.id.edt_approval_suggestion)).setText("手续已补齐");
+        remark.findViewById(R.id.btn_comfirm).performClick();
+        until(remark::isFinishing);
+
+        JsonObject auth = server().store().find("gate_auths", "AUTH_ID", id);
+        assertEquals(0, auth.get("AUTH_STATUS").getAsInt());
+        assertEquals("手续已补齐", auth.get("RMK").getAsString());
+    }
 }
