@@ -588,7 +588,7 @@ final class RoadGateApi {
             orders.add(order);
         }
         JsonObject result = new JsonObject();
-        result.addProperty("From", "BZM");
+        result.addProperty("From", "bzm");
         result.add("GetNotOutRecordInfoRm", car);
         result.addProperty("VisibleJob", true);
         result.add("SoList", orders);

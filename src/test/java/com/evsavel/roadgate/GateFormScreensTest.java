@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,11 +21,14 @@ import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.evsavel.roadgate.gate.elec_release_letter.ElectoricReleaseLetterActivity;
+import com.evsavel.roadgate.gate.field_vehicle.GateExistenceCarDetailedActivity;
 import com.evsavel.roadgate.gate.open_order.OpenWorkOrderActivity;
 import com.evsavel.roadgate.repaircar.RepairCarActivity;
 import com.evsavel.roadgate.testdriveafterrepair.TestDriveAfterHistoryActivity;
 import com.evsavel.roadgate.testdriveafterrepair.TestDriveAfterRepairActivity;
 import com.google.gson.JsonObject;
+import com.pribetia.gecko.geckocar.data.HttpData;
+import com.pribetia.gecko.geckocar.dialog.SelectCommonDialog;
 import com.pribetia.gecko.geckocar.util.SPUtil;
 import com.tordavel.GateScreens;
 
@@ -37,9 +44,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
 
-/** The gate keeper's forms on a car in the lot: a road test after repair, an electronic release letter, a work order, its plate/VIN, a car that came in unseen. */
+/** The gate keeper's forms on a car in the lot: a road test after repair, from its detail an electronic release letter, a work order and its settling, its plate/VIN, a car that came in unseen. */
 @RunWith(RobolectricTestRunner.class)
 public class GateFormScreensTest extends WithServer {
 
@@ -68,6 +77,35 @@ public class GateFormScreensTest extends WithServer {
         assertTrue(picker.isFinishing());
     }
 
+    /** The car's detail, opened from its row in the cars-in-the-lot list, once it shows the row at the position. */
+    private static FragmentActivity carDetail(String gpmId, int position) throws Exception {
+        List<JsonObject> lot = server().store().where("gate_parked", "OUT_DATE_DESC", "");
+        int car = lot.indexOf(server().store().find("gate_parked", "GPM_ID", gpmId));
+        Activity list = Robolectric.buildActivity(GateExistenceCarActivity.class).setup().get();
+        RecyclerView cars = list.findViewById(R.id.gate_existence_car_content);
+        until(() -> cars.findViewHolderForAdapterPosition(car) != null);
+        cars.findViewHolderForAdapterPosition(car).itemView.findViewById(R.id.gate_existence_car_content_viewgroup).performClick();
+        FragmentActivity detail = Robolectric.buildActivity(GateExistenceCarDetailedActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        RecyclerView rows = detail.findViewById(R.id.gate_existence_detailed_recyclerview);
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return texts(rows).contains(lot.get(car).get("CAR_ID").getAsString());
+        });
+        until(() -> {
+            rows.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rows.findViewHolderForAdapterPosition(position) != null;
+        });
+        return detail;
+    }
+
+    /** A view of the detail's row at the position (the car, the title, then its work orders). */
+    private static View onRow(Activity detail, int position, int view) {
+        RecyclerView rows = detail.findViewById(R.id.gate_existence_detailed_recyclerview);
+        return rows.findViewHolderForAdapterPosition(position).itemView.findViewById(view);
+    }
+
     @Test
     public void roadTestOfARepairedCarIsBookedListedAndCalledOff() throws Exception {
         Activity screen = Robolectric.buildActivity(TestDriveAfterRepairActivity.class).setup().get();
@@ -89,9 +127,17 @@ public class GateFormScreensTest extends WithServer {
     }
 
     @Test
-    public void releaseLetterForAPickedCarJoinsTheCoupons() throws Exception {
-        Activity screen = Robolectric.buildActivity(ElectoricReleaseLetterActivity.class).setup().get();
-        pickCar(screen, 1);
+    public void releaseLetterFromACarsDetailMenuJoinsTheCoupons() throws Exception {
+        SharePreferenceUtil.put(app, "App.IntelligentGate.EReleasePermit", true);
+        FragmentActivity detail = carDetail("2", 0);
+        detail.findViewById(R.id.custom_title_menu).performClick();
+        until(() -> detail.getSupportFragmentManager().findFragmentByTag(SelectCommonDialog.TAG) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView menu = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(SelectCommonDialog.TAG))
+                .getDialog().findViewById(R.id.recycler);
+        menu.findViewHolderForAdapterPosition(texts(menu).indexOf("电子放行单")).itemView.findViewById(R.id.tv_item).performClick();
+        Activity screen = Robolectric.buildActivity(ElectoricReleaseLetterActivity.class, shadowOf(detail).getNextStartedActivity())
+                .setup().get();
         assertEquals("京F55667", ((EditText) screen.findViewById(R.id.edt_carid_vin)).getText().toString());
 
         screen.findViewById(R.id.tv_confirm).performClick();
@@ -103,10 +149,15 @@ public class GateFormScreensTest extends WithServer {
     }
 
     @Test
-    public void workOrderOpenedOnTheScreenIsTheCarsOrder() throws Exception {
-        Intent intent = new Intent(app, OpenWorkOrderActivity.class)
-                .putExtra("id", "京B67890").putExtra("VIN", "LFV3A23C8K3654321").putExtra("GPMID", "1");
-        Activity screen = Robolectric.buildActivity(OpenWorkOrderActivity.class, intent).setup().get();
+    public void workOrderOpenedFromTheCarsDetailIsTheCarsOrder() throws Exception {
+        SharePreferenceUtil.put(app, "App.IntelligentGate.WoMark", true);
+        int last = 2 + Math.max(0, server().store().where("gate_orders", "GPM_ID", "1").size() - 1);
+        Activity detail = carDetail("1", last);
+        View open = onRow(detail, last, R.id.workshop_unusual_car_details_workorderinfor_open_order);
+        assertEquals(View.VISIBLE, open.getVisibility());
+        open.performClick();
+        Activity screen = Robolectric.buildActivity(OpenWorkOrderActivity.class, shadowOf(detail).getNextStartedActivity())
+                .setup().get();
         ((UiContentView) screen.findViewById(R.id.open_work_order_so_no)).setContentValueText("SO-88");
         ((UiContentView) screen.findViewById(R.id.open_work_order_so_amt)).setContentValueText("260");
         UiContentView type = screen.findViewById(R.id.open_work_order_biz_type);
@@ -123,6 +174,30 @@ public class GateFormScreensTest extends WithServer {
         assertEquals("1", order.get("GPM_ID").getAsString());
         assertEquals("1", order.get("BIZ_TYPE").getAsString());
         assertEquals("260", order.get("SO_AMT").getAsString());
+    }
+
+    @Test
+    public void aWorkOrderOfACarInTheLotIsSettledFromTheCarsDetail() throws Exception {
+        SharePreferenceUtil.put(app, "App.IntelligentGate.FaMark", true);
+        HashMap<String, String> bill = new HashMap<>();
+        bill.put("GpmId", "2");
+        bill.put("SoNo", "SO-77");
+        bill.put("BizType", "维修");
+        new HttpData().EgateParkBill(bill).blockingFirst();
+        int order = server().store().where("gate_orders", "GPM_ID", "2").size() + 1;
+        Activity detail = carDetail("2", order);
+        View settle = onRow(detail, order, R.id.workshop_unusual_car_details_workorderinfor_fa_status_commit);
+        assertTrue(texts(detail.findViewById(R.id.gate_existence_detailed_recyclerview)).contains("SO-77"));
+        assertEquals(View.VISIBLE, settle.getVisibility());
+
+        settle.performClick();
+        GateScreens.tapInDialog("确定");
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return texts(detail.findViewById(R.id.gate_existence_detailed_recyclerview)).contains("已结算");
+        });
+        assertEquals("已结算", server().store().find("gate_orders", "SO_NO", "SO-77").get("PAYMENT_STATUS").getAsString());
+        assertEquals(View.GONE, onRow(detail, order, R.id.workshop_unusual_car_details_workorderinfor_fa_status_commit).getVisibility());
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.baidu.ocr.ui.camera.CameraActivity;
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
@@ -33,9 +34,7 @@ import com.evsavel.roadgate.workshoprecord.WorkshopRecordActivity;
 import com.evsavel.roadgate.workshopunusualcar.WorkshopUnusualCarActivity;
 import com.evsavel.roadgate.workshopunusualcardetails.UpdateNonlicetRmkActivity;
 import com.evsavel.roadgate.workshopunusualcardetails.WorkshopUnusualCarDetailsActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.pribetia.gecko.geckocar.data.HttpData;
 import com.pribetia.gecko.geckocar.dialog.ApplyOutAuthDialog;
 import com.pribetia.gecko.geckocar.dialog.InputVinDialog;
 import com.pribetia.gecko.geckocar.dialog.SelectCommonDialog;
@@ -43,7 +42,6 @@ import com.pribetia.gecko.geckocar.util.SPUtil;
 import com.tordavel.GateScreens;
 
 import host.WithServer;
-import http.http.datamodel.intelligentgate.GetMonitoringListModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,7 +54,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 
 /** The road-gate screens as the gate keeper opens them, with their data from the stand-in. */
@@ -223,9 +220,11 @@ public class RoadGateScreensTest extends WithServer {
 
     @Test
     public void aTasksVinReadFromItsPhotoIsConfirmedAndTheOutcomeShown() throws Exception {
-        JsonObject task = server().store().find("gate_tasks", "TM_ID", "1");
         Activity pending = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
-        GateNewConfirmInfoActivity.start(pending, "", new Gson().fromJson(task, GetMonitoringListModel.ResultBean.ListBean.class), 1);
+        pendingRow(pending, "1").findViewById(R.id.gate_pending_list_item_update_vin_auto).performClick();
+        Intent camera = shadowOf(pending).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        shadowOf(pending).receiveResult(camera, Activity.RESULT_OK, new Intent());
         Activity confirm = Robolectric.buildActivity(GateNewConfirmInfoActivity.class, shadowOf(pending).getNextStartedActivity())
                 .setup().get();
         ((TextView) confirm.findViewById(R.id.gate_confirm_info_vin)).setText("LSVAU2180N2123456");
@@ -339,43 +338,5 @@ public class RoadGateScreensTest extends WithServer {
         pendingRow(again, "9").findViewById(R.id.gate_pending_list_item_application).performClick();
         until(() -> "1".equals(server().store().find("gate_tasks", "TM_ID", "9").get("STATUS").getAsString()));
         assertEquals("申请被拒绝，请联系服务人员", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void aWorkOrderOfACarInTheLotIsSettledFromTheCarsDetail() throws Exception {
-        SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "App.IntelligentGate.FaMark", true);
-        HashMap<String, String> bill = new HashMap<>();
-        bill.put("GpmId", "2");
-        bill.put("SoNo", "SO-77");
-        bill.put("BizType", "维修");
-        new HttpData().EgateParkBill(bill).blockingFirst();
-        List<JsonObject> lot = server().store().where("gate_parked", "OUT_DATE_DESC", "");
-        int car = lot.indexOf(server().store().find("gate_parked", "GPM_ID", "2"));
-        int order = server().store().where("gate_orders", "GPM_ID", "2").size() + 1;
-        Activity list = Robolectric.buildActivity(GateExistenceCarActivity.class).setup().get();
-        RecyclerView cars = list.findViewById(R.id.gate_existence_car_content);
-        until(() -> cars.findViewHolderForAdapterPosition(car) != null);
-        cars.findViewHolderForAdapterPosition(car).itemView.findViewById(R.id.gate_existence_car_content_viewgroup).performClick();
-        Activity detail = Robolectric.buildActivity(GateExistenceCarDetailedActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
-        RecyclerView rows = detail.findViewById(R.id.gate_existence_detailed_recyclerview);
-        until(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            rows.scrollToPosition(order);
-            return rows.findViewHolderForAdapterPosition(order) != null && texts(rows).contains("SO-77");
-        });
-
-        View settle = rows.findViewHolderForAdapterPosition(order).itemView
-                .findViewById(R.id.workshop_unusual_car_details_workorderinfor_fa_status_commit);
-        assertEquals(View.VISIBLE, settle.getVisibility());
-        settle.performClick();
-        GateScreens.tapInDialog("确定");
-        until(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return texts(rows).contains("已结算");
-        });
-        assertEquals("已结算", server().store().find("gate_orders", "SO_NO", "SO-77").get("PAYMENT_STATUS").getAsString());
-        assertEquals(View.GONE, rows.findViewHolderForAdapterPosition(order).itemView
-                .findViewById(R.id.workshop_unusual_car_details_workorderinfor_fa_status_commit).getVisibility());
     }
 }
