@@ -3,6 +3,7 @@ package com.evsavel.roadgate;
 import static com.cyvevex.Screens.texts;
 import static com.cyvevex.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -194,10 +196,28 @@ public class RoadGateScreensTest extends WithServer {
     }
 
     @Test
-    public void anAbnormalCarsReasonIsExplainedFromItsDetail() throws Exception {
+    public void anAbnormalCarOfAKindIsOpenedFromTheListAndItsReasonExplained() throws Exception {
         SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "APP.IntelligentGate.WorkshopUnusualCar.Explain", true);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkshopUnusualCarDetailsActivity.class).putExtra("id", "2");
-        Activity detail = Robolectric.buildActivity(WorkshopUnusualCarDetailsActivity.class, intent).setup().get();
+        Activity list = Robolectric.buildActivity(WorkshopUnusualCarActivity.class).setup().get();
+        CheckBox kind = list.findViewById(R.id.workshop_unusual_car_checkbox_three);
+        until(() -> {
+            kind.setChecked(false);
+            kind.setChecked(true);
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
+        RecyclerView kinds = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.select_workshoprecord_dialog_recyclerview);
+        until(() -> texts(kinds).contains("无工单进车间"));
+        kinds.findViewHolderForAdapterPosition(texts(kinds).indexOf("无工单进车间")).itemView.performClick();
+        RecyclerView cars = list.findViewById(R.id.workshop_unusual_car_recyclerviewforempty);
+        int ofKind = server().store().where("gate_abnormal_cars", "NONLICET_MSG", "无工单进车间").size();
+        until(() -> cars.getAdapter().getItemCount() == ofKind && cars.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(texts(cars).toString().contains("京E11223"));
+        assertFalse(texts(cars).toString().contains("京B67890"));
+
+        cars.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_workshop_unusual_car_item_viewgroup).performClick();
+        Activity detail = Robolectric.buildActivity(WorkshopUnusualCarDetailsActivity.class, shadowOf(list).getNextStartedActivity())
+                .setup().get();
         View rows = detail.findViewById(R.id.workshop_unusual_car_details_recyclerview);
         until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
