@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.roadgate.adapter.GateJurisdictonListAdapter;
 import com.evsavel.roadgate.approvalremark.ApprovalRemarkActivity;
@@ -180,6 +181,7 @@ public class GateJurisdictionScreensTest extends WithServer {
         new HttpData().AuthOper(refuse).blockingFirst();
 
         Activity list = Robolectric.buildActivity(GateJurisdictionActivity.class).setup().get();
+        Screens.settle();
         list.findViewById(R.id.gate_jurisdiction_approved).performClick();
         RecyclerView rows = list.findViewById(R.id.gate_jurisdiction_content_show);
         until(() -> {

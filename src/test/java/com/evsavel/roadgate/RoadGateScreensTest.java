@@ -7,11 +7,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -53,6 +59,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
@@ -199,6 +207,8 @@ public class RoadGateScreensTest extends WithServer {
     public void anAbnormalCarOfAKindIsOpenedFromTheListAndItsReasonExplained() throws Exception {
         SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "APP.IntelligentGate.WorkshopUnusualCar.Explain", true);
         Activity list = Robolectric.buildActivity(WorkshopUnusualCarActivity.class).setup().get();
+        RecyclerView cars = list.findViewById(R.id.workshop_unusual_car_recyclerviewforempty);
+        until(() -> cars.getAdapter().getItemCount() == server().store().list("gate_abnormal_cars").size());
         CheckBox kind = list.findViewById(R.id.workshop_unusual_car_checkbox_three);
         until(() -> {
             kind.setChecked(false);
@@ -209,7 +219,6 @@ public class RoadGateScreensTest extends WithServer {
                 .findViewById(R.id.select_workshoprecord_dialog_recyclerview);
         until(() -> texts(kinds).contains("无工单进车间"));
         kinds.findViewHolderForAdapterPosition(texts(kinds).indexOf("无工单进车间")).itemView.performClick();
-        RecyclerView cars = list.findViewById(R.id.workshop_unusual_car_recyclerviewforempty);
         int ofKind = server().store().where("gate_abnormal_cars", "NONLICET_MSG", "无工单进车间").size();
         until(() -> cars.getAdapter().getItemCount() == ofKind && cars.findViewHolderForAdapterPosition(0) != null);
         assertTrue(texts(cars).toString().contains("京E11223"));
@@ -259,6 +268,44 @@ public class RoadGateScreensTest extends WithServer {
         assertTrue(shown.contains("车辆：LSVAU2180N2123456"));
         assertTrue(shown.contains("事件：无授权出场"));
         assertTrue(shown.contains("操作成功"));
+    }
+
+    @Test
+    public void anIgnoredTasksVinIsConfirmedFromAPhotoTakenOnItsRow() throws Exception {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "device.camera";
+        camera.activityInfo.name = "device.camera.Capture";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FragmentActivity screen = Robolectric.buildActivity(TaskListActivity.class).setup().get();
+        screen.findViewById(R.id.task_list_neglect).performClick();
+        RecyclerView rows = screen.findViewById(R.id.task_list_content);
+        List<JsonObject> ignored = server().store().where("gate_tasks", "STATUS", "2");
+        int at = ignored.indexOf(server().store().find("gate_tasks", "TM_ID", "4"));
+        until(() -> rows.getAdapter() instanceof GatePendingListAdapter && rows.getAdapter().getItemCount() == ignored.size());
+        until(() -> {
+            rows.scrollToPosition(at);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rows.findViewHolderForAdapterPosition(at) != null;
+        });
+
+        rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.gate_pending_list_item_update_vin_auto).performClick();
+        Intent capture = shadowOf(screen).getNextStartedActivity();
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, picture);
+        shadowOf(screen.getContentResolver()).registerInputStream((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT),
+                new ByteArrayInputStream(picture.toByteArray()));
+        shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        Activity confirm = Robolectric.buildActivity(GateConfirmPhotoInfoActivity.class, shadowOf(screen).getNextStartedActivity())
+                .setup().get();
+        ((TextView) confirm.findViewById(R.id.gate_confirm_info_vin)).setText("LSGPC52U6AF445566");
+        confirm.findViewById(R.id.gate_confirm_info_submit).performClick();
+        until(confirm::isFinishing);
+
+        assertEquals("1", server().store().find("gate_tasks", "TM_ID", "4").get("VIN_CONFIRMED").getAsString());
+        assertTrue(outcome(confirm).contains("操作成功"));
     }
 
     @Test
