@@ -7,9 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -43,7 +49,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
@@ -214,6 +223,34 @@ public class GateFormScreensTest extends WithServer {
         JsonObject car = server().store().find("gate_parked", "GPM_ID", "2");
         assertEquals("WDDWF4KB0FR998800", car.get("VIN").getAsString());
         assertEquals("京F55667", car.get("CAR_ID").getAsString());
+    }
+
+    @Test
+    public void aPlateScannedOnTheUnseenCarFormIsLeftToTypeWhenTheOcrServiceCannotReadIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "device.camera";
+        camera.activityInfo.name = "device.camera.Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Intent intent = new Intent(app, GateInfoSupplementActivity.class).putExtra("ISGOTO", true);
+        Activity screen = Robolectric.buildActivity(GateInfoSupplementActivity.class, intent).setup().get();
+        UiContentView plate = screen.findViewById(R.id.gate_info_supplement_car_number);
+
+        View scan = plate.getChildAt(2);
+        assertEquals(View.VISIBLE, scan.getVisibility());
+        scan.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GateScreens.tapInDialog("拍照");
+        Intent capture = shadowOf(screen).getNextStartedActivity();
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, picture);
+        shadowOf(screen.getContentResolver()).registerInputStream((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT),
+                new ByteArrayInputStream(picture.toByteArray()));
+        shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, new Intent());
+
+        until(() -> "识别失败，请手动输入".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", plate.getContentValueText());
     }
 
     @Test
