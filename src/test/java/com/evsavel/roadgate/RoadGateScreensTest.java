@@ -280,6 +280,7 @@ public class RoadGateScreensTest extends WithServer {
                 .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FragmentActivity screen = Robolectric.buildActivity(TaskListActivity.class).setup().get();
+        Screens.settle();
         screen.findViewById(R.id.task_list_neglect).performClick();
         RecyclerView rows = screen.findViewById(R.id.task_list_content);
         List<JsonObject> ignored = server().store().where("gate_tasks", "STATUS", "2");
@@ -288,7 +289,8 @@ public class RoadGateScreensTest extends WithServer {
         until(() -> {
             rows.scrollToPosition(at);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return rows.findViewHolderForAdapterPosition(at) != null;
+            return rows.findViewHolderForAdapterPosition(at) != null
+                    && texts(rows.findViewHolderForAdapterPosition(at).itemView).toString().contains("京D13579");
         });
 
         rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.gate_pending_list_item_update_vin_auto).performClick();
