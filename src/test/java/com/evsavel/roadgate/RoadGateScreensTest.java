@@ -102,13 +102,20 @@ public class RoadGateScreensTest extends WithServer {
     }
 
     @Test
-    public void workshopRecordScreenListsTheRecords() throws Exception {
+    public void workshopRecordScreenListsTheRecordsThenTheOutsOnly() throws Exception {
         Activity screen = Robolectric.buildActivity(WorkshopRecordActivity.class).setup().get();
 
         String count = await(screen.findViewById(R.id.gate_action_record_count));
 
         assertEquals("3/3", count);
         assertTrue(rows(screen, R.id.gate_action_record_content) >= 3);
+        ((CheckBox) screen.findViewById(R.id.gate_action_record_content_checkbox_one)).setChecked(true);
+        RecyclerView directions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.select_workshoprecord_dialog_recyclerview);
+        until(() -> texts(directions).contains("出车间"));
+        directions.findViewHolderForAdapterPosition(texts(directions).indexOf("出车间")).itemView.performClick();
+        int outs = server().store().where("gate_workshop_records", "GPR_STATUS", "4").size();
+        until(() -> rows(screen, R.id.gate_action_record_content) == outs);
     }
 
     private static String countOf(Class<? extends Activity> screen, int count) throws InterruptedException {
