@@ -110,6 +110,10 @@ final class RoadGateApi {
                 {"5", "京J50505", "LSVAU2180N2150505", "2", "车牌识别失败", "1", "待处理", "西门入口", "0", "15"},
                 {"6", "京J60606", "LSVAU2180N2160606", "4", "禁止出场", "0", "申请授权", "东门出口", "0", "16"},
                 {"7", "京J70707", "LSVAU2180N2170707", "4", "禁止出场", "3", "索取放行单", "东门出口", "0", "17"},
+                // held at the exit, its car has an unexplained workshop abnormality (WN_ID 3)
+                {"8", "京J80808", "LSVAU2180N2180808", "4", "禁止出场", "0", "申请授权", "东门出口", "0", "18"},
+                // held at the exit, its exit refused (step 2): the keeper closes the task
+                {"9", "京J90909", "LSVAU2180N2190909", "4", "禁止出场", "2", "授权被拒绝", "西门出口", "0", "19"},
         };
         for (String[] t : tasks) {
             JsonObject row = new JsonObject();
@@ -162,6 +166,7 @@ final class RoadGateApi {
                 // WN_ID, CAR_ID, VIN, R_ID, type, RMK
                 {"1", "京B67890", "LFV3A23C8K3654321", "2", "0", ""},
                 {"2", "京E11223", "LGBH52E05KY778899", "1", "1", "客户自行送修，工单补录中"},
+                {"3", "京J80808", "LSVAU2180N2180808", "1", "1", ""},
         };
         for (String[] a : abnormal) {
             JsonObject row = new JsonObject();
@@ -176,7 +181,7 @@ final class RoadGateApi {
             row.addProperty("CREATE_DATE", "2026-12-13 16:00:00");
             row.addProperty("IN_DATE", "2026-12-13 16:00:00");
             row.addProperty("OUT_DATE", "");
-            row.addProperty("STAY_TIME", "18小时");
+            row.addProperty("STAY_TIME", 1080);
             row.addProperty("CAR_BRAND_NAME", "奔驰");
             row.addProperty("CAR_CLASS_NAME", "C级");
             row.addProperty("MAIN_PIC", "");
@@ -583,7 +588,7 @@ final class RoadGateApi {
             orders.add(order);
         }
         JsonObject result = new JsonObject();
-        result.addProperty("From", "BZM");
+        result.addProperty("From", "bzm");
         result.add("GetNotOutRecordInfoRm", car);
         result.addProperty("VisibleJob", true);
         result.add("SoList", orders);
@@ -719,19 +724,22 @@ final class RoadGateApi {
         auth.addProperty("TM_ID", text(task, "TM_ID"));
         auth.addProperty("CAR_ID", text(task, "CAR_ID"));
         auth.addProperty("VIN", text(task, "VIN"));
-        auth.addProperty("AS_TYPE", 1);
-        auth.addProperty("AS_TYPE_DESC", "车辆出场");
+        // a car with a workshop abnormality asks as an abnormal car (AS_TYPE 3), naming the abnormality
+        JsonObject abnormal = call.store().find(ABNORMAL_CARS, "CAR_ID", text(task, "CAR_ID"));
+        auth.addProperty("AS_TYPE", abnormal == null ? 1 : 3);
+        auth.addProperty("AS_TYPE_DESC", abnormal == null ? "车辆出场" : "异常车出场");
         auth.addProperty("APPROVE_TITLE", text(task, "CAR_ID") + " 出场申请");
         auth.addProperty("APPROVE_CONTENT", reason);
         auth.addProperty("APPLY_REASON", reason);
         auth.addProperty("APPLY_NAME", text(call.user(), "USR_REAL_NAME"));
         auth.addProperty("USR_REAL_NAME", text(call.user(), "USR_REAL_NAME"));
+        auth.addProperty("CREATE_PSN", text(call.user(), "USR_ID"));
         auth.addProperty("APPLY_DATE", Reply.now());
         auth.addProperty("BU_NO", text(call.user(), "BU_NO"));
         auth.addProperty("IS_MAIN", 1);
         auth.addProperty("BIZ_TYPE", "1");
         auth.addProperty("GPR_ID", "");
-        auth.addProperty("WN_ID", "");
+        auth.addProperty("WN_ID", abnormal == null ? "" : text(abnormal, "WN_ID"));
         auth.addProperty("RMK", "");
         setAuthStatus(auth, 0);
         call.store().insert(AUTHS, auth);
@@ -745,14 +753,15 @@ final class RoadGateApi {
         auth.addProperty("AUTH_STATUS_VALUE", AUTH_STATUS_DESC[status + 1]);
     }
 
-    /** Form {Type (0 waiting, 1 agreed, 2 refused), SearchKey, PageIndex, PageSize}: newest first. */
+    /** Form {Type (0 waiting, 1 agreed, 2 the caller's own in any state), SearchKey, PageIndex, PageSize}: newest first. */
     static Reply getAuthList(Call call) {
         if (call.user() == null) {
             return Reply.notLoggedIn();
         }
-        int status = new int[]{0, 1, -1}[Math.max(0, Math.min(2, number(call.param("Type"), 0)))];
+        int type = Math.max(0, Math.min(2, number(call.param("Type"), 0)));
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : call.store().where(AUTHS, "AUTH_STATUS", String.valueOf(status))) {
+        for (JsonObject row : type == 2 ? call.store().where(AUTHS, "CREATE_PSN", text(call.user(), "USR_ID"))
+                : call.store().where(AUTHS, "AUTH_STATUS", String.valueOf(type))) {
             if (matches(row, call.param("SearchKey"))) {
                 rows.add(0, row);
             }
@@ -779,6 +788,7 @@ final class RoadGateApi {
         if (!call.param("WN_ID").isEmpty()) {
             JsonObject car = call.store().find(ABNORMAL_CARS, "WN_ID", call.param("WN_ID"));
             if (car != null) {
+                car.addProperty("RMK_DESC", text(car, "RMK").isEmpty() ? 0 : 1);
                 normal.add(car);
             }
         }

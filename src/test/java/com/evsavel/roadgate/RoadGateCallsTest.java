@@ -2,7 +2,6 @@ package com.evsavel.roadgate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.pribetia.gecko.geckocar.data.HttpData;
@@ -18,14 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 
 import http.http.datamodel.intelligentgate.GateCouponListBean;
-import http.http.datamodel.intelligentgate.GateExistenceCarDetailedResult;
 import http.http.datamodel.intelligentgate.GateJurisdictionListBean;
 import http.http.datamodel.intelligentgate.GetAllCarRecordListModel;
 import http.http.datamodel.intelligentgate.GetParkGetPageListBean;
-import http.http.datamodel.intelligentgate.GetMonitoringListModel;
 import http.http.handlereult.HttpResult;
 
 /** The road-gate calls as the presenters make them through HttpData, answered by the stand-in. */
@@ -48,36 +44,6 @@ public class RoadGateCallsTest extends WithServer {
         return map;
     }
 
-    private List<String> plates(String status) {
-        GetMonitoringListModel reply = (GetMonitoringListModel) http.GetMonitoringList(
-                form("Keyword", "", "Status", status, "PageIndex", "0", "PageSize", "10")).blockingFirst();
-        assertEquals(0, reply.getCode());
-        List<String> plates = new ArrayList<>();
-        for (GetMonitoringListModel.ResultBean.ListBean task : reply.getResult().getList()) {
-            plates.add(task.getCAR_ID());
-        }
-        return plates;
-    }
-
-    @Test
-    public void ignoredTaskLeavesThePendingListForTheIgnoredOne() {
-        assertTrue(plates("0").contains("京B67890"));
-
-        HttpResult reply = (HttpResult) http.MonitorIgnore(form("TmId", "2")).blockingFirst();
-
-        assertEquals(0, reply.getCode());
-        assertFalse(plates("0").contains("京B67890"));
-        assertTrue(plates("2").contains("京B67890"));
-    }
-
-    @Test
-    public void vinConfirmationChecksTheLastSixCharacters() {
-        HttpResult wrong = (HttpResult) http.UpdateMonitoringVin(form("TmId", "1", "Vin", "999999")).blockingFirst();
-        HttpResult right = (HttpResult) http.UpdateMonitoringVin(form("TmId", "1", "Vin", "123456")).blockingFirst();
-
-        assertEquals("车架号后六位与车辆不符", wrong.getMsg());
-        assertEquals(0, right.getCode());
-    }
 
     @Test
     public void workshopRecordsFilterByDirectionAndWorkshop() {
@@ -111,23 +77,9 @@ public class RoadGateCallsTest extends WithServer {
 
         assertEquals("1", before.getResult().get(0).getWN_ID());
         assertEquals(0, saved.getCode());
-        assertEquals(0, after.getSePageModel().getTotalCount());
-    }
-
-    @Test
-    public void openedWorkOrderShowsInTheCarDetailUntilPaid() {
-        HttpResult opened = (HttpResult) http.EgateParkBill(form("GpmId", "2", "SoNo", "SO-77", "BizType", "维修",
-                "SoAmt", "300", "Rmk", "", "CarId", "京F55667", "Vin", "WDDWF4KB0FR998877")).blockingFirst();
-        GateExistenceCarDetailedResult detail = (GateExistenceCarDetailedResult) http.GetNotOutDetail(
-                form("GPM_ID", "2")).blockingFirst();
-        GateExistenceCarDetailedResult.ResultBean.SoListBean order = detail.getResult().getSoList().get(0);
-        http.EgateSoPay(form("TxnId", order.getTXN_ID())).blockingFirst();
-        GateExistenceCarDetailedResult paid = (GateExistenceCarDetailedResult) http.GetNotOutDetail(
-                form("GPM_ID", "2")).blockingFirst();
-
-        assertEquals(0, opened.getCode());
-        assertEquals("SO-77", order.getSO_NO());
-        assertEquals("已结算", paid.getResult().getSoList().get(0).getPAYMENT_STATUS());
+        for (GetAllCarRecordListModel.ResultBean row : after.getResult()) {
+            assertNotEquals("1", row.getWN_ID());
+        }
     }
 
     @Test

@@ -3,21 +3,30 @@ package com.evsavel.roadgate;
 import static com.cyvevex.Screens.texts;
 import static com.cyvevex.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.baidu.ocr.ui.camera.CameraActivity;
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
@@ -33,7 +42,6 @@ import com.evsavel.roadgate.workshoprecord.WorkshopRecordActivity;
 import com.evsavel.roadgate.workshopunusualcar.WorkshopUnusualCarActivity;
 import com.evsavel.roadgate.workshopunusualcardetails.UpdateNonlicetRmkActivity;
 import com.evsavel.roadgate.workshopunusualcardetails.WorkshopUnusualCarDetailsActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.dialog.ApplyOutAuthDialog;
 import com.pribetia.gecko.geckocar.dialog.InputVinDialog;
@@ -42,7 +50,6 @@ import com.pribetia.gecko.geckocar.util.SPUtil;
 import com.tordavel.GateScreens;
 
 import host.WithServer;
-import http.http.datamodel.intelligentgate.GetMonitoringListModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,7 +57,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
@@ -92,13 +102,20 @@ public class RoadGateScreensTest extends WithServer {
     }
 
     @Test
-    public void workshopRecordScreenListsTheRecords() throws Exception {
+    public void workshopRecordScreenListsTheRecordsThenTheOutsOnly() throws Exception {
         Activity screen = Robolectric.buildActivity(WorkshopRecordActivity.class).setup().get();
 
         String count = await(screen.findViewById(R.id.gate_action_record_count));
 
         assertEquals("3/3", count);
         assertTrue(rows(screen, R.id.gate_action_record_content) >= 3);
+        ((CheckBox) screen.findViewById(R.id.gate_action_record_content_checkbox_one)).setChecked(true);
+        RecyclerView directions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.select_workshoprecord_dialog_recyclerview);
+        until(() -> texts(directions).contains("出车间"));
+        directions.findViewHolderForAdapterPosition(texts(directions).indexOf("出车间")).itemView.performClick();
+        int outs = server().store().where("gate_workshop_records", "GPR_STATUS", "4").size();
+        until(() -> rows(screen, R.id.gate_action_record_content) == outs);
     }
 
     private static String countOf(Class<? extends Activity> screen, int count) throws InterruptedException {
@@ -194,10 +211,29 @@ public class RoadGateScreensTest extends WithServer {
     }
 
     @Test
-    public void anAbnormalCarsReasonIsExplainedFromItsDetail() throws Exception {
+    public void anAbnormalCarOfAKindIsOpenedFromTheListAndItsReasonExplained() throws Exception {
         SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "APP.IntelligentGate.WorkshopUnusualCar.Explain", true);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkshopUnusualCarDetailsActivity.class).putExtra("id", "2");
-        Activity detail = Robolectric.buildActivity(WorkshopUnusualCarDetailsActivity.class, intent).setup().get();
+        Activity list = Robolectric.buildActivity(WorkshopUnusualCarActivity.class).setup().get();
+        RecyclerView cars = list.findViewById(R.id.workshop_unusual_car_recyclerviewforempty);
+        until(() -> cars.getAdapter().getItemCount() == server().store().list("gate_abnormal_cars").size());
+        CheckBox kind = list.findViewById(R.id.workshop_unusual_car_checkbox_three);
+        until(() -> {
+            kind.setChecked(false);
+            kind.setChecked(true);
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
+        RecyclerView kinds = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.select_workshoprecord_dialog_recyclerview);
+        until(() -> texts(kinds).contains("无工单进车间"));
+        kinds.findViewHolderForAdapterPosition(texts(kinds).indexOf("无工单进车间")).itemView.performClick();
+        int ofKind = server().store().where("gate_abnormal_cars", "NONLICET_MSG", "无工单进车间").size();
+        until(() -> cars.getAdapter().getItemCount() == ofKind && cars.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(texts(cars).toString().contains("京E11223"));
+        assertFalse(texts(cars).toString().contains("京B67890"));
+
+        cars.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_workshop_unusual_car_item_viewgroup).performClick();
+        Activity detail = Robolectric.buildActivity(WorkshopUnusualCarDetailsActivity.class, shadowOf(list).getNextStartedActivity())
+                .setup().get();
         View rows = detail.findViewById(R.id.workshop_unusual_car_details_recyclerview);
         until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -220,9 +256,11 @@ public class RoadGateScreensTest extends WithServer {
 
     @Test
     public void aTasksVinReadFromItsPhotoIsConfirmedAndTheOutcomeShown() throws Exception {
-        JsonObject task = server().store().find("gate_tasks", "TM_ID", "1");
         Activity pending = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
-        GateNewConfirmInfoActivity.start(pending, "", new Gson().fromJson(task, GetMonitoringListModel.ResultBean.ListBean.class), 1);
+        pendingRow(pending, "1").findViewById(R.id.gate_pending_list_item_update_vin_auto).performClick();
+        Intent camera = shadowOf(pending).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        shadowOf(pending).receiveResult(camera, Activity.RESULT_OK, new Intent());
         Activity confirm = Robolectric.buildActivity(GateNewConfirmInfoActivity.class, shadowOf(pending).getNextStartedActivity())
                 .setup().get();
         ((TextView) confirm.findViewById(R.id.gate_confirm_info_vin)).setText("LSVAU2180N2123456");
@@ -237,6 +275,46 @@ public class RoadGateScreensTest extends WithServer {
         assertTrue(shown.contains("车辆：LSVAU2180N2123456"));
         assertTrue(shown.contains("事件：无授权出场"));
         assertTrue(shown.contains("操作成功"));
+    }
+
+    @Test
+    public void anIgnoredTasksVinIsConfirmedFromAPhotoTakenOnItsRow() throws Exception {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "device.camera";
+        camera.activityInfo.name = "device.camera.Capture";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FragmentActivity screen = Robolectric.buildActivity(TaskListActivity.class).setup().get();
+        Screens.settle();
+        screen.findViewById(R.id.task_list_neglect).performClick();
+        RecyclerView rows = screen.findViewById(R.id.task_list_content);
+        List<JsonObject> ignored = server().store().where("gate_tasks", "STATUS", "2");
+        int at = ignored.indexOf(server().store().find("gate_tasks", "TM_ID", "4"));
+        until(() -> rows.getAdapter() instanceof GatePendingListAdapter && rows.getAdapter().getItemCount() == ignored.size());
+        until(() -> {
+            rows.scrollToPosition(at);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rows.findViewHolderForAdapterPosition(at) != null
+                    && texts(rows.findViewHolderForAdapterPosition(at).itemView).toString().contains("京D13579");
+        });
+
+        rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.gate_pending_list_item_update_vin_auto).performClick();
+        Intent capture = shadowOf(screen).getNextStartedActivity();
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, picture);
+        shadowOf(screen.getContentResolver()).registerInputStream((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT),
+                new ByteArrayInputStream(picture.toByteArray()));
+        shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        Activity confirm = Robolectric.buildActivity(GateConfirmPhotoInfoActivity.class, shadowOf(screen).getNextStartedActivity())
+                .setup().get();
+        ((TextView) confirm.findViewById(R.id.gate_confirm_info_vin)).setText("LSGPC52U6AF445566");
+        confirm.findViewById(R.id.gate_confirm_info_submit).performClick();
+        until(confirm::isFinishing);
+
+        assertEquals("1", server().store().find("gate_tasks", "TM_ID", "4").get("VIN_CONFIRMED").getAsString());
+        assertTrue(outcome(confirm).contains("操作成功"));
     }
 
     @Test
@@ -309,5 +387,32 @@ public class RoadGateScreensTest extends WithServer {
         pendingRow(again, "7").findViewById(R.id.gate_pending_list_item_application).performClick();
         assertTrue(outcome(again).containsAll(Arrays.asList("索取电子放行单", "操作成功")));
         assertEquals("1", server().store().find("gate_tasks", "TM_ID", "7").get("STATUS").getAsString());
+    }
+
+    @Test
+    public void aTasksVinTypedOnItsRowMustEndTheCarsVin() throws Exception {
+        FragmentActivity screen = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
+        for (String lastSix : new String[]{"999999", "123456"}) {
+            pendingRow(screen, "1").findViewById(R.id.gate_pending_list_item_update_vin_import).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog input = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(InputVinDialog.TAG)).getDialog();
+            ((EditText) input.findViewById(R.id.edt_input_money)).setText(lastSix);
+            input.findViewById(R.id.tv_confirm).performClick();
+            assertTrue(outcome(screen).contains(lastSix.equals("123456") ? "操作成功" : "操作失败"));
+        }
+        assertEquals("1", server().store().find("gate_tasks", "TM_ID", "1").get("VIN_CONFIRMED").getAsString());
+    }
+
+    @Test
+    public void aPendingTaskIsIgnoredAndARefusedCarsTaskClosedFromTheirRows() throws Exception {
+        Activity screen = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
+        pendingRow(screen, "2").findViewById(R.id.gate_pending_list_item_negligent).performClick();
+        GateScreens.tapInDialog("确定");
+        until(() -> "2".equals(server().store().find("gate_tasks", "TM_ID", "2").get("STATUS").getAsString()));
+
+        Activity again = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
+        pendingRow(again, "9").findViewById(R.id.gate_pending_list_item_application).performClick();
+        until(() -> "1".equals(server().store().find("gate_tasks", "TM_ID", "9").get("STATUS").getAsString()));
+        assertEquals("申请被拒绝，请联系服务人员", ShadowToast.getTextOfLatestToast());
     }
 }
