@@ -30,14 +30,13 @@ class TicketFragment : BaseFragment() {
 
     private fun initData() {
         val dzCardBagFragment=ArrayList<DzCardBagFragment>()
-        // Three pages, indexed 0 to 2, all sharing the same cType.
+        // Two pages, one for each of the adapter's titles, both sharing the same cType.
         dzCardBagFragment.add(0,DzCardBagFragment.newInstance(0,cType!!))
         dzCardBagFragment.add(1,DzCardBagFragment.newInstance(1,cType!!))
-        dzCardBagFragment.add(2,DzCardBagFragment.newInstance(2,cType!!))
         var adapter = DzCarIdVpAdapter(this.childFragmentManager,
                 dzCardBagFragment)
         viewPager.adapter=adapter
-        // Runs after the adapter is set, so the tabs are built from the three pages.
+        // Runs after the adapter is set, so the tabs are built from the two pages.
         tabLayout.setupWithViewPager(viewPager)
         //动态设置tablayout距离
         TabUtils.reduceMarginsInTabs(tabLayout, DensityUtil.dip2px(MyApplication.mContext, 20f))
