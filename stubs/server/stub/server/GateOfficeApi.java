@@ -80,7 +80,12 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/ManualTrigger", GateOfficeApi::manualTrigger)
                 .on("GWEgate/GWDZEgate/GetStoreBuNos", GateOfficeApi::units)
                 .on("GWEgate/GWDZEgate/CarDoorHasChannel", GateOfficeApi::entryLanes)
-                .on("GWEgate/GWDZEgate/SubmitVehicleEntry", GateOfficeApi::addParkedCar);
+                .on("GWEgate/GWDZEgate/SubmitVehicleEntry", GateOfficeApi::addParkedCar)
+                .on("GWEgate/GWDZEgate/GetChannelOfDoor", GateOfficeApi::dutyLanes)
+                .on("GWEgate/GWDZEgate/TheCarComeIn", GateOfficeApi::dutyEntry)
+                .on("GWEgate/GWDZEgate/TheCarGoOut", GateOfficeApi::dutyExitStay)
+                .on("GWEgate/GWDZEgate/SaveCarMessage", GateOfficeApi::dutyExit);
+        PlateOcr.register(server);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
         }
@@ -151,7 +156,8 @@ final class GateOfficeApi {
             row.addProperty("CREATE_DATE", "2026-12-1" + t[0] + " 11:00:00");
             store.insert("dz_monitor", row);
         }
-        String[][] stations = {{"1", "一号门岗", "192.168.1.21"}, {"2", "售后门岗", "192.168.1.22"}};
+        // R_ID, R_NAME, IP, the devices of its entry and exit lanes
+        String[][] stations = {{"1", "一号门岗", "192.168.1.21", "1", "2"}, {"2", "售后门岗", "192.168.1.22", "3", ""}};
         for (String[] st : stations) {
             JsonObject row = new JsonObject();
             row.addProperty("R_ID", st[0]);
@@ -164,6 +170,8 @@ final class GateOfficeApi {
             row.addProperty("R_OWNER", 0);
             row.addProperty("R_OWNER_NAME", "");
             row.addProperty("R_OWNER_MOBILE", "");
+            row.addProperty("IN_R_ID", st[3]);
+            row.addProperty("OUT_R_ID", st[4]);
             store.insert("dz_stations", row);
         }
         String[][] apts = {{"沪B20001", "钱先生", "0"}, {"沪B20002", "孙女士", "2"}, {"沪B20003", "李先生", "-3"}};
@@ -1188,31 +1196,137 @@ final class GateOfficeApi {
         if (carId.isEmpty() && vin.isEmpty()) {
             return Reply.fail(1, "请输入车牌号或者车架号");
         }
+        if (intParam(call, "bizType", 0) == 1) {
+            return enter(call.store(), lane, carId, vin, "");
+        }
+        return leave(call.store(), inLot(call.store(), carId, vin), lane, "");
+    }
+
+    /** The car in the lot (not yet out) by its plate, or by its VIN when no plate is given. */
+    private static JsonObject inLot(Store store, String carId, String vin) {
         JsonObject car = null;
-        for (JsonObject row : call.store().list(RoadGateApi.PARKED)) {
+        for (JsonObject row : store.list(RoadGateApi.PARKED)) {
             if (text(row, "OUT_DATE_DESC").isEmpty() && (carId.isEmpty() ? vin.equals(text(row, "VIN")) : carId.equals(text(row, "CAR_ID")))) {
                 car = row;
             }
         }
-        if (intParam(call, "bizType", 0) == 1) {
-            if (car != null) {
-                return Reply.fail(1, "车辆已在场内");
+        return car;
+    }
+
+    /** The car comes into the lot through the lane, with the photo taken at the gate. */
+    private static Reply enter(Store store, JsonObject lane, String carId, String vin, String pic) {
+        if (inLot(store, carId, vin) != null) {
+            return Reply.fail(1, "车辆已在场内");
+        }
+        store.insert(RoadGateApi.PARKED, row("GPM_ID", store.nextId(RoadGateApi.PARKED, "GPM_ID"),
+                "CAR_ID", carId, "VIN", vin, "GAT_NAME", text(lane, "R_BELONGED_NAME"), "IN_DATE", Reply.now(),
+                "PARK_HOURS", "0", "NEW_PARK_HOURS", "0小时", "IN_GPR_ID", "", "CAR_TYPE_NAME", "", "CAR_BRAND_NAME", "",
+                "CAR_CLASS_NAME", "", "FILE_URL", pic, "PIC_URL", pic, "OUT_DATE_DESC", "", "OUT_GAT_NAME", ""));
+        return Reply.ok(null);
+    }
+
+    /** The car in the lot goes out through the lane: marked gone and kept among the cars that left. */
+    private static Reply leave(Store store, JsonObject car, JsonObject lane, String pic) {
+        if (car == null) {
+            return Reply.fail(1, "场内无此车辆");
+        }
+        JsonObject out = row("OUT_DATE_DESC", Reply.now(), "OUT_GAT_NAME", text(lane, "R_BELONGED_NAME"), "OUT_PIC_URL", pic);
+        store.update(RoadGateApi.PARKED, "GPM_ID", text(car, "GPM_ID"), out);
+        JsonObject left = car.deepCopy();
+        out.entrySet().forEach(e -> left.add(e.getKey(), e.getValue()));
+        store.insert("dz_cars_left", left);
+        return Reply.ok(null);
+    }
+
+    /** The lanes of the booths the caller is on duty at: {GetChannelOf: [{export: booth, inChannel, outChannel, inOrOut}]}. */
+    static Reply dutyLanes(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonArray booths = new JsonArray();
+        for (JsonObject booth : call.store().where("dz_stations", "R_OWNER", text(user, "USR_ID"))) {
+            JsonObject entry = new JsonObject();
+            entry.add("export", booth);
+            int inOrOut = 0;
+            for (String[] side : new String[][] {{"IN_R_ID", "inChannel", "1"}, {"OUT_R_ID", "outChannel", "2"}}) {
+                JsonObject device = call.store().find("dz_devices", "R_ID", text(booth, side[0]));
+                if (device != null) {
+                    JsonObject lane = device.deepCopy();
+                    lane.addProperty("R_BELONGED_TO", text(device, "R_BELONGED_NAME"));
+                    entry.add(side[1], lane);
+                    inOrOut += Integer.parseInt(side[2]);
+                }
             }
-            call.store().insert(RoadGateApi.PARKED, row("GPM_ID", call.store().nextId(RoadGateApi.PARKED, "GPM_ID"),
-                    "CAR_ID", carId, "VIN", vin, "GAT_NAME", text(lane, "R_BELONGED_NAME"), "IN_DATE", Reply.now(),
-                    "PARK_HOURS", "0", "NEW_PARK_HOURS", "0小时", "IN_GPR_ID", "", "CAR_TYPE_NAME", "", "CAR_BRAND_NAME", "",
-                    "CAR_CLASS_NAME", "", "FILE_URL", "", "PIC_URL", "", "OUT_DATE_DESC", "", "OUT_GAT_NAME", ""));
-            return Reply.ok(null);
+            entry.addProperty("inOrOut", inOrOut);
+            booths.add(entry);
+        }
+        JsonObject result = new JsonObject();
+        result.add("GetChannelOf", booths);
+        return Reply.ok(result);
+    }
+
+    /** JSON {carId, vin, rId (the lane), fileInfo {fileUrl}}: the booth lets the car in by hand, with its photo. */
+    static Reply dutyEntry(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject lane = call.store().find("dz_devices", "R_ID", call.param("rId"));
+        String carId = call.param("carId").trim().toUpperCase();
+        String vin = call.param("vin").trim().toUpperCase();
+        if (lane == null) {
+            return Reply.fail(1, "通道不存在");
+        }
+        if (carId.isEmpty() && vin.isEmpty()) {
+            return Reply.fail(1, "请输入车牌号或者车架号");
+        }
+        return enter(call.store(), lane, carId, vin, photo(call));
+    }
+
+    /**
+     * JSON {carId, vin, rId}: the car's stay as the booth lets it out: {money, theTime, incar and outCar {gatName,
+     * outDate, CarPic}, gprId (the car in the lot, which the exit then names)}.
+     */
+    static Reply dutyExitStay(Call call) throws java.text.ParseException {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject lane = call.store().find("dz_devices", "R_ID", call.param("rId"));
+        JsonObject car = inLot(call.store(), call.param("carId").trim().toUpperCase(), call.param("vin").trim().toUpperCase());
+        if (lane == null) {
+            return Reply.fail(1, "通道不存在");
         }
         if (car == null) {
             return Reply.fail(1, "场内无此车辆");
         }
-        JsonObject out = row("OUT_DATE_DESC", Reply.now(), "OUT_GAT_NAME", text(lane, "R_BELONGED_NAME"));
-        call.store().update(RoadGateApi.PARKED, "GPM_ID", text(car, "GPM_ID"), out);
-        JsonObject left = car.deepCopy();
-        out.entrySet().forEach(e -> left.add(e.getKey(), e.getValue()));
-        call.store().insert("dz_cars_left", left);
-        return Reply.ok(null);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        long minutes = (System.currentTimeMillis() - format.parse(text(car, "IN_DATE")).getTime()) / 60000;
+        JsonObject result = new JsonObject();
+        result.addProperty("money", 0.0);
+        result.addProperty("theTime", minutes / 60 + "小时" + minutes % 60 + "分钟");
+        result.add("incar", row("gatName", text(car, "GAT_NAME"), "outDate", text(car, "IN_DATE"), "CarPic", text(car, "FILE_URL")));
+        result.add("outCar", row("gatName", text(lane, "R_BELONGED_NAME"), "outDate", Reply.now(), "CarPic", ""));
+        result.addProperty("gprId", text(car, "GPM_ID"));
+        return Reply.ok(result);
+    }
+
+    /** JSON {gprId (the car in the lot), rId (the lane), fileInfo {fileUrl}}: the booth lets the car out, with its photo. */
+    static Reply dutyExit(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject lane = call.store().find("dz_devices", "R_ID", call.param("rId"));
+        if (lane == null) {
+            return Reply.fail(1, "通道不存在");
+        }
+        JsonObject car = call.store().find(RoadGateApi.PARKED, "GPM_ID", call.param("gprId"));
+        return leave(call.store(), car == null || !text(car, "OUT_DATE_DESC").isEmpty() ? null : car, lane, photo(call));
+    }
+
+    /** The URL of the photo a call's fileInfo names ("" when none). */
+    private static String photo(Call call) {
+        JsonElement file = call.params().get("fileInfo");
+        return file != null && file.isJsonObject() ? text(file.getAsJsonObject(), "fileUrl") : "";
     }
 
     /** The gates' entry lanes, each as {inChannel: its device}. */
