@@ -471,7 +471,7 @@ final class GateOfficeApi {
         JsonObject result = new JsonObject();
         result.addProperty("EqOffLineCount", count(store.list("dz_devices"), "IS_ONLINE", "0"));
         result.addProperty("BuExceptionCount", count(store.list("dz_events"), "EA_STATUS", "0"));
-        result.addProperty("CarInnerCount", store.list(RoadGateApi.PARKED).size());
+        result.addProperty("CarInnerCount", store.where(RoadGateApi.PARKED, "OUT_DATE_DESC", "").size());
         return Reply.ok(result);
     }
 
@@ -640,7 +640,7 @@ final class GateOfficeApi {
         }
         String key = call.param("carId").trim().toUpperCase();
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject car : call.store().list(RoadGateApi.PARKED)) {
+        for (JsonObject car : call.store().where(RoadGateApi.PARKED, "OUT_DATE_DESC", "")) {
             if (text(car, "CAR_ID").contains(key) || text(car, "VIN").contains(key)) {
                 JsonObject row = new JsonObject();
                 row.addProperty("TDC_ID", text(car, "GPM_ID"));

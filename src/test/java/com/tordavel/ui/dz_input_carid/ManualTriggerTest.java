@@ -88,4 +88,29 @@ public class ManualTriggerTest extends WithServer {
         assertNull(inLot("沪K35791"));
         await(out::isFinishing);
     }
+
+    /** A car of the lot like the first, under another plate, gone at the time given ("" while in the lot). */
+    private static void park(String plate, String out) throws Exception {
+        JsonObject car = server().store().list("gate_parked").get(0).deepCopy();
+        car.addProperty("GPM_ID", server().store().nextId("gate_parked", "GPM_ID"));
+        car.addProperty("CAR_ID", plate);
+        car.addProperty("OUT_DATE_DESC", out);
+        server().store().insert("gate_parked", car);
+    }
+
+    @Test
+    public void theInLotPickerLeavesOutTheCarsThatLeft() throws Exception {
+        loginAs("4");
+        park("沪K86421", "");
+        park("沪K86420", "2026-12-14 18:00:00");
+        DzSelectInnerVehicleActivity picker = start(DzSelectInnerVehicleActivity.class);
+        RecyclerView cars = picker.findViewById(R.id.recycler);
+        await(() -> cars.getChildCount() > 0);
+        EditText search = picker.findViewById(R.id.edit_search);
+        search.setText("沪K8642");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> "沪K86421".contentEquals(((TextView) cars.getChildAt(0).findViewById(R.id.tv_carId)).getText()));
+        Screens.settle();
+        assertEquals(1, cars.getAdapter().getItemCount());
+    }
 }

@@ -34,7 +34,7 @@ public class DzVehicleInfoActivityTest extends WithServer {
     @Test
     public void theCarsInTheParkAndThoseThatLeft() throws Exception {
         loginAs("4");
-        List<JsonObject> parked = server().store().list("gate_parked");
+        List<JsonObject> parked = server().store().where("gate_parked", "OUT_DATE_DESC", "");
         DzVehicleInfoActivity screen = start(DzVehicleInfoActivity.class);
         assertEquals(parked.get(0).get("CAR_ID").getAsString(), firstPlate(screen, Math.min(10, parked.size())));
 
