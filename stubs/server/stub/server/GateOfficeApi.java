@@ -84,7 +84,9 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/GetChannelOfDoor", GateOfficeApi::dutyLanes)
                 .on("GWEgate/GWDZEgate/TheCarComeIn", GateOfficeApi::dutyEntry)
                 .on("GWEgate/GWDZEgate/TheCarGoOut", GateOfficeApi::dutyExitStay)
-                .on("GWEgate/GWDZEgate/SaveCarMessage", GateOfficeApi::dutyExit);
+                .on("GWEgate/GWDZEgate/SaveCarMessage", GateOfficeApi::dutyExit)
+                .on("GWEgate/GWDZEgate/StopCarHisList", GateOfficeApi::stays)
+                .on("GWEgate/GWDZEgate/StopCarHisDetail", GateOfficeApi::stayTrace);
         PlateOcr.register(server);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
@@ -1321,6 +1323,44 @@ final class GateOfficeApi {
         }
         JsonObject car = call.store().find(RoadGateApi.PARKED, "GPM_ID", call.param("gprId"));
         return leave(call.store(), car == null || !text(car, "OUT_DATE_DESC").isEmpty() ? null : car, lane, photo(call));
+    }
+
+    /** Form {CAR_ID, VIN, Is_All (0 the stay going on, 1 all), PageIndex, PageSize}: the car's stays in the lot, newest first. */
+    static Reply stays(Call call) throws java.text.ParseException {
+        String carId = call.param("CAR_ID").trim().toUpperCase();
+        String vin = call.param("VIN").trim().toUpperCase();
+        boolean all = "1".equals(call.param("Is_All"));
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject car : call.store().list(RoadGateApi.PARKED)) {
+            String out = text(car, "OUT_DATE_DESC");
+            if ((carId.isEmpty() ? !vin.isEmpty() && vin.equals(text(car, "VIN")) : carId.equals(text(car, "CAR_ID")))
+                    && (all || out.isEmpty())) {
+                long end = out.isEmpty() ? System.currentTimeMillis() : format.parse(out).getTime();
+                long minutes = (end - format.parse(text(car, "IN_DATE")).getTime()) / 60000;
+                JsonObject stay = row("GPM_ID", text(car, "GPM_ID"), "CAR_ID", text(car, "CAR_ID"), "VIN", text(car, "VIN"),
+                        "IN_DATE", text(car, "IN_DATE"), "IN_GPR_SOURCE", text(car, "GAT_NAME"), "OUT_DATE", out,
+                        "OUT_GPR_SOURCE", text(car, "OUT_GAT_NAME"), "BU_NAME", "",
+                        "STOP_DATE", minutes / 60 + "小时" + minutes % 60 + "分钟");
+                stay.add("carSpan", new JsonArray());
+                rows.add(0, stay);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /** Form {GPM_ID}: the stay's trace, its entry and (once gone) its exit, each {carStatus, curTime}. */
+    static Reply stayTrace(Call call) {
+        JsonObject car = call.store().find(RoadGateApi.PARKED, "GPM_ID", call.param("GPM_ID"));
+        if (car == null) {
+            return Reply.fail(1, "停车记录不存在");
+        }
+        JsonArray trace = new JsonArray();
+        trace.add(row("carStatus", "进场 " + text(car, "GAT_NAME"), "curTime", text(car, "IN_DATE")));
+        if (!text(car, "OUT_DATE_DESC").isEmpty()) {
+            trace.add(row("carStatus", "出场 " + text(car, "OUT_GAT_NAME"), "curTime", text(car, "OUT_DATE_DESC")));
+        }
+        return Reply.ok(trace);
     }
 
     /** The URL of the photo a call's fileInfo names ("" when none). */

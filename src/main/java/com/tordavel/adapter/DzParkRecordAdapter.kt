@@ -54,10 +54,9 @@ class DzParkRecordAdapter(dataList: List<ResultBean>?) :
         }
 
         val mFlowLayoutManager = FlowLayoutManager()
-        // The 5dp spacing is added only when no decoration is returned at index 0, so rebinding a
-        // recycled row does not stack spacing.
-        val itemDecorationAt = helper?.label_recyclerView?.getItemDecorationAt(0)
-        if (itemDecorationAt == null) {
+        // The 5dp spacing is added only while the row has no decoration, so rebinding a recycled
+        // row does not stack spacing.
+        if (helper?.label_recyclerView?.itemDecorationCount == 0) {
             helper?.label_recyclerView?.addItemDecoration(SpaceItemDecoration(HttpQINIUManager.dp2px(5F)))
         }
         helper?.label_recyclerView?.layoutManager = mFlowLayoutManager
