@@ -86,7 +86,8 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/TheCarGoOut", GateOfficeApi::dutyExitStay)
                 .on("GWEgate/GWDZEgate/SaveCarMessage", GateOfficeApi::dutyExit)
                 .on("GWEgate/GWDZEgate/StopCarHisList", GateOfficeApi::stays)
-                .on("GWEgate/GWDZEgate/StopCarHisDetail", GateOfficeApi::stayTrace);
+                .on("GWEgate/GWDZEgate/StopCarHisDetail", GateOfficeApi::stayTrace)
+                .on("GWEgate/SePark/UpdateCarMessage", GateOfficeApi::editCar);
         PlateOcr.register(server);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
@@ -1150,6 +1151,16 @@ final class GateOfficeApi {
         result.add("cardBag", row("StopCard", cards[0], "LetGoCard", cards[1]));
         result.addProperty("PhotoNumBer", text(car, "FILE_URL").isEmpty() ? 0 : 1);
         return Reply.ok(result);
+    }
+
+    /** Form {GPM_ID, CAR_BRAND_NAME, CAR_OWNER_NAME, CAR_OWNER_MOBILE}: the parked car's model and owner, as its detail shows them. */
+    static Reply editCar(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        return call.store().update(RoadGateApi.PARKED, "GPM_ID", call.param("GPM_ID"), row("CAR_TYPE_NAME",
+                call.param("CAR_BRAND_NAME"), "USR_NAME", call.param("CAR_OWNER_NAME"), "USR_PHONE",
+                call.param("CAR_OWNER_MOBILE"))) == null ? Reply.fail(1, "车辆不存在") : Reply.ok(null);
     }
 
     /** Form {GPM_ID}: the caller receives the parked car. */

@@ -3,15 +3,18 @@ package com.tordavel.ui.dz_vehicle_info_detail;
 import static com.tordavel.GateScreens.await;
 import static com.tordavel.GateScreens.loginAs;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.google.gson.JsonObject;
+import com.tordavel.ui.dz_vehicle_info_detail.edit_info.ModifyInfoActivity;
 
 import host.WithServer;
 
@@ -46,5 +49,31 @@ public class DzVehicleInfoDetailNewActivityTest extends WithServer {
         Screens.settle();
         detail.findViewById(R.id.fl_check_out_condition).performClick();
         await(() -> detail.findViewById(R.id.fl_check_out_ok).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void theOwnerEditedFromTheDetailIsWhatTheDetailShowsNext() throws Exception {
+        loginAs("4");
+        JsonObject car = server().store().list("gate_parked").get(0).deepCopy();
+        String gpmId = server().store().nextId("gate_parked", "GPM_ID");
+        car.addProperty("GPM_ID", gpmId);
+        car.addProperty("CAR_ID", "沪P24680");
+        server().store().insert("gate_parked", car);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DzVehicleInfoDetailNewActivity.class)
+                .putExtra("GPM_ID", gpmId).putExtra("InOrHis", "1").putExtra("CAR_ID", "沪P24680")
+                .putExtra("VIN", car.get("VIN").getAsString());
+        DzVehicleInfoDetailNewActivity detail = Robolectric.buildActivity(DzVehicleInfoDetailNewActivity.class, intent).setup().get();
+        await(() -> "车牌号码：沪P24680".contentEquals(((TextView) detail.findViewById(R.id.tv_carid)).getText()));
+
+        detail.findViewById(R.id.tv_base_info_editor).performClick();
+        ModifyInfoActivity edit = Robolectric.buildActivity(ModifyInfoActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        ((EditText) edit.findViewById(R.id.edt_car_name)).setText("冯先生");
+        ((EditText) edit.findViewById(R.id.edt_phone)).setText("13600000008");
+        edit.findViewById(R.id.tv_save).performClick();
+        await(edit::isFinishing);
+        DzVehicleInfoDetailNewActivity next = Robolectric.buildActivity(DzVehicleInfoDetailNewActivity.class,
+                shadowOf(edit).getNextStartedActivity()).setup().get();
+        await(() -> "车主姓名：冯先生".contentEquals(((TextView) next.findViewById(R.id.tv_car_owner)).getText()));
     }
 }
