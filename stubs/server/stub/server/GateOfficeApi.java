@@ -87,7 +87,8 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/SaveCarMessage", GateOfficeApi::dutyExit)
                 .on("GWEgate/GWDZEgate/StopCarHisList", GateOfficeApi::stays)
                 .on("GWEgate/GWDZEgate/StopCarHisDetail", GateOfficeApi::stayTrace)
-                .on("GWEgate/SePark/UpdateCarMessage", GateOfficeApi::editCar);
+                .on("GWEgate/SePark/UpdateCarMessage", GateOfficeApi::editCar)
+                .on("GWEgate/GWDZEgate/GetCarOrderList", GateOfficeApi::carOrders);
         PlateOcr.register(server);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
@@ -866,6 +867,11 @@ final class GateOfficeApi {
                 rows.add(0, order);
             }
         }
+        return orderPage(call, rows);
+    }
+
+    /** The orders' page as {From, VisibleJob, SoList}. */
+    private static Reply orderPage(Call call, List<JsonObject> rows) {
         Reply reply = page(call, rows);
         JsonObject result = new JsonObject();
         result.addProperty("From", "BZM");
@@ -873,6 +879,26 @@ final class GateOfficeApi {
         result.add("SoList", reply.body.getAsJsonObject().get("Result"));
         reply.body.getAsJsonObject().add("Result", result);
         return reply;
+    }
+
+    /** Form {GPM_ID, Carid, VIN, Searchkey, PageIndex}: the work orders of the car (its stays by plate or VIN), newest first. */
+    static Reply carOrders(Call call) {
+        String carId = call.param("Carid").trim().toUpperCase();
+        String vin = call.param("VIN").trim().toUpperCase();
+        String key = call.param("Searchkey").trim().toUpperCase();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject order : call.store().list(RoadGateApi.ORDERS)) {
+            JsonObject car = call.store().find(RoadGateApi.PARKED, "GPM_ID", text(order, "GPM_ID"));
+            boolean its = call.param("GPM_ID").equals(text(order, "GPM_ID")) || car != null
+                    && (!carId.isEmpty() && carId.equals(text(car, "CAR_ID")) || !vin.isEmpty() && vin.equals(text(car, "VIN")));
+            if (its && text(order, "SO_NO").contains(key)) {
+                JsonObject row = order.deepCopy();
+                row.addProperty("CAR_ID", car == null ? "" : text(car, "CAR_ID"));
+                row.addProperty("VIN", car == null ? "" : text(car, "VIN"));
+                rows.add(0, row);
+            }
+        }
+        return orderPage(call, rows);
     }
 
     /** Form {TxnId}: the work order's write-off is confirmed. */
