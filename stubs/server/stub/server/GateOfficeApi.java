@@ -88,7 +88,8 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/StopCarHisList", GateOfficeApi::stays)
                 .on("GWEgate/GWDZEgate/StopCarHisDetail", GateOfficeApi::stayTrace)
                 .on("GWEgate/SePark/UpdateCarMessage", GateOfficeApi::editCar)
-                .on("GWEgate/GWDZEgate/GetCarOrderList", GateOfficeApi::carOrders);
+                .on("GWEgate/GWDZEgate/GetCarOrderList", GateOfficeApi::carOrders)
+                .on("GWEgate/GWDZEgate/GetCarPhotoByCarId", GateOfficeApi::carPhotos);
         PlateOcr.register(server);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
@@ -1398,6 +1399,30 @@ final class GateOfficeApi {
             trace.add(row("carStatus", "出场 " + text(car, "OUT_GAT_NAME"), "curTime", text(car, "OUT_DATE_DESC")));
         }
         return Reply.ok(trace);
+    }
+
+    /**
+     * Query {Keyword (plate or VIN), File_Class (1 gate, 2 workshop, 3 other)}: {list: the car's photos of that class,
+     * each {FILE_ID, FILE_CLASS, FILE_URL, CREATE_DATE (yyyyMMdd)}}; the gate's are those of its stays' entries and exits.
+     */
+    static Reply carPhotos(Call call) {
+        String key = call.param("Keyword").trim().toUpperCase();
+        JsonArray photos = new JsonArray();
+        for (JsonObject car : call.store().list(RoadGateApi.PARKED)) {
+            if ("1".equals(call.param("File_Class")) && !key.isEmpty()
+                    && (key.equals(text(car, "CAR_ID")) || key.equals(text(car, "VIN")))) {
+                for (String[] shot : new String[][] {{"FILE_URL", "IN_DATE"}, {"OUT_PIC_URL", "OUT_DATE_DESC"}}) {
+                    String day = text(car, shot[1]).replaceAll("\\D", "");
+                    if (!text(car, shot[0]).isEmpty()) {
+                        photos.add(row("FILE_ID", text(car, "GPM_ID") + "-" + shot[0], "FILE_CLASS", "1", "FILE_URL",
+                                text(car, shot[0]), "CREATE_DATE", day.length() < 8 ? 0 : Integer.parseInt(day.substring(0, 8))));
+                    }
+                }
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("list", photos);
+        return Reply.ok(result);
     }
 
     /** The URL of the photo a call's fileInfo names ("" when none). */
