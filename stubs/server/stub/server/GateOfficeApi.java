@@ -101,7 +101,7 @@ final class GateOfficeApi {
             {"Commodity", "商品车出场"}, {"InjectionTransfer", "在修车转库"}, {"PublicErrandApply", "公务用车"},
             {"MaintainTest", "维修路试"}, {"Unbalanced", "未结算出场"}, {"SecondHandCar", "二手车出场"}};
 
-    /** The seeded dealer's gate office: devices, events, messages, tasks, booths, appointments, tow trucks, goods, fleet,
+    /** The seeded dealer's gate office: devices, events, messages, booths, appointments, tow trucks, goods, fleet,
      * test-drive and market cars, coupon kinds, work orders, meetings, settings and office apps. */
     static void seed(Store store) {
         if (!store.list("dz_devices").isEmpty()) {
@@ -142,24 +142,6 @@ final class GateOfficeApi {
             row.addProperty("CREATE_DATE", "2026-12-10 08:00:00");
             row.addProperty("UN_READ_NUM", Integer.parseInt(m[2]));
             store.insert("dz_msgs", row);
-        }
-        String[][] tasks = {{"1", "沪A10001", "LSVAU2180N2100001", "1"}, {"2", "沪A10002", "LSVAU2180N2100002", "1"},
-                {"3", "沪A10003", "LSVAU2180N2100003", "1"}, {"4", "沪A10004", "LSVAU2180N2100004", "2"}};
-        for (String[] t : tasks) {
-            JsonObject row = new JsonObject();
-            row.addProperty("TM_ID", "10" + t[0]);
-            row.addProperty("CAR_ID", t[1]);
-            row.addProperty("VIN", t[2]);
-            row.addProperty("STATUS", Integer.parseInt(t[3]));
-            row.addProperty("TM_TYPE", 1);
-            row.addProperty("TM_TYPE_DESC", "无授权出场");
-            row.addProperty("TM_STEP", "1".equals(t[3]) ? 2 : 1);
-            row.addProperty("TM_STEP_NAME", "1".equals(t[3]) ? "已关闭" : "待处理");
-            row.addProperty("HANDLE", "1".equals(t[3]) ? "人工放行" : "");
-            row.addProperty("GAT_NAME", "一号门");
-            row.addProperty("MAIN_PIC", "");
-            row.addProperty("CREATE_DATE", "2026-12-1" + t[0] + " 11:00:00");
-            store.insert("dz_monitor", row);
         }
         // R_ID, R_NAME, IP, the devices of its entry and exit lanes
         String[][] stations = {{"1", "一号门岗", "192.168.1.21", "1", "2"}, {"2", "售后门岗", "192.168.1.22", "3", ""}};
@@ -450,7 +432,7 @@ final class GateOfficeApi {
         Store store = call.store();
         List<JsonObject> devices = store.list("dz_devices");
         List<JsonObject> events = store.list("dz_events");
-        List<JsonObject> tasks = store.list("dz_monitor");
+        List<JsonObject> tasks = store.list(RoadGateApi.TASKS);
         int online = percent(count(devices, "IS_ONLINE", "1"), devices.size());
         int disposed = percent(count(events, "EA_STATUS", "1"), events.size());
         int blocked = percent(count(tasks, "STATUS", "1"), tasks.size());
@@ -549,11 +531,11 @@ final class GateOfficeApi {
         return Reply.ok(null);
     }
 
-    /** Monitoring tasks: Status 1 (handled) or 2 (open), whose plate or VIN holds Keyword, from PageIndex. */
+    /** The gate's monitoring tasks (the ones its task calls act on): Status 0 pending, 1 handled, 2 ignored, whose plate or VIN holds Keyword, from PageIndex. */
     static Reply monitoring(Call call) {
         String key = call.param("Keyword");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : call.store().where("dz_monitor", "STATUS", call.param("Status"))) {
+        for (JsonObject row : call.store().where(RoadGateApi.TASKS, "STATUS", call.param("Status"))) {
             if (row.get("CAR_ID").getAsString().contains(key) || row.get("VIN").getAsString().contains(key)) {
                 rows.add(row);
             }

@@ -28,13 +28,16 @@ public class DzMainFragmentTest extends WithServer {
         final RecyclerView messages = activity.findViewById(R.id.recyclerView);
         await(() -> online.getText().length() > 0 && messages.getChildCount() == 2);
 
-        // 3 of 4 devices online, 3 of 4 monitoring tasks finished; the closed share of the events held
+        // 3 of 4 devices online; the closed share of the events held, the handled share of the monitoring tasks
         int closed = server().store().where("dz_events", "EA_STATUS", "1").size();
         int events = server().store().list("dz_events").size();
+        int handled = server().store().where("gate_tasks", "STATUS", "1").size();
+        int tasks = server().store().list("gate_tasks").size();
         assertEquals("75%", online.getText().toString());
         assertEquals(Math.round(closed * 100f / events) + "%",
                 ((TextView) activity.findViewById(R.id.tv_exception_deal_percent)).getText().toString());
-        assertEquals("75%", ((TextView) activity.findViewById(R.id.tv_task_finish_percent)).getText().toString());
+        assertEquals(Math.round(handled * 100f / tasks) + "%",
+                ((TextView) activity.findViewById(R.id.tv_task_finish_percent)).getText().toString());
 
         messages.getChildAt(0).findViewById(R.id.ll_item).performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);

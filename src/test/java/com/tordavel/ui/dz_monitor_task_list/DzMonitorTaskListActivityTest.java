@@ -22,7 +22,7 @@ public class DzMonitorTaskListActivityTest extends WithServer {
     public void theFirstTabListsTheHandledTasks() throws Exception {
         DzMonitorTaskListActivity activity = start(DzMonitorTaskListActivity.class);
         final RecyclerView list = activity.findViewById(R.id.recyclerView);
-        final int handled = server().store().where("dz_monitor", "STATUS", "1").size();
+        final int handled = server().store().where("gate_tasks", "STATUS", "1").size();
         // ten blank rows stand until the reply replaces them
         await(() -> list.getAdapter().getItemCount() == handled);
 

@@ -1,0 +1,56 @@
+package com.tordavel.ui.dz_monitor;
+
+import static com.tordavel.GateScreens.await;
+import static com.tordavel.GateScreens.loginAs;
+import static com.tordavel.GateScreens.start;
+import static com.tordavel.GateScreens.tapInDialog;
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.cyvevex.Screens;
+import com.cyvevex.superconsultant.R;
+import com.google.gson.JsonObject;
+
+import host.WithServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DzMonitorActivityTest extends WithServer {
+
+    /** The row of the pending task of that plate, scrolled into view (null while not listed). */
+    private static View row(RecyclerView tasks, String plate) {
+        tasks.scrollToPosition(tasks.getAdapter().getItemCount() - 1);
+        tasks.measure(0, 0);
+        tasks.layout(0, 0, tasks.getWidth(), tasks.getHeight());
+        for (int i = 0; i < tasks.getChildCount(); i++) {
+            if (Screens.texts(tasks.getChildAt(i)).toString().contains(plate)) {
+                return tasks.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aPendingTaskIgnoredByTheGuardLeavesTheList() throws Exception {
+        loginAs("4");
+        JsonObject task = server().store().find("gate_tasks", "TM_ID", "1").deepCopy();
+        String tmId = server().store().nextId("gate_tasks", "TM_ID");
+        task.addProperty("TM_ID", tmId);
+        task.addProperty("CAR_ID", "沪P46802");
+        server().store().insert("gate_tasks", task);
+        DzMonitorActivity monitor = start(DzMonitorActivity.class);
+        RecyclerView tasks = monitor.findViewById(R.id.recycler_view);
+        await(() -> row(tasks, "沪P46802") != null);
+
+        row(tasks, "沪P46802").findViewById(R.id.iv_close).performClick();
+        tapInDialog("确定");
+        await(() -> "2".equals(server().store().find("gate_tasks", "TM_ID", tmId).get("STATUS").getAsString()));
+        await(() -> row(tasks, "沪P46802") == null);
+        assertEquals(Math.min(10, server().store().where("gate_tasks", "STATUS", "0").size()), tasks.getAdapter().getItemCount());
+    }
+}
