@@ -89,7 +89,8 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/StopCarHisDetail", GateOfficeApi::stayTrace)
                 .on("GWEgate/SePark/UpdateCarMessage", GateOfficeApi::editCar)
                 .on("GWEgate/GWDZEgate/GetCarOrderList", GateOfficeApi::carOrders)
-                .on("GWEgate/GWDZEgate/GetCarPhotoByCarId", GateOfficeApi::carPhotos);
+                .on("GWEgate/GWDZEgate/GetCarPhotoByCarId", GateOfficeApi::carPhotos)
+                .on("GWEgate/GWDZEgate/GetUnpaidOrderList", GateOfficeApi::unpaidOrders);
         PlateOcr.register(server);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
@@ -866,6 +867,15 @@ final class GateOfficeApi {
 
     /** Form {GPM_ID, Carid, VIN, Searchkey, PageIndex}: the work orders of the car (its stays by plate or VIN), newest first. */
     static Reply carOrders(Call call) {
+        return ordersOf(call, false);
+    }
+
+    /** JSON {Carid, VIN, PageIndex, PageSize}: the car's work orders not yet settled, newest first. */
+    static Reply unpaidOrders(Call call) {
+        return ordersOf(call, true);
+    }
+
+    private static Reply ordersOf(Call call, boolean unpaid) {
         String carId = call.param("Carid").trim().toUpperCase();
         String vin = call.param("VIN").trim().toUpperCase();
         String key = call.param("Searchkey").trim().toUpperCase();
@@ -874,7 +884,7 @@ final class GateOfficeApi {
             JsonObject car = call.store().find(RoadGateApi.PARKED, "GPM_ID", text(order, "GPM_ID"));
             boolean its = call.param("GPM_ID").equals(text(order, "GPM_ID")) || car != null
                     && (!carId.isEmpty() && carId.equals(text(car, "CAR_ID")) || !vin.isEmpty() && vin.equals(text(car, "VIN")));
-            if (its && text(order, "SO_NO").contains(key)) {
+            if (its && text(order, "SO_NO").contains(key) && (!unpaid || "未结算".equals(text(order, "PAYMENT_STATUS")))) {
                 JsonObject row = order.deepCopy();
                 row.addProperty("CAR_ID", car == null ? "" : text(car, "CAR_ID"));
                 row.addProperty("VIN", car == null ? "" : text(car, "VIN"));
