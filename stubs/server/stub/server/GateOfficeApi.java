@@ -90,7 +90,8 @@ final class GateOfficeApi {
                 .on("GWEgate/SePark/UpdateCarMessage", GateOfficeApi::editCar)
                 .on("GWEgate/GWDZEgate/GetCarOrderList", GateOfficeApi::carOrders)
                 .on("GWEgate/GWDZEgate/GetCarPhotoByCarId", GateOfficeApi::carPhotos)
-                .on("GWEgate/GWDZEgate/GetUnpaidOrderList", GateOfficeApi::unpaidOrders);
+                .on("GWEgate/GWDZEgate/GetUnpaidOrderList", GateOfficeApi::unpaidOrders)
+                .on("GWEgate/GWDZEgate/WorkShopHisList", GateOfficeApi::workshopStays);
         PlateOcr.register(server);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
@@ -1331,11 +1332,9 @@ final class GateOfficeApi {
         if (car == null) {
             return Reply.fail(1, "场内无此车辆");
         }
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        long minutes = (System.currentTimeMillis() - format.parse(text(car, "IN_DATE")).getTime()) / 60000;
         JsonObject result = new JsonObject();
         result.addProperty("money", 0.0);
-        result.addProperty("theTime", minutes / 60 + "小时" + minutes % 60 + "分钟");
+        result.addProperty("theTime", between(text(car, "IN_DATE"), ""));
         result.add("incar", row("gatName", text(car, "GAT_NAME"), "outDate", text(car, "IN_DATE"), "CarPic", text(car, "FILE_URL")));
         result.add("outCar", row("gatName", text(lane, "R_BELONGED_NAME"), "outDate", Reply.now(), "CarPic", ""));
         result.addProperty("gprId", text(car, "GPM_ID"));
@@ -1360,23 +1359,68 @@ final class GateOfficeApi {
         String carId = call.param("CAR_ID").trim().toUpperCase();
         String vin = call.param("VIN").trim().toUpperCase();
         boolean all = "1".equals(call.param("Is_All"));
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject car : call.store().list(RoadGateApi.PARKED)) {
             String out = text(car, "OUT_DATE_DESC");
             if ((carId.isEmpty() ? !vin.isEmpty() && vin.equals(text(car, "VIN")) : carId.equals(text(car, "CAR_ID")))
                     && (all || out.isEmpty())) {
-                long end = out.isEmpty() ? System.currentTimeMillis() : format.parse(out).getTime();
-                long minutes = (end - format.parse(text(car, "IN_DATE")).getTime()) / 60000;
                 JsonObject stay = row("GPM_ID", text(car, "GPM_ID"), "CAR_ID", text(car, "CAR_ID"), "VIN", text(car, "VIN"),
                         "IN_DATE", text(car, "IN_DATE"), "IN_GPR_SOURCE", text(car, "GAT_NAME"), "OUT_DATE", out,
                         "OUT_GPR_SOURCE", text(car, "OUT_GAT_NAME"), "BU_NAME", "",
-                        "STOP_DATE", minutes / 60 + "小时" + minutes % 60 + "分钟");
+                        "STOP_DATE", between(text(car, "IN_DATE"), out));
                 stay.add("carSpan", new JsonArray());
                 rows.add(0, stay);
             }
         }
         return page(call, rows);
+    }
+
+    /**
+     * JSON {Keyword (plate or VIN), PageIndex, PageSize}: the car's stays in the lot, newest first, each with the
+     * workshops it went into meanwhile (WorkShop: {R_NAME, IN_DATE_DESC, OUT_DATE_DESC, WORKSTOP_DATE_DESC, ...}).
+     */
+    static Reply workshopStays(Call call) throws java.text.ParseException {
+        String key = call.param("Keyword").trim().toUpperCase();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject car : call.store().list(RoadGateApi.PARKED)) {
+            if (key.isEmpty() || !key.equals(text(car, "CAR_ID")) && !key.equals(text(car, "VIN"))) {
+                continue;
+            }
+            String in = text(car, "IN_DATE");
+            String out = text(car, "OUT_DATE_DESC");
+            JsonArray visits = new JsonArray();
+            List<JsonObject> records = call.store().list(RoadGateApi.WORKSHOP_RECORDS);
+            for (JsonObject enter : records) {
+                String at = text(enter, "CREATE_DATE");
+                if (!"2".equals(text(enter, "GPR_STATUS")) || !key.equals(text(enter, "CAR_ID")) && !key.equals(text(enter, "VIN"))
+                        || at.compareTo(in) < 0 || !out.isEmpty() && at.compareTo(out) > 0) {
+                    continue;
+                }
+                String left = "";
+                for (JsonObject leave : records) {
+                    String t = text(leave, "CREATE_DATE");
+                    if ("4".equals(text(leave, "GPR_STATUS")) && text(leave, "CAR_ID").equals(text(enter, "CAR_ID"))
+                            && text(leave, "R_ID").equals(text(enter, "R_ID")) && t.compareTo(at) >= 0 && (left.isEmpty() || t.compareTo(left) < 0)) {
+                        left = t;
+                    }
+                }
+                visits.add(row("R_NAME", text(enter, "R_NAME"), "IN_DATE_DESC", at, "IN_PASS_DATE", at, "OUT_DATE_DESC", left,
+                        "OUT_PASS_DATE", left, "WORKSTOP_DATE_DESC", between(at, left), "WORKSHOP_MSG", text(enter, "RMK")));
+            }
+            JsonObject stay = row("CAR_ID", text(car, "CAR_ID"), "GPM_ID", text(car, "GPM_ID"), "IN_DATE_DESC", in,
+                    "OUT_DATE_DESC", out, "STOP_DATE_DESC", between(in, out));
+            stay.add("WorkShop", visits);
+            rows.add(0, stay);
+        }
+        return page(call, rows);
+    }
+
+    /** The time from one backend date-time to another (to now when the second is empty), as "X小时Y分钟". */
+    private static String between(String from, String to) throws java.text.ParseException {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        long end = to.isEmpty() ? System.currentTimeMillis() : format.parse(to).getTime();
+        long minutes = (end - format.parse(from).getTime()) / 60000;
+        return minutes / 60 + "小时" + minutes % 60 + "分钟";
     }
 
     /** Form {GPM_ID}: the stay's trace, its entry and (once gone) its exit, each {carStatus, curTime}. */
