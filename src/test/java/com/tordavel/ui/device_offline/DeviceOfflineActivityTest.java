@@ -5,9 +5,13 @@ import static com.tordavel.GateScreens.start;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
+import com.pribetia.gecko.geckocar.widget.status_view.StatusViewLayout;
+import com.tordavel.ui.device_list.DeviceListActivity;
 
 import host.WithServer;
 
@@ -27,5 +31,18 @@ public class DeviceOfflineActivityTest extends WithServer {
 
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("售后门岗相机", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void theDeviceListFindsADeviceByName() throws Exception {
+        DeviceListActivity activity = start(DeviceListActivity.class);
+        final RecyclerView list = ((StatusViewLayout) activity.findViewById(R.id.statusLayout)).getContentView()
+                .findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == server().store().list("dz_devices").size());
+        EditText search = activity.findViewById(R.id.edit_search);
+        search.setText("出口");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1
+                && "出口相机".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText()));
     }
 }
