@@ -8,6 +8,9 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
+import com.google.gson.JsonObject;
+import com.pribetia.gecko.geckocar.widget.status_view.StatusViewLayout;
+import com.tordavel.ui.history_event.HistoryEventActivity;
 
 import host.WithServer;
 
@@ -15,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceExceptionActivityTest extends WithServer {
@@ -32,5 +37,18 @@ public class DeviceExceptionActivityTest extends WithServer {
         await(() -> list.getAdapter().getItemCount() == open - 1);
 
         assertEquals(1, server().store().find("dz_events", "EA_ID", id).get("EA_STATUS").getAsInt());
+    }
+
+    @Test
+    public void theHistoryListsTheClosedEventsWithWhoClosedThem() throws Exception {
+        HistoryEventActivity activity = start(HistoryEventActivity.class);
+        final RecyclerView list = ((StatusViewLayout) activity.findViewById(R.id.statusLayout)).getContentView()
+                .findViewById(R.id.recyclerView);
+        List<JsonObject> closed = server().store().where("dz_events", "EA_STATUS", "1");
+        await(() -> list.getChildCount() > 0 && list.getAdapter().getItemCount() == Math.min(10, closed.size()));
+        assertEquals("异常描述 :" + closed.get(0).get("EA_CONTENT").getAsString(),
+                ((TextView) list.getChildAt(0).findViewById(R.id.tv_exception_desc)).getText().toString());
+        assertEquals("关闭人 :" + closed.get(0).get("USR_NAME").getAsString(),
+                ((TextView) list.getChildAt(0).findViewById(R.id.tv_close_person)).getText().toString());
     }
 }
