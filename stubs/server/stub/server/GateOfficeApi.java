@@ -569,16 +569,18 @@ final class GateOfficeApi {
         return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
     }
 
-    /** WhichDay 1 (today), 2 (later) or 3 (before today); SearchKey in the plate or the name; paged. */
+    /** WhichDay 1 (today), 2 (later) or 3 (before today), or without it the appointments of the car CarId; SearchKey in the plate or the name; paged. */
     static Reply appointments(Call call) {
         String today = day(0);
         String which = call.param("WhichDay");
         String key = call.param("SearchKey");
+        String carId = call.param("CarId").trim().toUpperCase();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : call.store().list("dz_appointments")) {
             String date = text(row, "APT_DATE");
             int order = date.substring(0, Math.min(10, date.length())).compareTo(today);
-            boolean inTab = "1".equals(which) ? order == 0 : "2".equals(which) ? order > 0 : order < 0;
+            boolean inTab = which.isEmpty() ? carId.equals(text(row, "CAR_ID"))
+                    : "1".equals(which) ? order == 0 : "2".equals(which) ? order > 0 : order < 0;
             if (inTab && (text(row, "CAR_ID").contains(key) || text(row, "CUS_NAME").contains(key))) {
                 rows.add(row);
             }
