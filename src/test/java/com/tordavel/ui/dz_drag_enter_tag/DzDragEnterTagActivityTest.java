@@ -9,9 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
+import com.google.gson.JsonObject;
+import com.jph.takephoto.model.TImage;
+import com.jph.takephoto.model.TResult;
+import com.tordavel.activity.DzAddTransferCarIn.DzAddTransferCarInActivity;
 import com.tordavel.activity.DzTransferCarPperationActivity;
 
 import host.WithServer;
@@ -20,6 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class DzDragEnterTagActivityTest extends WithServer {
@@ -40,12 +50,44 @@ public class DzDragEnterTagActivityTest extends WithServer {
         await(() -> list.getAdapter().getItemCount() == 2);
         View first = list.getChildAt(0);
         assertEquals("沪D50001", ((TextView) first.findViewById(R.id.tv_carId)).getText().toString());
-        assertEquals("被拖车辆(1)", ((TextView) list.getChildAt(1)
+        assertEquals("被拖车辆(" + server().store().where("dz_towed", "GPR_ID", "202").size() + ")", ((TextView) list.getChildAt(1)
                 .findViewById(R.id.layout_dz_activity_dz_transfer_car_int_item_ll_car_num)).getText().toString());
 
         first.findViewById(R.id.layout_dz_activity_dz_transfer_car_int_item_car_out).performClick();
         tapInDialog("确定");
         await(() -> "1".equals(mark("201")));
         await(() -> "空车入场".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_status)).getText()));
+    }
+
+    @Test
+    public void aCarTowedInIsAddedWithItsPhotoAndSubmittedOnTheTowTruck() throws Exception {
+        loginAs("4");
+        DzTransferCarPperationActivity menu = Robolectric.buildActivity(DzTransferCarPperationActivity.class).setup().get();
+        menu.findViewById(R.id.activity_transfer_car_pperation_int).performClick();
+        DzDragEnterTagActivity screen = Robolectric.buildActivity(DzDragEnterTagActivity.class,
+                shadowOf(menu).getNextStartedActivity()).setup().get();
+        final RecyclerView list = screen.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2
+                && "沪D50002".contentEquals(((TextView) list.getChildAt(1).findViewById(R.id.tv_carId)).getText()));
+        list.getChildAt(1).findViewById(R.id.layout_dz_activity_dz_transfer_car_int_item_car_in).performClick();
+        DzAddTransferCarInActivity add = Robolectric.buildActivity(DzAddTransferCarInActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+
+        ((EditText) add.findViewById(R.id.activity_dz_add_transfer_car_in_input_carid)).setText("G13579");
+        // the camera hands the head photo back, which goes up to the picture storage
+        File photo = File.createTempFile("head", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        int stored = server().store().list("stored_files").size();
+        add.takeSuccess(TResult.of(Collections.singletonList(TImage.of(photo.getPath()))));
+        await(() -> server().store().list("stored_files").size() > stored);
+        Screens.settle();
+        add.findViewById(R.id.activity_dz_add_transfer_car_in_img_save).performClick();
+        add.findViewById(R.id.activity_dz_add_transfer_car_in_tv_check).performClick();
+        await(add::isFinishing);
+        boolean towed = false;
+        for (JsonObject car : server().store().where("dz_towed", "GPR_ID", "202")) {
+            towed |= car.get("carId").getAsString().endsWith("G13579") && car.get("carPic").getAsString().startsWith("http");
+        }
+        assertEquals(true, towed);
     }
 }
