@@ -7,12 +7,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
+import com.google.gson.JsonObject;
 import com.tordavel.ui.dz_goodscar_detail.DzGoodsCarDetailActivity;
+import com.tordavel.ui.dz_no_license_to_license_car.DzNoLicenseToLicenseCarActivity;
 import com.tordavel.ui.vehicle_sale_out.DzVehicleSaleOutActivity;
 
 import host.WithServer;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodsCarTest extends WithServer {
@@ -56,5 +60,25 @@ public class GoodsCarTest extends WithServer {
         final DzGoodsCarDetailActivity after = next(sale, DzGoodsCarDetailActivity.class);
         await(() -> "已售".equals(text(after, R.id.tv_car_status)));
         assertEquals("吴女士", text(after, R.id.tv_cus_name));
+    }
+
+    @Test
+    public void aCarWithoutAPlateIsGivenTheOneTyped() throws Exception {
+        loginAs("4");
+        JsonObject car = server().store().find("dz_goods_cars", "GPM_ID", "401").deepCopy();
+        String gpmId = server().store().nextId("dz_goods_cars", "GPM_ID");
+        car.addProperty("GPM_ID", gpmId);
+        car.addProperty("VIN", "LSVAU2180N2179001");
+        car.addProperty("SELL_STAUTS", 1);
+        server().store().insert("dz_goods_cars", car);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DzNoLicenseToLicenseCarActivity.class)
+                .putExtra("GPM_ID", gpmId).putExtra("CAR_ID", "").putExtra("VIN", "LSVAU2180N2179001")
+                .putExtra("BRAND_TYPE", "大众 帕萨特");
+        DzNoLicenseToLicenseCarActivity license = Robolectric.buildActivity(DzNoLicenseToLicenseCarActivity.class, intent).setup().get();
+        ((EditText) license.findViewById(R.id.activity_dz_no_license_to_license_car_edt_carId)).setText("F79001");
+        license.findViewById(R.id.activity_dz_no_license_to_license_car_tv_check).performClick();
+        await(license::isFinishing);
+        String head = text(license, R.id.activity_dz_no_license_to_license_car_id_head);
+        assertEquals(head + "F79001", server().store().find("dz_goods_cars", "GPM_ID", gpmId).get("CAR_ID").getAsString());
     }
 }
