@@ -80,7 +80,19 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/ManualTrigger", GateOfficeApi::manualTrigger)
                 .on("GWEgate/GWDZEgate/GetStoreBuNos", GateOfficeApi::units)
                 .on("GWEgate/GWDZEgate/CarDoorHasChannel", GateOfficeApi::entryLanes)
-                .on("GWEgate/GWDZEgate/SubmitVehicleEntry", GateOfficeApi::addParkedCar);
+                .on("GWEgate/GWDZEgate/SubmitVehicleEntry", GateOfficeApi::addParkedCar)
+                .on("GWEgate/GWDZEgate/GetChannelOfDoor", GateOfficeApi::dutyLanes)
+                .on("GWEgate/GWDZEgate/TheCarComeIn", GateOfficeApi::dutyEntry)
+                .on("GWEgate/GWDZEgate/TheCarGoOut", GateOfficeApi::dutyExitStay)
+                .on("GWEgate/GWDZEgate/SaveCarMessage", GateOfficeApi::dutyExit)
+                .on("GWEgate/GWDZEgate/StopCarHisList", GateOfficeApi::stays)
+                .on("GWEgate/GWDZEgate/StopCarHisDetail", GateOfficeApi::stayTrace)
+                .on("GWEgate/SePark/UpdateCarMessage", GateOfficeApi::editCar)
+                .on("GWEgate/GWDZEgate/GetCarOrderList", GateOfficeApi::carOrders)
+                .on("GWEgate/GWDZEgate/GetCarPhotoByCarId", GateOfficeApi::carPhotos)
+                .on("GWEgate/GWDZEgate/GetUnpaidOrderList", GateOfficeApi::unpaidOrders)
+                .on("GWEgate/GWDZEgate/WorkShopHisList", GateOfficeApi::workshopStays);
+        PlateOcr.register(server);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
         }
@@ -91,7 +103,7 @@ final class GateOfficeApi {
             {"Commodity", "商品车出场"}, {"InjectionTransfer", "在修车转库"}, {"PublicErrandApply", "公务用车"},
             {"MaintainTest", "维修路试"}, {"Unbalanced", "未结算出场"}, {"SecondHandCar", "二手车出场"}};
 
-    /** The seeded dealer's gate office: devices, events, messages, tasks, booths, appointments, tow trucks, goods, fleet,
+    /** The seeded dealer's gate office: devices, events, messages, booths, appointments, tow trucks, goods, fleet,
      * test-drive and market cars, coupon kinds, work orders, meetings, settings and office apps. */
     static void seed(Store store) {
         if (!store.list("dz_devices").isEmpty()) {
@@ -133,25 +145,8 @@ final class GateOfficeApi {
             row.addProperty("UN_READ_NUM", Integer.parseInt(m[2]));
             store.insert("dz_msgs", row);
         }
-        String[][] tasks = {{"1", "沪A10001", "LSVAU2180N2100001", "1"}, {"2", "沪A10002", "LSVAU2180N2100002", "1"},
-                {"3", "沪A10003", "LSVAU2180N2100003", "1"}, {"4", "沪A10004", "LSVAU2180N2100004", "2"}};
-        for (String[] t : tasks) {
-            JsonObject row = new JsonObject();
-            row.addProperty("TM_ID", "10" + t[0]);
-            row.addProperty("CAR_ID", t[1]);
-            row.addProperty("VIN", t[2]);
-            row.addProperty("STATUS", Integer.parseInt(t[3]));
-            row.addProperty("TM_TYPE", 1);
-            row.addProperty("TM_TYPE_DESC", "无授权出场");
-            row.addProperty("TM_STEP", "1".equals(t[3]) ? 2 : 1);
-            row.addProperty("TM_STEP_NAME", "1".equals(t[3]) ? "已关闭" : "待处理");
-            row.addProperty("HANDLE", "1".equals(t[3]) ? "人工放行" : "");
-            row.addProperty("GAT_NAME", "一号门");
-            row.addProperty("MAIN_PIC", "");
-            row.addProperty("CREATE_DATE", "2026-12-1" + t[0] + " 11:00:00");
-            store.insert("dz_monitor", row);
-        }
-        String[][] stations = {{"1", "一号门岗", "192.168.1.21"}, {"2", "售后门岗", "192.168.1.22"}};
+        // R_ID, R_NAME, IP, the devices of its entry and exit lanes
+        String[][] stations = {{"1", "一号门岗", "192.168.1.21", "1", "2"}, {"2", "售后门岗", "192.168.1.22", "3", ""}};
         for (String[] st : stations) {
             JsonObject row = new JsonObject();
             row.addProperty("R_ID", st[0]);
@@ -164,6 +159,8 @@ final class GateOfficeApi {
             row.addProperty("R_OWNER", 0);
             row.addProperty("R_OWNER_NAME", "");
             row.addProperty("R_OWNER_MOBILE", "");
+            row.addProperty("IN_R_ID", st[3]);
+            row.addProperty("OUT_R_ID", st[4]);
             store.insert("dz_stations", row);
         }
         String[][] apts = {{"沪B20001", "钱先生", "0"}, {"沪B20002", "孙女士", "2"}, {"沪B20003", "李先生", "-3"}};
@@ -437,7 +434,7 @@ final class GateOfficeApi {
         Store store = call.store();
         List<JsonObject> devices = store.list("dz_devices");
         List<JsonObject> events = store.list("dz_events");
-        List<JsonObject> tasks = store.list("dz_monitor");
+        List<JsonObject> tasks = store.list(RoadGateApi.TASKS);
         int online = percent(count(devices, "IS_ONLINE", "1"), devices.size());
         int disposed = percent(count(events, "EA_STATUS", "1"), events.size());
         int blocked = percent(count(tasks, "STATUS", "1"), tasks.size());
@@ -463,7 +460,7 @@ final class GateOfficeApi {
         JsonObject result = new JsonObject();
         result.addProperty("EqOffLineCount", count(store.list("dz_devices"), "IS_ONLINE", "0"));
         result.addProperty("BuExceptionCount", count(store.list("dz_events"), "EA_STATUS", "0"));
-        result.addProperty("CarInnerCount", store.list(RoadGateApi.PARKED).size());
+        result.addProperty("CarInnerCount", store.where(RoadGateApi.PARKED, "OUT_DATE_DESC", "").size());
         return Reply.ok(result);
     }
 
@@ -536,11 +533,11 @@ final class GateOfficeApi {
         return Reply.ok(null);
     }
 
-    /** Monitoring tasks: Status 1 (handled) or 2 (open), whose plate or VIN holds Keyword, from PageIndex. */
+    /** The gate's monitoring tasks (the ones its task calls act on): Status 0 pending, 1 handled, 2 ignored, whose plate or VIN holds Keyword, from PageIndex. */
     static Reply monitoring(Call call) {
         String key = call.param("Keyword");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : call.store().where("dz_monitor", "STATUS", call.param("Status"))) {
+        for (JsonObject row : call.store().where(RoadGateApi.TASKS, "STATUS", call.param("Status"))) {
             if (row.get("CAR_ID").getAsString().contains(key) || row.get("VIN").getAsString().contains(key)) {
                 rows.add(row);
             }
@@ -572,16 +569,18 @@ final class GateOfficeApi {
         return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
     }
 
-    /** WhichDay 1 (today), 2 (later) or 3 (before today); SearchKey in the plate or the name; paged. */
+    /** WhichDay 1 (today), 2 (later) or 3 (before today), or without it the appointments of the car CarId; SearchKey in the plate or the name; paged. */
     static Reply appointments(Call call) {
         String today = day(0);
         String which = call.param("WhichDay");
         String key = call.param("SearchKey");
+        String carId = call.param("CarId").trim().toUpperCase();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : call.store().list("dz_appointments")) {
             String date = text(row, "APT_DATE");
             int order = date.substring(0, Math.min(10, date.length())).compareTo(today);
-            boolean inTab = "1".equals(which) ? order == 0 : "2".equals(which) ? order > 0 : order < 0;
+            boolean inTab = which.isEmpty() ? carId.equals(text(row, "CAR_ID"))
+                    : "1".equals(which) ? order == 0 : "2".equals(which) ? order > 0 : order < 0;
             if (inTab && (text(row, "CAR_ID").contains(key) || text(row, "CUS_NAME").contains(key))) {
                 rows.add(row);
             }
@@ -632,7 +631,7 @@ final class GateOfficeApi {
         }
         String key = call.param("carId").trim().toUpperCase();
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject car : call.store().list(RoadGateApi.PARKED)) {
+        for (JsonObject car : call.store().where(RoadGateApi.PARKED, "OUT_DATE_DESC", "")) {
             if (text(car, "CAR_ID").contains(key) || text(car, "VIN").contains(key)) {
                 JsonObject row = new JsonObject();
                 row.addProperty("TDC_ID", text(car, "GPM_ID"));
@@ -855,6 +854,11 @@ final class GateOfficeApi {
                 rows.add(0, order);
             }
         }
+        return orderPage(call, rows);
+    }
+
+    /** The orders' page as {From, VisibleJob, SoList}. */
+    private static Reply orderPage(Call call, List<JsonObject> rows) {
         Reply reply = page(call, rows);
         JsonObject result = new JsonObject();
         result.addProperty("From", "BZM");
@@ -862,6 +866,35 @@ final class GateOfficeApi {
         result.add("SoList", reply.body.getAsJsonObject().get("Result"));
         reply.body.getAsJsonObject().add("Result", result);
         return reply;
+    }
+
+    /** Form {GPM_ID, Carid, VIN, Searchkey, PageIndex}: the work orders of the car (its stays by plate or VIN), newest first. */
+    static Reply carOrders(Call call) {
+        return ordersOf(call, false);
+    }
+
+    /** JSON {Carid, VIN, PageIndex, PageSize}: the car's work orders not yet settled, newest first. */
+    static Reply unpaidOrders(Call call) {
+        return ordersOf(call, true);
+    }
+
+    private static Reply ordersOf(Call call, boolean unpaid) {
+        String carId = call.param("Carid").trim().toUpperCase();
+        String vin = call.param("VIN").trim().toUpperCase();
+        String key = call.param("Searchkey").trim().toUpperCase();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject order : call.store().list(RoadGateApi.ORDERS)) {
+            JsonObject car = call.store().find(RoadGateApi.PARKED, "GPM_ID", text(order, "GPM_ID"));
+            boolean its = call.param("GPM_ID").equals(text(order, "GPM_ID")) || car != null
+                    && (!carId.isEmpty() && carId.equals(text(car, "CAR_ID")) || !vin.isEmpty() && vin.equals(text(car, "VIN")));
+            if (its && text(order, "SO_NO").contains(key) && (!unpaid || "未结算".equals(text(order, "PAYMENT_STATUS")))) {
+                JsonObject row = order.deepCopy();
+                row.addProperty("CAR_ID", car == null ? "" : text(car, "CAR_ID"));
+                row.addProperty("VIN", car == null ? "" : text(car, "VIN"));
+                rows.add(0, row);
+            }
+        }
+        return orderPage(call, rows);
     }
 
     /** Form {TxnId}: the work order's write-off is confirmed. */
@@ -1142,6 +1175,16 @@ final class GateOfficeApi {
         return Reply.ok(result);
     }
 
+    /** Form {GPM_ID, CAR_BRAND_NAME, CAR_OWNER_NAME, CAR_OWNER_MOBILE}: the parked car's model and owner, as its detail shows them. */
+    static Reply editCar(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        return call.store().update(RoadGateApi.PARKED, "GPM_ID", call.param("GPM_ID"), row("CAR_TYPE_NAME",
+                call.param("CAR_BRAND_NAME"), "USR_NAME", call.param("CAR_OWNER_NAME"), "USR_PHONE",
+                call.param("CAR_OWNER_MOBILE"))) == null ? Reply.fail(1, "车辆不存在") : Reply.ok(null);
+    }
+
     /** Form {GPM_ID}: the caller receives the parked car. */
     static Reply receiveCar(Call call) {
         JsonObject user = call.user();
@@ -1188,31 +1231,242 @@ final class GateOfficeApi {
         if (carId.isEmpty() && vin.isEmpty()) {
             return Reply.fail(1, "请输入车牌号或者车架号");
         }
+        if (intParam(call, "bizType", 0) == 1) {
+            return enter(call.store(), lane, carId, vin, "");
+        }
+        return leave(call.store(), inLot(call.store(), carId, vin), lane, "");
+    }
+
+    /** The car in the lot (not yet out) by its plate, or by its VIN when no plate is given. */
+    private static JsonObject inLot(Store store, String carId, String vin) {
         JsonObject car = null;
-        for (JsonObject row : call.store().list(RoadGateApi.PARKED)) {
+        for (JsonObject row : store.list(RoadGateApi.PARKED)) {
             if (text(row, "OUT_DATE_DESC").isEmpty() && (carId.isEmpty() ? vin.equals(text(row, "VIN")) : carId.equals(text(row, "CAR_ID")))) {
                 car = row;
             }
         }
-        if (intParam(call, "bizType", 0) == 1) {
-            if (car != null) {
-                return Reply.fail(1, "车辆已在场内");
+        return car;
+    }
+
+    /** The car comes into the lot through the lane, with the photo taken at the gate. */
+    private static Reply enter(Store store, JsonObject lane, String carId, String vin, String pic) {
+        if (inLot(store, carId, vin) != null) {
+            return Reply.fail(1, "车辆已在场内");
+        }
+        store.insert(RoadGateApi.PARKED, row("GPM_ID", store.nextId(RoadGateApi.PARKED, "GPM_ID"),
+                "CAR_ID", carId, "VIN", vin, "GAT_NAME", text(lane, "R_BELONGED_NAME"), "IN_DATE", Reply.now(),
+                "PARK_HOURS", "0", "NEW_PARK_HOURS", "0小时", "IN_GPR_ID", "", "CAR_TYPE_NAME", "", "CAR_BRAND_NAME", "",
+                "CAR_CLASS_NAME", "", "FILE_URL", pic, "PIC_URL", pic, "OUT_DATE_DESC", "", "OUT_GAT_NAME", ""));
+        return Reply.ok(null);
+    }
+
+    /** The car in the lot goes out through the lane: marked gone and kept among the cars that left. */
+    private static Reply leave(Store store, JsonObject car, JsonObject lane, String pic) {
+        if (car == null) {
+            return Reply.fail(1, "场内无此车辆");
+        }
+        JsonObject out = row("OUT_DATE_DESC", Reply.now(), "OUT_GAT_NAME", text(lane, "R_BELONGED_NAME"), "OUT_PIC_URL", pic);
+        store.update(RoadGateApi.PARKED, "GPM_ID", text(car, "GPM_ID"), out);
+        JsonObject left = car.deepCopy();
+        out.entrySet().forEach(e -> left.add(e.getKey(), e.getValue()));
+        store.insert("dz_cars_left", left);
+        return Reply.ok(null);
+    }
+
+    /** The lanes of the booths the caller is on duty at: {GetChannelOf: [{export: booth, inChannel, outChannel, inOrOut}]}. */
+    static Reply dutyLanes(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonArray booths = new JsonArray();
+        for (JsonObject booth : call.store().where("dz_stations", "R_OWNER", text(user, "USR_ID"))) {
+            JsonObject entry = new JsonObject();
+            entry.add("export", booth);
+            int inOrOut = 0;
+            for (String[] side : new String[][] {{"IN_R_ID", "inChannel", "1"}, {"OUT_R_ID", "outChannel", "2"}}) {
+                JsonObject device = call.store().find("dz_devices", "R_ID", text(booth, side[0]));
+                if (device != null) {
+                    JsonObject lane = device.deepCopy();
+                    lane.addProperty("R_BELONGED_TO", text(device, "R_BELONGED_NAME"));
+                    entry.add(side[1], lane);
+                    inOrOut += Integer.parseInt(side[2]);
+                }
             }
-            call.store().insert(RoadGateApi.PARKED, row("GPM_ID", call.store().nextId(RoadGateApi.PARKED, "GPM_ID"),
-                    "CAR_ID", carId, "VIN", vin, "GAT_NAME", text(lane, "R_BELONGED_NAME"), "IN_DATE", Reply.now(),
-                    "PARK_HOURS", "0", "NEW_PARK_HOURS", "0小时", "IN_GPR_ID", "", "CAR_TYPE_NAME", "", "CAR_BRAND_NAME", "",
-                    "CAR_CLASS_NAME", "", "FILE_URL", "", "PIC_URL", "", "OUT_DATE_DESC", "", "OUT_GAT_NAME", ""));
-            return Reply.ok(null);
+            entry.addProperty("inOrOut", inOrOut);
+            booths.add(entry);
+        }
+        JsonObject result = new JsonObject();
+        result.add("GetChannelOf", booths);
+        return Reply.ok(result);
+    }
+
+    /** JSON {carId, vin, rId (the lane), fileInfo {fileUrl}}: the booth lets the car in by hand, with its photo. */
+    static Reply dutyEntry(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject lane = call.store().find("dz_devices", "R_ID", call.param("rId"));
+        String carId = call.param("carId").trim().toUpperCase();
+        String vin = call.param("vin").trim().toUpperCase();
+        if (lane == null) {
+            return Reply.fail(1, "通道不存在");
+        }
+        if (carId.isEmpty() && vin.isEmpty()) {
+            return Reply.fail(1, "请输入车牌号或者车架号");
+        }
+        return enter(call.store(), lane, carId, vin, photo(call));
+    }
+
+    /**
+     * JSON {carId, vin, rId}: the car's stay as the booth lets it out: {money, theTime, incar and outCar {gatName,
+     * outDate, CarPic}, gprId (the car in the lot, which the exit then names)}.
+     */
+    static Reply dutyExitStay(Call call) throws java.text.ParseException {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject lane = call.store().find("dz_devices", "R_ID", call.param("rId"));
+        JsonObject car = inLot(call.store(), call.param("carId").trim().toUpperCase(), call.param("vin").trim().toUpperCase());
+        if (lane == null) {
+            return Reply.fail(1, "通道不存在");
         }
         if (car == null) {
             return Reply.fail(1, "场内无此车辆");
         }
-        JsonObject out = row("OUT_DATE_DESC", Reply.now(), "OUT_GAT_NAME", text(lane, "R_BELONGED_NAME"));
-        call.store().update(RoadGateApi.PARKED, "GPM_ID", text(car, "GPM_ID"), out);
-        JsonObject left = car.deepCopy();
-        out.entrySet().forEach(e -> left.add(e.getKey(), e.getValue()));
-        call.store().insert("dz_cars_left", left);
-        return Reply.ok(null);
+        JsonObject result = new JsonObject();
+        result.addProperty("money", 0.0);
+        result.addProperty("theTime", between(text(car, "IN_DATE"), ""));
+        result.add("incar", row("gatName", text(car, "GAT_NAME"), "outDate", text(car, "IN_DATE"), "CarPic", text(car, "FILE_URL")));
+        result.add("outCar", row("gatName", text(lane, "R_BELONGED_NAME"), "outDate", Reply.now(), "CarPic", ""));
+        result.addProperty("gprId", text(car, "GPM_ID"));
+        return Reply.ok(result);
+    }
+
+    /** JSON {gprId (the car in the lot), rId (the lane), fileInfo {fileUrl}}: the booth lets the car out, with its photo. */
+    static Reply dutyExit(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject lane = call.store().find("dz_devices", "R_ID", call.param("rId"));
+        if (lane == null) {
+            return Reply.fail(1, "通道不存在");
+        }
+        JsonObject car = call.store().find(RoadGateApi.PARKED, "GPM_ID", call.param("gprId"));
+        return leave(call.store(), car == null || !text(car, "OUT_DATE_DESC").isEmpty() ? null : car, lane, photo(call));
+    }
+
+    /** Form {CAR_ID, VIN, Is_All (0 the stay going on, 1 all), PageIndex, PageSize}: the car's stays in the lot, newest first. */
+    static Reply stays(Call call) throws java.text.ParseException {
+        String carId = call.param("CAR_ID").trim().toUpperCase();
+        String vin = call.param("VIN").trim().toUpperCase();
+        boolean all = "1".equals(call.param("Is_All"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject car : call.store().list(RoadGateApi.PARKED)) {
+            String out = text(car, "OUT_DATE_DESC");
+            if ((carId.isEmpty() ? !vin.isEmpty() && vin.equals(text(car, "VIN")) : carId.equals(text(car, "CAR_ID")))
+                    && (all || out.isEmpty())) {
+                JsonObject stay = row("GPM_ID", text(car, "GPM_ID"), "CAR_ID", text(car, "CAR_ID"), "VIN", text(car, "VIN"),
+                        "IN_DATE", text(car, "IN_DATE"), "IN_GPR_SOURCE", text(car, "GAT_NAME"), "OUT_DATE", out,
+                        "OUT_GPR_SOURCE", text(car, "OUT_GAT_NAME"), "BU_NAME", "",
+                        "STOP_DATE", between(text(car, "IN_DATE"), out));
+                stay.add("carSpan", new JsonArray());
+                rows.add(0, stay);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /**
+     * JSON {Keyword (plate or VIN), PageIndex, PageSize}: the car's stays in the lot, newest first, each with the
+     * workshops it went into meanwhile (WorkShop: {R_NAME, IN_DATE_DESC, OUT_DATE_DESC, WORKSTOP_DATE_DESC, ...}).
+     */
+    static Reply workshopStays(Call call) throws java.text.ParseException {
+        String key = call.param("Keyword").trim().toUpperCase();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject car : call.store().list(RoadGateApi.PARKED)) {
+            if (key.isEmpty() || !key.equals(text(car, "CAR_ID")) && !key.equals(text(car, "VIN"))) {
+                continue;
+            }
+            String in = text(car, "IN_DATE");
+            String out = text(car, "OUT_DATE_DESC");
+            JsonArray visits = new JsonArray();
+            List<JsonObject> records = call.store().list(RoadGateApi.WORKSHOP_RECORDS);
+            for (JsonObject enter : records) {
+                String at = text(enter, "CREATE_DATE");
+                if (!"2".equals(text(enter, "GPR_STATUS")) || !key.equals(text(enter, "CAR_ID")) && !key.equals(text(enter, "VIN"))
+                        || at.compareTo(in) < 0 || !out.isEmpty() && at.compareTo(out) > 0) {
+                    continue;
+                }
+                String left = "";
+                for (JsonObject leave : records) {
+                    String t = text(leave, "CREATE_DATE");
+                    if ("4".equals(text(leave, "GPR_STATUS")) && text(leave, "CAR_ID").equals(text(enter, "CAR_ID"))
+                            && text(leave, "R_ID").equals(text(enter, "R_ID")) && t.compareTo(at) >= 0 && (left.isEmpty() || t.compareTo(left) < 0)) {
+                        left = t;
+                    }
+                }
+                visits.add(row("R_NAME", text(enter, "R_NAME"), "IN_DATE_DESC", at, "IN_PASS_DATE", at, "OUT_DATE_DESC", left,
+                        "OUT_PASS_DATE", left, "WORKSTOP_DATE_DESC", between(at, left), "WORKSHOP_MSG", text(enter, "RMK")));
+            }
+            JsonObject stay = row("CAR_ID", text(car, "CAR_ID"), "GPM_ID", text(car, "GPM_ID"), "IN_DATE_DESC", in,
+                    "OUT_DATE_DESC", out, "STOP_DATE_DESC", between(in, out));
+            stay.add("WorkShop", visits);
+            rows.add(0, stay);
+        }
+        return page(call, rows);
+    }
+
+    /** The time from one backend date-time to another (to now when the second is empty), as "X小时Y分钟". */
+    private static String between(String from, String to) throws java.text.ParseException {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        long end = to.isEmpty() ? System.currentTimeMillis() : format.parse(to).getTime();
+        long minutes = (end - format.parse(from).getTime()) / 60000;
+        return minutes / 60 + "小时" + minutes % 60 + "分钟";
+    }
+
+    /** Form {GPM_ID}: the stay's trace, its entry and (once gone) its exit, each {carStatus, curTime}. */
+    static Reply stayTrace(Call call) {
+        JsonObject car = call.store().find(RoadGateApi.PARKED, "GPM_ID", call.param("GPM_ID"));
+        if (car == null) {
+            return Reply.fail(1, "停车记录不存在");
+        }
+        JsonArray trace = new JsonArray();
+        trace.add(row("carStatus", "进场 " + text(car, "GAT_NAME"), "curTime", text(car, "IN_DATE")));
+        if (!text(car, "OUT_DATE_DESC").isEmpty()) {
+            trace.add(row("carStatus", "出场 " + text(car, "OUT_GAT_NAME"), "curTime", text(car, "OUT_DATE_DESC")));
+        }
+        return Reply.ok(trace);
+    }
+
+    /**
+     * Query {Keyword (plate or VIN), File_Class (1 gate, 2 workshop, 3 other)}: {list: the car's photos of that class,
+     * each {FILE_ID, FILE_CLASS, FILE_URL, CREATE_DATE (yyyyMMdd)}}; the gate's are those of its stays' entries and exits.
+     */
+    static Reply carPhotos(Call call) {
+        String key = call.param("Keyword").trim().toUpperCase();
+        JsonArray photos = new JsonArray();
+        for (JsonObject car : call.store().list(RoadGateApi.PARKED)) {
+            if ("1".equals(call.param("File_Class")) && !key.isEmpty()
+                    && (key.equals(text(car, "CAR_ID")) || key.equals(text(car, "VIN")))) {
+                for (String[] shot : new String[][] {{"FILE_URL", "IN_DATE"}, {"OUT_PIC_URL", "OUT_DATE_DESC"}}) {
+                    String day = text(car, shot[1]).replaceAll("\\D", "");
+                    if (!text(car, shot[0]).isEmpty()) {
+                        photos.add(row("FILE_ID", text(car, "GPM_ID") + "-" + shot[0], "FILE_CLASS", "1", "FILE_URL",
+                                text(car, shot[0]), "CREATE_DATE", day.length() < 8 ? 0 : Integer.parseInt(day.substring(0, 8))));
+                    }
+                }
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("list", photos);
+        return Reply.ok(result);
+    }
+
+    /** The URL of the photo a call's fileInfo names ("" when none). */
+    private static String photo(Call call) {
+        JsonElement file = call.params().get("fileInfo");
+        return file != null && file.isJsonObject() ? text(file.getAsJsonObject(), "fileUrl") : "";
     }
 
     /** The gates' entry lanes, each as {inChannel: its device}. */
