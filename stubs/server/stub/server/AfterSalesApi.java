@@ -28,7 +28,6 @@ final class AfterSalesApi {
 
     static void register(StubServer server) {
         seed(server.store());
-        OcrApi.register(server);
         server.on("SendRepair/Treasure/GetLsMstrList", AfterSalesApi::leadList);
         server.on("SendRepair/Treasure/GetComPanyNameList", call -> {
             JsonArray names = new JsonArray();

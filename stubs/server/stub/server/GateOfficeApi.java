@@ -92,7 +92,6 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/GetCarPhotoByCarId", GateOfficeApi::carPhotos)
                 .on("GWEgate/GWDZEgate/GetUnpaidOrderList", GateOfficeApi::unpaidOrders)
                 .on("GWEgate/GWDZEgate/WorkShopHisList", GateOfficeApi::workshopStays);
-        PlateOcr.register(server);
         for (String[] form : EXIT_FORMS) {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
         }

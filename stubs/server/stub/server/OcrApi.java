@@ -1,7 +1,7 @@
 /*
  * STAND-IN for the Aliyun market OCR service (a vendor's recognition service, not rebuilt). It
- * answers the plate recognition that the app posts to <OCR host>/rest/160601/ocr/ with "no plate
- * recognised", in the service's reply shape. The app reaches it through the server setting
+ * answers the plate recognition that the app posts to <OCR host>/rest/160601/ocr/ with "not
+ * recognised" (success false, no plates), in the service's reply shape. The app reaches it through the server setting
  * superconsultant.server, as it reaches the rest of the stand-in server (see StubServer).
  */
 package stub.server;
@@ -22,7 +22,7 @@ final class OcrApi {
             JsonObject reply = new JsonObject();
             reply.add("plates", new JsonArray());
             reply.addProperty("request_id", UUID.randomUUID().toString());
-            reply.addProperty("success", true);
+            reply.addProperty("success", false);
             return Reply.json(reply);
         });
     }

@@ -57,6 +57,7 @@ public class StubServer {
         ShopApi.register(this);
         GateOfficeApi.register(this);
         SettingsApi.register(this);
+        OcrApi.register(this);
     }
 
     /** A server holding the seed data. */

@@ -5,7 +5,6 @@ import static com.evsavel.apply.activity.ApplyJobsTest.find;
 import static com.evsavel.apply.activity.ApplyJobsTest.shows;
 import static com.evsavel.apply.activity.ApplyJobsTest.textView;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,8 +141,7 @@ public class ServiceOrderJobsTest extends WithServer {
         Intent picker = shadowOf(precheck).getNextStartedActivityForResult().intent;
         shadowOf(precheck).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", photo()));
 
-        Screens.until(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(ShadowToast.showedToast("识别失败，请手动输入"));
+        Screens.until(() -> "识别失败，请手动输入".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", ((TextView) textView(precheck.findViewById(R.id.cll_details_manager_car_number), "")).getText().toString());
     }
 
