@@ -27,7 +27,7 @@ final class RoadGateApi {
     /** Cars in the lot (GPM_ID) and their work orders (TXN_ID, GPM_ID, PAYMENT_STATUS). */
     static final String PARKED = "gate_parked";
     static final String ORDERS = "gate_orders";
-    /** Parking coupons: C_STATUS 0 unused, 1 used, 2 expired (the Type the list asks for). */
+    /** Parking coupons: C_STATUS 0 unused, 1 used, 2 expired (the Type the list asks for; 3 is 1 or 2). */
     static final String COUPONS = "gate_coupons";
     /** Exit authorisations: AUTH_STATUS 0 waiting, 1 agreed, -1 refused; their log rows. */
     static final String AUTHS = "gate_auths";
@@ -243,6 +243,7 @@ final class RoadGateApi {
             row.addProperty("DISPATCH_NAME", "赵门岗");
             row.addProperty("CREATE_DATE", c[3]);
             row.addProperty("USE_CONDITIONS", "");
+            row.addProperty("C_TYPE", 0);
             row.addProperty("C_TYPE", 0);
             store.insert(COUPONS, row);
         }
@@ -676,9 +677,17 @@ final class RoadGateApi {
         if (call.user() == null) {
             return Reply.notLoggedIn();
         }
+        // Type 3: the ones no longer usable (used or expired); CarId/CarID and C_TYPE narrow it when sent
+        String type = call.param("Type");
+        String car = call.param("CarId").isEmpty() ? call.param("CarID") : call.param("CarId");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : call.store().where(COUPONS, "C_STATUS", call.param("Type"))) {
-            rows.add(0, row);
+        for (JsonObject row : call.store().list(COUPONS)) {
+            String status = text(row, "C_STATUS");
+            if (("3".equals(type) ? !"0".equals(status) : status.equals(type))
+                    && (car.isEmpty() || car.equalsIgnoreCase(text(row, "C_OWNER_CAR_ID")))
+                    && (call.param("C_TYPE").isEmpty() || call.param("C_TYPE").equals(text(row, "C_TYPE")))) {
+                rows.add(0, row);
+            }
         }
         JsonObject envelope = Reply.envelope(true, 0, "操作成功", slice(call, rows));
         page(call, rows, envelope);

@@ -29,6 +29,7 @@ public class CarIdBagActivityTest extends WithServer {
     /** The plate of the newest coupon in that state (the list shows the newest first). */
     public static String newest(String status) throws Exception {
         List<JsonObject> coupons = server().store().where("gate_coupons", "C_STATUS", status);
+        coupons.removeIf(coupon -> coupon.get("C_TYPE").getAsInt() != 0);
         return coupons.get(coupons.size() - 1).get("C_OWNER_CAR_ID").getAsString();
     }
 

@@ -8,6 +8,7 @@ import static com.tordavel.ui.dz_cardbag.CarIdBagActivityTest.newest;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
@@ -24,12 +25,17 @@ import java.util.Arrays;
 public class DzParkCarActivityTest extends WithServer {
 
     @Test
-    public void theCouponsOpenOnTheUsableOnes() throws Exception {
+    public void theCouponsOpenOnTheUsableOnesAndTurnToTheUnusableOnes() throws Exception {
         loginAs("4");
         DzParkCarActivity screen = start(DzParkCarActivity.class);
         Fragment usable = screen.getSupportFragmentManager().getFragments().get(0);
         String plate = newest("0");
         await(() -> firstIs(usable, plate));
         assertEquals(Arrays.asList("可使用", "不可用"), Screens.texts(screen.findViewById(R.id.tabLayout)));
+        // the second page asks for Type 3: the coupons no longer usable
+        ((ViewPager) screen.findViewById(R.id.viewPager)).setCurrentItem(1);
+        Fragment unusable = screen.getSupportFragmentManager().getFragments().get(1);
+        String used = newest("1");
+        await(() -> firstIs(unusable, used));
     }
 }
