@@ -22,6 +22,7 @@ final class ShopApi {
 
     static void register(StubServer server) {
         seed(server.store());
+        seedMore(server.store());
         server.on("FRBao/CusManager/GetCusLit", ShopApi::customerList)
                 .on("FRBao/CusManager/CusDetail", ShopApi::customerDetail)
                 .on("FRBao/CusManager/AddCus", ShopApi::saveCustomer)
@@ -1099,9 +1100,25 @@ final class ShopApi {
             changes.addProperty("TASK_STATUS", "已处理");
         }
         if (call.params().has("resList")) {
-            changes.add("RES_LIST", call.params().get("resList"));
+            JsonArray files = new JsonArray();
+            for (JsonElement e : array(call, "resList")) {
+                JsonObject f = e.getAsJsonObject();
+                JsonObject file = row("FILE_NAME", text(f, "FileName"), "FILE_URL", text(f, "FilePath"),
+                        "FILE_TYPE", text(f, "FileType"));
+                file.add("SORT_NO", f.get("SortNo"));
+                files.add(file);
+            }
+            changes.add("RES_LIST", files);
         }
         return call.store().update("shop_tasks", "TASK_ID", call.param("TaskId"), changes) == null
                 ? Reply.fail(1, "任务不存在") : Reply.ok(null);
+    }
+
+    // ---- more seeds (round 6) ----
+
+    static void seedMore(Store s) {
+        s.insert("shop_tasks", row("TASK_ID", "11", "TASK_NO", "T011", "TASK_TITLE", "展厅灯箱拍照",
+                "TASK_CONTENT", "拍照上传灯箱", "TASK_DATE", "2026-12-12", "TASK_STATUS", "待处理", "TASK_TYPE", "1",
+                "TASK_TYPE_DESC", "检查", "BU_NAME", "示范店", "USR_REAL_NAME", "运营", "TASK_RMK", ""));
     }
 }

@@ -2,11 +2,24 @@ package com.pribetia.gecko.geckocar.ui.operate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TabHost;
 
 import com.cyvevex.superconsultant.R;
+import com.cyvevex.ui.activity.MainActivity;
+import com.cyvevex.utils.SharePreferenceUtil;
 import com.pribetia.gecko.geckocar.ShopTest;
 import com.pribetia.gecko.geckocar.ui.operate.service.taskdetail.TaskDetailActivity;
 
@@ -16,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** An operator's task: its detail, and the check that keeps a report without attachment from the server. */
+/** An operator's task: its detail, a report without attachment kept from the server, a report with a photo sent. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskDetailTest extends ShopTest {
 
@@ -37,5 +50,55 @@ public class TaskDetailTest extends ShopTest {
 
         assertEquals("", task().get("TASK_RMK").getAsString());
         assertEquals("待处理", task().get("TASK_STATUS").getAsString());
+    }
+
+    @Test
+    public void aReportWithAPhotoReachesTheServerAndTheTaskMovesToHandled() throws Exception {
+        login("yunying");
+        SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "role", "赋能宝-运营端");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabHost) main.findViewById(R.id.fth_main_bottom_layout)).setCurrentTabByTag("tag08");
+        await(() -> main.findViewById(R.id.view_pager) != null);
+        FragmentPagerAdapter tabs = (FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.view_pager)).getAdapter();
+        View pending = ((Fragment) tabs.getItem(0)).getView();
+        View handled = ((Fragment) tabs.getItem(1)).getView();
+        RecyclerView tasks = pending.findViewById(R.id.recyclerView);
+        assertTrue(scrollTo(tasks, "展厅灯箱拍照"));
+        rowShowing(tasks, "展厅灯箱拍照").findViewById(R.id.ll_item).performClick();
+        TaskDetailActivity screen = Robolectric.buildActivity(TaskDetailActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(await(() -> shows(screen.getWindow().getDecorView(), "工作内容：展厅灯箱拍照")));
+
+        java.io.File picture = java.io.File.createTempFile("lightbox", ".jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        ResolveInfo album = new ResolveInfo();
+        album.activityInfo = new ActivityInfo();
+        album.activityInfo.packageName = "album";
+        album.activityInfo.name = "album.Pick";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(
+                Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE), album);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.CAMERA);
+        RecyclerView photos = screen.findViewById(R.id.parts_purchase_add_rely);
+        photos.getChildAt(0).findViewById(R.id.iv_img).performClick();
+        find(dialogOf(screen).getWindow().getDecorView(), android.widget.TextView.class, "从相册中选择").performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        assertTrue(await(() -> photos.getAdapter().getItemCount() == 2));
+        ((EditText) screen.findViewById(R.id.edt_finish_info)).setText("灯箱已拍照");
+        screen.findViewById(R.id.tv_commit_finish).performClick();
+
+        assertTrue(await(screen::isFinishing));
+        com.google.gson.JsonObject task = server().store().find("shop_tasks", "TASK_ID", "11");
+        assertEquals("已处理", task.get("TASK_STATUS").getAsString());
+        assertEquals("灯箱已拍照", task.get("TASK_RMK").getAsString());
+        String key = server().store().list("stored_files").get(server().store().list("stored_files").size() - 1)
+                .get("key").getAsString();
+        assertEquals("http://images.example/" + key,
+                task.getAsJsonArray("RES_LIST").get(0).getAsJsonObject().get("FILE_URL").getAsString());
+        RecyclerView done = handled.findViewById(R.id.recyclerView);
+        assertTrue(await(() -> tasks.getAdapter().getItemCount() == server().store()
+                .where("shop_tasks", "TASK_STATUS", "待处理").size()));
+        assertTrue(scrollTo(done, "展厅灯箱拍照"));
     }
 }
