@@ -77,4 +77,29 @@ public class StoreScreensTest extends ShopTest {
         org.junit.Assert.assertEquals("1", server().store().where("shop_shares", "SPA_ID", "1").get(saved)
                 .get("TYPE_VALUE").getAsString());
     }
+
+    @Test
+    public void aPosterSharedToWeChatGoesUpToThePictureStorageAndCountsNoShareWhenWeChatIsNotThere() throws Exception {
+        login("shouhou");
+        android.content.Intent open = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                MarketDetailActivity.class).putExtra("id", "1").putExtra("title", "元旦购车节");
+        android.app.Activity detail = Robolectric.buildActivity(MarketDetailActivity.class, open).setup().get();
+        assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "广州市天河区")));
+        detail.findViewById(com.cyvevex.superconsultant.R.id.market_preview).performClick();
+        MarketPreviewActivity preview = Robolectric.buildActivity(MarketPreviewActivity.class,
+                org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
+        int stored = server().store().list("stored_files").size();
+        int shared = server().store().where("shop_shares", "SPA_ID", "1").size();
+
+        preview.findViewById(com.cyvevex.superconsultant.R.id.market_detail_share).performClick();
+        com.cyvevex.Screens.await(() -> server().store().list("stored_files").size() == stored + 1);
+        View choices = dialogOf(preview).getWindow().getDecorView();
+        assertTrue(shows(choices, "微信") && shows(choices, "朋友圈"));
+        find(choices, android.widget.TextView.class, "微信").performClick();
+        com.cyvevex.Screens.settle();
+
+        assertTrue(preview.getSupportFragmentManager().findFragmentByTag("SelectTypeDialog") == null);
+        assertTrue(org.robolectric.shadows.ShadowToast.getLatestToast() == null);
+        org.junit.Assert.assertEquals(shared, server().store().where("shop_shares", "SPA_ID", "1").size());
+    }
 }
