@@ -18,6 +18,8 @@ import com.pribetia.gecko.geckocar.ui.service.cardvolume.SingleOnceCardActivity;
 import com.pribetia.gecko.geckocar.ui.service.workrecordmanage.WorkRecordManageActivity;
 import com.pribetia.gecko.geckocar.ui.service.xzd_openorder.CarIdOpenOrderActivity;
 import com.pribetia.gecko.geckocar.ui.xzd_cika_detail.CardCountDetailActivity;
+import com.pribetia.gecko.geckocar.ui.singlecoupon.SingleCouponActivity;
+import com.pribetia.gecko.geckocar.ui.xzd_coupon_detail.XzdCouponDetailActivity;
 import com.pribetia.gecko.geckocar.ui.xzd_customer_detail.XzdCustomerDetailActivity;
 
 import org.junit.Test;
@@ -144,6 +146,28 @@ public class OpenOrderTest extends ShopTest {
         Activity card = Robolectric.buildActivity(CardCountDetailActivity.class,
                 shadowOf(cards).getNextStartedActivity()).setup().get();
         assertTrue(shows(card.getWindow().getDecorView(), "卡券编号：CK001"));
+    }
+
+    @Test
+    public void theMembersCouponsOpenFromItsScreenWithTheirDetail() throws Exception {
+        login("shouhou");
+        NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
+        screen.findViewById(R.id.fl_member_tv_car_brand_name).performClick();
+        Activity detail = Robolectric.buildActivity(XzdCustomerDetailActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertTrue(await(() -> !text(detail, R.id.tv_storage_value).isEmpty()));
+
+        detail.findViewById(R.id.fl_coupon).performClick();
+        Activity coupons = Robolectric.buildActivity(SingleCouponActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView list = coupons.findViewById(R.id.recyclerView);
+        // YH011: no other test holds it for an order (a held coupon leaves the member's usable list)
+        assertTrue(scrollTo(list, "洗车满100减10"));
+        rowShowing(list, "洗车满100减10").performClick();
+        Activity coupon = Robolectric.buildActivity(XzdCouponDetailActivity.class,
+                shadowOf(coupons).getNextStartedActivity()).setup().get();
+        View shown = coupon.getWindow().getDecorView();
+        assertTrue(shows(shown, "卡券编号:YH011") && shows(shown, "满100.0可用"));
     }
 
     @Test
