@@ -482,7 +482,7 @@ final class ShopApi {
         JsonObject result = new JsonObject();
         result.addProperty("TotalAmt", total);
         result.add("SoInfoRm", so);
-        result.add("ConInfo", new JsonObject());
+        result.add("ConInfo", orderCoupon(s, text(so, "TXN_ID")));
         result.add("FeeInfoList", new JsonArray());
         result.add("GoodsList", goods);
         result.add("ServiceList", services);
@@ -1112,6 +1112,20 @@ final class ShopApi {
         }
         return call.store().update("shop_tasks", "TASK_ID", call.param("TaskId"), changes) == null
                 ? Reply.fail(1, "任务不存在") : Reply.ok(null);
+    }
+
+    /** The coupon held for the order or used on it ({} when none). */
+    static JsonObject orderCoupon(Store s, String txnId) {
+        for (JsonObject c : s.where("shop_cards", "CARD_TYPE", "4")) {
+            boolean used = false;
+            for (JsonObject u : s.where("shop_card_uses", "COUPON_NO", text(c, "COUPON_NO"))) {
+                used |= txnId.equals(text(u, "TXN_ID"));
+            }
+            if (used || txnId.equals(text(c, "LOCK_REF_NO"))) {
+                return c;
+            }
+        }
+        return new JsonObject();
     }
 
     // ---- more seeds (round 6) ----

@@ -13,6 +13,7 @@ import android.view.View;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.ShopTest;
+import com.pribetia.gecko.geckocar.ui.coupon.XzdWorkOrderDetailCouponActivity;
 import com.pribetia.gecko.geckocar.ui.receivemoney.DirectDeductionActivity;
 import com.pribetia.gecko.geckocar.ui.service.cardvolume.SingleOnceCardActivity;
 import com.pribetia.gecko.geckocar.ui.service.workrecordmanage.WorkRecordManageActivity;
@@ -21,6 +22,7 @@ import com.pribetia.gecko.geckocar.ui.xzd_cika_detail.CardCountDetailActivity;
 import com.pribetia.gecko.geckocar.ui.singlecoupon.SingleCouponActivity;
 import com.pribetia.gecko.geckocar.ui.xzd_coupon_detail.XzdCouponDetailActivity;
 import com.pribetia.gecko.geckocar.ui.xzd_customer_detail.XzdCustomerDetailActivity;
+import com.pribetia.gecko.geckocar.ui.xzd_workorder_detail.XzdWorkOrderDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -280,7 +282,7 @@ public class OpenOrderTest extends ShopTest {
     }
 
     @Test
-    public void aCouponPickedForTheServiceTakesItsValueOffAndIsHeldForTheOrder() throws Exception {
+    public void aCouponPickedForTheServiceTakesItsValueOffAndIsHeldForTheOrderAndShownOnItsDetail() throws Exception {
         login("shouhou");
         NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
         screen.findViewById(R.id.tv_item01).performClick();
@@ -298,6 +300,15 @@ public class OpenOrderTest extends ShopTest {
         JsonObject order = openUnpaid(screen);
         assertEquals(order.get("TXN_ID").getAsString(),
                 server().store().find("shop_cards", "COUPON_NO", "YH001").get("LOCK_REF_NO").getAsString());
+
+        Activity detail = Robolectric.buildActivity(XzdWorkOrderDetailActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), XzdWorkOrderDetailActivity.class)
+                .putExtra("TxnId", order.get("TXN_ID").getAsString())).setup().get();
+        assertTrue(await(() -> shows(detail.getWindow().getDecorView(), order.get("SO_NO").getAsString())));
+        detail.findViewById(R.id.fl_coupons).performClick();
+        Activity held = Robolectric.buildActivity(XzdWorkOrderDetailCouponActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertTrue(shows(held.getWindow().getDecorView(), "保养满300减30"));
     }
 
     private static String text(Activity screen, int id) {
