@@ -67,8 +67,8 @@ final class ShopApi {
                     }
                     JsonObject detail = new JsonObject();
                     detail.add("CarInfoRm", car);
-                    for (String photos : new String[] {"VinList", "DrivingList", "CommercialInsuranceList", "StrongInsuranceList"}) {
-                        detail.add(photos, new JsonArray());
+                    for (String photos : CAR_PHOTOS) {
+                        detail.add(photos, car.has(photos) ? car.get(photos) : new JsonArray());
                     }
                     return Reply.ok(detail);
                 })
@@ -411,6 +411,7 @@ final class ShopApi {
             car.addProperty("CAR_IDENTIFY_NO", id);
             car.addProperty("CUS_NO", cusNo);
             car.addProperty("OWNER_NAME", text(changes, "CUS_NAME"));
+            carPhotos(call, car);
             s.insert("shop_cars", car);
             changes.addProperty("CAR_ID", text(car, "CAR_ID"));
             changes.addProperty("CAR_IDENTIFY_NO", id);
@@ -874,6 +875,7 @@ final class ShopApi {
         if (text(car, "CAR_ID").isEmpty() && text(car, "VIN").isEmpty()) {
             return Reply.fail(1, "请填写车牌号或车架号");
         }
+        carPhotos(call, car);
         if (!text(given, "CarIdentityNo").isEmpty()) {
             return call.store().update("shop_cars", "CAR_IDENTIFY_NO", text(given, "CarIdentityNo"), car) == null
                     ? Reply.fail(1, "车辆不存在") : Reply.ok(null);
@@ -1100,15 +1102,7 @@ final class ShopApi {
             changes.addProperty("TASK_STATUS", "已处理");
         }
         if (call.params().has("resList")) {
-            JsonArray files = new JsonArray();
-            for (JsonElement e : array(call, "resList")) {
-                JsonObject f = e.getAsJsonObject();
-                JsonObject file = row("FILE_NAME", text(f, "FileName"), "FILE_URL", text(f, "FilePath"),
-                        "FILE_TYPE", text(f, "FileType"));
-                file.add("SORT_NO", f.get("SortNo"));
-                files.add(file);
-            }
-            changes.add("RES_LIST", files);
+            changes.add("RES_LIST", files(array(call, "resList")));
         }
         return call.store().update("shop_tasks", "TASK_ID", call.param("TaskId"), changes) == null
                 ? Reply.fail(1, "任务不存在") : Reply.ok(null);
@@ -1126,6 +1120,28 @@ final class ShopApi {
             }
         }
         return new JsonObject();
+    }
+
+    private static final String[] CAR_PHOTOS = {"VinList", "DrivingList", "CommercialInsuranceList", "StrongInsuranceList"};
+
+    /** The car's photos of each kind, kept in the detail's names. */
+    private static void carPhotos(Call call, JsonObject car) {
+        for (String kind : CAR_PHOTOS) {
+            car.add(kind, files(array(call, kind)));
+        }
+    }
+
+    /** Files as sent [{FileName, FilePath, FileType, SortNo}], in the names the details read. */
+    private static JsonArray files(JsonArray sent) {
+        JsonArray files = new JsonArray();
+        for (JsonElement e : sent) {
+            JsonObject f = e.getAsJsonObject();
+            JsonObject file = row("FILE_NAME", text(f, "FileName"), "FILE_URL", text(f, "FilePath"),
+                    "FILE_TYPE", text(f, "FileType"));
+            file.add("SORT_NO", f.get("SortNo"));
+            files.add(file);
+        }
+        return files;
     }
 
     // ---- more seeds (round 6) ----

@@ -123,4 +123,28 @@ public abstract class ShopTest extends WithServer {
             return false;
         });
     }
+
+    /** Chooses "从相册中选择" in the screen's shown picker and answers the album with a new picture file. */
+    protected static void pickFromAlbum(android.support.v4.app.FragmentActivity screen) throws Exception {
+        java.io.File picture = java.io.File.createTempFile("album", ".jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        android.content.pm.ResolveInfo album = new android.content.pm.ResolveInfo();
+        album.activityInfo = new android.content.pm.ActivityInfo();
+        album.activityInfo.packageName = "album";
+        album.activityInfo.name = "album.Pick";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("image/*")
+                        .addCategory(android.content.Intent.CATEGORY_OPENABLE), album);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        find(dialogOf(screen).getWindow().getDecorView(), TextView.class, "从相册中选择").performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent,
+                android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+    }
+
+    /** The key of the picture the picture storage got last. */
+    protected static String lastStoredKey() throws Exception {
+        java.util.List<com.google.gson.JsonObject> stored = server().store().list("stored_files");
+        return stored.get(stored.size() - 1).get("key").getAsString();
+    }
 }

@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -69,21 +65,9 @@ public class TaskDetailTest extends ShopTest {
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(await(() -> shows(screen.getWindow().getDecorView(), "工作内容：展厅灯箱拍照")));
 
-        java.io.File picture = java.io.File.createTempFile("lightbox", ".jpg");
-        java.nio.file.Files.write(picture.toPath(), new byte[] {1, 2, 3});
-        ResolveInfo album = new ResolveInfo();
-        album.activityInfo = new ActivityInfo();
-        album.activityInfo.packageName = "album";
-        album.activityInfo.name = "album.Pick";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(
-                Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE), album);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.CAMERA);
         RecyclerView photos = screen.findViewById(R.id.parts_purchase_add_rely);
         photos.getChildAt(0).findViewById(R.id.iv_img).performClick();
-        find(dialogOf(screen).getWindow().getDecorView(), android.widget.TextView.class, "从相册中选择").performClick();
-        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(picture)));
+        pickFromAlbum(screen);
         assertTrue(await(() -> photos.getAdapter().getItemCount() == 2));
         ((EditText) screen.findViewById(R.id.edt_finish_info)).setText("灯箱已拍照");
         screen.findViewById(R.id.tv_commit_finish).performClick();
@@ -92,9 +76,7 @@ public class TaskDetailTest extends ShopTest {
         com.google.gson.JsonObject task = server().store().find("shop_tasks", "TASK_ID", "11");
         assertEquals("已处理", task.get("TASK_STATUS").getAsString());
         assertEquals("灯箱已拍照", task.get("TASK_RMK").getAsString());
-        String key = server().store().list("stored_files").get(server().store().list("stored_files").size() - 1)
-                .get("key").getAsString();
-        assertEquals("http://images.example/" + key,
+        assertEquals("http://images.example/" + lastStoredKey(),
                 task.getAsJsonArray("RES_LIST").get(0).getAsJsonObject().get("FILE_URL").getAsString());
         RecyclerView done = handled.findViewById(R.id.recyclerView);
         assertTrue(await(() -> tasks.getAdapter().getItemCount() == server().store()

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Customers: the list screen, and the add screen with its brand picker and its lookup of a known mobile. */
+/** Customers: the list screen, and the add screen with its brand picker, its car photos and its lookup of a known mobile. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest extends ShopTest {
 
@@ -41,15 +41,8 @@ public class CustomersTest extends ShopTest {
         assertTrue(await(() -> shows(list, newest)));
     }
 
-    @Test
-    public void aCustomerAddedOnTheFormIsSavedWithTheCarAndBrand() throws Exception {
-        login("shouhou");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), AddNewCustomerActivity.class)
-                .putExtra("carId", "粤C66071");
-        Activity form = Robolectric.buildActivity(AddNewCustomerActivity.class, open).setup().get();
-        ((EditText) form.findViewById(R.id.edt_usernameent)).setText("王芳");
-        ((EditText) form.findViewById(R.id.edt_phone)).setText("13900000071");
-
+    /** Picks 大众 in the form's brand picker. */
+    private static void pickBrand(Activity form) throws Exception {
         form.findViewById(R.id.fl_brand_type).performClick();
         Activity brands = Robolectric.buildActivity(NewXzdVehicleBrandSelectActivity.class,
                 shadowOf(form).getNextStartedActivity()).setup().get();
@@ -61,6 +54,18 @@ public class CustomersTest extends ShopTest {
             }
         }
         brands.findViewById(R.id.tv_confirm).performClick();
+    }
+
+    @Test
+    public void aCustomerAddedOnTheFormIsSavedWithTheCarAndBrand() throws Exception {
+        login("shouhou");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AddNewCustomerActivity.class)
+                .putExtra("carId", "粤C66071");
+        Activity form = Robolectric.buildActivity(AddNewCustomerActivity.class, open).setup().get();
+        ((EditText) form.findViewById(R.id.edt_usernameent)).setText("王芳");
+        ((EditText) form.findViewById(R.id.edt_phone)).setText("13900000071");
+
+        pickBrand(form);
         assertEquals("大众", ((TextView) form.findViewById(R.id.tv_car_brand)).getText().toString());
         form.findViewById(R.id.tv_save).performClick();
 
@@ -70,6 +75,33 @@ public class CustomersTest extends ShopTest {
         JsonObject car = server().store().find("shop_cars", "CAR_ID", "粤C66071");
         assertEquals(customer.get("CUS_NO").getAsString(), car.get("CUS_NO").getAsString());
         assertEquals("大众", car.get("CAR_BRAND_NAME").getAsString());
+    }
+
+    @Test
+    public void aCarPhotoTakenOnTheFormGoesUpWithTheCustomerAndShowsInTheCarsInfo() throws Exception {
+        login("shouhou");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AddNewCustomerActivity.class)
+                .putExtra("carId", "粤C66072");
+        AddNewCustomerActivity form = Robolectric.buildActivity(AddNewCustomerActivity.class, open).setup().get();
+        ((EditText) form.findViewById(R.id.edt_usernameent)).setText("赵敏");
+        ((EditText) form.findViewById(R.id.edt_phone)).setText("13900000072");
+        pickBrand(form);
+        int stored = server().store().list("stored_files").size();
+        form.findViewById(R.id.iv01).performClick();
+        pickFromAlbum(form);
+        com.cyvevex.Screens.await(() -> server().store().list("stored_files").size() == stored + 1);
+        com.cyvevex.Screens.settle();
+        form.findViewById(R.id.tv_save).performClick();
+
+        assertTrue(await(() -> form.isFinishing()));
+        JsonObject car = server().store().find("shop_cars", "CAR_ID", "粤C66072");
+        assertEquals("http://images.example/" + lastStoredKey(),
+                car.getAsJsonArray("VinList").get(0).getAsJsonObject().get("FILE_URL").getAsString());
+        Activity info = Robolectric.buildActivity(com.pribetia.gecko.geckocar.ui.service.vehicleinfo.VehicleInfoActivity.class,
+                new Intent().putExtra("cus_no", car.get("CUS_NO").getAsString())
+                        .putExtra("car_identify_no", car.get("CAR_IDENTIFY_NO").getAsString())).setup().get();
+        RecyclerView vin = info.findViewById(R.id.recyclerView_vin);
+        assertTrue(await(() -> vin.getAdapter().getItemCount() == 1));
     }
 
     @Test
