@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Customers: the list screen, and the add screen with its brand picker, its car photos and its lookup of a known mobile. */
+/** Customers: the list screen, and the add screen with its brand picker, its car photos, its plate scan and its lookup of a known mobile. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest extends ShopTest {
 
@@ -102,6 +102,19 @@ public class CustomersTest extends ShopTest {
                         .putExtra("car_identify_no", car.get("CAR_IDENTIFY_NO").getAsString())).setup().get();
         RecyclerView vin = info.findViewById(R.id.recyclerView_vin);
         assertTrue(await(() -> vin.getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void aPlateScanThatTheRecognitionServiceDoesNotAnswerAsksForTheNumberByHand() throws Exception {
+        login("shouhou");
+        AddNewCustomerActivity form = Robolectric.buildActivity(AddNewCustomerActivity.class,
+                new Intent().putExtra("carId", "粤C66073")).setup().get();
+
+        form.findViewById(R.id.tv_scan01).performClick();
+        pickFromAlbum(form);
+
+        com.cyvevex.Screens.await(() -> "识别失败，请手动输入".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("粤C66073", ((TextView) form.findViewById(R.id.tv_car_number)).getText().toString());
     }
 
     @Test
