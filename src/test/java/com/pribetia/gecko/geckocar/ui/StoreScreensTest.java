@@ -102,4 +102,23 @@ public class StoreScreensTest extends ShopTest {
         assertTrue(org.robolectric.shadows.ShadowToast.getLatestToast() == null);
         org.junit.Assert.assertEquals(shared, server().store().where("shop_shares", "SPA_ID", "1").size());
     }
+
+    @Test
+    public void aQrCodePickedOnThePosterDetailShowsOnItsPreview() throws Exception {
+        login("shouhou");
+        android.content.Intent open = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                MarketDetailActivity.class).putExtra("id", "1").putExtra("title", "元旦购车节");
+        MarketDetailActivity detail = Robolectric.buildActivity(MarketDetailActivity.class, open).setup().get();
+        assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "广州市天河区")));
+
+        detail.findViewById(com.cyvevex.superconsultant.R.id.market_detail_two_dimensional_code).performClick();
+        pickFromAlbum(detail);
+        assertTrue(await(() -> ((android.widget.CheckBox) detail.findViewById(
+                com.cyvevex.superconsultant.R.id.market_detail_checkbox_two)).isChecked()));
+        detail.findViewById(com.cyvevex.superconsultant.R.id.market_preview).performClick();
+        android.app.Activity preview = Robolectric.buildActivity(MarketPreviewActivity.class,
+                org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
+
+        assertTrue(preview.findViewById(com.cyvevex.superconsultant.R.id.market_preview_two_dimensional_code).isShown());
+    }
 }
