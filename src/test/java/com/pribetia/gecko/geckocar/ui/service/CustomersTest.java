@@ -78,7 +78,7 @@ public class CustomersTest extends ShopTest {
     }
 
     @Test
-    public void aCarPhotoTakenOnTheFormGoesUpWithTheCustomerAndShowsInTheCarsInfo() throws Exception {
+    public void aCarPhotoPickedOnTheFormGoesUpWithTheCustomerAndOpensFromTheCarsInfo() throws Exception {
         login("shouhou");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), AddNewCustomerActivity.class)
                 .putExtra("carId", "粤C66072");
@@ -101,7 +101,12 @@ public class CustomersTest extends ShopTest {
                 new Intent().putExtra("cus_no", car.get("CUS_NO").getAsString())
                         .putExtra("car_identify_no", car.get("CAR_IDENTIFY_NO").getAsString())).setup().get();
         RecyclerView vin = info.findViewById(R.id.recyclerView_vin);
-        assertTrue(await(() -> vin.getAdapter().getItemCount() == 1));
+        assertTrue(await(() -> vin.getAdapter().getItemCount() == 1 && vin.getChildCount() == 1));
+        vin.getChildAt(0).findViewById(R.id.iv_img).performClick();
+        Intent big = shadowOf(info).getNextStartedActivity();
+        assertEquals(com.pribetia.gecko.geckocar.ui.ShowBigImageActivity.class.getName(), big.getComponent().getClassName());
+        assertEquals(car.getAsJsonArray("VinList").get(0).getAsJsonObject().get("FILE_URL").getAsString(),
+                big.getStringExtra("imgPath"));
     }
 
     @Test
