@@ -823,7 +823,7 @@ final class ShopApi {
         r.add("ScmPqMstrInfo", info);
         r.add("ScmPqDdetList", dets);
         r.add("ScmPqAdetList", new JsonArray());
-        r.add("SqResFilList", new JsonArray());
+        r.add("SqResFilList", d.has("SQ_FILES") ? d.get("SQ_FILES") : new JsonArray());
         r.add("BjResFileList", new JsonArray());
         r.add("JyResFileList", new JsonArray());
         return Reply.ok(r);
@@ -1053,6 +1053,8 @@ final class ShopApi {
                 "DET_RMK", call.param("Remark"));
         d.addProperty("PQ_QTY", 1);
         d.addProperty("PQ_AMT", 0);
+        // the demand's own files: a parts demand sends them as ResQm, a car demand as FileList
+        d.add("SQ_FILES", files(array(call, "1".equals(type) ? "ResQm" : "FileList")));
         call.store().insert("shop_demands", d);
         return Reply.ok(null);
     }

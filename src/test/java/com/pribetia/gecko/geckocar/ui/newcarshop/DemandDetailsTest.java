@@ -30,10 +30,14 @@ public class DemandDetailsTest extends ShopTest {
 
     /** Opens the list, taps the demand of the applicant and returns the detail screen it opens. */
     private static Activity detailFrom(Class<? extends Activity> listScreen) throws Exception {
+        return detailFrom(listScreen, "吴联盟-13800000008");
+    }
+
+    private static Activity detailFrom(Class<? extends Activity> listScreen, String row) throws Exception {
         Activity list = Robolectric.buildActivity(listScreen).setup().get();
         RecyclerView rows = list.findViewById(R.id.my_demand_recyclerView);
-        assertTrue(scrollTo(rows, "吴联盟-13800000008"));
-        rowShowing(rows, "吴联盟-13800000008").findViewById(R.id.ll_item).performClick();
+        assertTrue(scrollTo(rows, row));
+        rowShowing(rows, row).findViewById(R.id.ll_item).performClick();
         return Robolectric.buildActivity(MyDemandDetailsActivity.class, shadowOf(list).getNextStartedActivity())
                 .setup().get();
     }
@@ -65,6 +69,14 @@ public class DemandDetailsTest extends ShopTest {
 
     /** Opens the list, taps its commit button, fills the add form's first fields in order, submits; opens the list again. */
     private static View submitFrom(Class<? extends Activity> listScreen, String... values) throws Exception {
+        Activity add = fill(listScreen, values);
+        add.findViewById(R.id.market_preview_submit).performClick();
+        assertTrue(await(() -> add.isFinishing()));
+        return Robolectric.buildActivity(listScreen).setup().get().getWindow().getDecorView();
+    }
+
+    /** Opens the list, taps its commit button and fills the add form's first fields in order. */
+    private static Activity fill(Class<? extends Activity> listScreen, String... values) throws Exception {
         Activity list = Robolectric.buildActivity(listScreen).setup().get();
         list.findViewById(R.id.my_demand_commit).performClick();
         Activity add = Robolectric.buildActivity(PartsPurchaseAddActivity.class,
@@ -76,9 +88,31 @@ public class DemandDetailsTest extends ShopTest {
                 ((TextView) add.findViewById(fields[i])).setText(values[i]);
             }
         }
+        return add;
+    }
+
+    @Test
+    public void aPhotoAddedToAPartsDemandGoesUpAndShowsInItsDetail() throws Exception {
+        login("topcar");
+        Activity add = fill(PartsPurchMyDemandActivity.class, "钱配件", "13800000075", "LSVAA4182E2100075", "大众", "雨刮片");
+        java.io.File photo = java.io.File.createTempFile("part", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        com.lzy.imagepicker.bean.ImageItem item = new com.lzy.imagepicker.bean.ImageItem();
+        item.path = photo.getPath();
+        RecyclerView photos = add.findViewById(R.id.parts_purchase_add_rely);
+        com.cyvevex.Screens.settle();
+        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        android.view.ViewGroup sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ((android.widget.ListView) ((android.view.ViewGroup) sheet.getChildAt(0)).getChildAt(0)).performItemClick(null, 1, 1);
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, 1004,
+                new Intent().putExtra("extra_result_items", new java.util.ArrayList<>(java.util.Arrays.asList(item))));
+        assertTrue(await(() -> photos.getAdapter().getItemCount() == 2));
         add.findViewById(R.id.market_preview_submit).performClick();
         assertTrue(await(() -> add.isFinishing()));
-        return Robolectric.buildActivity(listScreen).setup().get().getWindow().getDecorView();
+
+        Activity detail = detailFrom(PartsPurchMyDemandActivity.class, "钱配件-13800000075");
+        assertTrue(await(() -> detail.findViewById(R.id.recyclerView).isShown()));
+        assertTrue(!detail.findViewById(R.id.my_demand_details_attach).isShown());
     }
 
     @Test
