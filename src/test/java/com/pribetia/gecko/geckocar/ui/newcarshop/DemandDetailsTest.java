@@ -111,7 +111,8 @@ public class DemandDetailsTest extends ShopTest {
         assertTrue(await(() -> add.isFinishing()));
 
         Activity detail = detailFrom(PartsPurchMyDemandActivity.class, "钱配件-13800000075");
-        assertTrue(await(() -> detail.findViewById(R.id.recyclerView).isShown()));
+        assertTrue(await(() -> "雨刮片".equals(text(detail, R.id.my_demand_details_info))));
+        assertTrue(detail.findViewById(R.id.recyclerView).isShown());
         assertTrue(!detail.findViewById(R.id.my_demand_details_attach).isShown());
     }
 
