@@ -22,21 +22,31 @@ import org.robolectric.RuntimeEnvironment;
 public class ServiceTabTest extends ShopTest {
 
     @Test
-    public void theTabShowsItsTilesAndTheCustomerTileOpensTheCustomerList() throws Exception {
+    public void theTabShowsItsTilesAndEachTileOpensItsScreen() throws Exception {
         login("mendian");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, ServiceFragment.newInstance()).commitNow();
         final RecyclerView tiles = host.findViewById(R.id.mRecyclerView);
-
         assertTrue(await(() -> tiles.getAdapter().getItemCount() == 8 && shows(tiles, "营销活动")));
-        tiles.scrollToPosition(3);
-        assertTrue(await(() -> tiles.findViewHolderForAdapterPosition(3) != null
-                && shows(tiles.findViewHolderForAdapterPosition(3).itemView, "客户管理")));
-        tiles.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ll_grid_item).performClick();
+        String[] labels = {"营销活动", "车险算费", "知识库", "客户管理", "工单管理", "保单管理", "配件采购", "新车商城"};
+        Class<?>[] screens = {com.pribetia.gecko.geckocar.ui.marketingactivity.MarketingActivity.class,
+                com.pribetia.gecko.geckocar.ui.service.insurancefee.InsuranceFeeActivity.class,
+                com.pribetia.gecko.geckocar.ui.service.knowledgebase.KnowledgeRepositoryActivity.class,
+                CustomManageActivity.class, com.pribetia.gecko.geckocar.ui.service.workrecordmanage.WorkRecordManageActivity.class,
+                com.pribetia.gecko.geckocar.ui.service.policymanage.PolicyManageActivity.class,
+                com.pribetia.gecko.geckocar.ui.partspurchase.PartsPurchaseActivity.class,
+                com.pribetia.gecko.geckocar.ui.newcarshop.NewCarShopActivity.class};
 
-        assertEquals(CustomManageActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        for (int i = 0; i < screens.length; i++) {
+            final int tile = i;
+            tiles.scrollToPosition(tile);
+            assertTrue(await(() -> tiles.findViewHolderForAdapterPosition(tile) != null));
+            assertTrue(shows(tiles.findViewHolderForAdapterPosition(tile).itemView, labels[tile]));
+            tiles.findViewHolderForAdapterPosition(tile).itemView.findViewById(R.id.ll_grid_item).performClick();
+            assertEquals(screens[i].getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                    .getComponent().getClassName());
+        }
     }
 
     @Test
