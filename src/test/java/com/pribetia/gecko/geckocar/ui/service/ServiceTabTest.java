@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The shop tab: its tiles, a tile opening its screen, and the insurance quote page. */
+/** The shop tab: its tiles, each opening its screen, its banner, and the insurance quote page. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTabTest extends ShopTest {
 
@@ -47,6 +47,25 @@ public class ServiceTabTest extends ShopTest {
             assertEquals(screens[i].getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
                     .getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void theBannerOpensTheHeadsPageUnderItsTitle() throws Exception {
+        login("mendian");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ServiceFragment.newInstance()).commitNow();
+        com.tmall.ultraviewpager.UltraViewPager banner = host.findViewById(R.id.ultra_viewpager);
+        assertTrue(await(() -> banner.getAdapter() != null && banner.getAdapter().getCount() > 0));
+
+        android.view.View page = (android.view.View) banner.getAdapter().instantiateItem(banner.getViewPager(), 0);
+        page.findViewById(R.id.maeket_detail_recycle_item_img).performClick();
+        android.content.Intent next = shadowOf(host).getNextStartedActivity();
+        String title = server().store().list("head_banners").get(0).get("Title").getAsString();
+        assertEquals(title, next.getStringExtra("web_title"));
+        android.app.Activity web = Robolectric.buildActivity(
+                com.pribetia.gecko.geckocar.ui.service.bannerweb.BannerResultActivity.class, next).setup().get();
+        assertTrue(shows(web.getWindow().getDecorView(), title));
     }
 
     @Test
