@@ -25,11 +25,20 @@ public class StoreScreensTest extends ShopTest {
     }
 
     @Test
-    public void marketingShowsThePostersOfTheFirstType() throws Exception {
+    public void marketingShowsThePostersOfEachTypeAndAPosterOpensItsDetail() throws Exception {
         login("shouhou");
-        final View screen = open(MarketingActivity.class);
-
+        android.app.Activity marketing = Robolectric.buildActivity(MarketingActivity.class).setup().get();
+        final View screen = marketing.getWindow().getDecorView();
         assertTrue(await(() -> shows(screen, "节日活动") && shows(screen, "元旦购车节")));
+
+        find(screen, android.support.v4.view.ViewPager.class, null).setCurrentItem(1);
+        assertTrue(await(() -> shows(screen, "冬季保养八折")));
+        ((View) find(screen, android.widget.TextView.class, "冬季保养八折").getParent())
+                .findViewById(com.cyvevex.superconsultant.R.id.rl_item).performClick();
+        android.content.Intent detail = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getNextStartedActivity();
+        org.junit.Assert.assertEquals(MarketDetailActivity.class.getName(), detail.getComponent().getClassName());
+        org.junit.Assert.assertEquals("2", detail.getStringExtra("id"));
     }
 
     @Test
