@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** An operator's task: its detail, a report without attachment kept from the server, a report with a photo sent. */
+/** An operator's task: its detail, a report without attachment kept from the server, a report with a photo sent and shown handled. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskDetailTest extends ShopTest {
 
@@ -82,5 +82,12 @@ public class TaskDetailTest extends ShopTest {
         assertTrue(await(() -> tasks.getAdapter().getItemCount() == server().store()
                 .where("shop_tasks", "TASK_STATUS", "待处理").size()));
         assertTrue(scrollTo(done, "展厅灯箱拍照"));
+        rowShowing(done, "展厅灯箱拍照").findViewById(R.id.ll_item).performClick();
+        TaskDetailActivity report = Robolectric.buildActivity(TaskDetailActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView files = report.findViewById(R.id.parts_purchase_add_rely);
+        assertTrue(await(() -> "灯箱已拍照".equals(((EditText) report.findViewById(R.id.edt_finish_info)).getText()
+                .toString()) && files.getAdapter().getItemCount() == 1));
+        assertTrue(!report.findViewById(R.id.tv_commit_finish).isShown());
     }
 }
