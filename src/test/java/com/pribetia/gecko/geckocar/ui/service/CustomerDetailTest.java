@@ -74,7 +74,7 @@ public class CustomerDetailTest extends ShopTest {
     }
 
     @Test
-    public void aCarAddedFromTheDetailShowsInItsCars() throws Exception {
+    public void aCarAddedFromTheDetailWithItsLicencePhotoShowsInItsCars() throws Exception {
         login("shouhou");
         Activity detail = detail("C1002");
         assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "粤B54321")));
@@ -82,10 +82,18 @@ public class CustomerDetailTest extends ShopTest {
         detail.findViewById(R.id.ll_new_add_car).performClick();
         Activity add = next(detail, AddVehicleActivity.class);
         ((EditText) add.findViewById(R.id.tv_car_id_number)).setText("粤B66073");
+        int stored = server().store().list("stored_files").size();
+        add.findViewById(R.id.iv02).performClick();
+        pickFromAlbum((android.support.v4.app.FragmentActivity) add);
+        com.cyvevex.Screens.await(() -> server().store().list("stored_files").size() == stored + 1);
+        com.cyvevex.Screens.settle();
         add.findViewById(R.id.tv_save).performClick();
 
         assertTrue(await(() -> add.isFinishing()));
-        assertEquals("C1002", server().store().find("shop_cars", "CAR_ID", "粤B66073").get("CUS_NO").getAsString());
+        com.google.gson.JsonObject car = server().store().find("shop_cars", "CAR_ID", "粤B66073");
+        assertEquals("C1002", car.get("CUS_NO").getAsString());
+        assertEquals("http://images.example/" + lastStoredKey(),
+                car.getAsJsonArray("DrivingList").get(0).getAsJsonObject().get("FILE_URL").getAsString());
         assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "粤B66073")));
     }
 
