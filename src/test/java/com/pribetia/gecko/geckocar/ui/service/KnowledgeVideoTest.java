@@ -1,0 +1,64 @@
+package com.pribetia.gecko.geckocar.ui.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.cyvevex.superconsultant.R;
+import com.pribetia.gecko.geckocar.ShopTest;
+import com.pribetia.gecko.geckocar.ui.service.knowledgebase.KnowledgeRepositoryActivity;
+import com.pribetia.gecko.geckocar.ui.service.knowledgedetail.KnowledgeDeatilActivity;
+import com.pribetia.gecko.geckocar.ui.service.video.PlayVideoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The knowledge base's video item opened in the player, and the list filtered by role. */
+@RunWith(RobolectricTestRunner.class)
+public class KnowledgeVideoTest extends ShopTest {
+
+    @Test
+    public void aStudiedVideoItemOpensThePlayerOnItsUrl() throws Exception {
+        login("xiaoshou");
+        Activity list = Robolectric.buildActivity(KnowledgeRepositoryActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertTrue(scrollTo(rows, "新车功能讲解视频"));
+        rowShowing(rows, "新车功能讲解视频").findViewById(R.id.ll_item).performClick();
+        Activity detail = Robolectric.buildActivity(KnowledgeDeatilActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+
+        detail.findViewById(R.id.ll_open_file).performClick();
+
+        Intent play = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PlayVideoActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("新车功能讲解视频", play.getStringExtra("fileName"));
+        Activity player = Robolectric.buildActivity(PlayVideoActivity.class, play).setup().get();
+        android.webkit.WebView web = find(player.findViewById(R.id.webView), android.webkit.WebView.class, null);
+        assertEquals("https://video.example.com/k31.mp4", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pickingARoleListsOnlyThatRolesItems() throws Exception {
+        login("xiaoshou");
+        Activity list = Robolectric.buildActivity(KnowledgeRepositoryActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertTrue(await(() -> shows(rows, "新车交付流程")));
+
+        ((android.widget.CheckBox) list.findViewById(R.id.cb_adapt_charactor)).setChecked(true);
+        assertTrue(await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+        android.view.View roles = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView();
+        assertTrue(await(() -> shows(roles, "服务顾问")));
+        find(roles, android.widget.TextView.class, "服务顾问").performClick();
+
+        assertTrue(await(() -> shows(rows, "保养提醒话术") && !shows(rows, "新车交付流程")));
+        assertFalse(shows(rows, "新车功能讲解视频"));
+    }
+}
