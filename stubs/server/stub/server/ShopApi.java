@@ -916,7 +916,7 @@ final class ShopApi {
         }
         JsonObject result = new JsonObject();
         result.add("insSomstr", p);
-        result.add("FileList", new JsonArray());
+        result.add("FileList", p.has("FILE_LIST") ? p.get("FILE_LIST") : new JsonArray());
         result.addProperty("updateName", text(p, "UPDATE_NAME"));
         return Reply.ok(result);
     }
@@ -995,6 +995,7 @@ final class ShopApi {
         if (text(ins, "INSURED_NAME").isEmpty() || text(ins, "CAR_ID").isEmpty()) {
             return Reply.fail(1, "请填写被保险人和车牌号");
         }
+        ins.add("FILE_LIST", policyFiles(call));
         String id = text(ins, "ISO_ID");
         if (!id.isEmpty() && call.store().find("shop_policies", "ISO_ID", id) != null) {
             call.store().update("shop_policies", "ISO_ID", id, ins);
@@ -1215,6 +1216,20 @@ final class ShopApi {
             files.add(file);
         }
         return files;
+    }
+
+    /** A policy's photos by the list each came in, classed as the policy screens name them. */
+    private static JsonArray policyFiles(Call call) {
+        String[][] kinds = {{"BuinessFileList", "商业险保单"}, {"JQXFileList", "交强险保单"}, {"PreDriveList", "行驶证正页"},
+                {"DriveList", "行驶证副页"}, {"PreIDCardList", "身份证正面"}, {"IDCardList", "身份证反面"}};
+        JsonArray out = new JsonArray();
+        for (String[] kind : kinds) {
+            for (JsonElement e : files(array(call, kind[0]))) {
+                e.getAsJsonObject().addProperty("FILE_CLASS", kind[1]);
+                out.add(e);
+            }
+        }
+        return out;
     }
 
     // ---- more seeds (round 6) ----

@@ -51,7 +51,7 @@ public class PoliciesTest extends ShopTest {
     }
 
     @Test
-    public void aPolicyAddedForAPickedCarIsSaved() throws Exception {
+    public void aPolicyAddedForAPickedCarIsSavedWithItsPhoto() throws Exception {
         login("shouhou");
         Activity list = Robolectric.buildActivity(PolicyManageActivity.class).setup().get();
         list.findViewById(R.id.iv_right).performClick();
@@ -69,6 +69,11 @@ public class PoliciesTest extends ShopTest {
         pick(null);
         add.findViewById(R.id.fl_select_ins_company).performClick();
         pick("人保财险");
+        int stored = server().store().list("stored_files").size();
+        add.findViewById(R.id.bussiness_ins_policy).performClick();
+        pickFromAlbum((android.support.v4.app.FragmentActivity) add);
+        com.cyvevex.Screens.await(() -> server().store().list("stored_files").size() == stored + 1);
+        com.cyvevex.Screens.settle();
         add.findViewById(R.id.policy_details_tv_save).performClick();
 
         assertTrue(await(() -> add.isFinishing()));
@@ -76,5 +81,12 @@ public class PoliciesTest extends ShopTest {
         assertEquals("李娜", saved.get("INSURED_NAME").getAsString());
         assertEquals("人保财险", saved.get("INS_COMPANY_NAME").getAsString());
         assertEquals("C1002", saved.get("CUS_NO").getAsString());
+        Activity detail = Robolectric.buildActivity(PolicyDetailsActivity.class, new Intent()
+                .putExtra("iso_id", saved.get("ISO_ID").getAsString())).setup().get();
+        RecyclerView photos = detail.findViewById(R.id.policy_details_recyclerview);
+        assertTrue(await(() -> photos.getAdapter() != null && photos.getChildCount() == 1));
+        photos.getChildAt(0).findViewById(R.id.policy_details_item_img).performClick();
+        assertEquals("http://images.example/" + lastStoredKey(),
+                shadowOf(detail).getNextStartedActivity().getStringExtra("imgPath"));
     }
 }
