@@ -1238,6 +1238,9 @@ final class ShopApi {
         s.insert("shop_tasks", row("TASK_ID", "11", "TASK_NO", "T011", "TASK_TITLE", "展厅灯箱拍照",
                 "TASK_CONTENT", "拍照上传灯箱", "TASK_DATE", "2026-12-12", "TASK_STATUS", "待处理", "TASK_TYPE", "1",
                 "TASK_TYPE_DESC", "检查", "BU_NAME", "示范店", "USR_REAL_NAME", "运营", "TASK_RMK", ""));
+        s.insert("shop_tasks", row("TASK_ID", "12", "TASK_NO", "T012", "TASK_TITLE", "库存盘点拍照",
+                "TASK_CONTENT", "拍照上传库存", "TASK_DATE", "2026-12-13", "TASK_STATUS", "待处理", "TASK_TYPE", "1",
+                "TASK_TYPE_DESC", "检查", "BU_NAME", "示范店", "USR_REAL_NAME", "运营", "TASK_RMK", ""));
         // a coupon of member C1001 that no order test picks, so the member's own list always holds it
         JsonObject coupon = row("COUPON_NO", "YH011", "CUS_NO", "C1001", "CARD_TYPE", "4", "COUPON_NAME", "洗车满100减10",
                 "BATCH_NO", "PC11", "COUPON_APPLICABLE_NO", "B2", "START_TIME", "2026-12-01 00:00:00",

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** An operator's task: its detail, a report without attachment kept from the server, a report with a photo sent and shown handled. */
+/** An operator's task: its detail, a report without attachment kept from the server, a report with a photo sent and shown handled, a report saved for later. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskDetailTest extends ShopTest {
 
@@ -89,5 +89,27 @@ public class TaskDetailTest extends ShopTest {
         assertTrue(await(() -> "灯箱已拍照".equals(((EditText) report.findViewById(R.id.edt_finish_info)).getText()
                 .toString()) && files.getAdapter().getItemCount() == 1));
         assertTrue(!report.findViewById(R.id.tv_commit_finish).isShown());
+    }
+
+    @Test
+    public void aSavedReportKeepsTheTaskPendingAndComesBackWithItsPhoto() throws Exception {
+        login("yunying");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity.class)
+                .putExtra("taskId", "12").putExtra("from", "待处理");
+        TaskDetailActivity screen = Robolectric.buildActivity(TaskDetailActivity.class, open).setup().get();
+        assertTrue(await(() -> shows(screen.getWindow().getDecorView(), "工作内容：库存盘点拍照")));
+        RecyclerView photos = screen.findViewById(R.id.parts_purchase_add_rely);
+        photos.getChildAt(0).findViewById(R.id.iv_img).performClick();
+        pickFromAlbum(screen);
+        assertTrue(await(() -> photos.getAdapter().getItemCount() == 2));
+        ((EditText) screen.findViewById(R.id.edt_finish_info)).setText("已盘点一半");
+        screen.findViewById(R.id.tv_save).performClick();
+
+        assertTrue(await(screen::isFinishing));
+        assertEquals("待处理", server().store().find("shop_tasks", "TASK_ID", "12").get("TASK_STATUS").getAsString());
+        TaskDetailActivity again = Robolectric.buildActivity(TaskDetailActivity.class, open).setup().get();
+        RecyclerView kept = again.findViewById(R.id.parts_purchase_add_rely);
+        assertTrue(await(() -> "已盘点一半".equals(((EditText) again.findViewById(R.id.edt_finish_info)).getText()
+                .toString()) && kept.getAdapter().getItemCount() == 2));
     }
 }
