@@ -23,6 +23,7 @@ final class ShopApi {
     static void register(StubServer server) {
         seed(server.store());
         seedQuotesAndEdits(server.store());
+        seedMore(server.store());
         server.on("FRBao/CusManager/GetCusLit", ShopApi::customerList)
                 .on("FRBao/CusManager/CusDetail", ShopApi::customerDetail)
                 .on("FRBao/CusManager/AddCus", ShopApi::saveCustomer)
@@ -67,8 +68,8 @@ final class ShopApi {
                     }
                     JsonObject detail = new JsonObject();
                     detail.add("CarInfoRm", car);
-                    for (String photos : new String[] {"VinList", "DrivingList", "CommercialInsuranceList", "StrongInsuranceList"}) {
-                        detail.add(photos, new JsonArray());
+                    for (String photos : CAR_PHOTOS) {
+                        detail.add(photos, car.has(photos) ? car.get(photos) : new JsonArray());
                     }
                     return Reply.ok(detail);
                 })
@@ -460,6 +461,7 @@ final class ShopApi {
             car.addProperty("CAR_IDENTIFY_NO", id);
             car.addProperty("CUS_NO", cusNo);
             car.addProperty("OWNER_NAME", text(changes, "CUS_NAME"));
+            carPhotos(call, car);
             s.insert("shop_cars", car);
             changes.addProperty("CAR_ID", text(car, "CAR_ID"));
             changes.addProperty("CAR_IDENTIFY_NO", id);
@@ -531,7 +533,7 @@ final class ShopApi {
         JsonObject result = new JsonObject();
         result.addProperty("TotalAmt", total);
         result.add("SoInfoRm", so);
-        result.add("ConInfo", new JsonObject());
+        result.add("ConInfo", orderCoupon(s, text(so, "TXN_ID")));
         result.add("FeeInfoList", new JsonArray());
         result.add("GoodsList", goods);
         result.add("ServiceList", services);
@@ -892,7 +894,7 @@ final class ShopApi {
         r.add("ScmPqMstrInfo", info);
         r.add("ScmPqDdetList", dets);
         r.add("ScmPqAdetList", quoteGroups(call.store().where("shop_quote_lines", "PQ_ID", text(d, "PQ_ID"))));
-        r.add("SqResFilList", new JsonArray());
+        r.add("SqResFilList", d.has("SQ_FILES") ? d.get("SQ_FILES") : new JsonArray());
         r.add("BjResFileList", new JsonArray());
         r.add("JyResFileList", new JsonArray());
         return Reply.ok(r);
@@ -914,7 +916,7 @@ final class ShopApi {
         }
         JsonObject result = new JsonObject();
         result.add("insSomstr", p);
-        result.add("FileList", new JsonArray());
+        result.add("FileList", p.has("FILE_LIST") ? p.get("FILE_LIST") : new JsonArray());
         result.addProperty("updateName", text(p, "UPDATE_NAME"));
         return Reply.ok(result);
     }
@@ -944,6 +946,7 @@ final class ShopApi {
         if (text(car, "CAR_ID").isEmpty() && text(car, "VIN").isEmpty()) {
             return Reply.fail(1, "请填写车牌号或车架号");
         }
+        carPhotos(call, car);
         if (!text(given, "CarIdentityNo").isEmpty()) {
             return call.store().update("shop_cars", "CAR_IDENTIFY_NO", text(given, "CarIdentityNo"), car) == null
                     ? Reply.fail(1, "车辆不存在") : Reply.ok(null);
@@ -992,6 +995,7 @@ final class ShopApi {
         if (text(ins, "INSURED_NAME").isEmpty() || text(ins, "CAR_ID").isEmpty()) {
             return Reply.fail(1, "请填写被保险人和车牌号");
         }
+        ins.add("FILE_LIST", policyFiles(call));
         String id = text(ins, "ISO_ID");
         if (!id.isEmpty() && call.store().find("shop_policies", "ISO_ID", id) != null) {
             call.store().update("shop_policies", "ISO_ID", id, ins);
@@ -1121,6 +1125,8 @@ final class ShopApi {
                 "DET_RMK", call.param("Remark"));
         d.addProperty("PQ_QTY", 1);
         d.addProperty("PQ_AMT", 0);
+        // the demand's own files: a parts demand sends them as ResQm, a car demand as FileList
+        d.add("SQ_FILES", files(array(call, "1".equals(type) ? "ResQm" : "FileList")));
         call.store().insert("shop_demands", d);
         return Reply.ok(null);
     }
@@ -1170,9 +1176,82 @@ final class ShopApi {
             changes.addProperty("TASK_STATUS", "已处理");
         }
         if (call.params().has("resList")) {
-            changes.add("RES_LIST", call.params().get("resList"));
+            changes.add("RES_LIST", files(array(call, "resList")));
         }
         return call.store().update("shop_tasks", "TASK_ID", call.param("TaskId"), changes) == null
                 ? Reply.fail(1, "任务不存在") : Reply.ok(null);
+    }
+
+    /** The coupon held for the order or used on it ({} when none). */
+    static JsonObject orderCoupon(Store s, String txnId) {
+        for (JsonObject c : s.where("shop_cards", "CARD_TYPE", "4")) {
+            boolean used = false;
+            for (JsonObject u : s.where("shop_card_uses", "COUPON_NO", text(c, "COUPON_NO"))) {
+                used |= txnId.equals(text(u, "TXN_ID"));
+            }
+            if (used || txnId.equals(text(c, "LOCK_REF_NO"))) {
+                return c;
+            }
+        }
+        return new JsonObject();
+    }
+
+    private static final String[] CAR_PHOTOS = {"VinList", "DrivingList", "CommercialInsuranceList", "StrongInsuranceList"};
+
+    /** The car's photos of each kind, kept in the detail's names. */
+    private static void carPhotos(Call call, JsonObject car) {
+        for (String kind : CAR_PHOTOS) {
+            car.add(kind, files(array(call, kind)));
+        }
+    }
+
+    /** Files as sent [{FileName, FilePath, FileType, SortNo}], in the names the details read. */
+    private static JsonArray files(JsonArray sent) {
+        JsonArray files = new JsonArray();
+        for (JsonElement e : sent) {
+            JsonObject f = e.getAsJsonObject();
+            JsonObject file = row("FILE_NAME", text(f, "FileName"), "FILE_URL", text(f, "FilePath"),
+                    "FILE_TYPE", text(f, "FileType"));
+            file.add("SORT_NO", f.get("SortNo"));
+            files.add(file);
+        }
+        return files;
+    }
+
+    /** A policy's photos by the list each came in, classed as the policy screens name them. */
+    private static JsonArray policyFiles(Call call) {
+        String[][] kinds = {{"BuinessFileList", "商业险保单"}, {"JQXFileList", "交强险保单"}, {"PreDriveList", "行驶证正页"},
+                {"DriveList", "行驶证副页"}, {"PreIDCardList", "身份证正面"}, {"IDCardList", "身份证反面"}};
+        JsonArray out = new JsonArray();
+        for (String[] kind : kinds) {
+            for (JsonElement e : files(array(call, kind[0]))) {
+                e.getAsJsonObject().addProperty("FILE_CLASS", kind[1]);
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    // ---- more seeds (round 6) ----
+
+    static void seedMore(Store s) {
+        s.insert("shop_tasks", row("TASK_ID", "11", "TASK_NO", "T011", "TASK_TITLE", "展厅灯箱拍照",
+                "TASK_CONTENT", "拍照上传灯箱", "TASK_DATE", "2026-12-12", "TASK_STATUS", "待处理", "TASK_TYPE", "1",
+                "TASK_TYPE_DESC", "检查", "BU_NAME", "示范店", "USR_REAL_NAME", "运营", "TASK_RMK", ""));
+        s.insert("shop_tasks", row("TASK_ID", "12", "TASK_NO", "T012", "TASK_TITLE", "库存盘点拍照",
+                "TASK_CONTENT", "拍照上传库存", "TASK_DATE", "2026-12-13", "TASK_STATUS", "待处理", "TASK_TYPE", "1",
+                "TASK_TYPE_DESC", "检查", "BU_NAME", "示范店", "USR_REAL_NAME", "运营", "TASK_RMK", ""));
+        // a coupon of member C1001 that no order test picks, so the member's own list always holds it
+        JsonObject coupon = row("COUPON_NO", "YH011", "CUS_NO", "C1001", "CARD_TYPE", "4", "COUPON_NAME", "洗车满100减10",
+                "BATCH_NO", "PC11", "COUPON_APPLICABLE_NO", "B2", "START_TIME", "2026-12-01 00:00:00",
+                "DIS_DATE", "2027-12-01 00:00:00", "COUPON_STORE_NAMES", "示范店", "BU_NO", "BU1001", "LOCK_REF_NO", "");
+        coupon.addProperty("COUPON_APPLICABLE_TYPE", 1);
+        coupon.addProperty("COUPON_CLASS", 1);
+        coupon.addProperty("COUPON_VALUE", 10);
+        coupon.addProperty("COUPON_REDUCE_AMT", 10);
+        coupon.addProperty("IS_ENABLE_AMT", 1);
+        coupon.addProperty("ENABLE_AMT", 100);
+        coupon.addProperty("EXP_VALUE", 1);
+        s.insert("shop_cards", coupon);
     }
 }

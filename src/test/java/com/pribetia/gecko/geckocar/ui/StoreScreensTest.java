@@ -25,11 +25,20 @@ public class StoreScreensTest extends ShopTest {
     }
 
     @Test
-    public void marketingShowsThePostersOfTheFirstType() throws Exception {
+    public void marketingShowsThePostersOfEachTypeAndAPosterOpensItsDetail() throws Exception {
         login("shouhou");
-        final View screen = open(MarketingActivity.class);
-
+        android.app.Activity marketing = Robolectric.buildActivity(MarketingActivity.class).setup().get();
+        final View screen = marketing.getWindow().getDecorView();
         assertTrue(await(() -> shows(screen, "节日活动") && shows(screen, "元旦购车节")));
+
+        find(screen, android.support.v4.view.ViewPager.class, null).setCurrentItem(1);
+        assertTrue(await(() -> shows(screen, "冬季保养八折")));
+        ((View) find(screen, android.widget.TextView.class, "冬季保养八折").getParent())
+                .findViewById(com.cyvevex.superconsultant.R.id.rl_item).performClick();
+        android.content.Intent detail = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getNextStartedActivity();
+        org.junit.Assert.assertEquals(MarketDetailActivity.class.getName(), detail.getComponent().getClassName());
+        org.junit.Assert.assertEquals("2", detail.getStringExtra("id"));
     }
 
     @Test
@@ -76,5 +85,49 @@ public class StoreScreensTest extends ShopTest {
         com.cyvevex.Screens.await(() -> server().store().where("shop_shares", "SPA_ID", "1").size() == saved + 1);
         org.junit.Assert.assertEquals("1", server().store().where("shop_shares", "SPA_ID", "1").get(saved)
                 .get("TYPE_VALUE").getAsString());
+    }
+
+    @Test
+    public void aPosterSharedToWeChatGoesUpToThePictureStorageAndCountsNoShareWhenWeChatIsNotThere() throws Exception {
+        login("shouhou");
+        android.content.Intent open = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                MarketDetailActivity.class).putExtra("id", "1").putExtra("title", "元旦购车节");
+        android.app.Activity detail = Robolectric.buildActivity(MarketDetailActivity.class, open).setup().get();
+        assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "广州市天河区")));
+        detail.findViewById(com.cyvevex.superconsultant.R.id.market_preview).performClick();
+        MarketPreviewActivity preview = Robolectric.buildActivity(MarketPreviewActivity.class,
+                org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
+        int stored = server().store().list("stored_files").size();
+        int shared = server().store().where("shop_shares", "SPA_ID", "1").size();
+
+        preview.findViewById(com.cyvevex.superconsultant.R.id.market_detail_share).performClick();
+        com.cyvevex.Screens.await(() -> server().store().list("stored_files").size() == stored + 1);
+        View choices = dialogOf(preview).getWindow().getDecorView();
+        assertTrue(shows(choices, "微信") && shows(choices, "朋友圈"));
+        find(choices, android.widget.TextView.class, "微信").performClick();
+        com.cyvevex.Screens.settle();
+
+        assertTrue(preview.getSupportFragmentManager().findFragmentByTag("SelectTypeDialog") == null);
+        assertTrue(org.robolectric.shadows.ShadowToast.getLatestToast() == null);
+        org.junit.Assert.assertEquals(shared, server().store().where("shop_shares", "SPA_ID", "1").size());
+    }
+
+    @Test
+    public void aQrCodePickedOnThePosterDetailShowsOnItsPreview() throws Exception {
+        login("shouhou");
+        android.content.Intent open = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                MarketDetailActivity.class).putExtra("id", "1").putExtra("title", "元旦购车节");
+        MarketDetailActivity detail = Robolectric.buildActivity(MarketDetailActivity.class, open).setup().get();
+        assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "广州市天河区")));
+
+        detail.findViewById(com.cyvevex.superconsultant.R.id.market_detail_two_dimensional_code).performClick();
+        pickFromAlbum(detail);
+        assertTrue(await(() -> ((android.widget.CheckBox) detail.findViewById(
+                com.cyvevex.superconsultant.R.id.market_detail_checkbox_two)).isChecked()));
+        detail.findViewById(com.cyvevex.superconsultant.R.id.market_preview).performClick();
+        android.app.Activity preview = Robolectric.buildActivity(MarketPreviewActivity.class,
+                org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
+
+        assertTrue(preview.findViewById(com.cyvevex.superconsultant.R.id.market_preview_two_dimensional_code).isShown());
     }
 }

@@ -17,26 +17,55 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The shop tab: its tiles, a tile opening its screen, and the insurance quote page. */
+/** The shop tab: its tiles, each opening its screen, its banner, and the insurance quote page. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTabTest extends ShopTest {
 
     @Test
-    public void theTabShowsItsTilesAndTheCustomerTileOpensTheCustomerList() throws Exception {
+    public void theTabShowsItsTilesAndEachTileOpensItsScreen() throws Exception {
         login("mendian");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, ServiceFragment.newInstance()).commitNow();
         final RecyclerView tiles = host.findViewById(R.id.mRecyclerView);
-
         assertTrue(await(() -> tiles.getAdapter().getItemCount() == 8 && shows(tiles, "营销活动")));
-        tiles.scrollToPosition(3);
-        assertTrue(await(() -> tiles.findViewHolderForAdapterPosition(3) != null
-                && shows(tiles.findViewHolderForAdapterPosition(3).itemView, "客户管理")));
-        tiles.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ll_grid_item).performClick();
+        String[] labels = {"营销活动", "车险算费", "知识库", "客户管理", "工单管理", "保单管理", "配件采购", "新车商城"};
+        Class<?>[] screens = {com.pribetia.gecko.geckocar.ui.marketingactivity.MarketingActivity.class,
+                com.pribetia.gecko.geckocar.ui.service.insurancefee.InsuranceFeeActivity.class,
+                com.pribetia.gecko.geckocar.ui.service.knowledgebase.KnowledgeRepositoryActivity.class,
+                CustomManageActivity.class, com.pribetia.gecko.geckocar.ui.service.workrecordmanage.WorkRecordManageActivity.class,
+                com.pribetia.gecko.geckocar.ui.service.policymanage.PolicyManageActivity.class,
+                com.pribetia.gecko.geckocar.ui.partspurchase.PartsPurchaseActivity.class,
+                com.pribetia.gecko.geckocar.ui.newcarshop.NewCarShopActivity.class};
 
-        assertEquals(CustomManageActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        for (int i = 0; i < screens.length; i++) {
+            final int tile = i;
+            tiles.scrollToPosition(tile);
+            assertTrue(await(() -> tiles.findViewHolderForAdapterPosition(tile) != null));
+            assertTrue(shows(tiles.findViewHolderForAdapterPosition(tile).itemView, labels[tile]));
+            tiles.findViewHolderForAdapterPosition(tile).itemView.findViewById(R.id.ll_grid_item).performClick();
+            assertEquals(screens[i].getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                    .getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void theBannerOpensTheHeadsPageUnderItsTitle() throws Exception {
+        login("mendian");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ServiceFragment.newInstance()).commitNow();
+        com.tmall.ultraviewpager.UltraViewPager banner = host.findViewById(R.id.ultra_viewpager);
+        assertTrue(await(() -> banner.getAdapter() != null && banner.getAdapter().getCount() > 0));
+
+        android.view.View page = (android.view.View) banner.getAdapter().instantiateItem(banner.getViewPager(), 0);
+        page.findViewById(R.id.maeket_detail_recycle_item_img).performClick();
+        android.content.Intent next = shadowOf(host).getNextStartedActivity();
+        String title = server().store().list("head_banners").get(0).get("Title").getAsString();
+        assertEquals(title, next.getStringExtra("web_title"));
+        android.app.Activity web = Robolectric.buildActivity(
+                com.pribetia.gecko.geckocar.ui.service.bannerweb.BannerResultActivity.class, next).setup().get();
+        assertTrue(shows(web.getWindow().getDecorView(), title));
     }
 
     @Test

@@ -13,12 +13,16 @@ import android.view.View;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.ShopTest;
+import com.pribetia.gecko.geckocar.ui.coupon.XzdWorkOrderDetailCouponActivity;
 import com.pribetia.gecko.geckocar.ui.receivemoney.DirectDeductionActivity;
 import com.pribetia.gecko.geckocar.ui.service.cardvolume.SingleOnceCardActivity;
 import com.pribetia.gecko.geckocar.ui.service.workrecordmanage.WorkRecordManageActivity;
 import com.pribetia.gecko.geckocar.ui.service.xzd_openorder.CarIdOpenOrderActivity;
 import com.pribetia.gecko.geckocar.ui.xzd_cika_detail.CardCountDetailActivity;
+import com.pribetia.gecko.geckocar.ui.singlecoupon.SingleCouponActivity;
+import com.pribetia.gecko.geckocar.ui.xzd_coupon_detail.XzdCouponDetailActivity;
 import com.pribetia.gecko.geckocar.ui.xzd_customer_detail.XzdCustomerDetailActivity;
+import com.pribetia.gecko.geckocar.ui.xzd_workorder_detail.XzdWorkOrderDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -147,6 +151,28 @@ public class OpenOrderTest extends ShopTest {
     }
 
     @Test
+    public void theMembersCouponsOpenFromItsScreenWithTheirDetail() throws Exception {
+        login("shouhou");
+        NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
+        screen.findViewById(R.id.fl_member_tv_car_brand_name).performClick();
+        Activity detail = Robolectric.buildActivity(XzdCustomerDetailActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertTrue(await(() -> !text(detail, R.id.tv_storage_value).isEmpty()));
+
+        detail.findViewById(R.id.fl_coupon).performClick();
+        Activity coupons = Robolectric.buildActivity(SingleCouponActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView list = coupons.findViewById(R.id.recyclerView);
+        // YH011: no other test holds it for an order (a held coupon leaves the member's usable list)
+        assertTrue(scrollTo(list, "洗车满100减10"));
+        rowShowing(list, "洗车满100减10").performClick();
+        Activity coupon = Robolectric.buildActivity(XzdCouponDetailActivity.class,
+                shadowOf(coupons).getNextStartedActivity()).setup().get();
+        View shown = coupon.getWindow().getDecorView();
+        assertTrue(shows(shown, "卡券编号:YH011") && shows(shown, "满100.0可用"));
+    }
+
+    @Test
     public void aPlateEnteredFromTheOrderListOfACarWithoutMemberGetsNoOrder() throws Exception {
         login("shouhou");
         Activity orders = Robolectric.buildActivity(WorkRecordManageActivity.class).setup().get();
@@ -256,7 +282,7 @@ public class OpenOrderTest extends ShopTest {
     }
 
     @Test
-    public void aCouponPickedForTheServiceTakesItsValueOffAndIsHeldForTheOrder() throws Exception {
+    public void aCouponPickedForTheServiceTakesItsValueOffAndIsHeldForTheOrderAndShownOnItsDetail() throws Exception {
         login("shouhou");
         NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
         screen.findViewById(R.id.tv_item01).performClick();
@@ -274,6 +300,15 @@ public class OpenOrderTest extends ShopTest {
         JsonObject order = openUnpaid(screen);
         assertEquals(order.get("TXN_ID").getAsString(),
                 server().store().find("shop_cards", "COUPON_NO", "YH001").get("LOCK_REF_NO").getAsString());
+
+        Activity detail = Robolectric.buildActivity(XzdWorkOrderDetailActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), XzdWorkOrderDetailActivity.class)
+                .putExtra("TxnId", order.get("TXN_ID").getAsString())).setup().get();
+        assertTrue(await(() -> shows(detail.getWindow().getDecorView(), order.get("SO_NO").getAsString())));
+        detail.findViewById(R.id.fl_coupons).performClick();
+        Activity held = Robolectric.buildActivity(XzdWorkOrderDetailCouponActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertTrue(shows(held.getWindow().getDecorView(), "保养满300减30"));
     }
 
     private static String text(Activity screen, int id) {
