@@ -166,7 +166,10 @@ public class InsuranceJobsTest extends WithServer {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InsuranceDeailsActivity.class).putExtra("id", id);
         InsuranceDeailsActivity detail = Robolectric.buildActivity(InsuranceDeailsActivity.class, intent).setup().get();
         final View sure = detail.findViewById(R.id.insurance_index_ll_sure);
-        waitFor(() -> sure.getVisibility() == View.VISIBLE);
+        // the button shows before the detail loads; the owner's name comes with the order's status
+        final TextView owner = detail.findViewById(R.id.insurance_index_tv_car_owner_name);
+        waitFor(() -> sure.getVisibility() == View.VISIBLE
+                && issued.get("CAR_OWNER_NAME").getAsString().equals(owner.getText().toString()));
 
         sure.performClick();
         Intent invoice = shadowOf(detail).getNextStartedActivity();

@@ -34,6 +34,8 @@ public class DzWorkOrderFragmentTest extends WithServer {
         loginAs("4");
         final FragmentActivity activity = host(DzWorkOrderFragment.newInstance(1));
         final RecyclerView list = activity.findViewById(R.id.recyclerView);
+        // the first load first: a late answer to it would replace the search's list
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         EditText search = activity.findViewById(R.id.edit_search);
         search.setText("SO-2026-001");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
