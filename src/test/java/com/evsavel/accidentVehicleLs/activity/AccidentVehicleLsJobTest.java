@@ -158,7 +158,10 @@ public class AccidentVehicleLsJobTest extends WithServer {
         server().store().insert("accident_leads", lead);
         Activity detail = detailOf(id);
         View settle = detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_settlement);
-        until(() -> settle.getVisibility() == View.VISIBLE);
+        // the button shows before the detail loads; the settlement takes the loaded lead
+        TextView name = detail.findViewById(R.id.activity_accident_vehicle_ls_details_head_name);
+        until(() -> settle.getVisibility() == View.VISIBLE
+                && lead.get("CUS_NAME").getAsString().equals(name.getText().toString()));
         settle.performClick();
         Activity settlement = Robolectric.buildActivity(SettlemrntActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         ((TextView) settlement.findViewById(R.id.activity_settlemrnt_balance_amtn)).setText("2600");
