@@ -59,6 +59,12 @@ public class InsuranceJobsTest extends WithServer {
         return app;
     }
 
+    /** The order's detail has come: the buttons show before it, and its status comes with the owner's name. */
+    private static boolean loaded(InsuranceDeailsActivity detail, JsonObject order) {
+        TextView owner = detail.findViewById(R.id.insurance_index_tv_car_owner_name);
+        return order.get("CAR_OWNER_NAME").getAsString().equals(owner.getText().toString());
+    }
+
     @Test
     public void homeShowsTheFirstTwoOrdersAndTheScore() throws Exception {
         InsuranceActivity home = Robolectric.buildActivity(InsuranceActivity.class).setup().get();
@@ -144,7 +150,7 @@ public class InsuranceJobsTest extends WithServer {
                 .putExtra("id", id);
         InsuranceDeailsActivity detail = Robolectric.buildActivity(InsuranceDeailsActivity.class, intent).setup().get();
         final View collect = detail.findViewById(R.id.insurance_index_ll_Collection);
-        waitFor(() -> collect.getVisibility() == View.VISIBLE);
+        waitFor(() -> collect.getVisibility() == View.VISIBLE && loaded(detail, issued));
         collect.performClick();
         waitFor(detail::isFinishing);
 
@@ -166,10 +172,7 @@ public class InsuranceJobsTest extends WithServer {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InsuranceDeailsActivity.class).putExtra("id", id);
         InsuranceDeailsActivity detail = Robolectric.buildActivity(InsuranceDeailsActivity.class, intent).setup().get();
         final View sure = detail.findViewById(R.id.insurance_index_ll_sure);
-        // the button shows before the detail loads; the owner's name comes with the order's status
-        final TextView owner = detail.findViewById(R.id.insurance_index_tv_car_owner_name);
-        waitFor(() -> sure.getVisibility() == View.VISIBLE
-                && issued.get("CAR_OWNER_NAME").getAsString().equals(owner.getText().toString()));
+        waitFor(() -> sure.getVisibility() == View.VISIBLE && loaded(detail, issued));
 
         sure.performClick();
         Intent invoice = shadowOf(detail).getNextStartedActivity();
@@ -192,7 +195,8 @@ public class InsuranceJobsTest extends WithServer {
         Intent intent = new Intent(app, InsuranceDeailsActivity.class).putExtra("id", "3");
         InsuranceDeailsActivity detail = Robolectric.buildActivity(InsuranceDeailsActivity.class, intent).setup().get();
         final View quote = detail.findViewById(R.id.insurance_index_ll_quote);
-        waitFor(() -> quote.getVisibility() == View.VISIBLE);
+        waitFor(() -> quote.getVisibility() == View.VISIBLE
+                && loaded(detail, server().store().find("ins_orders", "ISO_ID", "3")));
         quote.performClick();
 
         InsuranceH5Activity page = Robolectric.buildActivity(InsuranceH5Activity.class,
