@@ -24,6 +24,7 @@ final class GateOfficeApi {
 
     static void register(StubServer server) {
         seed(server.store());
+        seedExplainedExits(server.store());
         server.on("Egate/EgateGrade/GetEgateGradeInfo", GateOfficeApi::gradeInfo)
                 .on("Egate/EgateGrade/GetMsgList", call -> Reply.ok(array(call.store().list("dz_msgs"))))
                 .on("Egate/EgateGrade/UpdateMsgStatus", GateOfficeApi::readMsgs)
@@ -1164,7 +1165,7 @@ final class GateOfficeApi {
         result.add("mainUrl", row("carUrl", text(car, "FILE_URL"), "receptMan", text(car, "RECEPT_MAN"),
                 "receptId", text(car, "RECEPT_ID")));
         int[] cards = new int[2];
-        for (JsonObject c : call.store().where(RoadGateApi.COUPONS, "CAR_ID", text(car, "CAR_ID"))) {
+        for (JsonObject c : call.store().where(RoadGateApi.COUPONS, "C_OWNER_CAR_ID", text(car, "CAR_ID"))) {
             if ("0".equals(text(c, "C_STATUS")) && ("0".equals(text(c, "C_TYPE")) || "1".equals(text(c, "C_TYPE")))) {
                 cards[Integer.parseInt(text(c, "C_TYPE"))]++;
             }
@@ -1543,5 +1544,22 @@ final class GateOfficeApi {
         changes.addProperty("CAR_ID", call.param("CAR_ID"));
         return call.store().update(RoadGateApi.AUTHS, "AUTH_ID", call.param("AUTH_ID"), changes) == null
                 ? Reply.fail(1, "授权不存在") : logAuth(call, call.param("AUTH_ID"), "配车", call.param("CAR_ID"));
+    }
+
+    /** A car with an unexplained workshop abnormality (WN_ID 31) whose exit waits for approval (AS_TYPE 3). */
+    static void seedExplainedExits(Store store) {
+        if (store.find(RoadGateApi.ABNORMAL_CARS, "WN_ID", "31") != null) {
+            return;
+        }
+        store.insert(RoadGateApi.ABNORMAL_CARS, row("WN_ID", "31", "CAR_ID", "沪J31031", "VIN", "LSVAU2180N2131031",
+                "R_ID", "1", "R_NAME", "机修车间", "NONLICET_MSG", "无工单进车间", "RMK", "", "GPR_STATUS", 2,
+                "CREATE_DATE", "2026-12-13 15:00:00", "IN_DATE", "2026-12-13 15:00:00", "OUT_DATE", "", "STAY_TIME", 600,
+                "CAR_BRAND_NAME", "奔驰", "CAR_CLASS_NAME", "E级", "MAIN_PIC", "", "FILE_URL", ""));
+        store.insert(RoadGateApi.AUTHS, row("AUTH_ID", store.nextId(RoadGateApi.AUTHS, "AUTH_ID"), "TM_ID", "",
+                "CAR_ID", "沪J31031", "VIN", "LSVAU2180N2131031", "AS_TYPE", 3, "AS_TYPE_DESC", "异常车出场",
+                "APPROVE_TITLE", "沪J31031 出场申请", "APPROVE_CONTENT", "客户提车", "APPLY_REASON", "客户提车",
+                "APPLY_NAME", "钱售后", "USR_REAL_NAME", "钱售后", "CREATE_PSN", "2", "APPLY_DATE", "2026-12-14 16:00:00",
+                "BU_NO", "", "IS_MAIN", 1, "BIZ_TYPE", "1", "GPR_ID", "", "WN_ID", "31", "RMK", "",
+                "AUTH_STATUS", 0, "Order_AUTH_STATUS", 0, "AUTH_STATUS_DESC", "待审批", "AUTH_STATUS_VALUE", "待审批"));
     }
 }
