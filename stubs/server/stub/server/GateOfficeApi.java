@@ -46,7 +46,7 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/BTrailCarList", call -> Reply.ok(array(call.store().where("dz_towed", "GPR_ID", call.param("GPR_ID")))))
                 .on("GWEgate/GWDZEgate/UpdateTrailCar", GateOfficeApi::markTrailer)
                 .on("GWEgate/GWDZEgate/SubmitTrailCarInfo", GateOfficeApi::towedCars)
-                .on("GWEgate/GWDZEgate/CheckTrailCar", GateOfficeApi::towedCars)
+                .on("GWEgate/GWDZEgate/CheckTrailCar", GateOfficeApi::checkTrailerOut)
                 .on("GWEgate/GWDZEgate/GetBuNos", GateOfficeApi::units)
                 .on("GWEgate/GWDZEgate/GetShopCarList", GateOfficeApi::goodsCars)
                 .on("GWEgate/GWDZEgate/GetShopCarInfo", call -> found(call.store().find("dz_goods_cars", "GPM_ID", call.param("gpmId")), "车辆不存在"))
@@ -1201,17 +1201,22 @@ final class GateOfficeApi {
         if (car == null) {
             return Reply.fail(1, "车辆不存在");
         }
-        for (JsonObject auth : call.store().where(RoadGateApi.AUTHS, "CAR_ID", text(car, "CAR_ID"))) {
+        return held(call.store(), car) ? Reply.fail(1, "有未结算工单，不能出场") : Reply.ok(null);
+    }
+
+    /** Whether the parked car has an unsettled work order and no agreed exit. */
+    private static boolean held(Store store, JsonObject car) {
+        for (JsonObject auth : store.where(RoadGateApi.AUTHS, "CAR_ID", text(car, "CAR_ID"))) {
             if ("1".equals(text(auth, "AUTH_STATUS"))) {
-                return Reply.ok(null);
+                return false;
             }
         }
-        for (JsonObject order : call.store().where(RoadGateApi.ORDERS, "GPM_ID", text(car, "GPM_ID"))) {
+        for (JsonObject order : store.where(RoadGateApi.ORDERS, "GPM_ID", text(car, "GPM_ID"))) {
             if ("未结算".equals(text(order, "PAYMENT_STATUS"))) {
-                return Reply.fail(1, "有未结算工单，不能出场");
+                return true;
             }
         }
-        return Reply.ok(null);
+        return false;
     }
 
     /**
@@ -1561,5 +1566,54 @@ final class GateOfficeApi {
                 "APPLY_NAME", "钱售后", "USR_REAL_NAME", "钱售后", "CREATE_PSN", "2", "APPLY_DATE", "2026-12-14 16:00:00",
                 "BU_NO", "", "IS_MAIN", 1, "BIZ_TYPE", "1", "GPR_ID", "", "WN_ID", "31", "RMK", "",
                 "AUTH_STATUS", 0, "Order_AUTH_STATUS", 0, "AUTH_STATUS_DESC", "待审批", "AUTH_STATUS_VALUE", "待审批"));
+        // two tow trucks at the exit, not yet checked, and a repaired car in the lot that one of them tows out
+        for (String[] t : new String[][] {{"204", "沪D50004"}, {"205", "沪D50005"}}) {
+            store.insert("dz_trailers", row("GPR_ID", t[0], "GPM_ID", "30" + t[0].substring(2), "CAR_ID", t[1], "VIN", "",
+                    "BIZ_TYPE", 2, "TRAILER_BIZ_TYPE", 0, "GAT_NAME", "二号门", "CAR_IMAGE_URL", "", "CREATE_DATE", "2026-12-14 1" + t[0].charAt(2) + ":20:00"));
+        }
+        store.insert(RoadGateApi.PARKED, row("GPM_ID", store.nextId(RoadGateApi.PARKED, "GPM_ID"), "CAR_ID", "沪J34034",
+                "VIN", "LSVAU2180N2134034", "GAT_NAME", "二号门", "IN_DATE", "2026-12-14 09:00:00", "PARK_HOURS", "24",
+                "NEW_PARK_HOURS", "24小时", "IN_GPR_ID", "", "CAR_TYPE_NAME", "", "CAR_BRAND_NAME", "", "CAR_CLASS_NAME", "",
+                "FILE_URL", "", "PIC_URL", "", "OUT_DATE_DESC", "", "OUT_GAT_NAME", ""));
+    }
+
+    /**
+     * JSON {GPR_ID (the tow truck at the exit), carPic, TRAILER_BIZ_TYPE (1 empty, 2 towing), regTrailCarList [{carId, vin,
+     * carPic}]}: the exit check. Each towed car must be in the lot and free to leave (no unsettled order without an agreed
+     * exit); then the truck is marked and its photo kept, and the cars it tows leave the lot through its gate.
+     */
+    static Reply checkTrailerOut(Call call) {
+        Store store = call.store();
+        JsonObject truck = store.find("dz_trailers", "GPR_ID", call.param("GPR_ID"));
+        if (truck == null || !"2".equals(text(truck, "BIZ_TYPE"))) {
+            return Reply.fail(1, "拖车记录不存在");
+        }
+        List<JsonObject> towed = new ArrayList<>();
+        List<JsonObject> cars = new ArrayList<>();
+        JsonElement list = call.params().get("regTrailCarList");
+        for (JsonElement e : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+            JsonObject reg = e.getAsJsonObject();
+            String carId = text(reg, "carId").trim().toUpperCase();
+            String vin = text(reg, "vin").trim().toUpperCase();
+            JsonObject car = inLot(store, carId, vin);
+            if (car == null) {
+                return Reply.fail(1, (carId.isEmpty() ? vin : carId) + "不在场内");
+            }
+            if (held(store, car)) {
+                return Reply.fail(1, text(car, "CAR_ID") + "有未结算工单，不能出场");
+            }
+            towed.add(reg);
+            cars.add(car);
+        }
+        store.update("dz_trailers", "GPR_ID", text(truck, "GPR_ID"), row("TRAILER_BIZ_TYPE",
+                intParam(call, "TRAILER_BIZ_TYPE", 0), "CAR_IMAGE_URL", call.param("carPic")));
+        for (int i = 0; i < cars.size(); i++) {
+            JsonObject row = towed.get(i).deepCopy();
+            row.addProperty("GPR_ID", text(truck, "GPR_ID"));
+            row.addProperty("carType", 1);
+            store.insert("dz_towed", row);
+            leave(store, cars.get(i), row("R_BELONGED_NAME", text(truck, "GAT_NAME")), text(row, "carPic"));
+        }
+        return Reply.ok(null);
     }
 }
