@@ -646,7 +646,8 @@ public class MainActivity extends BaseActivity implements
                 startActivity(new Intent(this, DzMonitorActivity.class));
 
             } else if (mRole.equals(BENZ_ROAD_GATE)) {
-                mFthMainBottomLayout.getTabWidget().getChildAt(1).performClick();
+                // this role has one tab, the gate's
+                mFthMainBottomLayout.setCurrentTab(0);
                 IntelligenceGatePendingDetailedActivity.start(this);
             }
         }
