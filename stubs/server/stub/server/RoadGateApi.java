@@ -114,6 +114,8 @@ final class RoadGateApi {
                 {"8", "京J80808", "LSVAU2180N2180808", "4", "禁止出场", "0", "申请授权", "东门出口", "0", "18"},
                 // held at the exit, its exit refused (step 2): the keeper closes the task
                 {"9", "京J90909", "LSVAU2180N2190909", "4", "禁止出场", "2", "授权被拒绝", "西门出口", "0", "19"},
+                // let out unchecked (TM_TYPE 3): its row offers the plate and VIN changes
+                {"10", "京J11011", "LSVAU2180N2111011", "3", "疏忽放行", "1", "待处理", "西门出口", "0", "20"},
         };
         for (String[] t : tasks) {
             JsonObject row = new JsonObject();

@@ -372,6 +372,18 @@ public class RoadGateScreensTest extends WithServer {
     }
 
     @Test
+    public void aLetOutTasksPlateIsChangedFromItsRow() throws Exception {
+        FragmentActivity screen = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
+        pendingRow(screen, "10").findViewById(R.id.gate_pending_list_item_update_carId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog input = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(InputVinDialog.TAG)).getDialog();
+        ((EditText) input.findViewById(R.id.edt_input_money)).setText("京J11012");
+        input.findViewById(R.id.tv_confirm).performClick();
+
+        until(() -> "京J11012".equals(server().store().find("gate_tasks", "TM_ID", "10").get("CAR_ID").getAsString()));
+    }
+
+    @Test
     public void aHeldCarsExitIsAppliedForAndAnAgreedOneGetsItsPass() throws Exception {
         FragmentActivity screen = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
         pendingRow(screen, "6").findViewById(R.id.gate_pending_list_item_application).performClick();
