@@ -116,6 +116,9 @@ final class RoadGateApi {
                 {"9", "京J90909", "LSVAU2180N2190909", "4", "禁止出场", "2", "授权被拒绝", "西门出口", "0", "19"},
                 // let out unchecked (TM_TYPE 3): its row offers the plate and VIN changes
                 {"10", "京J11011", "LSVAU2180N2111011", "3", "疏忽放行", "1", "待处理", "西门出口", "0", "20"},
+                // ignored: a plate read failure (its purpose still to set) and a car held at the exit not yet applied for
+                {"11", "京J11111", "LSVAU2180N2111111", "2", "车牌识别失败", "1", "已忽略", "东门入口", "2", "21"},
+                {"12", "京J11212", "LSVAU2180N2111212", "4", "禁止出场", "0", "申请授权", "东门出口", "2", "22"},
         };
         for (String[] t : tasks) {
             JsonObject row = new JsonObject();
@@ -419,12 +422,12 @@ final class RoadGateApi {
         return Reply.ok(null);
     }
 
-    /** Form {TmId, APPLY_REASON}: asks for an exit authorisation; the task waits for it. */
+    /** Form {TmId, APPLY_REASON (the task list sends none)}: asks for an exit authorisation; the task waits for it. */
     static Reply apply(Call call) {
         if (call.user() == null) {
             return Reply.notLoggedIn();
         }
-        if (call.param("APPLY_REASON").trim().isEmpty()) {
+        if (call.params().has("APPLY_REASON") && call.param("APPLY_REASON").trim().isEmpty()) {
             return Reply.fail(1, "请填写申请原因");
         }
         JsonObject changes = new JsonObject();

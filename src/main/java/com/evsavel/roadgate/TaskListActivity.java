@@ -280,7 +280,7 @@ public class TaskListActivity extends BaseTakePhotoActivity {
                 } else if (resultBean.getTM_STEP() == 0) {
                     HashMap<String, String> map = new HashMap<>();
                     map.put("TmId", resultBean.getTM_ID());
-                    httpData.Apply(map).subscribe(new CommonObserver<HttpResult>() {
+                    httpData.Apply(map).compose(Transformer.switchSchedulers()).subscribe(new CommonObserver<HttpResult>() {
                         @Override
                         protected void onError(String errorMsg) {
                             ToastUtil.showToast(errorMsg);

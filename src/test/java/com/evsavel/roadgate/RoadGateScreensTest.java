@@ -255,6 +255,35 @@ public class RoadGateScreensTest extends WithServer {
     }
 
     @Test
+    public void anIgnoredTasksPurposeIsSetAndAHeldCarsExitAppliedForFromTheTaskList() throws Exception {
+        FragmentActivity screen = Robolectric.buildActivity(TaskListActivity.class).setup().get();
+        Screens.settle();
+        screen.findViewById(R.id.task_list_neglect).performClick();
+
+        ignoredRow(screen, "11").findViewById(R.id.gate_pending_list_item_after_sale).performClick();
+        until(() -> "2".equals(server().store().find("gate_tasks", "TM_ID", "11").get("PURPOSE").getAsString()));
+        Screens.settle();
+        ignoredRow(screen, "12").findViewById(R.id.gate_pending_list_item_application).performClick();
+        until(() -> server().store().find("gate_auths", "TM_ID", "12") != null);
+        assertEquals(1, server().store().find("gate_tasks", "TM_ID", "12").get("TM_STEP").getAsInt());
+    }
+
+    /** The row of an ignored task on the task list's second tab, once the list shows it. */
+    private static View ignoredRow(Activity screen, String tmId) throws Exception {
+        RecyclerView rows = screen.findViewById(R.id.task_list_content);
+        List<JsonObject> ignored = server().store().where("gate_tasks", "STATUS", "2");
+        int at = ignored.indexOf(server().store().find("gate_tasks", "TM_ID", tmId));
+        until(() -> rows.getAdapter() instanceof GatePendingListAdapter && rows.getAdapter().getItemCount() == ignored.size());
+        until(() -> {
+            rows.scrollToPosition(at);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rows.findViewHolderForAdapterPosition(at) != null
+                    && texts(rows.findViewHolderForAdapterPosition(at).itemView).toString().contains(ignored.get(at).get("CAR_ID").getAsString());
+        });
+        return rows.findViewHolderForAdapterPosition(at).itemView;
+    }
+
+    @Test
     public void aTasksVinReadFromItsPhotoIsConfirmedAndTheOutcomeShown() throws Exception {
         Activity pending = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
         pendingRow(pending, "1").findViewById(R.id.gate_pending_list_item_update_vin_auto).performClick();
@@ -289,18 +318,8 @@ public class RoadGateScreensTest extends WithServer {
         FragmentActivity screen = Robolectric.buildActivity(TaskListActivity.class).setup().get();
         Screens.settle();
         screen.findViewById(R.id.task_list_neglect).performClick();
-        RecyclerView rows = screen.findViewById(R.id.task_list_content);
-        List<JsonObject> ignored = server().store().where("gate_tasks", "STATUS", "2");
-        int at = ignored.indexOf(server().store().find("gate_tasks", "TM_ID", "4"));
-        until(() -> rows.getAdapter() instanceof GatePendingListAdapter && rows.getAdapter().getItemCount() == ignored.size());
-        until(() -> {
-            rows.scrollToPosition(at);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return rows.findViewHolderForAdapterPosition(at) != null
-                    && texts(rows.findViewHolderForAdapterPosition(at).itemView).toString().contains("京D13579");
-        });
 
-        rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.gate_pending_list_item_update_vin_auto).performClick();
+        ignoredRow(screen, "4").findViewById(R.id.gate_pending_list_item_update_vin_auto).performClick();
         Intent capture = shadowOf(screen).getNextStartedActivity();
         ByteArrayOutputStream picture = new ByteArrayOutputStream();
         Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, picture);
