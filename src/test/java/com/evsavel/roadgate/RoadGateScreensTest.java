@@ -118,6 +118,25 @@ public class RoadGateScreensTest extends WithServer {
         until(() -> rows(screen, R.id.gate_action_record_content) == outs);
     }
 
+    @Test
+    public void workshopRecordScreenListsTheRecordsOfTheWorkshopsPicked() throws Exception {
+        FragmentActivity screen = Robolectric.buildActivity(WorkshopRecordActivity.class).setup().get();
+        int all = server().store().list("gate_workshop_records").size();
+        assertEquals(all + "/" + all, await(screen.findViewById(R.id.gate_action_record_count)));
+
+        CheckBox workshops = screen.findViewById(R.id.gate_action_record_content_checkbox_two);
+        workshops.setChecked(true);
+        View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView grid = window.findViewById(R.id.select_workshoprecord_dialog_recyclerview);
+        until(() -> texts(grid).contains("钣喷车间"));
+        grid.findViewHolderForAdapterPosition(texts(grid).indexOf("钣喷车间")).itemView.performClick();
+        window.findViewById(R.id.select_workshoprecord_dialog_confirm).performClick();
+
+        assertEquals("钣喷车间,", workshops.getText().toString());
+        int inIt = server().store().where("gate_workshop_records", "R_ID", "2").size();
+        until(() -> rows(screen, R.id.gate_action_record_content) == inIt);
+    }
+
     private static String countOf(Class<? extends Activity> screen, int count) throws InterruptedException {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         return await(activity.findViewById(count));
