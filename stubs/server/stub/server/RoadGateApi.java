@@ -815,7 +815,7 @@ final class RoadGateApi {
         return Reply.ok(result);
     }
 
-    /** JSON {AuthId, Type (1 agree, -1 refuse, 0 submit again), Rmk}: logged on the authorisation. */
+    /** JSON {AuthId, Type (1 agree, -1 refuse, 0 submit again), Rmk, ResList (the remark's pictures)}: logged on the authorisation with its pictures. */
     static Reply authOper(Call call) {
         if (call.user() == null) {
             return Reply.notLoggedIn();
@@ -846,7 +846,14 @@ final class RoadGateApi {
         log.addProperty("OPT_DATE", Reply.now());
         log.addProperty("OPT_PSN_NAME", text(call.user(), "USR_REAL_NAME"));
         log.addProperty("NEXT_STEP", "");
-        log.add("ResList", new JsonArray());
+        JsonArray pictures = new JsonArray();
+        JsonElement sent = call.params().get("ResList");
+        for (JsonElement res : sent != null && sent.isJsonArray() ? sent.getAsJsonArray() : new JsonArray()) {
+            JsonObject file = res.getAsJsonObject();
+            pictures.add(row("FILE_NAME", text(file, "FileName"), "FILE_TYPE", text(file, "FileType"),
+                    "FILE_URL", text(file, "FilePath"), "SORT_NO", pictures.size() + 1));
+        }
+        log.add("ResList", pictures);
         call.store().insert(AUTH_LOG, log);
         return Reply.ok(null);
     }

@@ -6,9 +6,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -18,9 +25,11 @@ import com.cyvevex.superconsultant.R;
 import com.evsavel.roadgate.adapter.GateJurisdictonListAdapter;
 import com.evsavel.roadgate.approvalremark.ApprovalRemarkActivity;
 import com.evsavel.roadgate.exceptionindrouce.ExceptionIntroduceActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.data.HttpData;
 import com.pribetia.gecko.geckocar.util.SPUtil;
+import com.tordavel.GateScreens;
 
 import host.WithServer;
 import http.http.datamodel.intelligentgate.GateJurisdictionListBean;
@@ -30,7 +39,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
@@ -204,5 +216,47 @@ public class GateJurisdictionScreensTest extends WithServer {
         JsonObject auth = server().store().find("gate_auths", "AUTH_ID", id);
         assertEquals(0, auth.get("AUTH_STATUS").getAsInt());
         assertEquals("手续已补齐", auth.get("RMK").getAsString());
+    }
+
+    @Test
+    public void aRemarksPictureGoesUpToThePictureStorageAndIntoTheApprovalsLog() throws Exception {
+        HashMap<String, String> apply = new HashMap<>();
+        apply.put("TmId", "10");
+        apply.put("APPLY_REASON", "客户提车");
+        new HttpData().Apply(apply).blockingFirst();
+        JsonObject asked = server().store().find("gate_auths", "TM_ID", "10");
+        Context app = RuntimeEnvironment.getApplication();
+        Activity detail = GateScreens.start(Activity.class);
+        ApprovalRemarkActivity.start(detail, -1, new Gson().fromJson(asked, GateJurisdictionListBean.ResultBean.class));
+        FragmentActivity remark = Robolectric.buildActivity(ApprovalRemarkActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView pictures = remark.findViewById(R.id.recyclerView_approval_pic);
+        until(() -> pictures.findViewHolderForAdapterPosition(0) != null);
+
+        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img).performClick();
+        File picture = File.createTempFile("remark", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ResolveInfo album = new ResolveInfo();
+        album.activityInfo = new ActivityInfo();
+        album.activityInfo.packageName = "album";
+        album.activityInfo.name = "album.Pick";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+                .addCategory(Intent.CATEGORY_OPENABLE), album);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        shadowOf(Looper.getMainLooper()).idle();
+        GateScreens.tapInDialog("从相册中选择");
+        shadowOf(remark).receiveResult(shadowOf(remark).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        until(() -> pictures.getAdapter().getItemCount() == 2);
+        List<JsonObject> stored = server().store().list("stored_files");
+        remark.findViewById(R.id.btn_comfirm).performClick();
+        until(remark::isFinishing);
+
+        List<JsonObject> log = server().store().where("gate_auth_log", "AUTH_ID", asked.get("AUTH_ID").getAsString());
+        JsonObject sent = log.get(log.size() - 1).getAsJsonArray("ResList").get(0).getAsJsonObject();
+        assertEquals("http://images.example/" + stored.get(stored.size() - 1).get("key").getAsString(),
+                sent.get("FILE_URL").getAsString());
     }
 }
