@@ -767,16 +767,21 @@ final class RoadGateApi {
         auth.addProperty("AUTH_STATUS_VALUE", AUTH_STATUS_DESC[status + 1]);
     }
 
-    /** Form {Type (0 waiting, 1 agreed, 2 the caller's own in any state), SearchKey, PageIndex, PageSize}: newest first. */
+    /**
+     * Form {Type (0 waiting, 1 agreed, 2 the caller's own in any state, 3 one car's in any state: the
+     * car's CarID or VIN), SearchKey, PageIndex, PageSize}: newest first.
+     */
     static Reply getAuthList(Call call) {
         if (call.user() == null) {
             return Reply.notLoggedIn();
         }
-        int type = Math.max(0, Math.min(2, number(call.param("Type"), 0)));
+        int type = Math.max(0, Math.min(3, number(call.param("Type"), 0)));
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : type == 2 ? call.store().where(AUTHS, "CREATE_PSN", text(call.user(), "USR_ID"))
+        for (JsonObject row : type == 3 ? call.store().list(AUTHS) : type == 2 ? call.store().where(AUTHS, "CREATE_PSN", text(call.user(), "USR_ID"))
                 : call.store().where(AUTHS, "AUTH_STATUS", String.valueOf(type))) {
-            if (matches(row, call.param("SearchKey"))) {
+            boolean ofTheCar = !call.param("CarID").isEmpty() && call.param("CarID").equals(text(row, "CAR_ID"))
+                    || !call.param("VIN").isEmpty() && call.param("VIN").equals(text(row, "VIN"));
+            if ((type != 3 || ofTheCar) && matches(row, call.param("SearchKey"))) {
                 rows.add(0, row);
             }
         }
