@@ -24,6 +24,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.baidu.ocr.ui.camera.CameraActivity;
@@ -125,10 +126,19 @@ public class RoadGateScreensTest extends WithServer {
         assertEquals(all + "/" + all, await(screen.findViewById(R.id.gate_action_record_count)));
 
         CheckBox workshops = screen.findViewById(R.id.gate_action_record_content_checkbox_two);
-        workshops.setChecked(true);
+        // the window shows the workshops loaded when it opens: reopened until they are
+        until(() -> {
+            workshops.setChecked(true);
+            PopupWindow opened = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (texts(opened.getContentView()).contains("钣喷车间")) {
+                return true;
+            }
+            opened.dismiss();
+            return false;
+        });
         View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView grid = window.findViewById(R.id.select_workshoprecord_dialog_recyclerview);
-        until(() -> texts(grid).contains("钣喷车间"));
         grid.findViewHolderForAdapterPosition(texts(grid).indexOf("钣喷车间")).itemView.performClick();
         window.findViewById(R.id.select_workshoprecord_dialog_confirm).performClick();
 
