@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The gate screens as the main screen and the gate's lists lead to them. */
+/** The gate screens the main screen leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class GateMainScreensTest extends WithServer {
 
