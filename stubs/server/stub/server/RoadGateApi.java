@@ -114,6 +114,11 @@ final class RoadGateApi {
                 {"8", "京J80808", "LSVAU2180N2180808", "4", "禁止出场", "0", "申请授权", "东门出口", "0", "18"},
                 // held at the exit, its exit refused (step 2): the keeper closes the task
                 {"9", "京J90909", "LSVAU2180N2190909", "4", "禁止出场", "2", "授权被拒绝", "西门出口", "0", "19"},
+                // let out unchecked (TM_TYPE 3): its row offers the plate and VIN changes
+                {"10", "京J11011", "LSVAU2180N2111011", "3", "疏忽放行", "1", "待处理", "西门出口", "0", "20"},
+                // ignored: a plate read failure (its purpose still to set) and a car held at the exit not yet applied for
+                {"11", "京J11111", "LSVAU2180N2111111", "2", "车牌识别失败", "1", "已忽略", "东门入口", "2", "21"},
+                {"12", "京J11212", "LSVAU2180N2111212", "4", "禁止出场", "0", "申请授权", "东门出口", "2", "22"},
         };
         for (String[] t : tasks) {
             JsonObject row = new JsonObject();
@@ -417,12 +422,12 @@ final class RoadGateApi {
         return Reply.ok(null);
     }
 
-    /** Form {TmId, APPLY_REASON}: asks for an exit authorisation; the task waits for it. */
+    /** Form {TmId, APPLY_REASON (the task list sends none)}: asks for an exit authorisation; the task waits for it. */
     static Reply apply(Call call) {
         if (call.user() == null) {
             return Reply.notLoggedIn();
         }
-        if (call.param("APPLY_REASON").trim().isEmpty()) {
+        if (call.params().has("APPLY_REASON") && call.param("APPLY_REASON").trim().isEmpty()) {
             return Reply.fail(1, "请填写申请原因");
         }
         JsonObject changes = new JsonObject();
@@ -762,16 +767,21 @@ final class RoadGateApi {
         auth.addProperty("AUTH_STATUS_VALUE", AUTH_STATUS_DESC[status + 1]);
     }
 
-    /** Form {Type (0 waiting, 1 agreed, 2 the caller's own in any state), SearchKey, PageIndex, PageSize}: newest first. */
+    /**
+     * Form {Type (0 waiting, 1 agreed, 2 the caller's own in any state, 3 one car's in any state: the
+     * car's CarID or VIN), SearchKey, PageIndex, PageSize}: newest first.
+     */
     static Reply getAuthList(Call call) {
         if (call.user() == null) {
             return Reply.notLoggedIn();
         }
-        int type = Math.max(0, Math.min(2, number(call.param("Type"), 0)));
+        int type = Math.max(0, Math.min(3, number(call.param("Type"), 0)));
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : type == 2 ? call.store().where(AUTHS, "CREATE_PSN", text(call.user(), "USR_ID"))
+        for (JsonObject row : type == 3 ? call.store().list(AUTHS) : type == 2 ? call.store().where(AUTHS, "CREATE_PSN", text(call.user(), "USR_ID"))
                 : call.store().where(AUTHS, "AUTH_STATUS", String.valueOf(type))) {
-            if (matches(row, call.param("SearchKey"))) {
+            boolean ofTheCar = !call.param("CarID").isEmpty() && call.param("CarID").equals(text(row, "CAR_ID"))
+                    || !call.param("VIN").isEmpty() && call.param("VIN").equals(text(row, "VIN"));
+            if ((type != 3 || ofTheCar) && matches(row, call.param("SearchKey"))) {
                 rows.add(0, row);
             }
         }
@@ -810,7 +820,7 @@ final class RoadGateApi {
         return Reply.ok(result);
     }
 
-    /** JSON {AuthId, Type (1 agree, -1 refuse, 0 submit again), Rmk}: logged on the authorisation. */
+    /** JSON {AuthId, Type (1 agree, -1 refuse, 0 submit again), Rmk, ResList (the remark's pictures)}: logged on the authorisation with its pictures. */
     static Reply authOper(Call call) {
         if (call.user() == null) {
             return Reply.notLoggedIn();
@@ -841,7 +851,14 @@ final class RoadGateApi {
         log.addProperty("OPT_DATE", Reply.now());
         log.addProperty("OPT_PSN_NAME", text(call.user(), "USR_REAL_NAME"));
         log.addProperty("NEXT_STEP", "");
-        log.add("ResList", new JsonArray());
+        JsonArray pictures = new JsonArray();
+        JsonElement sent = call.params().get("ResList");
+        for (JsonElement res : sent != null && sent.isJsonArray() ? sent.getAsJsonArray() : new JsonArray()) {
+            JsonObject file = res.getAsJsonObject();
+            pictures.add(row("FILE_NAME", text(file, "FileName"), "FILE_TYPE", text(file, "FileType"),
+                    "FILE_URL", text(file, "FilePath"), "SORT_NO", pictures.size() + 1));
+        }
+        log.add("ResList", pictures);
         call.store().insert(AUTH_LOG, log);
         return Reply.ok(null);
     }

@@ -24,6 +24,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.baidu.ocr.ui.camera.CameraActivity;
@@ -116,6 +117,34 @@ public class RoadGateScreensTest extends WithServer {
         directions.findViewHolderForAdapterPosition(texts(directions).indexOf("出车间")).itemView.performClick();
         int outs = server().store().where("gate_workshop_records", "GPR_STATUS", "4").size();
         until(() -> rows(screen, R.id.gate_action_record_content) == outs);
+    }
+
+    @Test
+    public void workshopRecordScreenListsTheRecordsOfTheWorkshopsPicked() throws Exception {
+        FragmentActivity screen = Robolectric.buildActivity(WorkshopRecordActivity.class).setup().get();
+        int all = server().store().list("gate_workshop_records").size();
+        assertEquals(all + "/" + all, await(screen.findViewById(R.id.gate_action_record_count)));
+
+        CheckBox workshops = screen.findViewById(R.id.gate_action_record_content_checkbox_two);
+        // the window shows the workshops loaded when it opens: reopened until they are
+        until(() -> {
+            workshops.setChecked(true);
+            PopupWindow opened = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (texts(opened.getContentView()).contains("钣喷车间")) {
+                return true;
+            }
+            opened.dismiss();
+            return false;
+        });
+        View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView grid = window.findViewById(R.id.select_workshoprecord_dialog_recyclerview);
+        grid.findViewHolderForAdapterPosition(texts(grid).indexOf("钣喷车间")).itemView.performClick();
+        window.findViewById(R.id.select_workshoprecord_dialog_confirm).performClick();
+
+        assertEquals("钣喷车间,", workshops.getText().toString());
+        int inIt = server().store().where("gate_workshop_records", "R_ID", "2").size();
+        until(() -> rows(screen, R.id.gate_action_record_content) == inIt);
     }
 
     private static String countOf(Class<? extends Activity> screen, int count) throws InterruptedException {
@@ -255,6 +284,35 @@ public class RoadGateScreensTest extends WithServer {
     }
 
     @Test
+    public void anIgnoredTasksPurposeIsSetAndAHeldCarsExitAppliedForFromTheTaskList() throws Exception {
+        FragmentActivity screen = Robolectric.buildActivity(TaskListActivity.class).setup().get();
+        Screens.settle();
+        screen.findViewById(R.id.task_list_neglect).performClick();
+
+        ignoredRow(screen, "11").findViewById(R.id.gate_pending_list_item_after_sale).performClick();
+        until(() -> "2".equals(server().store().find("gate_tasks", "TM_ID", "11").get("PURPOSE").getAsString()));
+        Screens.settle();
+        ignoredRow(screen, "12").findViewById(R.id.gate_pending_list_item_application).performClick();
+        until(() -> server().store().find("gate_auths", "TM_ID", "12") != null);
+        assertEquals(1, server().store().find("gate_tasks", "TM_ID", "12").get("TM_STEP").getAsInt());
+    }
+
+    /** The row of an ignored task on the task list's second tab, once the list shows it. */
+    private static View ignoredRow(Activity screen, String tmId) throws Exception {
+        RecyclerView rows = screen.findViewById(R.id.task_list_content);
+        List<JsonObject> ignored = server().store().where("gate_tasks", "STATUS", "2");
+        int at = ignored.indexOf(server().store().find("gate_tasks", "TM_ID", tmId));
+        until(() -> rows.getAdapter() instanceof GatePendingListAdapter && rows.getAdapter().getItemCount() == ignored.size());
+        until(() -> {
+            rows.scrollToPosition(at);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rows.findViewHolderForAdapterPosition(at) != null
+                    && texts(rows.findViewHolderForAdapterPosition(at).itemView).toString().contains(ignored.get(at).get("CAR_ID").getAsString());
+        });
+        return rows.findViewHolderForAdapterPosition(at).itemView;
+    }
+
+    @Test
     public void aTasksVinReadFromItsPhotoIsConfirmedAndTheOutcomeShown() throws Exception {
         Activity pending = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
         pendingRow(pending, "1").findViewById(R.id.gate_pending_list_item_update_vin_auto).performClick();
@@ -289,18 +347,8 @@ public class RoadGateScreensTest extends WithServer {
         FragmentActivity screen = Robolectric.buildActivity(TaskListActivity.class).setup().get();
         Screens.settle();
         screen.findViewById(R.id.task_list_neglect).performClick();
-        RecyclerView rows = screen.findViewById(R.id.task_list_content);
-        List<JsonObject> ignored = server().store().where("gate_tasks", "STATUS", "2");
-        int at = ignored.indexOf(server().store().find("gate_tasks", "TM_ID", "4"));
-        until(() -> rows.getAdapter() instanceof GatePendingListAdapter && rows.getAdapter().getItemCount() == ignored.size());
-        until(() -> {
-            rows.scrollToPosition(at);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return rows.findViewHolderForAdapterPosition(at) != null
-                    && texts(rows.findViewHolderForAdapterPosition(at).itemView).toString().contains("京D13579");
-        });
 
-        rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.gate_pending_list_item_update_vin_auto).performClick();
+        ignoredRow(screen, "4").findViewById(R.id.gate_pending_list_item_update_vin_auto).performClick();
         Intent capture = shadowOf(screen).getNextStartedActivity();
         ByteArrayOutputStream picture = new ByteArrayOutputStream();
         Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, picture);
@@ -369,6 +417,18 @@ public class RoadGateScreensTest extends WithServer {
 
         assertTrue(outcome(screen).containsAll(Arrays.asList("车辆：京J50505", "目的：看车", "操作成功")));
         assertEquals("1", server().store().find("gate_tasks", "TM_ID", "5").get("PURPOSE").getAsString());
+    }
+
+    @Test
+    public void aLetOutTasksPlateIsChangedFromItsRow() throws Exception {
+        FragmentActivity screen = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
+        pendingRow(screen, "10").findViewById(R.id.gate_pending_list_item_update_carId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog input = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(InputVinDialog.TAG)).getDialog();
+        ((EditText) input.findViewById(R.id.edt_input_money)).setText("京J11012");
+        input.findViewById(R.id.tv_confirm).performClick();
+
+        until(() -> "京J11012".equals(server().store().find("gate_tasks", "TM_ID", "10").get("CAR_ID").getAsString()));
     }
 
     @Test
