@@ -1,12 +1,28 @@
 package com.tordavel.ui.dz_monitor_task_list;
 
 import static com.tordavel.GateScreens.await;
+import static com.tordavel.GateScreens.loginAs;
 import static com.tordavel.GateScreens.start;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
+import com.evsavel.roadgate.ConfirmationPageActivity;
+import com.evsavel.roadgate.gate.operate_result.OperateResultActivity;
+import com.google.gson.JsonObject;
+import com.pribetia.gecko.geckocar.dialog.ApplyOutAuthDialog;
+import com.pribetia.gecko.geckocar.dialog.InputVinDialog;
+import com.tordavel.ui.dz_monitor_task_list.ingore.DzIngoreMonitorTaskFragment;
 
 import host.WithServer;
 
@@ -14,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class DzMonitorTaskListActivityTest extends WithServer {
@@ -27,5 +45,84 @@ public class DzMonitorTaskListActivityTest extends WithServer {
         await(() -> list.getAdapter().getItemCount() == handled);
 
         assertEquals(handled, list.getAdapter().getItemCount());
+    }
+
+    /** An ignored task of the plate, a copy of the seeded task tmId as the guard left it. */
+    private static String ignored(String tmId, String plate) throws Exception {
+        JsonObject task = server().store().find("gate_tasks", "TM_ID", tmId).deepCopy();
+        String id = server().store().nextId("gate_tasks", "TM_ID");
+        task.addProperty("TM_ID", id);
+        task.addProperty("CAR_ID", plate);
+        task.addProperty("STATUS", "2");
+        server().store().insert("gate_tasks", task);
+        return id;
+    }
+
+    /** The ignored tab, once it lists the plate. */
+    private static RecyclerView ignoredTab(DzMonitorTaskListActivity activity, String plate) throws Exception {
+        ((RadioButton) activity.findViewById(R.id.rb_ingore)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = null;
+        for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof DzIngoreMonitorTaskFragment) {
+                list = tab.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        RecyclerView tasks = list;
+        await(() -> row(tasks, plate) != null);
+        return tasks;
+    }
+
+    /** The row of the plate, the list scrolled to its end (null while not listed). */
+    private static View row(RecyclerView list, String plate) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.measure(0, 0);
+        list.layout(0, 0, list.getWidth(), list.getHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).contains(plate)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+
+    @Test
+    public void anIgnoredTasksVinIsTypedOnItsRow() throws Exception {
+        loginAs("4");
+        String id = ignored("1", "沪T71001");
+        DzMonitorTaskListActivity activity = start(DzMonitorTaskListActivity.class);
+        RecyclerView list = ignoredTab(activity, "沪T71001");
+
+        row(list, "沪T71001").findViewById(R.id.tv_right_two).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog input = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(InputVinDialog.TAG)).getDialog();
+        ((EditText) input.findViewById(R.id.edt_input_money)).setText("123456");
+        input.findViewById(R.id.tv_confirm).performClick();
+
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(ConfirmationPageActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("1", server().store().find("gate_tasks", "TM_ID", id).get("VIN_CONFIRMED").getAsString());
+    }
+
+    @Test
+    public void anIgnoredHeldCarsExitIsAppliedForFromItsRow() throws Exception {
+        loginAs("4");
+        String id = ignored("6", "沪T71002");
+        DzMonitorTaskListActivity activity = start(DzMonitorTaskListActivity.class);
+        RecyclerView list = ignoredTab(activity, "沪T71002");
+
+        row(list, "沪T71002").findViewById(R.id.tv_left_one).performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag(ApplyOutAuthDialog.TAG) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(ApplyOutAuthDialog.TAG))
+                .getDialog().findViewById(R.id.tv_confirm).performClick();
+
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(OperateResultActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, server().store().find("gate_tasks", "TM_ID", id).get("TM_STEP").getAsInt());
+        assertEquals("客户试车", server().store().find("gate_auths", "TM_ID", id).get("APPLY_REASON").getAsString());
     }
 }
