@@ -16,6 +16,7 @@ import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 import com.tordavel.ui.dz_goodscar_detail.DzGoodsCarDetailActivity;
 import com.tordavel.ui.dz_no_license_to_license_car.DzNoLicenseToLicenseCarActivity;
+import com.tordavel.ui.dz_operate_log.DzOperateLogActivity;
 import com.tordavel.ui.vehicle_sale_out.DzVehicleSaleOutActivity;
 
 import host.WithServer;
@@ -60,6 +61,21 @@ public class GoodsCarTest extends WithServer {
         final DzGoodsCarDetailActivity after = next(sale, DzGoodsCarDetailActivity.class);
         await(() -> "已售".equals(text(after, R.id.tv_car_status)));
         assertEquals("吴女士", text(after, R.id.tv_cus_name));
+    }
+
+    @Test
+    public void aGoodsCarsDetailOpensTheOperationLog() throws Exception {
+        loginAs("4");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DzGoodsCarDetailActivity.class)
+                .putExtra("gpm_id", "401");
+        DzGoodsCarDetailActivity detail = Robolectric.buildActivity(DzGoodsCarDetailActivity.class, intent).setup().get();
+        await(() -> text(detail, R.id.tv_car_status).length() > 0);
+
+        detail.findViewById(R.id.tv_right).performClick();
+        DzOperateLogActivity log = next(detail, DzOperateLogActivity.class);
+        assertEquals("操作日志", text(log, R.id.tv_title));
+        // the first commit gives the log no entries to show
+        assertEquals(0, ((RecyclerView) log.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
