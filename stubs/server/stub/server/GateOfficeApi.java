@@ -24,6 +24,7 @@ final class GateOfficeApi {
 
     static void register(StubServer server) {
         seed(server.store());
+        seedYardAndCarAuths(server.store());
         server.on("Egate/EgateGrade/GetEgateGradeInfo", GateOfficeApi::gradeInfo)
                 .on("Egate/EgateGrade/GetMsgList", call -> Reply.ok(array(call.store().list("dz_msgs"))))
                 .on("Egate/EgateGrade/UpdateMsgStatus", GateOfficeApi::readMsgs)
@@ -96,6 +97,52 @@ final class GateOfficeApi {
             server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
         }
     }
+
+    /** The yard's used cars (code STOCK_STATUS: 1 to be stocked, 2 stocked, 3 to leave, 4 left) and two
+     * authorisations of the car 京F55667 of the lot, one agreed and one refused. */
+    static void seedYardAndCarAuths(Store store) {
+        if (store.find("dz_used_cars", "MARKETCARID", "U1") != null) {
+            return;
+        }
+        // MARKETCARID, CAR_ID, VIN, brand, STOCK_STATUS, SELL_STAUTS, GPR_STATUS, EPC_ID
+        String[][] used = {{"U1", "沪U50001", "LSVAU2180N2500001", "丰田 凯美瑞", "2", "0", "在场", "E2000017221101241890U1"},
+                {"U2", "", "LSVAU2180N2500002", "别克 君威", "1", "0", "在场", ""},
+                {"U3", "沪U50003", "LSVAU2180N2500003", "大众 迈腾", "4", "1", "离场", ""}};
+        for (String[] u : used) {
+            store.insert("dz_used_cars", row("MARKETCARID", u[0], "CAR_ID", u[1], "VIN", u[2], "GOODS_CLASS3_NAME", u[3],
+                    "STOCK_STATUS", Integer.parseInt(u[4]), "SELL_STAUTS", Integer.parseInt(u[5]), "GPR_STATUS", u[6],
+                    "EPC_ID", u[7], "FILE_URL", "", "CREATE_DATE", "2026-12-10 10:00:00"));
+        }
+        // AUTH_STATUS, its name, the reason
+        String[][] auths = {{"1", "已同意", "客户试车"}, {"-1", "已拒绝", "外出维修"}};
+        for (String[] a : auths) {
+            store.insert(RoadGateApi.AUTHS, row("AUTH_ID", store.nextId(RoadGateApi.AUTHS, "AUTH_ID"), "TM_ID", "",
+                    "CAR_ID", "京F55667", "VIN", "WDDWF4KB0FR998877", "AS_TYPE", 1, "AS_TYPE_DESC", "车辆出场",
+                    "APPROVE_TITLE", "京F55667 出场申请", "APPROVE_CONTENT", a[2], "APPLY_REASON", a[2],
+                    "APPLY_NAME", "赵门岗", "USR_REAL_NAME", "赵门岗", "CREATE_PSN", "", "APPLY_DATE", "2026-12-12 09:00:00",
+                    "BU_NO", "", "IS_MAIN", 1, "BIZ_TYPE", "1", "GPR_ID", "", "WN_ID", "", "RMK", "",
+                    "AUTH_STATUS", Integer.parseInt(a[0]), "Order_AUTH_STATUS", Integer.parseInt(a[0]),
+                    "AUTH_STATUS_DESC", a[1], "AUTH_STATUS_VALUE", a[1]));
+        }
+    }
+
+    /** GetAuthList Type 3, a car's records: the authorisations of CarID (without it, of VIN); ApproveStatus 1
+     * the valid ones (waiting or agreed), 0 the others (refused, cancelled, used). */
+    static List<JsonObject> carAuths(Call call) {
+        boolean byPlate = !call.param("CarID").trim().isEmpty();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject auth : call.store().where(RoadGateApi.AUTHS, byPlate ? "CAR_ID" : "VIN",
+                call.param(byPlate ? "CarID" : "VIN").trim())) {
+            int status = auth.get("AUTH_STATUS").getAsInt();
+            if ((status == 0 || status == 1) == "1".equals(call.param("ApproveStatus"))) {
+                rows.add(auth);
+            }
+        }
+        return rows;
+    }
+
+    /** The stock status names of the used-car list. */
+    private static final String[] STOCK_NAMES = {"", "待入库", "已入库", "待出库", "已出库"};
 
     /** The exit forms: path and the kind of exit the authorisation is for. */
     private static final String[][] EXIT_FORMS = {{"TrailerEmpty", "拖车用车"}, {"TestDriveCarApply", "试乘试驾"},
@@ -1044,6 +1091,8 @@ final class GateOfficeApi {
         for (JsonObject row : call.store().where("dz_used_cars", "SELL_STAUTS", call.param("sellStauts"))) {
             if ((stock.isEmpty() || "0".equals(stock) || stock.equals(text(row, "STOCK_STATUS")))
                     && (text(row, "CAR_ID").contains(key) || text(row, "VIN").contains(key))) {
+                // the list shows the status by its name
+                row.addProperty("STOCK_STATUS", STOCK_NAMES[row.get("STOCK_STATUS").getAsInt()]);
                 rows.add(row);
             }
         }

@@ -762,14 +762,15 @@ final class RoadGateApi {
         auth.addProperty("AUTH_STATUS_VALUE", AUTH_STATUS_DESC[status + 1]);
     }
 
-    /** Form {Type (0 waiting, 1 agreed, 2 the caller's own in any state), SearchKey, PageIndex, PageSize}: newest first. */
+    /** Form {Type (0 waiting, 1 agreed, 2 the caller's own in any state, 3 a car's: see GateOfficeApi.carAuths), SearchKey, PageIndex, PageSize}: newest first. */
     static Reply getAuthList(Call call) {
         if (call.user() == null) {
             return Reply.notLoggedIn();
         }
         int type = Math.max(0, Math.min(2, number(call.param("Type"), 0)));
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : type == 2 ? call.store().where(AUTHS, "CREATE_PSN", text(call.user(), "USR_ID"))
+        for (JsonObject row : "3".equals(call.param("Type")) ? GateOfficeApi.carAuths(call)
+                : type == 2 ? call.store().where(AUTHS, "CREATE_PSN", text(call.user(), "USR_ID"))
                 : call.store().where(AUTHS, "AUTH_STATUS", String.valueOf(type))) {
             if (matches(row, call.param("SearchKey"))) {
                 rows.add(0, row);
