@@ -5,8 +5,10 @@ import static com.tordavel.GateScreens.host;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,13 +16,16 @@ import android.widget.TextView;
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.web.InsuranceWebActivity;
+import com.evsavel.apply.activity.CheckWorkActivity;
 import com.evsavel.apply.activity.OfficeTaskActivity;
+import com.tordavel.GateScreens;
 
 import host.WithServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,10 +64,36 @@ public class DzOfficeFragmentTest extends WithServer {
         await(() -> Screens.texts(grid).contains("广告投屏"));
 
         assertEquals(OfficeTaskActivity.class.getName(), tap(activity, "任务").getComponent().getClassName());
+        Thread.sleep(1100);
+        assertEquals(CheckWorkActivity.class.getName(), tap(activity, "考勤").getComponent().getClassName());
         // the grid takes one tap a second
         Thread.sleep(1100);
         Intent web = tap(activity, "广告投屏");
         assertEquals(InsuranceWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://example.com/ad", web.getStringExtra("APPURL"));
+    }
+
+    @Test
+    public void theRepairServiceDialsTheHotline() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_PHONE_STATE);
+        FragmentActivity activity = host(new DzOfficeFragment());
+        RecyclerView grid = activity.findViewById(R.id.fragment_dz_office_recyclerview);
+        // the service centre is the last section, below the apps
+        await(() -> {
+            grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
+            return Screens.texts(grid).contains("一键报修");
+        });
+
+        View item = app(grid, "一键报修");
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        GateScreens.tapInDialog("确定");
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000000000", dial.getDataString());
     }
 }
