@@ -110,6 +110,11 @@ public class DzMonitorTaskListActivityTest extends WithServer {
     public void anIgnoredHeldCarsExitIsAppliedForFromItsRow() throws Exception {
         loginAs("4");
         String id = ignored("6", "沪T71002");
+        // not yet applied for (other tests may have moved the seeded task on)
+        JsonObject step = new JsonObject();
+        step.addProperty("TM_STEP", 0);
+        step.addProperty("TM_STEP_NAME", "申请授权");
+        server().store().update("gate_tasks", "TM_ID", id, step);
         DzMonitorTaskListActivity activity = start(DzMonitorTaskListActivity.class);
         RecyclerView list = ignoredTab(activity, "沪T71002");
 
@@ -124,5 +129,30 @@ public class DzMonitorTaskListActivityTest extends WithServer {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, server().store().find("gate_tasks", "TM_ID", id).get("TM_STEP").getAsInt());
         assertEquals("客户试车", server().store().find("gate_auths", "TM_ID", id).get("APPLY_REASON").getAsString());
+    }
+
+    @Test
+    public void aHandledTaskWithoutAPlateIsGivenOneOnItsRow() throws Exception {
+        loginAs("4");
+        JsonObject task = server().store().find("gate_tasks", "TM_ID", "3").deepCopy();
+        String id = server().store().nextId("gate_tasks", "TM_ID");
+        task.addProperty("TM_ID", id);
+        task.addProperty("CAR_ID", "");
+        task.addProperty("VIN", "LSVAU2180N2171003");
+        task.addProperty("STATUS", "1");
+        server().store().insert("gate_tasks", task);
+        DzMonitorTaskListActivity activity = start(DzMonitorTaskListActivity.class);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> row(list, "LSVAU2180N2171003") != null);
+
+        row(list, "LSVAU2180N2171003").findViewById(R.id.task_list_item_update_carId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog input = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(InputVinDialog.TAG)).getDialog();
+        ((EditText) input.findViewById(R.id.edt_input_money)).setText("沪T71003");
+        input.findViewById(R.id.tv_confirm).performClick();
+
+        await(() -> "沪T71003".equals(server().store().find("gate_tasks", "TM_ID", id).get("CAR_ID").getAsString()));
+        // the list reloads: the row shows the plate now
+        await(() -> row(list, "沪T71003") != null);
     }
 }

@@ -92,7 +92,7 @@ public class DzDealedMonitorTaskPreseter implements DzDealedMonitorTaskContract.
                     protected void onSuccess(HttpResult result) {
                         int code = result.getCode();
                         if (code == 0) {
-
+                            view.updateCarIdSucess();
                         } else if (code == 401) {
                             context.startActivity(new Intent("com.pribetia.gecko.geckocar.RELOGIN"));
                         } else view.showIndicator(result.getMsg());
