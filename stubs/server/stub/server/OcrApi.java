@@ -1,7 +1,8 @@
 /*
  * STAND-IN for the Aliyun market OCR service (a vendor's recognition service, not rebuilt). It
- * answers the plate recognition that the app posts to <OCR host>/rest/160601/ocr/ with "not
- * recognised" (success false, no plates), in the service's reply shape. The app reaches it through the server setting
+ * answers the plate and the vehicle-licence recognition that the app posts to <OCR host>/rest/160601/ocr/ with "not
+ * recognised" (success false, no plates; a licence's one output holds success false and no fields), in the service's
+ * reply shapes. The app reaches it through the server setting
  * superconsultant.server, as it reaches the rest of the stand-in server (see StubServer).
  */
 package stub.server;
@@ -23,6 +24,23 @@ final class OcrApi {
             reply.add("plates", new JsonArray());
             reply.addProperty("request_id", UUID.randomUUID().toString());
             reply.addProperty("success", false);
+            return Reply.json(reply);
+        });
+        server.on("rest/160601/ocr/ocr_vehicle.json", call -> {
+            JsonObject value = new JsonObject();
+            value.addProperty("request_id", UUID.randomUUID().toString());
+            value.addProperty("success", false);
+            JsonObject outputValue = new JsonObject();
+            outputValue.addProperty("dataType", 50);
+            outputValue.addProperty("dataValue", value.toString());
+            JsonObject output = new JsonObject();
+            output.addProperty("outputLabel", "ocr_vehicle");
+            output.add("outputMulti", new JsonObject());
+            output.add("outputValue", outputValue);
+            JsonArray outputs = new JsonArray();
+            outputs.add(output);
+            JsonObject reply = new JsonObject();
+            reply.add("outputs", outputs);
             return Reply.json(reply);
         });
     }

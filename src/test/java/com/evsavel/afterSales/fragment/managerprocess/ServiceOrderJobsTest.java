@@ -146,6 +146,26 @@ public class ServiceOrderJobsTest extends WithServer {
     }
 
     @Test
+    public void aLicenceTheOcrServiceDoesNotRecogniseLeavesOwnerAndPlateEmpty() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsManagerPreviewActivity.class).putExtra("type", 2);
+        Activity precheck = Robolectric.buildActivity(DetailsManagerPreviewActivity.class, intent).setup().get();
+        ViewGroup title = precheck.findViewById(R.id.manager_process_title);
+        title.getChildAt(title.getChildCount() - 1).performClick(); // the OCR icon
+        ListView kinds = choices();
+        kinds.performItemClick(kinds.getAdapter().getView(0, null, kinds), 0, 0); // 行驶证
+        choices().performItemClick(null, 1, 1); // 相册
+        Intent picker = shadowOf(precheck).getNextStartedActivityForResult().intent;
+        shadowOf(precheck).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", photo()));
+        android.app.Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+
+        Screens.until(() -> !loading.isShowing());
+        assertEquals(null, ShadowToast.getTextOfLatestToast()); // answered, in the service's shape
+        assertEquals("", ((TextView) textView(precheck.findViewById(R.id.cll_details_manager_name), "")).getText().toString());
+        assertEquals("", ((TextView) textView(precheck.findViewById(R.id.cll_details_manager_car_number), "")).getText().toString());
+    }
+
+    @Test
     public void aHeldVoiceNoteGoesUpAndIsListedWithItsLength() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsManagerPreviewActivity.class).putExtra("type", 2);
         Activity precheck = Robolectric.buildActivity(DetailsManagerPreviewActivity.class, intent).setup().get();
