@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
-import com.evsavel.adapter.AboutBenzActivity;
 import com.google.gson.JsonObject;
 
 import host.WithServer;
@@ -191,13 +190,6 @@ public class ApplyJobsTest extends WithServer {
 
         Screens.until(followUp::isFinishing);
         assertEquals("已关闭", server().store().find("tasks", "TASK_ID", id).get("TASK_STATUS").getAsString());
-    }
-
-    @Test
-    public void aboutShowsTheAppsVersion() {
-        Activity about = Robolectric.buildActivity(AboutBenzActivity.class).setup().get();
-
-        assertEquals("EvsaVel(3.3.3)", ((TextView) about.findViewById(R.id.about_version)).getText().toString());
     }
 
     @Test

@@ -1,0 +1,135 @@
+package com.evsavel.apply.activity;
+
+import static com.cyvevex.Screens.await;
+import static com.cyvevex.Screens.until;
+import static com.evsavel.apply.activity.ApplyJobsTest.shows;
+import static com.evsavel.apply.activity.ApplyJobsTest.textView;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.cyvevex.Screens;
+import com.cyvevex.superconsultant.R;
+import com.evsavel.accidentVehicleLs.activity.NewAccidentVehicleLsActivity;
+import com.evsavel.adapter.AboutBenzActivity;
+import com.evsavel.roadgate.gate.gate_home.IntelligenceGateFragment;
+import com.evsavel.sales.activity.CarOptActivity;
+import com.evsavel.sales.activity.SaleThreadActivity;
+import com.tordavel.GateScreens;
+import com.tordavel.ui.dz_office.DzOfficeFragment;
+
+import com.google.gson.JsonObject;
+
+import host.WithServer;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** The screens of other parts that open this part's screens, as the user taps them. */
+@RunWith(RobolectricTestRunner.class)
+public class RoutesInJobTest extends WithServer {
+
+    private static Intent started(Activity from) throws Exception {
+        until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    private static boolean lists(Spinner spinner, String item) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (item.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void typingALeadByHandOpensTheCreateScreenWithTheDealersBrands() throws Exception {
+        Screens.loginAsSales();
+        Activity leads = Robolectric.buildActivity(SaleThreadActivity.class).setup().get();
+        assertTrue(shows(leads, "先生"));
+        ViewGroup title = leads.findViewById(R.id.sale_thread_title);
+        title.getChildAt(title.getChildCount() - 1).performClick(); // the plus sign
+        ViewGroup menu = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.getChildAt(1).performClick(); // 手动录入
+
+        Activity create = Robolectric.buildActivity(CreatSaleThreadActivity.class, started(leads)).setup().get();
+        assertTrue(lists(create.findViewById(R.id.thread_sp_car_brand), "奔驰"));
+    }
+
+    @Test
+    public void thePriceFilterOfTheCarOptionsOpensTheCarFilter() throws Exception {
+        Screens.loginAsSales();
+        Activity cars = Robolectric.buildActivity(CarOptActivity.class).setup().get();
+        assertTrue(shows(cars, "C 260 L"));
+        cars.findViewById(R.id.car_opt_ll_money).performClick();
+
+        Activity filter = Robolectric.buildActivity(FiltrateActivity.class, started(cars)).setup().get();
+        Spinner brands = filter.findViewById(R.id.car_opt_filtrate_sp_brand);
+        until(() -> lists(brands, "奔驰"));
+    }
+
+    @Test
+    public void aboutInTheGatesMenuShowsTheAppsVersion() throws Exception {
+        GateScreens.loginAs("4");
+        FragmentActivity gate = GateScreens.host(new IntelligenceGateFragment());
+        gate.findViewById(R.id.ll_set_about).performClick();
+
+        Activity about = Robolectric.buildActivity(AboutBenzActivity.class, started(gate)).setup().get();
+        assertEquals("EvsaVel(3.3.3)", ((TextView) about.findViewById(R.id.about_version)).getText().toString());
+    }
+
+    @Test
+    public void theOfficeTabsAppsOpenThisPartsScreens() throws Exception {
+        ShadowChoreographer.setPaused(true); // see DzOfficeFragmentTest
+        Object[][] apps = {{"BZM.ErpProc", "审批", ApprovalActivity.class}, {"BZM.EFeedBack", "业务反馈", FreedbackRecordActivity.class},
+                {"BZM.AccidentVehicleLs", "事故车线索", NewAccidentVehicleLsActivity.class},
+                {"BZM.Attn", "考勤", CheckWorkActivity.class}, {"BZM.NumOff", "工时", PerfromWorkHoursActivity.class}};
+        // the server's three app rows stand for this part's apps, three at a time, and are given back after
+        List<JsonObject> served = server().store().list("dz_apps");
+        try {
+            for (int first = 0; first < apps.length; first += served.size()) {
+                for (int i = 0; i < served.size(); i++) {
+                    Object[] app = apps[Math.min(first + i, apps.length - 1)];
+                    JsonObject row = new JsonObject();
+                    row.addProperty("APP_KEY", (String) app[0]);
+                    row.addProperty("APP_NAME", (String) app[1]);
+                    row.addProperty("APP_TYPE", 0);
+                    server().store().update("dz_apps", "APP_ID", served.get(i).get("APP_ID").getAsString(), row);
+                }
+                FragmentActivity office = GateScreens.host(new DzOfficeFragment());
+                View grid = office.findViewById(R.id.fragment_dz_office_recyclerview);
+                String last = (String) apps[Math.min(first + served.size(), apps.length) - 1][1];
+                await(() -> Screens.texts(grid).contains(last));
+                for (int i = first; i < Math.min(first + served.size(), apps.length); i++) {
+                    View item = textView(grid, (String) apps[i][1]);
+                    while (!item.hasOnClickListeners()) {
+                        item = (View) item.getParent();
+                    }
+                    item.performClick();
+                    await(() -> shadowOf(office).peekNextStartedActivity() != null);
+                    assertEquals(((Class<?>) apps[i][2]).getName(), shadowOf(office).getNextStartedActivity().getComponent().getClassName());
+                    Thread.sleep(1100); // the grid takes one tap a second
+                }
+            }
+        } finally {
+            for (JsonObject app : served) {
+                server().store().update("dz_apps", "APP_ID", app.get("APP_ID").getAsString(), app);
+            }
+        }
+    }
+}
