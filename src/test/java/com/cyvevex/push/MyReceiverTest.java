@@ -15,6 +15,7 @@ import com.cyvevex.Screens;
 import com.cyvevex.ui.activity.MainActivity;
 import com.evsavel.accidentVehicleLs.activity.NewAccidentVehicleLsDetailsActivity;
 import com.evsavel.activity.DefeatManageActivity;
+import com.evsavel.apply.activity.ApprovalActivity;
 import com.evsavel.apply.activity.CheckWorkActivity;
 import com.evsavel.apply.activity.OfficeTaskActivity;
 import com.evsavel.sales.activity.SubscribeActivity;
@@ -49,7 +50,8 @@ public class MyReceiverTest extends WithServer {
     @Test
     public void tappingAPushOpensTheScreenOfItsCode() throws Exception {
         Object[][] routes = {{"T1", OfficeTaskActivity.class}, {"T3", DefeatManageActivity.class},
-                {"ATTN", CheckWorkActivity.class}, {"APW", SubscribeActivity.class}, {"XX", MainActivity.class}};
+                {"ATTN", CheckWorkActivity.class}, {"APW", SubscribeActivity.class}, {"PROC", ApprovalActivity.class},
+                {"XX", MainActivity.class}};
         for (Object[] r : routes) {
             Intent next = opened("{\"MSG_FOR\":\"" + r[0] + "\"}");
             assertEquals(r[0].toString(), ((Class<?>) r[1]).getName(), next.getComponent().getClassName());
