@@ -121,10 +121,15 @@ public class ApplyJobsTest extends WithServer {
     }
 
     @Test
-    public void detailShowsTheApplicant() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApprovalIndexActivity.class)
-                .putExtra("id", "2").putExtra("type", "1");
-        Activity activity = Robolectric.buildActivity(ApprovalIndexActivity.class, intent).setup().get();
+    public void aTappedApprovalShowsItsApplicant() throws Exception {
+        Activity list = Robolectric.buildActivity(ApprovalActivity.class).setup().get();
+        assertTrue(shows(list, "费用报销"));
+        View row = textView(list.getWindow().getDecorView(), "费用报销");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Activity activity = Robolectric.buildActivity(ApprovalIndexActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
 
         assertTrue(shows(activity, "李售后"));
         assertTrue(shows(activity, "PR2002"));
