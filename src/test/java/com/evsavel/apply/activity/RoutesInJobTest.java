@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
+import com.cyvevex.ui.activity.DetailsSaleThreadActivity;
 import com.evsavel.accidentVehicleLs.activity.NewAccidentVehicleLsActivity;
 import com.evsavel.adapter.AboutBenzActivity;
 import com.evsavel.roadgate.gate.gate_home.IntelligenceGateFragment;
@@ -69,6 +70,21 @@ public class RoutesInJobTest extends WithServer {
 
         Activity create = Robolectric.buildActivity(CreatSaleThreadActivity.class, started(leads)).setup().get();
         assertTrue(lists(create.findViewById(R.id.thread_sp_car_brand), "奔驰"));
+    }
+
+    @Test
+    public void followingUpFromTheLeadDetailOpensTheFollowUpOfItsLead() throws Exception {
+        Screens.loginAsSales();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsSaleThreadActivity.class).putExtra("cusNo", "C2002");
+        DetailsSaleThreadActivity detail = Robolectric.buildActivity(DetailsSaleThreadActivity.class, intent).setup().get();
+        until(() -> detail.getLsId() != null); // the intention tab has loaded the lead
+        detail.findViewById(R.id.tv_clien_follow_up).performClick();
+
+        Intent followUp = started(detail);
+        assertEquals(ClientFollowUp.class.getName(), followUp.getComponent().getClassName());
+        List<JsonObject> leads = server().store().where("leads", "CUS_NO", "C2002");
+        assertEquals(leads.get(leads.size() - 1).get("LEADS_ID").getAsString(), followUp.getStringExtra("leadsId"));
+        assertEquals("C2002", followUp.getStringExtra("cusId"));
     }
 
     @Test
