@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
@@ -49,7 +50,12 @@ public class AfterSaleClientJobTest extends WithServer {
     @Test
     public void exactSearchByPlateFindsTheOwnerWithTheCar() throws Exception {
         ApplyJobsTest.loggedInAsAfterSales();
-        Activity search = Robolectric.buildActivity(SearchClientInfoActivity.class).setup().get();
+        Activity customers = Robolectric.buildActivity(AfterSaleClientActivity.class).setup().get();
+        ViewGroup title = customers.findViewById(R.id.title);
+        title.getChildAt(title.getChildCount() - 1).performClick(); // the search icon
+        Intent opened = shadowOf(customers).getNextStartedActivity();
+        assertEquals(SearchClientInfoActivity.class.getName(), opened.getComponent().getClassName());
+        Activity search = Robolectric.buildActivity(SearchClientInfoActivity.class, opened).setup().get();
         ((TextView) search.findViewById(R.id.ed_search)).setText("川A88888");
 
         assertTrue(shows(search, "周车主"));
