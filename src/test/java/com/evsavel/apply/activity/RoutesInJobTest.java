@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
+import com.cyvevex.utils.SharePreferenceUtil;
 import com.cyvevex.ui.activity.DetailsSaleThreadActivity;
 import com.evsavel.accidentVehicleLs.activity.NewAccidentVehicleLsActivity;
 import com.evsavel.adapter.AboutBenzActivity;
@@ -60,9 +61,10 @@ public class RoutesInJobTest extends WithServer {
 
     @Test
     public void typingALeadByHandOpensTheCreateScreenWithTheDealersBrands() throws Exception {
-        Screens.loginAsSales();
+        // a consultant of the dealer with no leads of his own: the list's rows are another job's
+        SharePreferenceUtil.put(Screens.loginAsSales(), "USR_ID", "8");
         Activity leads = Robolectric.buildActivity(SaleThreadActivity.class).setup().get();
-        assertTrue(shows(leads, "先生"));
+        Screens.settle();
         ViewGroup title = leads.findViewById(R.id.sale_thread_title);
         title.getChildAt(title.getChildCount() - 1).performClick(); // the plus sign
         ViewGroup menu = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
