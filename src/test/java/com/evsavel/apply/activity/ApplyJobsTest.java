@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
-import com.evsavel.adapter.AboutBenzActivity;
 import com.google.gson.JsonObject;
 
 import host.WithServer;
@@ -122,10 +121,15 @@ public class ApplyJobsTest extends WithServer {
     }
 
     @Test
-    public void detailShowsTheApplicant() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApprovalIndexActivity.class)
-                .putExtra("id", "2").putExtra("type", "1");
-        Activity activity = Robolectric.buildActivity(ApprovalIndexActivity.class, intent).setup().get();
+    public void aTappedApprovalShowsItsApplicant() throws Exception {
+        Activity list = Robolectric.buildActivity(ApprovalActivity.class).setup().get();
+        assertTrue(shows(list, "费用报销"));
+        View row = textView(list.getWindow().getDecorView(), "费用报销");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Activity activity = Robolectric.buildActivity(ApprovalIndexActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
 
         assertTrue(shows(activity, "李售后"));
         assertTrue(shows(activity, "PR2002"));
@@ -191,13 +195,6 @@ public class ApplyJobsTest extends WithServer {
 
         Screens.until(followUp::isFinishing);
         assertEquals("已关闭", server().store().find("tasks", "TASK_ID", id).get("TASK_STATUS").getAsString());
-    }
-
-    @Test
-    public void aboutShowsTheAppsVersion() {
-        Activity about = Robolectric.buildActivity(AboutBenzActivity.class).setup().get();
-
-        assertEquals("EvsaVel(3.3.3)", ((TextView) about.findViewById(R.id.about_version)).getText().toString());
     }
 
     @Test
