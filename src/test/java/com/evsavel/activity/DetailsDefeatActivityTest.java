@@ -28,7 +28,7 @@ public class DetailsDefeatActivityTest extends WithServer {
     /** A lead waiting for the verdict, with the consultant's request among its follow-ups. */
     private static JsonObject pending(String id) throws Exception {
         JsonObject lead = new JsonObject();
-        for (String[] kv : new String[][]{{"LEADS_ID", id}, {"FAIL_TYPE", "1"}, {"CUS_NAME", "蒋先生"},
+        for (String[] kv : new String[][]{{"LEADS_ID", id}, {"FAIL_TYPE", "1"}, {"CUS_NAME", "蒋先生"}, {"CUS_SEX", "1"},
                 {"BU_NO", "BU1001"}, {"LEADS_OWNER", "99"}, {"LEADS_OWNER_NAME", "原顾问"}, {"FAIL_REASON_VALUE", "购买竞品"}}) {
             lead.addProperty(kv[0], kv[1]);
         }
