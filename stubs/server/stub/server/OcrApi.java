@@ -1,8 +1,11 @@
 /*
  * STAND-IN for the Aliyun market OCR service (a vendor's recognition service, not rebuilt). It
  * answers the plate recognition that the app posts to <OCR host>/rest/160601/ocr/ with "not
- * recognised" (success false, no plates), in the service's reply shape. The app reaches it through the server setting
- * superconsultant.server, as it reaches the rest of the stand-in server (see StubServer).
+ * recognised" (success false, no plates), in the service's reply shape; and for the Baidu text
+ * recognition (the VIN scans) that the app posts to <OCR host>/rest/2.0/ocr/v1/accurate after
+ * asking oauth/2.0/token for a key: the key is given, and the picture comes back with no text
+ * (no words_result). The app reaches it through the server setting superconsultant.server, as it
+ * reaches the rest of the stand-in server (see StubServer).
  */
 package stub.server;
 
@@ -23,6 +26,19 @@ final class OcrApi {
             reply.add("plates", new JsonArray());
             reply.addProperty("request_id", UUID.randomUUID().toString());
             reply.addProperty("success", false);
+            return Reply.json(reply);
+        });
+        server.on("oauth/2.0/token", call -> {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("access_token", UUID.randomUUID().toString());
+            reply.addProperty("expires_in", 2592000);
+            return Reply.json(reply);
+        });
+        server.on("rest/2.0/ocr/v1/accurate", call -> {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("log_id", System.currentTimeMillis());
+            reply.addProperty("words_result_num", 0);
+            reply.add("words_result", new JsonArray());
             return Reply.json(reply);
         });
     }

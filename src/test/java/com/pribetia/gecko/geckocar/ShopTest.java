@@ -127,7 +127,10 @@ public abstract class ShopTest extends WithServer {
     /** Chooses "从相册中选择" in the screen's shown picker and answers the album with a new picture file. */
     protected static void pickFromAlbum(android.support.v4.app.FragmentActivity screen) throws Exception {
         java.io.File picture = java.io.File.createTempFile("album", ".jpg");
-        java.nio.file.Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        try (java.io.OutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
         android.content.pm.ResolveInfo album = new android.content.pm.ResolveInfo();
         album.activityInfo = new android.content.pm.ActivityInfo();
         album.activityInfo.packageName = "album";

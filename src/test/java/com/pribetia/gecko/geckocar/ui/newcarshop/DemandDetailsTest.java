@@ -1,6 +1,7 @@
 package com.pribetia.gecko.geckocar.ui.newcarshop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
@@ -23,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Parts and new-car demands: submitted from the caller's demand list, shown there and in their detail; a part ordered; the contact dialled. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +93,19 @@ public class DemandDetailsTest extends ShopTest {
             }
         }
         return add;
+    }
+
+    @Test
+    public void aVinPhotoWithNoTextTheServiceCanReadLeavesThePartsDemandsVinToType() throws Exception {
+        login("topcar");
+        PartsPurchaseAddActivity add = (PartsPurchaseAddActivity) fill(PartsPurchMyDemandActivity.class);
+        add.findViewById(R.id.iv_scan02).performClick();
+        pickFromAlbum(add);
+
+        assertTrue(await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ProgressBar.class, null) != null
+                && !ShadowDialog.getLatestDialog().isShowing()));
+        assertEquals("", ((TextView) add.findViewById(R.id.parts_purchase_add_three_value)).getText().toString());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

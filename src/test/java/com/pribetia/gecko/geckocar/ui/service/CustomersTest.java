@@ -1,6 +1,7 @@
 package com.pribetia.gecko.geckocar.ui.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Customers: the list screen, and the add screen with its brand picker, its car photos, its plate scan and its lookup of a known mobile. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +123,21 @@ public class CustomersTest extends ShopTest {
 
         com.cyvevex.Screens.await(() -> "识别失败，请手动输入".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("粤C66073", ((TextView) form.findViewById(R.id.tv_car_number)).getText().toString());
+    }
+
+    @Test
+    public void aVinPhotoWithNoTextTheServiceCanReadLeavesTheVinToType() throws Exception {
+        login("shouhou");
+        AddNewCustomerActivity form = Robolectric.buildActivity(AddNewCustomerActivity.class,
+                new Intent().putExtra("carId", "粤C66074")).setup().get();
+
+        form.findViewById(R.id.iv_scan02).performClick();
+        pickFromAlbum(form);
+
+        assertTrue(await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ProgressBar.class, null) != null
+                && !ShadowDialog.getLatestDialog().isShowing()));
+        assertEquals("", ((TextView) form.findViewById(R.id.tv_vin_code)).getText().toString());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

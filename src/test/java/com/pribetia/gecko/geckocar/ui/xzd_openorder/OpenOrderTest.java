@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -30,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 /** Opening a work order for a member's car: services, once cards, and how the order is paid. */
@@ -193,6 +198,33 @@ public class OpenOrderTest extends ShopTest {
 
         assertEquals("非会员不能开单", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(held, server().store().list("shop_orders").size());
+    }
+
+    @Test
+    public void aPlatePhotoTheRecognitionServiceCannotReadLeavesThePlateToType() throws Exception {
+        login("shouhou");
+        Activity orders = Robolectric.buildActivity(WorkRecordManageActivity.class).setup().get();
+        orders.findViewById(R.id.tv_openorder).performClick();
+        Activity plate = Robolectric.buildActivity(CarIdOpenOrderActivity.class,
+                shadowOf(orders).getNextStartedActivity()).setup().get();
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "device.camera";
+        camera.activityInfo.name = "device.camera.Capture";
+        shadowOf(plate.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        plate.findViewById(R.id.iv_takephoto).performClick();
+        Intent capture = shadowOf(plate).getNextStartedActivityForResult().intent;
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, picture);
+        shadowOf(plate.getContentResolver()).registerInputStream((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT),
+                new ByteArrayInputStream(picture.toByteArray()));
+        shadowOf(plate).receiveResult(capture, Activity.RESULT_OK, new Intent());
+
+        assertTrue(await(() -> "识别失败，请手动输入".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertEquals("", text(plate, R.id.edt_carId));
     }
 
     /** Ticks the person in the shown dialog's list and confirms it. */
