@@ -27,6 +27,8 @@ public class Call {
 
     public final String method;
     public final String path;
+    /** The address the call came to, e.g. "http://127.0.0.1:43210/" (for links to the server's own files). */
+    public final String base;
     /** The JSON body (JsonNull when the body is empty or not JSON). */
     public final JsonElement body;
     private final JsonObject params = new JsonObject();
@@ -37,6 +39,7 @@ public class Call {
         this.store = store;
         method = exchange.getRequestMethod();
         path = exchange.getRequestURI().getPath();
+        base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
         String text = read(exchange.getRequestBody());
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         addForm(exchange.getRequestURI().getRawQuery());

@@ -16,10 +16,24 @@ public class Reply {
 
     public final int status;
     public final JsonElement body;
+    /** A file's bytes and content type, sent in place of the JSON body when set. */
+    public final byte[] bytes;
+    public final String type;
 
     private Reply(int status, JsonElement body) {
+        this(status, body, null, null);
+    }
+
+    private Reply(int status, JsonElement body, byte[] bytes, String type) {
         this.status = status;
         this.body = body;
+        this.bytes = bytes;
+        this.type = type;
+    }
+
+    /** A file the server holds, HTTP 200. */
+    public static Reply file(String type, byte[] bytes) {
+        return new Reply(200, JsonNull.INSTANCE, bytes, type);
     }
 
     /** IsSuccess true, Code 0 and the result. */

@@ -40,6 +40,7 @@ final class ShopApi {
                 .on("FRBao/FrbKbmKnowLedge/KonwledgeCollection", ShopApi::knowledgeCollect)
                 .on("FRBao/FRBao/FrbKbmKnowLedge/MyKonwledgeCollection", ShopApi::knowledgeCollected)
                 .on("FRBao/FrbKbmKnowLedge/AddStudy", ShopApi::knowledgeStudy)
+                .on("files/knowledge/k32.pdf", ShopApi::knowledgeFile)
                 .on("FRBao/FrbKbmKnowLedge/GetKonwledgeInfo",
                         call -> Reply.ok(rows(call.store().where("shop_knowledge_study", "K_ID", call.param("kId")))))
                 .on("MdmBaseValue/GetBaseValueByType",
@@ -287,6 +288,13 @@ final class ShopApi {
                 "K_CLASS1_NAME", "销售技巧", "K_CLASS2_ID", "", "K_CLASS2_NAME", "", "K_CLASS3_NAME", "",
                 "ROLE_NAMES", "销售顾问", "ROLE_IDS", "1", "FILE_TYPE", "2", "K_FILE_ATTR", "1", "PV", "3", "IsStudy", "1",
                 "UPDATE_DATE", "2026-12-05", "FILE_URL", "https://video.example.com/k31.mp4"));
+        s.insert("shop_knowledge", row("K_ID", "32", "K_NAME", "售后接车检查表", "K_CLASS1_ID", "2",
+                "K_CLASS1_NAME", "售后服务", "K_CLASS2_ID", "", "K_CLASS2_NAME", "", "K_CLASS3_NAME", "",
+                "ROLE_NAMES", "服务顾问", "ROLE_IDS", "2", "FILE_TYPE", "pdf", "K_FILE_ATTR", "0", "PV", "2", "IsStudy", "1",
+                "UPDATE_DATE", "2026-12-06", "FILE_URL", "/files/knowledge/k32.pdf"));
+        s.insert("shop_files", row("PATH", "/files/knowledge/k32.pdf", "TYPE", "application/pdf", "CONTENT",
+                "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                        + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 100]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n"));
         JsonObject ins = row("ISO_ID", "31", "ISO_NO", "ISO202612050031", "CREATE_DATE", "2026-12-05 10:00:00",
                 "CAR_ID", "粤C31314", "INSURED_NAME", "钱保单", "INSURED_MOBILE", "13600000714", "APPLY_DATE", "2026-12-05",
                 "CAR_OWNER_NO", "C3101", "CUS_NO", "C3101", "INS_COMPANY_NO", "2", "INS_COMPANY_NAME", "人保财险",
@@ -491,10 +499,26 @@ final class ShopApi {
             String role = call.param("RoleId");
             keep &= role.isEmpty() || ("," + text(k, "ROLE_IDS") + ",").contains("," + role + ",");
             if (keep) {
-                out.add(k);
+                out.add(withFileUrl(call, k));
             }
         }
         return page(call, out);
+    }
+
+    /** The item with a file the server holds (FILE_URL "/files/...") linked at the server's own address. */
+    private static JsonObject withFileUrl(Call call, JsonObject k) {
+        if (!text(k, "FILE_URL").startsWith("/")) {
+            return k;
+        }
+        JsonObject linked = k.deepCopy();
+        linked.addProperty("FILE_URL", call.base + text(k, "FILE_URL").substring(1));
+        return linked;
+    }
+
+    /** A file the server holds (shop_files, by its path). */
+    static Reply knowledgeFile(Call call) {
+        JsonObject file = call.store().find("shop_files", "PATH", call.path);
+        return Reply.file(text(file, "TYPE"), text(file, "CONTENT").getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     // ---- work orders ----
@@ -1037,7 +1061,7 @@ final class ShopApi {
         for (JsonObject c : call.store().where("shop_knowledge_collect", "USR_ID", usrId(call))) {
             JsonObject k = call.store().find("shop_knowledge", "K_ID", text(c, "K_ID"));
             if (k != null && "1".equals(text(c, "ON"))) {
-                out.add(k);
+                out.add(withFileUrl(call, k));
             }
         }
         return page(call, out);

@@ -118,13 +118,13 @@ public class StubServer {
             e.printStackTrace();
             reply = Reply.status(500, Reply.envelope(false, 500, "stand-in: " + e, null));
         }
-        byte[] body = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        byte[] body = reply.bytes != null ? reply.bytes : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
         if (log) {
             System.err.println("stand-in server: " + exchange.getRequestMethod() + " " + path + " -> " + reply.status
                     + (reply.body instanceof JsonObject && ((JsonObject) reply.body).has("Code")
                     ? " Code " + ((JsonObject) reply.body).get("Code") : ""));
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", reply.bytes != null ? reply.type : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

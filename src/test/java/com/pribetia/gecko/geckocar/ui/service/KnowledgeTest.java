@@ -1,5 +1,6 @@
 package com.pribetia.gecko.geckocar.ui.service;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import com.pribetia.gecko.geckocar.ShopTest;
 import com.pribetia.gecko.geckocar.ui.mine.collection.UserCollectActivity;
 import com.pribetia.gecko.geckocar.ui.service.knowledgebase.KnowledgeRepositoryActivity;
 import com.pribetia.gecko.geckocar.ui.service.knowledgedetail.KnowledgeDeatilActivity;
+import com.pribetia.gecko.geckocar.ui.service.openfile.OpenMultiFileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,5 +63,31 @@ public class KnowledgeTest extends ShopTest {
         assertTrue(await(() -> org.robolectric.Shadows.shadowOf(detail).peekNextStartedActivity() != null));
         org.junit.Assert.assertEquals(com.pribetia.gecko.geckocar.ui.service.openfile.OpenMultiFileActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aStudiedDocumentIsDownloadedFromTheServerAndHandedToAViewerThroughTheDownloadProvider() throws Exception {
+        login("shouhou");
+        android.app.Activity list = Robolectric.buildActivity(KnowledgeRepositoryActivity.class).setup().get();
+        android.support.v7.widget.RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertTrue(scrollTo(rows, "售后接车检查表"));
+        rowShowing(rows, "售后接车检查表").findViewById(R.id.ll_item).performClick();
+        android.app.Activity detail = Robolectric.buildActivity(KnowledgeDeatilActivity.class,
+                org.robolectric.Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+        assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "售后接车检查表")));
+
+        detail.findViewById(R.id.ll_open_file).performClick();
+        android.app.Activity file = Robolectric.buildActivity(OpenMultiFileActivity.class,
+                org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
+
+        assertTrue(await(file::isFinishing));
+        Intent view = org.robolectric.Shadows.shadowOf(file).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertEquals(file.getPackageName() + ".download.fileprovider", view.getData().getAuthority());
+        try (java.io.InputStream in = file.getContentResolver().openInputStream(view.getData())) {
+            assertEquals(server().store().find("shop_files", "PATH", "/files/knowledge/k32.pdf").get("CONTENT").getAsString(),
+                    new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next());
+        }
     }
 }
