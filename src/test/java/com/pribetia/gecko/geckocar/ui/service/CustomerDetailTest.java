@@ -139,6 +139,41 @@ public class CustomerDetailTest extends ShopTest {
     }
 
     @Test
+    public void aPlatePhotoOnTheAddCarFormThatTheServiceCannotReadKeepsTheTypedPlate() throws Exception {
+        login("shouhou");
+        Activity detail = detail("C1002");
+        assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "粤B54321")));
+        detail.findViewById(R.id.ll_new_add_car).performClick();
+        Activity add = next(detail, AddVehicleActivity.class);
+        ((EditText) add.findViewById(R.id.tv_car_id_number)).setText("粤B66074");
+
+        add.findViewById(R.id.tv_car_scan).performClick();
+        pickFromAlbum((android.support.v4.app.FragmentActivity) add);
+
+        assertTrue(await(() -> "识别失败，请手动输入".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertEquals("粤B66074", ((EditText) add.findViewById(R.id.tv_car_id_number)).getText().toString());
+    }
+
+    @Test
+    public void aVinPhotoWithNoTextTheServiceCanReadLeavesTheCarsVinAsItWas() throws Exception {
+        login("shouhou");
+        Activity info = Robolectric.buildActivity(VehicleInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                VehicleInfoActivity.class).putExtra("cus_no", "C1002").putExtra("car_identify_no", "2")).setup().get();
+        info.findViewById(R.id.ll_search).performClick();
+        Activity edit = next(info, ModifyVehicleInfoActivity.class);
+        android.widget.TextView vin = edit.findViewById(R.id.tv_vin_code);
+        assertTrue(await(() -> "LFV2A21K8E3000002".equals(vin.getText().toString())));
+
+        edit.findViewById(R.id.tv_vin_scan).performClick();
+        pickFromAlbum((android.support.v4.app.FragmentActivity) edit);
+
+        assertTrue(await(() -> find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                android.widget.ProgressBar.class, null) != null && !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
+        assertEquals("LFV2A21K8E3000002", vin.getText().toString());
+        assertEquals(null, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theOrderRecordsListTheCustomersOrdersByStatusAndThePolicyRecordItsPolicies() throws Exception {
         login("shouhou");
         Activity detail = detail("C1002");

@@ -61,4 +61,21 @@ public class KnowledgeVideoTest extends ShopTest {
         assertTrue(await(() -> shows(rows, "保养提醒话术") && !shows(rows, "新车交付流程")));
         assertFalse(shows(rows, "新车功能讲解视频"));
     }
+
+    @Test
+    public void pickingAClassListsOnlyThatClasssItems() throws Exception {
+        login("xiaoshou");
+        Activity list = Robolectric.buildActivity(KnowledgeRepositoryActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertTrue(await(() -> shows(rows, "新车交付流程")));
+
+        ((android.widget.CheckBox) list.findViewById(R.id.cb_knowledge)).setChecked(true);
+        assertTrue(await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+        android.view.View classes = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView();
+        assertTrue(await(() -> shows(classes, "售后服务")));
+        find(classes, android.widget.TextView.class, "售后服务").performClick();
+
+        assertTrue(await(() -> shows(rows, "保养提醒话术") && !shows(rows, "新车交付流程")));
+    }
 }
