@@ -44,6 +44,20 @@ public class CustomersTest extends ShopTest {
         assertTrue(await(() -> shows(list, newest)));
     }
 
+    @Test
+    public void aSearchedMobileListsOnlyItsCustomer() throws Exception {
+        login("shouhou");
+        Activity screen = Robolectric.buildActivity(CustomManageActivity.class).setup().get();
+        final RecyclerView list = screen.findViewById(R.id.recyclerView);
+        assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1));
+
+        EditText search = screen.findViewById(R.id.edit_search);
+        search.setText("13800000002");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+
+        assertTrue(await(() -> list.getAdapter().getItemCount() == 1 && shows(list, "李娜")));
+    }
+
     /** Picks 大众 in the form's brand picker. */
     private static void pickBrand(Activity form) throws Exception {
         form.findViewById(R.id.fl_brand_type).performClick();

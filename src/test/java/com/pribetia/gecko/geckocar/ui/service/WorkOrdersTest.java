@@ -37,6 +37,22 @@ public class WorkOrdersTest extends ShopTest {
     }
 
     @Test
+    public void aSearchedOrderNumberListsOnlyThatOrder() throws Exception {
+        login("shouhou");
+        android.app.Activity screen = Robolectric.buildActivity(WorkRecordManageActivity.class).setup().get();
+        List<JsonObject> orders = server().store().list("shop_orders");
+        JsonObject newest = orders.get(orders.size() - 1);
+        assertTrue(await(() -> shows(screen.getWindow().getDecorView(), newest.get("UDF5").getAsString())));
+
+        android.widget.EditText search = screen.findViewById(R.id.edit_search);
+        search.setText("SO202612010001");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+
+        android.support.v7.widget.RecyclerView list = screen.findViewById(R.id.recy_record_manage);
+        assertTrue(await(() -> list.getAdapter().getItemCount() == 1 && shows(list, "张伟-粤A12345") && shows(list, "常规保养")));
+    }
+
+    @Test
     public void hangingAnOrderChangesItsStatusOnTheServer() throws Exception {
         login("shouhou");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), XzdWorkOrderDetailActivity.class)
