@@ -561,7 +561,7 @@ final class ShopApi {
         result.add("FeeInfoList", new JsonArray());
         result.add("GoodsList", goods);
         result.add("ServiceList", services);
-        result.add("ResList", new JsonArray());
+        result.add("ResList", so.has("RES_LIST") ? so.get("RES_LIST") : new JsonArray());
         return Reply.ok(result);
     }
 
@@ -705,7 +705,7 @@ final class ShopApi {
         return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
     }
 
-    /** JSON {SoInfo, ServiceList, GoodsList, CoupList, onceCard, ResList}: a new order (or the one SoInfo.TxnId names, changed). */
+    /** JSON {SoInfo, ServiceList, GoodsList, CoupList, onceCard, ResList}: a new order (or the one SoInfo.TxnId names, changed), with its attached files. */
     static Reply saveOrder(Call call) {
         Store s = call.store();
         JsonObject info = call.params().has("SoInfo") && call.params().get("SoInfo").isJsonObject()
@@ -752,6 +752,14 @@ final class ShopApi {
                 "REF_NO", "RF" + soNo);
         so.addProperty("RECEIPT_AMT", 0);
         so.addProperty("AR_AMT", info.has("ReceiptAmt") ? info.get("ReceiptAmt").getAsDouble() : total);
+        JsonArray files = new JsonArray();
+        for (JsonElement e : array(call, "ResList")) {
+            JsonObject f = row("FILE_NAME", text(e.getAsJsonObject(), "FileName"),
+                    "FILE_TYPE", text(e.getAsJsonObject(), "FileType"), "FILE_URL", text(e.getAsJsonObject(), "FilePath"));
+            f.addProperty("SORT_NO", files.size() + 1);
+            files.add(f);
+        }
+        so.add("RES_LIST", files);
         if (old != null) {
             s.update("shop_orders", "TXN_ID", txnId, so);
         } else {

@@ -277,6 +277,32 @@ public class OpenOrderTest extends ShopTest {
     }
 
     @Test
+    public void aPhotoAttachedToTheOrderGoesUpWithItAndOpensFromItsDetail() throws Exception {
+        login("shouhou");
+        NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
+        RecyclerView photos = screen.findViewById(R.id.recyclerView_enclose);
+        int stored = server().store().list("stored_files").size();
+        photos.getChildAt(0).findViewById(R.id.iv_img).performClick();
+        pickFromAlbum(screen);
+        com.cyvevex.Screens.await(() -> server().store().list("stored_files").size() == stored + 1);
+        String url = "http://images.example/" + lastStoredKey();
+        assertTrue(await(() -> photos.getAdapter().getItemCount() == 2));
+        screen.findViewById(R.id.tv_item02).performClick();
+        assertTrue(await(() -> shows(screen.findViewById(R.id.service_recyclerview), "精致洗车")));
+
+        JsonObject order = openUnpaid(screen);
+        XzdWorkOrderDetailActivity detail = Robolectric.buildActivity(XzdWorkOrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), XzdWorkOrderDetailActivity.class)
+                        .putExtra("TxnId", order.get("TXN_ID").getAsString())).setup().get();
+        RecyclerView files = detail.findViewById(R.id.recyclerView_enclose);
+        assertTrue(await(() -> files.getAdapter().getItemCount() == 1 && files.getChildCount() == 1));
+        files.getChildAt(0).performClick();
+        Intent big = shadowOf(detail).getNextStartedActivity();
+        assertEquals(com.pribetia.gecko.geckocar.ui.ShowBigImageActivity.class.getName(), big.getComponent().getClassName());
+        assertEquals(url, big.getStringExtra("imgPath"));
+    }
+
+    @Test
     public void theTechnicianAndSalesmanPickedForAServiceGoOutWithIt() throws Exception {
         login("shouhou");
         NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
