@@ -934,10 +934,25 @@ final class ShopApi {
 
     // ---- policies ----
 
-    /** Form {searchkey, timetype, CusOrBu, PageIndex, PageSize}: the policies, newest first. */
+    /**
+     * Form {searchkey, timetype, CusOrBu, PageIndex, PageSize}: the policies, newest first; timetype 1 to 3 keeps
+     * those whose commercial (else compulsory) cover ends within 30, 60 or 90 days, 4 those already ended.
+     */
     static Reply policyList(Call call) {
-        return page(call, search(newestFirst(call.store().list("shop_policies")), call.param("searchkey"),
-                "INSURED_NAME", "CAR_ID", "INSURED_MOBILE", "VIN"));
+        int tab = number(call.param("timetype"), 0);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : search(newestFirst(call.store().list("shop_policies")), call.param("searchkey"),
+                "INSURED_NAME", "CAR_ID", "INSURED_MOBILE", "VIN")) {
+            String end = !text(p, "BIZ_INS_EDATE").isEmpty() ? text(p, "BIZ_INS_EDATE") : text(p, "JQX_INS_EDATE");
+            long days = end.length() < 10 ? Long.MIN_VALUE : java.time.temporal.ChronoUnit.DAYS.between(
+                    java.time.LocalDate.now(), java.time.LocalDate.parse(end.substring(0, 10)));
+            boolean keep = tab == 4 ? days != Long.MIN_VALUE && days < 0
+                    : tab >= 1 && tab <= 3 ? days >= 0 && days <= 30L * tab : true;
+            if (keep) {
+                out.add(p);
+            }
+        }
+        return page(call, out);
     }
 
     /** Query {Id}: {insSomstr, FileList}. */

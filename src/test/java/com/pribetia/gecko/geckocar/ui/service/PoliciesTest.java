@@ -36,6 +36,31 @@ public class PoliciesTest extends ShopTest {
     }
 
     @Test
+    public void theThirtyDayTabListsThePoliciesEndingSoonAndNotTheEndedOnes() throws Exception {
+        login("shouhou");
+        for (Object[] p : new Object[][] {{"粤C66091", 10}, {"粤C66092", -1}}) {
+            com.google.gson.JsonObject ins = new com.google.gson.JsonObject();
+            ins.addProperty("ISO_ID", server().store().nextId("shop_policies", "ISO_ID"));
+            ins.addProperty("CAR_ID", (String) p[0]);
+            ins.addProperty("INSURED_NAME", "孙续保");
+            ins.addProperty("INS_COMPANY_NAME", "平安保险");
+            ins.addProperty("CREATE_DATE", "2026-12-06 10:00:00");
+            ins.addProperty("TOTAL_INS_PREMIUM", 3000);
+            ins.addProperty("BIZ_INS_EDATE", java.time.LocalDate.now().plusDays((Integer) p[1]).toString());
+            server().store().insert("shop_policies", ins);
+        }
+        android.support.v4.app.FragmentActivity list = Robolectric.buildActivity(PolicyManageActivity.class).setup().get();
+        assertTrue(await(() -> shows(list.getWindow().getDecorView(), "粤C66092")));
+
+        android.support.v4.view.ViewPager pager = list.findViewById(R.id.view_pager);
+        pager.setCurrentItem(1);
+        android.view.View soon = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+
+        assertTrue(await(() -> soon != null && shows(soon, "粤C66091")));
+        org.junit.Assert.assertFalse(shows(soon, "粤C66092"));
+    }
+
+    @Test
     public void aPolicyTappedInTheListOpensItsDetail() throws Exception {
         login("shouhou");
         Activity list = Robolectric.buildActivity(PolicyManageActivity.class).setup().get();
