@@ -65,6 +65,15 @@ public class KnowledgeTest extends ShopTest {
                 org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The download provider keeps the folders of the test that used it first; each test has its own. */
+    @org.junit.Before
+    @org.junit.After
+    public void forgetTheDownloadProvidersFolders() throws Exception {
+        java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     @Test
     public void aStudiedDocumentIsDownloadedFromTheServerAndHandedToAViewerThroughTheDownloadProvider() throws Exception {
         login("shouhou");

@@ -58,18 +58,18 @@ public class WorkOrdersTest extends ShopTest {
         for (String[] o : new String[][] {{"挂单", "粤B66081"}, {"未结算", "粤B66082"}}) {
             String txnId = server().store().nextId("shop_orders", "TXN_ID");
             server().store().insert("shop_orders", new com.google.gson.JsonParser().parse("{TXN_ID:'" + txnId
-                    + "',SO_NO:'SO20261204" + txnId + "',CUS_NO:'C1002',CUS_NAME:'李娜',CAR_ID:'" + o[1] + "',SO_STATUS:'"
+                    + "',SO_NO:'SO20261204" + txnId + "',CUS_NO:'C6608',CUS_NAME:'周挂单',CAR_ID:'" + o[1] + "',SO_STATUS:'"
                     + o[0] + "',UDF5:'洗车',SO_AMT:'50',RECEIPT_AMT:0,AR_AMT:50}").getAsJsonObject());
         }
         android.support.v4.app.FragmentActivity screen = Robolectric.buildActivity(WorkRecordManageActivity.class).setup().get();
-        assertTrue(await(() -> shows(screen.getWindow().getDecorView(), "李娜-粤B66082")));
+        assertTrue(await(() -> shows(screen.getWindow().getDecorView(), "周挂单-粤B66082")));
 
         android.support.v4.view.ViewPager pager = screen.findViewById(R.id.view_pager);
         pager.setCurrentItem(2);
         View onHold = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView();
 
-        assertTrue(await(() -> shows(onHold, "李娜-粤B66081")));
-        org.junit.Assert.assertFalse(shows(onHold, "李娜-粤B66082"));
+        assertTrue(await(() -> shows(onHold, "周挂单-粤B66081")));
+        org.junit.Assert.assertFalse(shows(onHold, "周挂单-粤B66082"));
     }
 
     @Test
