@@ -61,6 +61,20 @@ public class StoreScreensTest extends ShopTest {
     }
 
     @Test
+    public void aSearchedPartNameListsOnlyThatPart() throws Exception {
+        login("shouhou");
+        android.app.Activity shop = Robolectric.buildActivity(PartsPurchaseActivity.class).setup().get();
+        android.support.v7.widget.RecyclerView list = shop.findViewById(com.cyvevex.superconsultant.R.id.parts_purchase_recyclerView);
+        assertTrue(await(() -> shows(list, "机油滤清器")));
+
+        android.widget.EditText search = shop.findViewById(com.cyvevex.superconsultant.R.id.editSearch_parts_purchase);
+        search.setText("刹车");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+
+        assertTrue(await(() -> list.getAdapter().getItemCount() == 1 && shows(list, "刹车片")));
+    }
+
+    @Test
     public void newCarStoreListsTheCars() throws Exception {
         login("shouhou");
         final View screen = open(NewCarShopActivity.class);
