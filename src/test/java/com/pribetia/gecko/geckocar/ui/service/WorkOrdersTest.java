@@ -37,6 +37,42 @@ public class WorkOrdersTest extends ShopTest {
     }
 
     @Test
+    public void aSearchedOrderNumberListsOnlyThatOrder() throws Exception {
+        login("shouhou");
+        android.app.Activity screen = Robolectric.buildActivity(WorkRecordManageActivity.class).setup().get();
+        List<JsonObject> orders = server().store().list("shop_orders");
+        JsonObject newest = orders.get(orders.size() - 1);
+        assertTrue(await(() -> shows(screen.getWindow().getDecorView(), newest.get("UDF5").getAsString())));
+
+        android.widget.EditText search = screen.findViewById(R.id.edit_search);
+        search.setText("SO202612010001");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+
+        android.support.v7.widget.RecyclerView list = screen.findViewById(R.id.recy_record_manage);
+        assertTrue(await(() -> list.getAdapter().getItemCount() == 1 && shows(list, "张伟-粤A12345") && shows(list, "常规保养")));
+    }
+
+    @Test
+    public void theOnHoldTabListsTheHungOrdersOnly() throws Exception {
+        login("shouhou");
+        for (String[] o : new String[][] {{"挂单", "粤B66081"}, {"未结算", "粤B66082"}}) {
+            String txnId = server().store().nextId("shop_orders", "TXN_ID");
+            server().store().insert("shop_orders", new com.google.gson.JsonParser().parse("{TXN_ID:'" + txnId
+                    + "',SO_NO:'SO20261204" + txnId + "',CUS_NO:'C6608',CUS_NAME:'周挂单',CAR_ID:'" + o[1] + "',SO_STATUS:'"
+                    + o[0] + "',UDF5:'洗车',SO_AMT:'50',RECEIPT_AMT:0,AR_AMT:50}").getAsJsonObject());
+        }
+        android.support.v4.app.FragmentActivity screen = Robolectric.buildActivity(WorkRecordManageActivity.class).setup().get();
+        assertTrue(await(() -> shows(screen.getWindow().getDecorView(), "周挂单-粤B66082")));
+
+        android.support.v4.view.ViewPager pager = screen.findViewById(R.id.view_pager);
+        pager.setCurrentItem(2);
+        View onHold = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView();
+
+        assertTrue(await(() -> shows(onHold, "周挂单-粤B66081")));
+        org.junit.Assert.assertFalse(shows(onHold, "周挂单-粤B66082"));
+    }
+
+    @Test
     public void hangingAnOrderChangesItsStatusOnTheServer() throws Exception {
         login("shouhou");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), XzdWorkOrderDetailActivity.class)

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -30,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 /** Opening a work order for a member's car: services, once cards, and how the order is paid. */
@@ -195,6 +200,33 @@ public class OpenOrderTest extends ShopTest {
         assertEquals(held, server().store().list("shop_orders").size());
     }
 
+    @Test
+    public void aPlatePhotoTheRecognitionServiceCannotReadLeavesThePlateToType() throws Exception {
+        login("shouhou");
+        Activity orders = Robolectric.buildActivity(WorkRecordManageActivity.class).setup().get();
+        orders.findViewById(R.id.tv_openorder).performClick();
+        Activity plate = Robolectric.buildActivity(CarIdOpenOrderActivity.class,
+                shadowOf(orders).getNextStartedActivity()).setup().get();
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "device.camera";
+        camera.activityInfo.name = "device.camera.Capture";
+        shadowOf(plate.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        plate.findViewById(R.id.iv_takephoto).performClick();
+        Intent capture = shadowOf(plate).getNextStartedActivityForResult().intent;
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, picture);
+        shadowOf(plate.getContentResolver()).registerInputStream((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT),
+                new ByteArrayInputStream(picture.toByteArray()));
+        shadowOf(plate).receiveResult(capture, Activity.RESULT_OK, new Intent());
+
+        assertTrue(await(() -> "识别失败，请手动输入".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertEquals("", text(plate, R.id.edt_carId));
+    }
+
     /** Ticks the person in the shown dialog's list and confirms it. */
     private static void tickInDialog(FragmentActivity activity, String name) throws Exception {
         View dialog = dialogOf(activity).getWindow().getDecorView();
@@ -242,6 +274,32 @@ public class OpenOrderTest extends ShopTest {
         assertEquals("P1002", part.get("GOODS_NO").getAsString());
         assertEquals("2", part.get("GOODS_TYPE").getAsString());
         assertEquals(420, part.get("PRICE").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void aPhotoAttachedToTheOrderGoesUpWithItAndOpensFromItsDetail() throws Exception {
+        login("shouhou");
+        NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
+        RecyclerView photos = screen.findViewById(R.id.recyclerView_enclose);
+        int stored = server().store().list("stored_files").size();
+        photos.getChildAt(0).findViewById(R.id.iv_img).performClick();
+        pickFromAlbum(screen);
+        com.cyvevex.Screens.await(() -> server().store().list("stored_files").size() == stored + 1);
+        String url = "http://images.example/" + lastStoredKey();
+        assertTrue(await(() -> photos.getAdapter().getItemCount() == 2));
+        screen.findViewById(R.id.tv_item02).performClick();
+        assertTrue(await(() -> shows(screen.findViewById(R.id.service_recyclerview), "精致洗车")));
+
+        JsonObject order = openUnpaid(screen);
+        XzdWorkOrderDetailActivity detail = Robolectric.buildActivity(XzdWorkOrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), XzdWorkOrderDetailActivity.class)
+                        .putExtra("TxnId", order.get("TXN_ID").getAsString())).setup().get();
+        RecyclerView files = detail.findViewById(R.id.recyclerView_enclose);
+        assertTrue(await(() -> files.getAdapter().getItemCount() == 1 && files.getChildCount() == 1));
+        files.getChildAt(0).performClick();
+        Intent big = shadowOf(detail).getNextStartedActivity();
+        assertEquals(com.pribetia.gecko.geckocar.ui.ShowBigImageActivity.class.getName(), big.getComponent().getClassName());
+        assertEquals(url, big.getStringExtra("imgPath"));
     }
 
     @Test
