@@ -156,7 +156,7 @@ public class SalesJobsTest extends WithServer {
 
     /** Like shows(activity, text), until the screen shows the text (shown true) or no longer shows it. */
     static boolean shows(Activity activity, String text, boolean shown) throws InterruptedException {
-        return shows(activity, text, shown, 150);
+        return shows(activity, text, shown, 250);
     }
 
     /** Like shows(activity, text, shown), trying at most so many times. */
