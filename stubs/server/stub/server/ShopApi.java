@@ -486,7 +486,10 @@ final class ShopApi {
         return Reply.ok(rows(call.store().where("shop_knowledge_classes", "PARENT_ID", parent.isEmpty() ? "0" : parent)));
     }
 
-    /** Form {SearchKey, ClassOneId, ClassTwoId, ClassThreeId, RoleId, ShortType, PageIndex, PageSize}. */
+    /**
+     * Form {SearchKey, ClassOneId, ClassTwoId, ClassThreeId, RoleId, ShortType, PageIndex, PageSize}; ShortType (the
+     * sort menu's code) orders the items: 1 newest first, 2 most viewed first, 3 not studied first, 0 as stored.
+     */
     static Reply knowledgeList(Call call) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject k : search(call.store().list("shop_knowledge"), call.param("SearchKey"), "K_NAME")) {
@@ -501,6 +504,19 @@ final class ShopApi {
             if (keep) {
                 out.add(withFileUrl(call, k));
             }
+        }
+        switch (call.param("ShortType")) {
+            case "1":
+                out.sort((a, b) -> text(b, "UPDATE_DATE").compareTo(text(a, "UPDATE_DATE")));
+                break;
+            case "2":
+                out.sort((a, b) -> number(text(b, "PV"), 0) - number(text(a, "PV"), 0));
+                break;
+            case "3":
+                out.sort((a, b) -> Boolean.compare(!"0".equals(text(a, "IsStudy")), !"0".equals(text(b, "IsStudy"))));
+                break;
+            default:
+                break;
         }
         return page(call, out);
     }

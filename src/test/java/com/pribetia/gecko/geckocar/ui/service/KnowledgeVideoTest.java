@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The knowledge base's video item opened in the player, and the list filtered by role. */
+/** The knowledge base's video item opened in the player, and the list filtered by role, class, sort and search. */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeVideoTest extends ShopTest {
 
@@ -77,5 +77,35 @@ public class KnowledgeVideoTest extends ShopTest {
         find(classes, android.widget.TextView.class, "售后服务").performClick();
 
         assertTrue(await(() -> shows(rows, "保养提醒话术") && !shows(rows, "新车交付流程")));
+    }
+
+    @Test
+    public void theTimeChosenInTheSortMenuListsTheNewestItemFirst() throws Exception {
+        login("xiaoshou");
+        Activity list = Robolectric.buildActivity(KnowledgeRepositoryActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertTrue(await(() -> rows.getChildCount() > 0 && shows(rows.getChildAt(0), "新车交付流程")));
+
+        ((android.widget.CheckBox) list.findViewById(R.id.cb_order)).setChecked(true);
+        assertTrue(await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_time_order).performClick();
+
+        assertTrue(await(() -> rows.getChildCount() > 0 && shows(rows.getChildAt(0), "售后接车检查表")));
+    }
+
+    @Test
+    public void aSearchedTitleListsOnlyItsItems() throws Exception {
+        login("xiaoshou");
+        Activity list = Robolectric.buildActivity(KnowledgeRepositoryActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertTrue(await(() -> shows(rows, "新车交付流程")));
+
+        android.widget.EditText search = list.findViewById(R.id.edit_search);
+        search.setText("话术");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+
+        assertTrue(await(() -> shows(rows, "保养提醒话术") && !shows(rows, "新车交付流程")));
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 }
