@@ -182,6 +182,9 @@ final class ShopApi {
         s.insert("shop_new_cars", row("GOODS_ID", "1", "GOODS_NAME", "帕萨特 2027款", "LARGECLASS_NAME", "大众",
                 "INCLASS_NAME", "帕萨特", "SMALLCLASS_NAME", "330TSI", "SUBCLASS_NAME", "豪华版", "GOODS_RMK", "",
                 "MSRP", "219900", "MAIN_PIC", ""));
+        s.insert("shop_new_cars", row("GOODS_ID", "2", "GOODS_NAME", "途观L 2027款", "LARGECLASS_NAME", "大众",
+                "INCLASS_NAME", "途观L", "SMALLCLASS_NAME", "380TSI", "SUBCLASS_NAME", "旗舰版", "GOODS_RMK", "",
+                "MSRP", "289900", "MAIN_PIC", ""));
         s.insert("shop_ins_companies", row("COMPANY_ID", "1", "COMPANY_NO", "PAIC", "COMPANY_NAME", "平安保险"));
         s.insert("shop_ins_companies", row("COMPANY_ID", "2", "COMPANY_NO", "PICC", "COMPANY_NAME", "人保财险"));
         s.insert("shop_contacts", row("USR_REAL_NAME", "配件专员", "USR_MOBILE", "13800000100"));

@@ -83,6 +83,20 @@ public class StoreScreensTest extends ShopTest {
     }
 
     @Test
+    public void aSearchedCarNameListsOnlyThatCar() throws Exception {
+        login("shouhou");
+        android.app.Activity shop = Robolectric.buildActivity(NewCarShopActivity.class).setup().get();
+        android.support.v7.widget.RecyclerView list = shop.findViewById(com.cyvevex.superconsultant.R.id.car_new_shop_recyclerView);
+        assertTrue(await(() -> shows(list, "帕萨特 2027款")));
+
+        android.widget.EditText search = shop.findViewById(com.cyvevex.superconsultant.R.id.edit_search);
+        search.setText("途观");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+
+        assertTrue(await(() -> list.getAdapter().getItemCount() == 1 && shows(list, "途观L 2027款")));
+    }
+
+    @Test
     public void aPosterPreviewSavedToTheGalleryIsCountedOnTheServer() throws Exception {
         login("shouhou");
         android.content.Intent open = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
