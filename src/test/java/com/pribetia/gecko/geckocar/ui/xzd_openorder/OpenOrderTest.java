@@ -131,6 +131,24 @@ public class OpenOrderTest extends ShopTest {
     }
 
     @Test
+    public void aSearchedServiceNameListsOnlyThatService() throws Exception {
+        login("shouhou");
+        NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
+        screen.findViewById(R.id.iv_service_add).performClick();
+        Activity choose = Robolectric.buildActivity(XzdOpenOrderServerListActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView items = choose.findViewById(R.id.recyclerView);
+        assertTrue(await(() -> shows(items, "机油更换")));
+
+        android.widget.EditText search = choose.findViewById(R.id.edit_search);
+        search.setText("定位");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+
+        assertTrue(await(() -> shows(items, "四轮定位") && !shows(items, "机油更换")));
+        org.junit.Assert.assertFalse(shows(items, "精致洗车"));
+    }
+
+    @Test
     public void theMemberOfTheCarOpensWithItsStoredValueAndItsOnceCardsDetail() throws Exception {
         login("shouhou");
         NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
