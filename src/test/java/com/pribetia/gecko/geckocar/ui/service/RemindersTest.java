@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** All reminders (from the customer list): one added for a picked customer and car, listed, then ignored. */
+/** All reminders (from the customer list): one added for a picked customer and car, listed, then ignored; a search. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindersTest extends ShopTest {
 
@@ -57,11 +57,30 @@ public class RemindersTest extends ShopTest {
         JsonObject notice = server().store().find("shop_notices", "NOTICE_CONTENT", "续保提醒");
         assertEquals("C1002", notice.get("CUS_NO").getAsString());
         RecyclerView reminders = find(all.getWindow().getDecorView(), RecyclerView.class, null);
+        reminders.scrollToPosition(0);
+        com.cyvevex.Screens.settle();
         assertTrue(scrollTo(reminders, "续保提醒"));
         rowShowing(reminders, "续保提醒").findViewById(R.id.btnDelete).performClick();
 
         assertTrue(await(() -> server().store().find("shop_notices", "NOTICE_CONTENT", "续保提醒").has("IGNORED")));
         assertEquals("1", server().store().find("shop_notices", "NOTICE_CONTENT", "续保提醒").get("IGNORED").getAsString());
         assertTrue(await(() -> !shows(reminders, "续保提醒")));
+    }
+
+    @Test
+    public void aSearchedCustomerNameListsOnlyItsReminders() throws Exception {
+        login("shouhou");
+        Activity customers = Robolectric.buildActivity(CustomManageActivity.class).setup().get();
+        customers.findViewById(R.id.tv_right).performClick();
+        Activity all = next(customers, AllRemindListActivity.class);
+        RecyclerView reminders = find(all.getWindow().getDecorView(), RecyclerView.class, null);
+        assertTrue(scrollTo(reminders, "保养到期提醒"));
+
+        EditText search = all.findViewById(R.id.edit_search);
+        search.setText("李娜");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+
+        assertTrue(await(() -> !shows(reminders, "保养到期提醒") && reminders.getAdapter().getItemCount() > 0));
+        assertTrue(scrollTo(reminders, "轮胎更换提醒"));
     }
 }
