@@ -182,11 +182,16 @@ final class ShopApi {
         s.insert("shop_new_cars", row("GOODS_ID", "1", "GOODS_NAME", "帕萨特 2027款", "LARGECLASS_NAME", "大众",
                 "INCLASS_NAME", "帕萨特", "SMALLCLASS_NAME", "330TSI", "SUBCLASS_NAME", "豪华版", "GOODS_RMK", "",
                 "MSRP", "219900", "MAIN_PIC", ""));
+        s.insert("shop_new_cars", row("GOODS_ID", "2", "GOODS_NAME", "途观L 2027款", "LARGECLASS_NAME", "大众",
+                "INCLASS_NAME", "途观L", "SMALLCLASS_NAME", "380TSI", "SUBCLASS_NAME", "旗舰版", "GOODS_RMK", "",
+                "MSRP", "289900", "MAIN_PIC", ""));
         s.insert("shop_ins_companies", row("COMPANY_ID", "1", "COMPANY_NO", "PAIC", "COMPANY_NAME", "平安保险"));
         s.insert("shop_ins_companies", row("COMPANY_ID", "2", "COMPANY_NO", "PICC", "COMPANY_NAME", "人保财险"));
         s.insert("shop_contacts", row("USR_REAL_NAME", "配件专员", "USR_MOBILE", "13800000100"));
         s.insert("shop_notices", row("NOTICE_ID", "1", "CUS_NO", "C1001", "CUS_NAME", "张伟", "CAR_ID", "粤A12345",
                 "NOTICE_CONTENT", "保养到期提醒", "NOTICE_TIME", "2026-12-20", "USR_REAL_NAME", "售后", "UDF2", ""));
+        s.insert("shop_notices", row("NOTICE_ID", "2", "CUS_NO", "C1002", "CUS_NAME", "李娜", "CAR_ID", "粤B54321",
+                "NOTICE_CONTENT", "轮胎更换提醒", "NOTICE_TIME", "2026-12-22", "USR_REAL_NAME", "售后", "UDF2", ""));
         JsonObject member = row("CUS_NO", "C1001", "MEMBER_NO", "M1001");
         member.addProperty("STORE_VALUE", 500);
         member.addProperty("SCORE", 120);
@@ -486,7 +491,10 @@ final class ShopApi {
         return Reply.ok(rows(call.store().where("shop_knowledge_classes", "PARENT_ID", parent.isEmpty() ? "0" : parent)));
     }
 
-    /** Form {SearchKey, ClassOneId, ClassTwoId, ClassThreeId, RoleId, ShortType, PageIndex, PageSize}. */
+    /**
+     * Form {SearchKey, ClassOneId, ClassTwoId, ClassThreeId, RoleId, ShortType, PageIndex, PageSize}; ShortType (the
+     * sort menu's code) orders the items: 1 newest first, 2 most viewed first, 3 not studied first, 0 as stored.
+     */
     static Reply knowledgeList(Call call) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject k : search(call.store().list("shop_knowledge"), call.param("SearchKey"), "K_NAME")) {
@@ -501,6 +509,19 @@ final class ShopApi {
             if (keep) {
                 out.add(withFileUrl(call, k));
             }
+        }
+        switch (call.param("ShortType")) {
+            case "1":
+                out.sort((a, b) -> text(b, "UPDATE_DATE").compareTo(text(a, "UPDATE_DATE")));
+                break;
+            case "2":
+                out.sort((a, b) -> number(text(b, "PV"), 0) - number(text(a, "PV"), 0));
+                break;
+            case "3":
+                out.sort((a, b) -> Boolean.compare(!"0".equals(text(a, "IsStudy")), !"0".equals(text(b, "IsStudy"))));
+                break;
+            default:
+                break;
         }
         return page(call, out);
     }
