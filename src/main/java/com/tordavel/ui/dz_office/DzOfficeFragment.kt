@@ -171,7 +171,7 @@ class DzOfficeFragment : KotlinBaseFragment(),
                 "BZM.InsTrial" -> startActivity(Intent(activity, InsurancePremiumActivity::class.java))
 
                 "BZM.BizFinAr" -> {
-                    BusinessReceiptsActivity.start(MyApplication.mContext)
+                    BusinessReceiptsActivity.start(activity)
                 }
                 "BZM.EFeedBack" -> {
                     startActivity(Intent(activity, FreedbackRecordActivity::class.java))

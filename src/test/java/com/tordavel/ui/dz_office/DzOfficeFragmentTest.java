@@ -16,8 +16,10 @@ import android.widget.TextView;
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.web.InsuranceWebActivity;
+import com.evsavel.business.BusinessReceiptsActivity;
 import com.evsavel.apply.activity.CheckWorkActivity;
 import com.evsavel.apply.activity.OfficeTaskActivity;
+import com.google.gson.JsonObject;
 import com.tordavel.GateScreens;
 
 import host.WithServer;
@@ -95,5 +97,26 @@ public class DzOfficeFragmentTest extends WithServer {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000000000", dial.getDataString());
+    }
+
+    @Test
+    public void theBusinessReceiptsAppOpensItsScreen() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        // the first app row stands for 业务收款 for this test, and is given back after
+        JsonObject served = server().store().find("dz_apps", "APP_ID", "1").deepCopy();
+        JsonObject row = new JsonObject();
+        row.addProperty("APP_KEY", "BZM.BizFinAr");
+        row.addProperty("APP_NAME", "业务收款");
+        row.addProperty("APP_TYPE", 0);
+        server().store().update("dz_apps", "APP_ID", "1", row);
+        try {
+            FragmentActivity activity = host(new DzOfficeFragment());
+            View grid = activity.findViewById(R.id.fragment_dz_office_recyclerview);
+            await(() -> Screens.texts(grid).contains("业务收款"));
+
+            assertEquals(BusinessReceiptsActivity.class.getName(), tap(activity, "业务收款").getComponent().getClassName());
+        } finally {
+            server().store().update("dz_apps", "APP_ID", "1", served);
+        }
     }
 }
