@@ -6,7 +6,9 @@ import static com.tordavel.GateScreens.start;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -14,12 +16,16 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
+import com.baidu.ocr.ui.camera.CameraActivity;
 import com.evsavel.roadgate.ConfirmationPageActivity;
+import com.evsavel.roadgate.taskdeal.GateNewConfirmInfoActivity;
 import com.evsavel.roadgate.gate.operate_result.OperateResultActivity;
 import com.google.gson.JsonObject;
+import http.http.datamodel.intelligentgate.GetMonitoringListModel;
 import com.pribetia.gecko.geckocar.dialog.ApplyOutAuthDialog;
 import com.pribetia.gecko.geckocar.dialog.InputVinDialog;
 import com.tordavel.ui.dz_monitor_task_list.ingore.DzIngoreMonitorTaskFragment;
@@ -154,5 +160,62 @@ public class DzMonitorTaskListActivityTest extends WithServer {
         await(() -> "沪T71003".equals(server().store().find("gate_tasks", "TM_ID", id).get("CAR_ID").getAsString()));
         // the list reloads: the row shows the plate now
         await(() -> row(list, "沪T71003") != null);
+    }
+
+    @Test
+    public void anIgnoredTasksPurposeIsSetFromItsRow() throws Exception {
+        loginAs("4");
+        String id = ignored("11", "沪T71004");
+        DzMonitorTaskListActivity activity = start(DzMonitorTaskListActivity.class);
+        RecyclerView list = ignoredTab(activity, "沪T71004");
+
+        row(list, "沪T71004").findViewById(R.id.tv_see_car).performClick();
+
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(ConfirmationPageActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("1", server().store().find("gate_tasks", "TM_ID", id).get("PURPOSE").getAsString());
+    }
+
+    @Test
+    public void anIgnoredAgreedExitsReleaseLetterIsAskedForFromItsRow() throws Exception {
+        loginAs("4");
+        String id = ignored("7", "沪T71005");
+        JsonObject step = new JsonObject();
+        step.addProperty("TM_STEP", 3);
+        step.addProperty("TM_STEP_NAME", "索取放行单");
+        server().store().update("gate_tasks", "TM_ID", id, step);
+        DzMonitorTaskListActivity activity = start(DzMonitorTaskListActivity.class);
+        RecyclerView list = ignoredTab(activity, "沪T71005");
+
+        TextView ask = row(list, "沪T71005").findViewById(R.id.tv_left_one);
+        assertEquals("索取电子放行单", ask.getText().toString());
+        ask.performClick();
+
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OperateResultActivity.class.getName(), result.getComponent().getClassName());
+        // the task is handled now: the handled tab lists it
+        assertEquals("1", server().store().find("gate_tasks", "TM_ID", id).get("STATUS").getAsString());
+    }
+
+    @Test
+    public void anIgnoredTasksVinIsScannedFromItsRow() throws Exception {
+        loginAs("4");
+        ignored("1", "沪T71006");
+        DzMonitorTaskListActivity activity = start(DzMonitorTaskListActivity.class);
+        RecyclerView list = ignoredTab(activity, "沪T71006");
+
+        row(list, "沪T71006").findViewById(R.id.tv_left_one).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent());
+
+        // the photo goes to the confirmation page, with this row's task, for its VIN to be read
+        Intent confirm = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GateNewConfirmInfoActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals(camera.getStringExtra("outputFilePath"), confirm.getStringExtra("img_path"));
+        assertEquals("沪T71006", ((GetMonitoringListModel.ResultBean.ListBean)
+                confirm.getSerializableExtra("date_tag")).getCAR_ID());
     }
 }
