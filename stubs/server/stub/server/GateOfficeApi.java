@@ -35,6 +35,7 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/GetDeviceList", GateOfficeApi::devices)
                 .on("App/GetAppList", call -> Reply.ok(array(call.store().list("dz_apps"))))
                 .on("Egate/SeMonitoring/GetGWMonitoringList", GateOfficeApi::monitoring)
+                .on("Egate/SeMonitoring/MonitorIgnoreAll", GateOfficeApi::ignoreAll)
                 .on("GWEgate/GWDZEgate/GetAptList", GateOfficeApi::appointments)
                 .on("GWEgate/GWDZEgate/AddAptInfo", GateOfficeApi::addAppointment)
                 .on("Egate/EgateModule/GetWorkShopCarList", GateOfficeApi::workshopCars)
@@ -601,6 +602,18 @@ final class GateOfficeApi {
     }
 
     /** TmId: the task is closed. */
+    /** No fields: the guard ignores every pending task of the gate at once. */
+    static Reply ignoreAll(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject changes = row("STATUS", "2", "HANDLE", text(call.user(), "USR_REAL_NAME"));
+        for (JsonObject task : call.store().where(RoadGateApi.TASKS, "STATUS", "0")) {
+            call.store().update(RoadGateApi.TASKS, "TM_ID", text(task, "TM_ID"), changes);
+        }
+        return Reply.ok(null);
+    }
+
     static Reply closeTask(Call call) {
         JsonObject changes = new JsonObject();
         changes.addProperty("STATUS", 1);

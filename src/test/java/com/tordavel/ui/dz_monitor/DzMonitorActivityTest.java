@@ -5,9 +5,12 @@ import static com.tordavel.GateScreens.loginAs;
 import static com.tordavel.GateScreens.start;
 import static com.tordavel.GateScreens.tapInDialog;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
@@ -18,6 +21,9 @@ import host.WithServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DzMonitorActivityTest extends WithServer {
@@ -52,5 +58,30 @@ public class DzMonitorActivityTest extends WithServer {
         await(() -> "2".equals(server().store().find("gate_tasks", "TM_ID", tmId).get("STATUS").getAsString()));
         await(() -> row(tasks, "沪P46802") == null);
         assertEquals(Math.min(10, server().store().where("gate_tasks", "STATUS", "0").size()), tasks.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void ignoringAllTasksLeavesNonePending() throws Exception {
+        loginAs("4");
+        DzMonitorActivity monitor = start(DzMonitorActivity.class);
+        RecyclerView tasks = monitor.findViewById(R.id.recycler_view);
+        List<JsonObject> pending = server().store().where("gate_tasks", "STATUS", "0");
+        await(() -> row(tasks, pending.get(0).get("CAR_ID").getAsString()) != null);
+        try {
+            monitor.findViewById(R.id.iv_right).performClick();
+            ViewGroup menu = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                    .getContentView();
+            TextView ignoreAll = (TextView) menu.getChildAt(1);
+            assertEquals("一键忽略所有", ignoreAll.getText().toString());
+            ignoreAll.performClick();
+
+            await(() -> tasks.getAdapter().getItemCount() == 0);
+            assertEquals(0, server().store().where("gate_tasks", "STATUS", "0").size());
+        } finally {
+            // the other tests' pending tasks are given back
+            for (JsonObject task : pending) {
+                server().store().update("gate_tasks", "TM_ID", task.get("TM_ID").getAsString(), task);
+            }
+        }
     }
 }

@@ -195,7 +195,7 @@ public class DzMonitorTaskListActivityTest extends WithServer {
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(OperateResultActivity.class.getName(), result.getComponent().getClassName());
-        // the task is handled now: the handled tab lists it
+        // the task is handled now, as the handled tab lists it next
         assertEquals("1", server().store().find("gate_tasks", "TM_ID", id).get("STATUS").getAsString());
     }
 
