@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.data.HttpData;
 import com.pribetia.gecko.geckocar.dialog.CancelApplyDialog;
+import com.pribetia.gecko.geckocar.dialog.UrgeInputDialog;
 import com.tordavel.adapter.DzAuthApprovalAdapter;
 import com.tordavel.ui.UnSalesVehicleSelectActivity;
 import com.tordavel.ui.drag_car_exit_apply.DragCarExitApplyActivity;
@@ -74,11 +76,19 @@ public class ExitAuthorisationTest extends WithServer {
         await(() -> shadowOf(form).peekNextStartedActivity() != null);
         final DzApprovalDetailActivity detail = next(form, DzApprovalDetailActivity.class);
         await(() -> "催办".contentEquals(((TextView) detail.findViewById(R.id.tv_cuiban)).getText()));
+        final String id = auth.get("AUTH_ID").getAsString();
+        detail.findViewById(R.id.tv_cuiban).performClick();
+        await(() -> detail.getSupportFragmentManager().findFragmentByTag(UrgeInputDialog.TAG) != null);
+        View urge = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(UrgeInputDialog.TAG)).getView();
+        ((EditText) urge.findViewById(R.id.edt_input_money)).setText("请尽快审批");
+        urge.findViewById(R.id.tv_confirm).performClick();
+        // the urge is logged on the authorisation, as its approval record shows
+        await(() -> server().store().where("gate_auth_log", "RMK", "请尽快审批").size() == 1);
+        assertEquals(id, server().store().where("gate_auth_log", "RMK", "请尽快审批").get(0).get("AUTH_ID").getAsString());
         detail.findViewById(R.id.tv_cancel_apply).performClick();
         await(() -> detail.getSupportFragmentManager().findFragmentByTag(CancelApplyDialog.TAG) != null);
         ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(CancelApplyDialog.TAG))
                 .getView().findViewById(R.id.tv_confirm).performClick();
-        final String id = auth.get("AUTH_ID").getAsString();
         await(() -> auth(id).get("AUTH_STATUS").getAsInt() == 2);
         await(detail::isFinishing);
     }
