@@ -63,10 +63,15 @@ public class DzMonitorActivityTest extends WithServer {
     @Test
     public void ignoringAllTasksLeavesNonePending() throws Exception {
         loginAs("4");
+        List<JsonObject> pending = server().store().where("gate_tasks", "STATUS", "0");
+        JsonObject task = server().store().find("gate_tasks", "TM_ID", "1").deepCopy();
+        task.addProperty("TM_ID", server().store().nextId("gate_tasks", "TM_ID"));
+        task.addProperty("CAR_ID", "沪P46803");
+        task.addProperty("STATUS", "0");
+        server().store().insert("gate_tasks", task);
         DzMonitorActivity monitor = start(DzMonitorActivity.class);
         RecyclerView tasks = monitor.findViewById(R.id.recycler_view);
-        List<JsonObject> pending = server().store().where("gate_tasks", "STATUS", "0");
-        await(() -> row(tasks, pending.get(0).get("CAR_ID").getAsString()) != null);
+        await(() -> row(tasks, "沪P46803") != null);
         try {
             monitor.findViewById(R.id.iv_right).performClick();
             ViewGroup menu = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
@@ -75,12 +80,12 @@ public class DzMonitorActivityTest extends WithServer {
             assertEquals("一键忽略所有", ignoreAll.getText().toString());
             ignoreAll.performClick();
 
-            await(() -> tasks.getAdapter().getItemCount() == 0);
+            await(() -> row(tasks, "沪P46803") == null && tasks.getAdapter().getItemCount() == 0);
             assertEquals(0, server().store().where("gate_tasks", "STATUS", "0").size());
         } finally {
             // the other tests' pending tasks are given back
-            for (JsonObject task : pending) {
-                server().store().update("gate_tasks", "TM_ID", task.get("TM_ID").getAsString(), task);
+            for (JsonObject other : pending) {
+                server().store().update("gate_tasks", "TM_ID", other.get("TM_ID").getAsString(), other);
             }
         }
     }
