@@ -6,6 +6,7 @@ import static com.tordavel.GateScreens.start;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
@@ -16,6 +17,7 @@ import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.google.gson.JsonObject;
 import com.tordavel.dialog.FinishUseCarDialog;
+import com.tordavel.dialog.StartUseCarDialog;
 import com.tordavel.ui.dz_try_drive_car.DzTestDriveCarActivity;
 
 import host.WithServer;
@@ -57,5 +59,49 @@ public class DzTestDriveCarListActivityTest extends WithServer {
         await(() -> car("沪L30002").get("WM_STATUS").getAsInt() == 0);
         assertEquals(3520, car("沪L30002").get("DRIVE_MILEAGE").getAsDouble(), 0);
         await(detail::isFinishing);
+    }
+
+    @Test
+    public void aFreeCarsTestDriveStartsOnItsAgreedPass() throws Exception {
+        loginAs("4");
+        JsonObject free = car("沪L30001").deepCopy();
+        JsonObject pass = server().store().find("gate_auths", "CAR_ID", "京F55667").deepCopy();
+        String id = server().store().nextId("gate_auths", "AUTH_ID");
+        pass.addProperty("AUTH_ID", id);
+        pass.addProperty("CAR_ID", "沪L30001");
+        pass.addProperty("AS_TYPE", 4);
+        pass.addProperty("AUTH_STATUS", 1);
+        pass.addProperty("APPROVE_TITLE", "试乘试驾申请");
+        pass.addProperty("CUS_NAME", "孙试驾");
+        server().store().insert("gate_auths", pass);
+        try {
+            DzTestDriveCarListActivity cars = start(DzTestDriveCarListActivity.class);
+            final RecyclerView list = cars.findViewById(R.id.activity_my_order_list);
+            EditText search = cars.findViewById(R.id.gate_content_search);
+            search.setText("沪L30001");
+            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+            list.getChildAt(0).performClick();
+            final DzTestDriveCarActivity detail = Robolectric.buildActivity(DzTestDriveCarActivity.class,
+                    shadowOf(cars).getNextStartedActivity()).setup().get();
+            final TextView begin = detail.findViewById(R.id.tv_start_usecar);
+            await(() -> "开始用车".contentEquals(begin.getText()) && begin.isEnabled());
+
+            begin.performClick();
+            await(() -> detail.getSupportFragmentManager().findFragmentByTag(StartUseCarDialog.TAG) != null);
+            Dialog dialog = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(StartUseCarDialog.TAG)).getDialog();
+            RecyclerView passes = dialog.findViewById(R.id.recyclerView);
+            await(() -> passes.findViewHolderForAdapterPosition(0) != null);
+            passes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_item).performClick();
+            ((EditText) dialog.findViewById(R.id.edt_miles)).setText("1250");
+            dialog.findViewById(R.id.tv_confirm).performClick();
+
+            await(() -> car("沪L30001").get("WM_STATUS").getAsInt() == 1);
+            assertEquals(-2, server().store().find("gate_auths", "AUTH_ID", id).get("AUTH_STATUS").getAsInt());
+            assertEquals(id, car("沪L30001").get("AUTH_ID").getAsString());
+        } finally {
+            // the car is free again for the other tests
+            server().store().update("gate_test_cars", "ECC_ID", "11", free);
+        }
     }
 }
