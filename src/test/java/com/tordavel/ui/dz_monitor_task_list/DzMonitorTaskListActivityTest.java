@@ -218,4 +218,20 @@ public class DzMonitorTaskListActivityTest extends WithServer {
         assertEquals("沪T71006", ((GetMonitoringListModel.ResultBean.ListBean)
                 confirm.getSerializableExtra("date_tag")).getCAR_ID());
     }
+
+    @Test
+    public void anIgnoredRefusedExitIsClosedFromItsRow() throws Exception {
+        loginAs("4");
+        String id = ignored("9", "沪T71007");
+        JsonObject step = new JsonObject();
+        step.addProperty("TM_STEP", 2);
+        step.addProperty("TM_STEP_NAME", "授权被拒绝");
+        server().store().update("gate_tasks", "TM_ID", id, step);
+        DzMonitorTaskListActivity activity = start(DzMonitorTaskListActivity.class);
+        RecyclerView list = ignoredTab(activity, "沪T71007");
+
+        row(list, "沪T71007").findViewById(R.id.tv_left_one).performClick();
+
+        await(() -> "1".equals(server().store().find("gate_tasks", "TM_ID", id).get("STATUS").getAsString()));
+    }
 }
