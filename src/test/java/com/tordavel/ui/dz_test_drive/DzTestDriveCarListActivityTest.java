@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.google.gson.JsonObject;
@@ -76,7 +77,10 @@ public class DzTestDriveCarListActivityTest extends WithServer {
         server().store().insert("gate_auths", pass);
         try {
             DzTestDriveCarListActivity cars = start(DzTestDriveCarListActivity.class);
+            SharePreferenceUtil.put(cars, "USR_ID", "4");
             final RecyclerView list = cars.findViewById(R.id.activity_my_order_list);
+            // the first page lands before the search, or it would replace the search's answer
+            await(() -> Screens.texts(list).toString().matches("(?s).*[京沪][A-Z]\\d{5}.*"));
             EditText search = cars.findViewById(R.id.gate_content_search);
             search.setText("沪L30001");
             search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
