@@ -3,6 +3,7 @@ package com.tordavel.ui.dz_auth_approval;
 import static com.tordavel.GateScreens.await;
 import static com.tordavel.GateScreens.loginAs;
 import static com.tordavel.GateScreens.start;
+import static com.tordavel.GateScreens.tapInDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -122,5 +124,28 @@ public class ExitAuthorisationTest extends WithServer {
             }
             return true;
         });
+    }
+
+    @Test
+    public void anAuthorisationsCarIsChangedFromItsDetail() throws Exception {
+        loginAs("4");
+        JsonObject copy = server().store().find("gate_auths", "CAR_ID", "京F55667").deepCopy();
+        String id = server().store().nextId("gate_auths", "AUTH_ID");
+        copy.addProperty("AUTH_ID", id);
+        copy.addProperty("CAR_ID", "沪T71009");
+        server().store().insert("gate_auths", copy);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DzApprovalDetailActivity.class)
+                .putExtra("AUTH_ID", id).putExtra("AS_TYPE", copy.get("AS_TYPE").getAsInt()).putExtra("type", 0);
+        DzApprovalDetailActivity detail = Robolectric.buildActivity(DzApprovalDetailActivity.class, intent).setup().get();
+
+        detail.findViewById(R.id.tv_recarid).performClick();
+        UnSalesVehicleSelectActivity picker = next(detail, UnSalesVehicleSelectActivity.class);
+        final RecyclerView cars = picker.findViewById(R.id.recy_view);
+        await(() -> cars.getChildCount() > 0);
+        String plate = ((TextView) cars.getChildAt(0).findViewById(R.id.tv_carId)).getText().toString();
+        cars.getChildAt(0).findViewById(R.id.ll_carinfo).performClick();
+        tapInDialog("确定");
+
+        await(() -> plate.equals(auth(id).get("CAR_ID").getAsString()));
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import com.cyvevex.superconsultant.R;
 
 /**
- * Base for the gate screens: a BaseActivity whose title bar (R.id.toolbar) navigation and the
- * back key close the page through finishPage.
+ * Base for the gate screens: a BaseActivity whose title bar (R.id.toolbar) is its action bar, and whose
+ * navigation and back key close the page through finishPage.
  */
 public abstract class DzBaseActivity extends BaseActivity {
 
@@ -16,6 +16,9 @@ public abstract class DzBaseActivity extends BaseActivity {
         super.setContentView(layoutResID);
         View toolbar = findViewById(R.id.toolbar);
         if (toolbar instanceof Toolbar) {
+            // the title bar is the screen's action bar (screens ask it for their up arrow); its title is the page's own
+            setSupportActionBar((Toolbar) toolbar);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             ((Toolbar) toolbar).setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
