@@ -614,15 +614,6 @@ final class GateOfficeApi {
         return Reply.ok(null);
     }
 
-    static Reply closeTask(Call call) {
-        JsonObject changes = new JsonObject();
-        changes.addProperty("STATUS", 1);
-        changes.addProperty("TM_STEP", 2);
-        changes.addProperty("TM_STEP_NAME", "已关闭");
-        return call.store().update("dz_monitor", "TM_ID", call.param("TmId"), changes) == null
-                ? Reply.fail(1, "任务不存在") : Reply.ok(null);
-    }
-
     /** The date (yyyy-MM-dd) the given number of days from today. */
     static String day(int fromToday) {
         Calendar c = Calendar.getInstance();
@@ -1291,14 +1282,12 @@ final class GateOfficeApi {
             return Reply.notLoggedIn();
         }
         JsonObject lane = call.store().find("dz_devices", "IP", call.param("ip"));
+        Reply refused = byHand(call, lane);
+        if (refused != null) {
+            return refused;
+        }
         String carId = call.param("carId").trim().toUpperCase();
         String vin = call.param("vin").trim().toUpperCase();
-        if (lane == null) {
-            return Reply.fail(1, "通道不存在");
-        }
-        if (carId.isEmpty() && vin.isEmpty()) {
-            return Reply.fail(1, "请输入车牌号或者车架号");
-        }
         if (intParam(call, "bizType", 0) == 1) {
             return enter(call.store(), lane, carId, vin, "");
         }
@@ -1375,15 +1364,20 @@ final class GateOfficeApi {
             return Reply.notLoggedIn();
         }
         JsonObject lane = call.store().find("dz_devices", "R_ID", call.param("rId"));
-        String carId = call.param("carId").trim().toUpperCase();
-        String vin = call.param("vin").trim().toUpperCase();
+        Reply refused = byHand(call, lane);
+        return refused != null ? refused : enter(call.store(), lane, call.param("carId").trim().toUpperCase(),
+                call.param("vin").trim().toUpperCase(), photo(call));
+    }
+
+    /** A car typed in at a lane by hand: the refusal when the lane is unknown or neither plate nor VIN is given, else null. */
+    private static Reply byHand(Call call, JsonObject lane) {
         if (lane == null) {
             return Reply.fail(1, "通道不存在");
         }
-        if (carId.isEmpty() && vin.isEmpty()) {
+        if (call.param("carId").trim().isEmpty() && call.param("vin").trim().isEmpty()) {
             return Reply.fail(1, "请输入车牌号或者车架号");
         }
-        return enter(call.store(), lane, carId, vin, photo(call));
+        return null;
     }
 
     /**

@@ -379,15 +379,12 @@ final class RoadGateApi {
         return Reply.json(envelope);
     }
 
-    /** Form {TmId}: sets one field of the task. */
-    /** TmId: closes the gate's task, else the gate office's (dz_monitor). */
+    /** TmId: closes the gate's task. */
     static Reply close(Call call) {
-        if (call.store().find(TASKS, "TM_ID", call.param("TmId")) == null) {
-            return GateOfficeApi.closeTask(call);
-        }
         return task(call, "STATUS", "1");
     }
 
+    /** Form {TmId}: sets one field of the task. */
     private static Reply task(Call call, String field, String value) {
         if (call.user() == null) {
             return Reply.notLoggedIn();
