@@ -3,13 +3,23 @@ package com.cyvevex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.evsavel.activity.LoginActivity;
+
+import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -30,6 +40,100 @@ public final class Screens {
         SharePreferenceUtil.put(c, "ORG_NO", "BU1001");
         SharePreferenceUtil.put(c, "BU_NO", "BU1001");
         return c;
+    }
+
+    /**
+     * Taps the view as a finger does: scrolls it into view as its scrolling parents allow, fails when it
+     * doesn't show, has no width or height or its centre lies outside its window, else touches its window at
+     * the view's centre (down, then up) and lets the click land.
+     */
+    public static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = name(view);
+        if (!view.isShown()) {
+            throw new AssertionError(name + " doesn't show");
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(name + " has no size: " + view.getWidth() + "x" + view.getHeight());
+        }
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        if (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
+            throw new AssertionError(name + " lies outside its window at " + x + "," + y);
+        }
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0);
+        window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        // a list performs its row's click once the row has shown pressed (64 ms)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Taps the visible view under the root that shows the text. */
+    public static void tap(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) {
+            throw new AssertionError("no " + text + " shows");
+        }
+        tap(view);
+    }
+
+    /** The visible text view under the view that shows the text, or null. */
+    public static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String name(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException noId) {
+            return view.getClass().getSimpleName();
+        }
+    }
+
+    /**
+     * Logs in on the login screen as a user does (the name, password 123456, the policy ticked, the login
+     * button tapped) and answers the screen the app opens next: the main screen or the role choice.
+     */
+    public static Intent login(String user) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_username)).setText(user);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
+        tap(login.findViewById(R.id.cb_checkbox));
+        // past the login button's guard against a double tap, which counts from the clock's start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(login.findViewById(R.id.rb_login));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        for (int i = 0; next == null && i < 400; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (next == null) {
+            throw new AssertionError(user + " was not let in");
+        }
+        return next;
     }
 
     /** Runs the main looper until the condition holds (replies arrive on OkHttp's threads). */
