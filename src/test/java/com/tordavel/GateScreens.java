@@ -58,7 +58,7 @@ public final class GateScreens {
         if (view == null) {
             throw new AssertionError("no " + text + " in the dialog");
         }
-        view.performClick();
+        com.cyvevex.Screens.tap(view);
     }
 
     private static View find(View view, String text) {

@@ -67,7 +67,7 @@ public abstract class ShopTest extends WithServer {
             android.widget.NumberPicker wheel = find(picker, android.widget.NumberPicker.class, null);
             wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(item));
         }
-        find(picker, android.widget.TextView.class, "确定").performClick();
+        com.cyvevex.Screens.tap(find(picker, android.widget.TextView.class, "确定"));
     }
 
     /** The first view of the type under the view (a text view: showing the text, unless text is null). */
@@ -140,7 +140,7 @@ public abstract class ShopTest extends WithServer {
                         .addCategory(android.content.Intent.CATEGORY_OPENABLE), album);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
-        find(dialogOf(screen).getWindow().getDecorView(), TextView.class, "从相册中选择").performClick();
+        com.cyvevex.Screens.tap(find(dialogOf(screen).getWindow().getDecorView(), TextView.class, "从相册中选择"));
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent,
                 android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
     }
