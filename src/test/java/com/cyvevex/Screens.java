@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -72,8 +73,8 @@ public final class Screens {
         window.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
-        // a list performs its row's click once the row has shown pressed (64 ms)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // a list performs its row's click once the row has shown pressed
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 25));
     }
 
     /** Taps the visible view under the root that shows the text. */
