@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.pribetia.gecko.geckocar.ShopTest;
 import com.pribetia.gecko.geckocar.ui.service.addindicatior.NewAddIndicatorActivity;
@@ -49,7 +50,7 @@ public class CustomerDetailTest extends ShopTest {
         Activity list = Robolectric.buildActivity(CustomManageActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertTrue(scrollTo(rows, "13800000001"));
-        rowShowing(rows, "13800000001").findViewById(R.id.ll_item).performClick();
+        Screens.tap(rowShowing(rows, "13800000001").findViewById(R.id.ll_item));
 
         View detail = next(list, CustomDetailActivity.class).getWindow().getDecorView();
         assertTrue(await(() -> shows(detail, "张伟-13800000001") && shows(detail, "粤A12345")
@@ -63,10 +64,10 @@ public class CustomerDetailTest extends ShopTest {
                 CustomInfoActivity.class).putExtra("cus_no", "C1001")).setup().get();
         assertTrue(await(() -> shows(info.getWindow().getDecorView(), "13800000001")));
 
-        info.findViewById(R.id.ll_search).performClick();
+        Screens.tap(info.findViewById(R.id.ll_search));
         Activity edit = next(info, EditCustomInfoActivity.class);
         ((EditText) edit.findViewById(R.id.edt_wechat)).setText("zhangwei_wx");
-        edit.findViewById(R.id.tv_save).performClick();
+        Screens.tap(edit.findViewById(R.id.tv_save));
 
         assertTrue(await(() -> edit.isFinishing()));
         assertEquals("zhangwei_wx", server().store().find("shop_customers", "CUS_NO", "C1001").get("WECHAT_NO").getAsString());
@@ -79,15 +80,15 @@ public class CustomerDetailTest extends ShopTest {
         Activity detail = detail("C1002");
         assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "粤B54321")));
 
-        detail.findViewById(R.id.ll_new_add_car).performClick();
+        Screens.tap(detail.findViewById(R.id.ll_new_add_car));
         Activity add = next(detail, AddVehicleActivity.class);
         ((EditText) add.findViewById(R.id.tv_car_id_number)).setText("粤B66073");
         int stored = server().store().list("stored_files").size();
-        add.findViewById(R.id.iv02).performClick();
+        Screens.tap(add.findViewById(R.id.iv02));
         pickFromAlbum((android.support.v4.app.FragmentActivity) add);
         com.cyvevex.Screens.await(() -> server().store().list("stored_files").size() == stored + 1);
         com.cyvevex.Screens.settle();
-        add.findViewById(R.id.tv_save).performClick();
+        Screens.tap(add.findViewById(R.id.tv_save));
 
         assertTrue(await(() -> add.isFinishing()));
         com.google.gson.JsonObject car = server().store().find("shop_cars", "CAR_ID", "粤B66073");
@@ -103,14 +104,14 @@ public class CustomerDetailTest extends ShopTest {
         Activity detail = detail("C1002");
         assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "粤B54321")));
 
-        detail.findViewById(R.id.ll_new_add_indicator).performClick();
+        Screens.tap(detail.findViewById(R.id.ll_new_add_indicator));
         Activity add = next(detail, NewAddIndicatorActivity.class);
         ((EditText) add.findViewById(R.id.edt_content)).setText("年检到期提醒");
-        add.findViewById(R.id.ll_select_car).performClick();
+        Screens.tap(add.findViewById(R.id.ll_select_car));
         pick("粤B54321");
-        add.findViewById(R.id.ll_select_time).performClick();
+        Screens.tap(add.findViewById(R.id.ll_select_time));
         pick(null);
-        add.findViewById(R.id.tv_save).performClick();
+        Screens.tap(add.findViewById(R.id.tv_save));
 
         assertTrue(await(() -> add.isFinishing()));
         assertEquals("粤B54321", server().store().find("shop_notices", "NOTICE_CONTENT", "年检到期提醒").get("CAR_ID")
@@ -125,12 +126,12 @@ public class CustomerDetailTest extends ShopTest {
                 VehicleInfoActivity.class).putExtra("cus_no", "C1002").putExtra("car_identify_no", "2")).setup().get();
         assertTrue(await(() -> shows(info.getWindow().getDecorView(), "E100002")));
 
-        info.findViewById(R.id.ll_search).performClick();
+        Screens.tap(info.findViewById(R.id.ll_search));
         Activity edit = next(info, ModifyVehicleInfoActivity.class);
         EditText engine = edit.findViewById(R.id.edt_engine_number);
         assertTrue(await(() -> "E100002".equals(engine.getText().toString())));
         engine.setText("E200072");
-        edit.findViewById(R.id.tv_save).performClick();
+        Screens.tap(edit.findViewById(R.id.tv_save));
 
         assertTrue(await(() -> edit.isFinishing()));
         assertEquals(1, server().store().where("shop_cars", "CAR_ID", "粤B54321").size());
@@ -143,11 +144,11 @@ public class CustomerDetailTest extends ShopTest {
         login("shouhou");
         Activity detail = detail("C1002");
         assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "粤B54321")));
-        detail.findViewById(R.id.ll_new_add_car).performClick();
+        Screens.tap(detail.findViewById(R.id.ll_new_add_car));
         Activity add = next(detail, AddVehicleActivity.class);
         ((EditText) add.findViewById(R.id.tv_car_id_number)).setText("粤B66074");
 
-        add.findViewById(R.id.tv_car_scan).performClick();
+        Screens.tap(add.findViewById(R.id.tv_car_scan));
         pickFromAlbum((android.support.v4.app.FragmentActivity) add);
 
         assertTrue(await(() -> "识别失败，请手动输入".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
@@ -159,12 +160,12 @@ public class CustomerDetailTest extends ShopTest {
         login("shouhou");
         Activity info = Robolectric.buildActivity(VehicleInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 VehicleInfoActivity.class).putExtra("cus_no", "C1002").putExtra("car_identify_no", "2")).setup().get();
-        info.findViewById(R.id.ll_search).performClick();
+        Screens.tap(info.findViewById(R.id.ll_search));
         Activity edit = next(info, ModifyVehicleInfoActivity.class);
         android.widget.TextView vin = edit.findViewById(R.id.tv_vin_code);
         assertTrue(await(() -> "LFV2A21K8E3000002".equals(vin.getText().toString())));
 
-        edit.findViewById(R.id.tv_vin_scan).performClick();
+        Screens.tap(edit.findViewById(R.id.tv_vin_scan));
         pickFromAlbum((android.support.v4.app.FragmentActivity) edit);
 
         assertTrue(await(() -> find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
@@ -179,7 +180,7 @@ public class CustomerDetailTest extends ShopTest {
         Activity detail = detail("C1002");
         assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "李娜-13800000002")));
 
-        detail.findViewById(R.id.fl_gd_record).performClick();
+        Screens.tap(detail.findViewById(R.id.fl_gd_record));
         Activity orders = next(detail, WorkRecordActivity.class);
         android.support.v4.view.ViewPager pager = orders.findViewById(R.id.viewPager);
         pager.setCurrentItem(3);
@@ -190,7 +191,7 @@ public class CustomerDetailTest extends ShopTest {
 
         Activity insured = detail("C1001");
         assertTrue(await(() -> shows(insured.getWindow().getDecorView(), "张伟-13800000001")));
-        insured.findViewById(R.id.fl_bd_record).performClick();
+        Screens.tap(insured.findViewById(R.id.fl_bd_record));
         View policies = next(insured, PolicyRecordActivity.class).getWindow().getDecorView();
         assertTrue(await(() -> shows(policies, "平安保险")));
     }

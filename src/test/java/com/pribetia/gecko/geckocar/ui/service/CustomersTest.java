@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 
 import com.google.gson.JsonObject;
@@ -60,17 +61,17 @@ public class CustomersTest extends ShopTest {
 
     /** Picks 大众 in the form's brand picker. */
     private static void pickBrand(Activity form) throws Exception {
-        form.findViewById(R.id.fl_brand_type).performClick();
+        Screens.tap(form.findViewById(R.id.fl_brand_type));
         Activity brands = Robolectric.buildActivity(NewXzdVehicleBrandSelectActivity.class,
                 shadowOf(form).getNextStartedActivity()).setup().get();
         RecyclerView list = brands.findViewById(R.id.recycleView);
         assertTrue(await(() -> shows(list, "大众")));
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shows(list.getChildAt(i), "大众")) {
-                list.getChildAt(i).performClick();
+                Screens.tap(list.getChildAt(i));
             }
         }
-        brands.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(brands.findViewById(R.id.tv_confirm));
     }
 
     @Test
@@ -84,7 +85,7 @@ public class CustomersTest extends ShopTest {
 
         pickBrand(form);
         assertEquals("大众", ((TextView) form.findViewById(R.id.tv_car_brand)).getText().toString());
-        form.findViewById(R.id.tv_save).performClick();
+        Screens.tap(form.findViewById(R.id.tv_save));
 
         assertTrue(await(() -> form.isFinishing()));
         JsonObject customer = server().store().find("shop_customers", "CUS_MOBILE", "13900000071");
@@ -104,11 +105,11 @@ public class CustomersTest extends ShopTest {
         ((EditText) form.findViewById(R.id.edt_phone)).setText("13900000072");
         pickBrand(form);
         int stored = server().store().list("stored_files").size();
-        form.findViewById(R.id.iv01).performClick();
+        Screens.tap(form.findViewById(R.id.iv01));
         pickFromAlbum(form);
         com.cyvevex.Screens.await(() -> server().store().list("stored_files").size() == stored + 1);
         com.cyvevex.Screens.settle();
-        form.findViewById(R.id.tv_save).performClick();
+        Screens.tap(form.findViewById(R.id.tv_save));
 
         assertTrue(await(() -> form.isFinishing()));
         JsonObject car = server().store().find("shop_cars", "CAR_ID", "粤C66072");
@@ -119,7 +120,7 @@ public class CustomersTest extends ShopTest {
                         .putExtra("car_identify_no", car.get("CAR_IDENTIFY_NO").getAsString())).setup().get();
         RecyclerView vin = info.findViewById(R.id.recyclerView_vin);
         assertTrue(await(() -> vin.getAdapter().getItemCount() == 1 && vin.getChildCount() == 1));
-        vin.getChildAt(0).findViewById(R.id.iv_img).performClick();
+        Screens.tap(vin.getChildAt(0).findViewById(R.id.iv_img));
         Intent big = shadowOf(info).getNextStartedActivity();
         assertEquals(com.pribetia.gecko.geckocar.ui.ShowBigImageActivity.class.getName(), big.getComponent().getClassName());
         assertEquals(car.getAsJsonArray("VinList").get(0).getAsJsonObject().get("FILE_URL").getAsString(),
@@ -132,7 +133,7 @@ public class CustomersTest extends ShopTest {
         AddNewCustomerActivity form = Robolectric.buildActivity(AddNewCustomerActivity.class,
                 new Intent().putExtra("carId", "粤C66073")).setup().get();
 
-        form.findViewById(R.id.tv_scan01).performClick();
+        Screens.tap(form.findViewById(R.id.tv_scan01));
         pickFromAlbum(form);
 
         com.cyvevex.Screens.await(() -> "识别失败，请手动输入".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
@@ -145,7 +146,7 @@ public class CustomersTest extends ShopTest {
         AddNewCustomerActivity form = Robolectric.buildActivity(AddNewCustomerActivity.class,
                 new Intent().putExtra("carId", "粤C66074")).setup().get();
 
-        form.findViewById(R.id.iv_scan02).performClick();
+        Screens.tap(form.findViewById(R.id.iv_scan02));
         pickFromAlbum(form);
 
         assertTrue(await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ProgressBar.class, null) != null
@@ -162,7 +163,7 @@ public class CustomersTest extends ShopTest {
 
         com.cyvevex.Screens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该手机号已绑定会员信息"));
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "确定").performClick();
+        Screens.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "确定"));
 
         assertEquals("李娜", ((EditText) form.findViewById(R.id.edt_usernameent)).getText().toString());
         assertEquals("深圳", ((TextView) form.findViewById(R.id.edt_address)).getText().toString());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 
 import com.pribetia.gecko.geckocar.ShopTest;
@@ -38,7 +39,7 @@ public class KnowledgeTest extends ShopTest {
         login("shouhou");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), KnowledgeDeatilActivity.class).putExtra("kId", "2");
         KnowledgeDeatilActivity detail = Robolectric.buildActivity(KnowledgeDeatilActivity.class, open).setup().get();
-        detail.findViewById(R.id.iv_collect).performClick();
+        Screens.tap(detail.findViewById(R.id.iv_collect));
         assertTrue(await(() -> server().store().find("shop_knowledge_collect", "K_ID", "2") != null));
 
         final View mine = Robolectric.buildActivity(UserCollectActivity.class).setup().get().getWindow().getDecorView();
@@ -51,13 +52,13 @@ public class KnowledgeTest extends ShopTest {
         android.app.Activity list = Robolectric.buildActivity(KnowledgeRepositoryActivity.class).setup().get();
         android.support.v7.widget.RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertTrue(scrollTo(rows, "新车交付流程"));
-        rowShowing(rows, "新车交付流程").findViewById(R.id.ll_item).performClick();
+        Screens.tap(rowShowing(rows, "新车交付流程").findViewById(R.id.ll_item));
         android.app.Activity detail = Robolectric.buildActivity(KnowledgeDeatilActivity.class,
                 org.robolectric.Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
         assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "新车交付流程")));
         await(() -> true);
 
-        detail.findViewById(R.id.ll_open_file).performClick();
+        Screens.tap(detail.findViewById(R.id.ll_open_file));
 
         assertTrue(await(() -> server().store().find("shop_knowledge_study", "K_ID", "1") != null));
         assertTrue(await(() -> org.robolectric.Shadows.shadowOf(detail).peekNextStartedActivity() != null));
@@ -80,12 +81,12 @@ public class KnowledgeTest extends ShopTest {
         android.app.Activity list = Robolectric.buildActivity(KnowledgeRepositoryActivity.class).setup().get();
         android.support.v7.widget.RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertTrue(scrollTo(rows, "售后接车检查表"));
-        rowShowing(rows, "售后接车检查表").findViewById(R.id.ll_item).performClick();
+        Screens.tap(rowShowing(rows, "售后接车检查表").findViewById(R.id.ll_item));
         android.app.Activity detail = Robolectric.buildActivity(KnowledgeDeatilActivity.class,
                 org.robolectric.Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
         assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "售后接车检查表")));
 
-        detail.findViewById(R.id.ll_open_file).performClick();
+        Screens.tap(detail.findViewById(R.id.ll_open_file));
         android.app.Activity file = Robolectric.buildActivity(OpenMultiFileActivity.class,
                 org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
 

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.pribetia.gecko.geckocar.ShopTest;
 import com.pribetia.gecko.geckocar.ui.service.knowledgebase.KnowledgeRepositoryActivity;
@@ -30,11 +31,11 @@ public class KnowledgeVideoTest extends ShopTest {
         Activity list = Robolectric.buildActivity(KnowledgeRepositoryActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertTrue(scrollTo(rows, "新车功能讲解视频"));
-        rowShowing(rows, "新车功能讲解视频").findViewById(R.id.ll_item).performClick();
+        Screens.tap(rowShowing(rows, "新车功能讲解视频").findViewById(R.id.ll_item));
         Activity detail = Robolectric.buildActivity(KnowledgeDeatilActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
 
-        detail.findViewById(R.id.ll_open_file).performClick();
+        Screens.tap(detail.findViewById(R.id.ll_open_file));
 
         Intent play = shadowOf(detail).getNextStartedActivity();
         assertEquals(PlayVideoActivity.class.getName(), play.getComponent().getClassName());
@@ -51,12 +52,12 @@ public class KnowledgeVideoTest extends ShopTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertTrue(await(() -> shows(rows, "新车交付流程")));
 
-        ((android.widget.CheckBox) list.findViewById(R.id.cb_adapt_charactor)).setChecked(true);
+        Screens.tap(list.findViewById(R.id.cb_adapt_charactor));
         assertTrue(await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
         android.view.View roles = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView();
         assertTrue(await(() -> shows(roles, "服务顾问")));
-        find(roles, android.widget.TextView.class, "服务顾问").performClick();
+        Screens.tap(find(roles, android.widget.TextView.class, "服务顾问"));
 
         assertTrue(await(() -> shows(rows, "保养提醒话术") && !shows(rows, "新车交付流程")));
         assertFalse(shows(rows, "新车功能讲解视频"));
@@ -69,12 +70,12 @@ public class KnowledgeVideoTest extends ShopTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertTrue(await(() -> shows(rows, "新车交付流程")));
 
-        ((android.widget.CheckBox) list.findViewById(R.id.cb_knowledge)).setChecked(true);
+        Screens.tap(list.findViewById(R.id.cb_knowledge));
         assertTrue(await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
         android.view.View classes = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView();
         assertTrue(await(() -> shows(classes, "售后服务")));
-        find(classes, android.widget.TextView.class, "售后服务").performClick();
+        Screens.tap(find(classes, android.widget.TextView.class, "售后服务"));
 
         assertTrue(await(() -> shows(rows, "保养提醒话术") && !shows(rows, "新车交付流程")));
     }
@@ -86,10 +87,10 @@ public class KnowledgeVideoTest extends ShopTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertTrue(await(() -> rows.getChildCount() > 0 && shows(rows.getChildAt(0), "新车交付流程")));
 
-        ((android.widget.CheckBox) list.findViewById(R.id.cb_order)).setChecked(true);
+        Screens.tap(list.findViewById(R.id.cb_order));
         assertTrue(await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.tv_time_order).performClick();
+        Screens.tap(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_time_order));
 
         assertTrue(await(() -> rows.getChildCount() > 0 && shows(rows.getChildAt(0), "售后接车检查表")));
     }

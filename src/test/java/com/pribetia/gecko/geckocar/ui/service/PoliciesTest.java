@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.ShopTest;
@@ -66,7 +67,7 @@ public class PoliciesTest extends ShopTest {
         Activity list = Robolectric.buildActivity(PolicyManageActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         assertTrue(await(() -> rows != null && scrollTo(rows, "平安保险")));
-        rowShowing(rows, "平安保险").findViewById(R.id.ll_item).performClick();
+        Screens.tap(rowShowing(rows, "平安保险").findViewById(R.id.ll_item));
 
         Activity detail = Robolectric.buildActivity(PolicyDetailsActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
@@ -79,27 +80,27 @@ public class PoliciesTest extends ShopTest {
     public void aPolicyAddedForAPickedCarIsSavedWithItsPhoto() throws Exception {
         login("shouhou");
         Activity list = Robolectric.buildActivity(PolicyManageActivity.class).setup().get();
-        list.findViewById(R.id.iv_right).performClick();
+        Screens.tap(list.findViewById(R.id.iv_right));
         Activity add = Robolectric.buildActivity(AddNewPolicyActivity.class, shadowOf(list).getNextStartedActivity())
                 .setup().get();
 
-        add.findViewById(R.id.policy_details_car_no).performClick();
+        Screens.tap(add.findViewById(R.id.policy_details_car_no));
         Intent pickCar = shadowOf(add).getNextStartedActivity();
         Activity cars = Robolectric.buildActivity(VehicleSelectActivity.class, pickCar).setup().get();
         RecyclerView rows = cars.findViewById(R.id.recyclerView);
         assertTrue(await(() -> rows != null && shows(rows, "粤B54321")));
-        rowShowing(rows, "粤B54321").findViewById(R.id.fl_item).performClick();
+        Screens.tap(rowShowing(rows, "粤B54321").findViewById(R.id.fl_item));
         shadowOf(add).receiveResult(pickCar, shadowOf(cars).getResultCode(), shadowOf(cars).getResultIntent());
-        add.findViewById(R.id.fl_out_order_date).performClick();
+        Screens.tap(add.findViewById(R.id.fl_out_order_date));
         pick(null);
-        add.findViewById(R.id.fl_select_ins_company).performClick();
+        Screens.tap(add.findViewById(R.id.fl_select_ins_company));
         pick("人保财险");
         int stored = server().store().list("stored_files").size();
-        add.findViewById(R.id.bussiness_ins_policy).performClick();
+        Screens.tap(add.findViewById(R.id.bussiness_ins_policy));
         pickFromAlbum((android.support.v4.app.FragmentActivity) add);
         com.cyvevex.Screens.await(() -> server().store().list("stored_files").size() == stored + 1);
         com.cyvevex.Screens.settle();
-        add.findViewById(R.id.policy_details_tv_save).performClick();
+        Screens.tap(add.findViewById(R.id.policy_details_tv_save));
 
         assertTrue(await(() -> add.isFinishing()));
         JsonObject saved = server().store().find("shop_policies", "CAR_ID", "粤B54321");
@@ -110,7 +111,7 @@ public class PoliciesTest extends ShopTest {
                 .putExtra("iso_id", saved.get("ISO_ID").getAsString())).setup().get();
         RecyclerView photos = detail.findViewById(R.id.policy_details_recyclerview);
         assertTrue(await(() -> photos.getAdapter() != null && photos.getChildCount() == 1));
-        photos.getChildAt(0).findViewById(R.id.policy_details_item_img).performClick();
+        Screens.tap(photos.getChildAt(0).findViewById(R.id.policy_details_item_img));
         assertEquals("http://images.example/" + lastStoredKey(),
                 shadowOf(detail).getNextStartedActivity().getStringExtra("imgPath"));
     }

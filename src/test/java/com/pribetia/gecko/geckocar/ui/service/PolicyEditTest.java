@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.pribetia.gecko.geckocar.ShopTest;
 import com.pribetia.gecko.geckocar.ui.service.addnewpolicy.AddNewPolicyActivity;
@@ -34,18 +35,18 @@ public class PolicyEditTest extends ShopTest {
         Activity list = Robolectric.buildActivity(PolicyManageActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         assertTrue(await(() -> rows != null && scrollTo(rows, "钱保单")));
-        rowShowing(rows, "钱保单").findViewById(R.id.ll_item).performClick();
+        Screens.tap(rowShowing(rows, "钱保单").findViewById(R.id.ll_item));
         Activity detail = Robolectric.buildActivity(PolicyDetailsActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         assertTrue(await(() -> "3000".equals(text(detail, R.id.policy_details_commercial_insurance))
                 && detail.findViewById(R.id.ll_search).isShown()));
 
-        detail.findViewById(R.id.ll_search).performClick();
+        Screens.tap(detail.findViewById(R.id.ll_search));
         Activity edit = Robolectric.buildActivity(AddNewPolicyActivity.class, shadowOf(detail).getNextStartedActivity())
                 .setup().get();
         assertTrue(await(() -> "钱保单".equals(text(edit, R.id.policy_details_name))));
         ((TextView) edit.findViewById(R.id.policy_details_commercial_insurance)).setText("3200");
-        edit.findViewById(R.id.policy_details_tv_save).performClick();
+        Screens.tap(edit.findViewById(R.id.policy_details_tv_save));
 
         assertTrue(await(() -> edit.isFinishing()));
         assertEquals(3200, server().store().find("shop_policies", "ISO_ID", "31").get("BIZ_INS_PREMIUM").getAsDouble(), 0.001);

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.ShopTest;
@@ -34,24 +35,24 @@ public class RemindersTest extends ShopTest {
     public void aReminderAddedForAPickedCustomerIsListedUntilIgnored() throws Exception {
         login("shouhou");
         Activity customers = Robolectric.buildActivity(CustomManageActivity.class).setup().get();
-        customers.findViewById(R.id.tv_right).performClick();
+        Screens.tap(customers.findViewById(R.id.tv_right));
         Activity all = next(customers, AllRemindListActivity.class);
-        all.findViewById(R.id.ll_search).performClick();
+        Screens.tap(all.findViewById(R.id.ll_search));
         Activity add = next(all, AllNewAddRemindActivity.class);
 
-        add.findViewById(R.id.ll_select_customer).performClick();
+        Screens.tap(add.findViewById(R.id.ll_select_customer));
         Intent pickCustomer = shadowOf(add).getNextStartedActivity();
         Activity select = Robolectric.buildActivity(SelectCustomerActivity.class, pickCustomer).setup().get();
         RecyclerView people = select.findViewById(R.id.recycler_view);
         assertTrue(scrollTo(people, "13800000002"));
-        rowShowing(people, "13800000002").findViewById(R.id.ll_item).performClick();
+        Screens.tap(rowShowing(people, "13800000002").findViewById(R.id.ll_item));
         shadowOf(add).receiveResult(pickCustomer, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        add.findViewById(R.id.ll_select_car).performClick();
+        Screens.tap(add.findViewById(R.id.ll_select_car));
         pick("粤B54321");
-        add.findViewById(R.id.ll_select_time).performClick();
+        Screens.tap(add.findViewById(R.id.ll_select_time));
         pick(null);
         ((EditText) add.findViewById(R.id.edt_content)).setText("续保提醒");
-        add.findViewById(R.id.tv_save).performClick();
+        Screens.tap(add.findViewById(R.id.tv_save));
 
         assertTrue(await(() -> add.isFinishing()));
         JsonObject notice = server().store().find("shop_notices", "NOTICE_CONTENT", "续保提醒");
@@ -60,7 +61,7 @@ public class RemindersTest extends ShopTest {
         reminders.scrollToPosition(0);
         com.cyvevex.Screens.settle();
         assertTrue(scrollTo(reminders, "续保提醒"));
-        rowShowing(reminders, "续保提醒").findViewById(R.id.btnDelete).performClick();
+        Screens.tap(rowShowing(reminders, "续保提醒").findViewById(R.id.btnDelete));
 
         assertTrue(await(() -> server().store().find("shop_notices", "NOTICE_CONTENT", "续保提醒").has("IGNORED")));
         assertEquals("1", server().store().find("shop_notices", "NOTICE_CONTENT", "续保提醒").get("IGNORED").getAsString());
@@ -71,7 +72,7 @@ public class RemindersTest extends ShopTest {
     public void aSearchedCustomerNameListsOnlyItsReminders() throws Exception {
         login("shouhou");
         Activity customers = Robolectric.buildActivity(CustomManageActivity.class).setup().get();
-        customers.findViewById(R.id.tv_right).performClick();
+        Screens.tap(customers.findViewById(R.id.tv_right));
         Activity all = next(customers, AllRemindListActivity.class);
         RecyclerView reminders = find(all.getWindow().getDecorView(), RecyclerView.class, null);
         assertTrue(scrollTo(reminders, "保养到期提醒"));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.pribetia.gecko.geckocar.ShopTest;
 import com.pribetia.gecko.geckocar.ui.service.custommanage.CustomManageActivity;
@@ -43,7 +44,7 @@ public class ServiceTabTest extends ShopTest {
             tiles.scrollToPosition(tile);
             assertTrue(await(() -> tiles.findViewHolderForAdapterPosition(tile) != null));
             assertTrue(shows(tiles.findViewHolderForAdapterPosition(tile).itemView, labels[tile]));
-            tiles.findViewHolderForAdapterPosition(tile).itemView.findViewById(R.id.ll_grid_item).performClick();
+            Screens.tap(tiles.findViewHolderForAdapterPosition(tile).itemView.findViewById(R.id.ll_grid_item));
             assertEquals(screens[i].getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
                     .getComponent().getClassName());
         }
@@ -58,8 +59,17 @@ public class ServiceTabTest extends ShopTest {
         com.tmall.ultraviewpager.UltraViewPager banner = host.findViewById(R.id.ultra_viewpager);
         assertTrue(await(() -> banner.getAdapter() != null && banner.getAdapter().getCount() > 0));
 
-        android.view.View page = (android.view.View) banner.getAdapter().instantiateItem(banner.getViewPager(), 0);
-        page.findViewById(R.id.maeket_detail_recycle_item_img).performClick();
+        android.support.v4.view.ViewPager pages = banner.getViewPager();
+        android.view.View[] shown = new android.view.View[1];
+        assertTrue(await(() -> {
+            for (int i = 0; i < pages.getChildCount(); i++) {
+                if (pages.getChildAt(i).getLeft() == pages.getScrollX() && pages.getChildAt(i).getWidth() > 0) {
+                    shown[0] = pages.getChildAt(i);
+                }
+            }
+            return shown[0] != null;
+        }));
+        Screens.tap(shown[0].findViewById(R.id.maeket_detail_recycle_item_img));
         android.content.Intent next = shadowOf(host).getNextStartedActivity();
         String title = server().store().list("head_banners").get(0).get("Title").getAsString();
         assertEquals(title, next.getStringExtra("web_title"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.ShopTest;
@@ -81,7 +82,7 @@ public class WorkOrdersTest extends ShopTest {
                 .setup().get();
         assertTrue(await(() -> shows(screen.getWindow().getDecorView(), "SO202612010001")));
 
-        screen.findViewById(R.id.tv_gua_dan).performClick();
+        Screens.tap(screen.findViewById(R.id.tv_gua_dan));
 
         assertTrue(await(() -> "挂单".equals(server().store().find("shop_orders", "TXN_ID", "1")
                 .get("SO_STATUS").getAsString())));
@@ -106,8 +107,8 @@ public class WorkOrdersTest extends ShopTest {
         final XzdWorkOrderDetailActivity screen = unsettledOrder("71", "C1002");
         String txnId = screen.getIntent().getStringExtra("TxnId");
 
-        screen.findViewById(R.id.ll_right).performClick();
-        dialogOf(screen).findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(screen.findViewById(R.id.ll_right));
+        Screens.tap(dialogOf(screen).findViewById(R.id.tv_confirm));
 
         assertTrue(await(() -> screen.isFinishing()));
         assertTrue("已作废".equals(server().store().find("shop_orders", "TXN_ID", txnId).get("SO_STATUS").getAsString()));
@@ -119,12 +120,12 @@ public class WorkOrdersTest extends ShopTest {
         final XzdWorkOrderDetailActivity screen = unsettledOrder("72", "C1002");
         String txnId = screen.getIntent().getStringExtra("TxnId");
 
-        screen.findViewById(R.id.ll_open_withdraw).performClick();
-        dialogOf(screen).findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(screen.findViewById(R.id.ll_open_withdraw));
+        Screens.tap(dialogOf(screen).findViewById(R.id.tv_confirm));
         android.app.Activity pay = Robolectric.buildActivity(
                 com.pribetia.gecko.geckocar.ui.xzd_withdraw_money.XzdWithdrawMoneyActivity.class,
                 org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity()).setup().get();
-        pay.findViewById(R.id.ll_bankcard_withdraw).performClick();
+        Screens.tap(pay.findViewById(R.id.ll_bankcard_withdraw));
 
         assertTrue(await(() -> org.robolectric.Shadows.shadowOf(pay).peekNextStartedActivity() != null));
         Intent pos = org.robolectric.Shadows.shadowOf(pay).getNextStartedActivity();
@@ -142,9 +143,9 @@ public class WorkOrdersTest extends ShopTest {
         String txnId = screen.getIntent().getStringExtra("TxnId");
         double balance = server().store().find("shop_members", "CUS_NO", "C1001").get("STORE_VALUE").getAsDouble();
 
-        screen.findViewById(R.id.tv_dispot_withdraw).performClick();
-        dialogOf(screen).findViewById(R.id.type_one).performClick();
-        dialogOf(screen).findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(screen.findViewById(R.id.tv_dispot_withdraw));
+        Screens.tap(dialogOf(screen).findViewById(R.id.type_one));
+        Screens.tap(dialogOf(screen).findViewById(R.id.tv_confirm));
         com.pribetia.gecko.geckocar.ui.scanqrcode.ScanQrcodeActivity scan = Robolectric.buildActivity(
                 com.pribetia.gecko.geckocar.ui.scanqrcode.ScanQrcodeActivity.class,
                 org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity()).setup().get();
