@@ -18,16 +18,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The shop tab: its tiles, each opening its screen, its banner, and the insurance quote page. */
+/** The shop tab: its tiles (after the login the app does), each opening its screen, its banner, and the insurance quote page. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTabTest extends ShopTest {
 
     @Test
     public void theTabShowsItsTilesAndEachTileOpensItsScreen() throws Exception {
-        login("mendian");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, ServiceFragment.newInstance()).commitNow();
+        com.cyvevex.ui.activity.MainActivity host = Robolectric.buildActivity(
+                com.cyvevex.ui.activity.MainActivity.class, Screens.login("mendian")).setup().get();
+        ((android.widget.TabHost) host.findViewById(R.id.fth_main_bottom_layout)).setCurrentTabByTag("tag09");
+        assertTrue(await(() -> host.findViewById(R.id.mRecyclerView) != null));
         final RecyclerView tiles = host.findViewById(R.id.mRecyclerView);
         assertTrue(await(() -> tiles.getAdapter().getItemCount() == 8 && shows(tiles, "营销活动")));
         String[] labels = {"营销活动", "车险算费", "知识库", "客户管理", "工单管理", "保单管理", "配件采购", "新车商城"};
