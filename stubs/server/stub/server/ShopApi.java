@@ -809,15 +809,22 @@ final class ShopApi {
         return Reply.ok(null);
     }
 
-    /** The order is paid: its due amount is received and it is settled. */
-    private static void settle(Store s, JsonObject so, String how) {
-        JsonObject changes = row("SO_STATUS", "已结算", "PAY_WAY", how);
+    /**
+     * The order is paid: its due amount is received and it is settled, with the way it was paid (SO_PAY_TYPE, as the
+     * order's detail reads it: 0 nothing to pay, 4 stored value).
+     */
+    private static void settle(Store s, JsonObject so, int payType) {
+        JsonObject changes = row("SO_STATUS", "已结算");
+        changes.addProperty("SO_PAY_TYPE", payType);
         changes.addProperty("RECEIPT_AMT", so.get("AR_AMT").getAsDouble() + so.get("RECEIPT_AMT").getAsDouble());
         changes.addProperty("AR_AMT", 0);
         s.update("shop_orders", "TXN_ID", text(so, "TXN_ID"), changes);
     }
 
-    /** JSON {cardList, Txn_Id, IsChangeStatus}: each card held for the order is used once; IsChangeStatus 1 settles the order. */
+    /**
+     * JSON {cardList, Txn_Id, IsChangeStatus}: each card held for the order is used once; IsChangeStatus 1 settles an
+     * order the cards paid in full (one already paid, e.g. from stored value, stays settled as it was paid).
+     */
     static Reply writeOffCards(Call call) {
         Store s = call.store();
         JsonObject so = s.find("shop_orders", "TXN_ID", call.param("Txn_Id"));
@@ -838,8 +845,8 @@ final class ShopApi {
             s.insert("shop_card_uses", row("COUPON_NO", text(c, "COUPON_NO"), "TXN_ID", text(so, "TXN_ID"),
                     "CREATE_DATE", Reply.now()));
         }
-        if ("1".equals(call.param("IsChangeStatus"))) {
-            settle(s, so, "卡券核销");
+        if ("1".equals(call.param("IsChangeStatus")) && !"已结算".equals(text(so, "SO_STATUS"))) {
+            settle(s, so, 0);
         }
         return Reply.json(Reply.envelope(true, 0, "核销成功", null));
     }
@@ -869,7 +876,7 @@ final class ShopApi {
         JsonObject changes = new JsonObject();
         changes.addProperty("STORE_VALUE", left - due);
         s.update("shop_members", "MEMBER_NO", text(member, "MEMBER_NO"), changes);
-        settle(s, so, "储值卡");
+        settle(s, so, 4);
         return Reply.ok(null);
     }
 
@@ -1159,7 +1166,7 @@ final class ShopApi {
 
     // ---- parts and new cars ----
 
-    /** Form {GOODS_ID, GOODS_NAME, GOODS_NO, QTY, PRICE}: an order of a part. */
+    /** Form {GOODS_ID, GOODS_NAME, GOODS_NO, QTY, PRICE}: an order of a part, at its price, by the user (name and mobile). */
     static Reply partsOrder(Call call) {
         if (call.user() == null) {
             return Reply.notLoggedIn();
@@ -1169,10 +1176,12 @@ final class ShopApi {
         }
         JsonObject d = row("PQ_ID", call.store().nextId("shop_demands", "PQ_ID"), "USR_ID", usrId(call),
                 "PQ_TYPE", "1", "PQ_STATUS", "已交易", "PQ_DATE", Reply.now(), "GOODS_NAME", call.param("GOODS_NAME"),
-                "GOODS_INFO", call.param("GOODS_NO"), "PQ_APPLY_NAME", text(call.user(), "USR_REAL_NAME"));
+                "GOODS_INFO", call.param("GOODS_NO"), "PQ_APPLY_NAME", text(call.user(), "USR_REAL_NAME"),
+                "PQ_APPLY_CONTACT", text(call.user(), "USR_MOBILE"));
         d.addProperty("PQ_QTY", number(call.param("QTY"), 0));
         d.addProperty("PQ_AMT", number(call.param("QTY"), 0) * Double.parseDouble(call.param("PRICE").isEmpty()
                 ? "0" : call.param("PRICE")));
+        d.add("PQA_AMT", d.get("PQ_AMT"));
         call.store().insert("shop_demands", d);
         return Reply.ok(null);
     }

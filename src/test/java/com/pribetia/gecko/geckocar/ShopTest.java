@@ -124,6 +124,14 @@ public abstract class ShopTest extends WithServer {
         });
     }
 
+    /** Lets the pager's scroll to its current page run to its end (the frames a device draws run it). */
+    protected static void settle(android.support.v4.view.ViewPager pages) throws Exception {
+        com.cyvevex.Screens.await(() -> {
+            pages.computeScroll();
+            return pages.getScrollX() == pages.getCurrentItem() * pages.getWidth();
+        });
+    }
+
     /** Chooses "从相册中选择" in the screen's shown picker and answers the album with a new picture file. */
     protected static void pickFromAlbum(android.support.v4.app.FragmentActivity screen) throws Exception {
         java.io.File picture = java.io.File.createTempFile("album", ".jpg");

@@ -31,10 +31,12 @@ public class StoreScreensTest extends ShopTest {
         final View screen = marketing.getWindow().getDecorView();
         assertTrue(await(() -> shows(screen, "节日活动") && shows(screen, "元旦购车节")));
 
-        find(screen, android.support.v4.view.ViewPager.class, null).setCurrentItem(1);
+        android.support.v4.view.ViewPager pages = find(screen, android.support.v4.view.ViewPager.class, null);
+        com.cyvevex.Screens.tap(screen, "保养促销");
+        settle(pages);
         assertTrue(await(() -> shows(screen, "冬季保养八折")));
-        ((View) find(screen, android.widget.TextView.class, "冬季保养八折").getParent())
-                .findViewById(com.cyvevex.superconsultant.R.id.rl_item).performClick();
+        com.cyvevex.Screens.tap(((View) find(screen, android.widget.TextView.class, "冬季保养八折").getParent())
+                .findViewById(com.cyvevex.superconsultant.R.id.rl_item));
         android.content.Intent detail = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .getNextStartedActivity();
         org.junit.Assert.assertEquals(MarketDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -105,10 +107,10 @@ public class StoreScreensTest extends ShopTest {
         assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "广州市天河区")));
         int saved = server().store().where("shop_shares", "SPA_ID", "1").size();
 
-        detail.findViewById(com.cyvevex.superconsultant.R.id.market_preview).performClick();
+        com.cyvevex.Screens.tap(detail.findViewById(com.cyvevex.superconsultant.R.id.market_preview));
         android.app.Activity preview = Robolectric.buildActivity(MarketPreviewActivity.class,
                 org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
-        preview.findViewById(com.cyvevex.superconsultant.R.id.tv_market_preview_submit).performClick();
+        com.cyvevex.Screens.tap(preview.findViewById(com.cyvevex.superconsultant.R.id.tv_market_preview_submit));
 
         com.cyvevex.Screens.await(() -> server().store().where("shop_shares", "SPA_ID", "1").size() == saved + 1);
         org.junit.Assert.assertEquals("1", server().store().where("shop_shares", "SPA_ID", "1").get(saved)
@@ -122,17 +124,17 @@ public class StoreScreensTest extends ShopTest {
                 MarketDetailActivity.class).putExtra("id", "1").putExtra("title", "元旦购车节");
         android.app.Activity detail = Robolectric.buildActivity(MarketDetailActivity.class, open).setup().get();
         assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "广州市天河区")));
-        detail.findViewById(com.cyvevex.superconsultant.R.id.market_preview).performClick();
+        com.cyvevex.Screens.tap(detail.findViewById(com.cyvevex.superconsultant.R.id.market_preview));
         MarketPreviewActivity preview = Robolectric.buildActivity(MarketPreviewActivity.class,
                 org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
         int stored = server().store().list("stored_files").size();
         int shared = server().store().where("shop_shares", "SPA_ID", "1").size();
 
-        preview.findViewById(com.cyvevex.superconsultant.R.id.market_detail_share).performClick();
+        com.cyvevex.Screens.tap(preview.findViewById(com.cyvevex.superconsultant.R.id.market_detail_share));
         com.cyvevex.Screens.await(() -> server().store().list("stored_files").size() == stored + 1);
         View choices = dialogOf(preview).getWindow().getDecorView();
         assertTrue(shows(choices, "微信") && shows(choices, "朋友圈"));
-        find(choices, android.widget.TextView.class, "微信").performClick();
+        com.cyvevex.Screens.tap(find(choices, android.widget.TextView.class, "微信"));
         com.cyvevex.Screens.settle();
 
         assertTrue(preview.getSupportFragmentManager().findFragmentByTag("SelectTypeDialog") == null);
@@ -148,11 +150,11 @@ public class StoreScreensTest extends ShopTest {
         MarketDetailActivity detail = Robolectric.buildActivity(MarketDetailActivity.class, open).setup().get();
         assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "广州市天河区")));
 
-        detail.findViewById(com.cyvevex.superconsultant.R.id.market_detail_two_dimensional_code).performClick();
+        com.cyvevex.Screens.tap(detail.findViewById(com.cyvevex.superconsultant.R.id.market_detail_two_dimensional_code));
         pickFromAlbum(detail);
         assertTrue(await(() -> ((android.widget.CheckBox) detail.findViewById(
                 com.cyvevex.superconsultant.R.id.market_detail_checkbox_two)).isChecked()));
-        detail.findViewById(com.cyvevex.superconsultant.R.id.market_preview).performClick();
+        com.cyvevex.Screens.tap(detail.findViewById(com.cyvevex.superconsultant.R.id.market_preview));
         android.app.Activity preview = Robolectric.buildActivity(MarketPreviewActivity.class,
                 org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
 

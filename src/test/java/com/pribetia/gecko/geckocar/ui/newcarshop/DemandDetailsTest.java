@@ -41,7 +41,7 @@ public class DemandDetailsTest extends ShopTest {
         Activity list = Robolectric.buildActivity(listScreen).setup().get();
         RecyclerView rows = list.findViewById(R.id.my_demand_recyclerView);
         assertTrue(scrollTo(rows, row));
-        rowShowing(rows, row).findViewById(R.id.ll_item).performClick();
+        com.cyvevex.Screens.tap(rowShowing(rows, row).findViewById(R.id.ll_item));
         return Robolectric.buildActivity(MyDemandDetailsActivity.class, shadowOf(list).getNextStartedActivity())
                 .setup().get();
     }
@@ -64,7 +64,7 @@ public class DemandDetailsTest extends ShopTest {
     @Test
     public void partsDemandShowsTheVinAndThePart() throws Exception {
         login("topcar");
-        Activity detail = detailFrom(PartsPurchMyDemandActivity.class);
+        Activity detail = detailFrom(PartsPurchMyDemandActivity.class, "LSVAA4182E2100001");
 
         assertTrue(await(() -> "LSVAA4182E2100001".equals(text(detail, R.id.my_demand_details_vin))));
         assertEquals("大众", text(detail, R.id.my_demand_details_car_brand));
@@ -74,7 +74,7 @@ public class DemandDetailsTest extends ShopTest {
     /** Opens the list, taps its commit button, fills the add form's first fields in order, submits; opens the list again. */
     private static View submitFrom(Class<? extends Activity> listScreen, String... values) throws Exception {
         Activity add = fill(listScreen, values);
-        add.findViewById(R.id.market_preview_submit).performClick();
+        com.cyvevex.Screens.tap(add.findViewById(R.id.market_preview_submit));
         assertTrue(await(() -> add.isFinishing()));
         return Robolectric.buildActivity(listScreen).setup().get().getWindow().getDecorView();
     }
@@ -82,7 +82,7 @@ public class DemandDetailsTest extends ShopTest {
     /** Opens the list, taps its commit button and fills the add form's first fields in order. */
     private static Activity fill(Class<? extends Activity> listScreen, String... values) throws Exception {
         Activity list = Robolectric.buildActivity(listScreen).setup().get();
-        list.findViewById(R.id.my_demand_commit).performClick();
+        com.cyvevex.Screens.tap(list.findViewById(R.id.my_demand_commit));
         Activity add = Robolectric.buildActivity(PartsPurchaseAddActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         int[] fields = {R.id.parts_purchase_add_one_value, R.id.parts_purchase_add_two_value,
@@ -99,7 +99,7 @@ public class DemandDetailsTest extends ShopTest {
     public void aVinPhotoWithNoTextTheServiceCanReadLeavesThePartsDemandsVinToType() throws Exception {
         login("topcar");
         PartsPurchaseAddActivity add = (PartsPurchaseAddActivity) fill(PartsPurchMyDemandActivity.class);
-        add.findViewById(R.id.iv_scan02).performClick();
+        com.cyvevex.Screens.tap(add.findViewById(R.id.iv_scan02));
         pickFromAlbum(add);
 
         assertTrue(await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ProgressBar.class, null) != null
@@ -118,13 +118,13 @@ public class DemandDetailsTest extends ShopTest {
         item.path = photo.getPath();
         RecyclerView photos = add.findViewById(R.id.parts_purchase_add_rely);
         com.cyvevex.Screens.settle();
-        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        com.cyvevex.Screens.tap(photos.getChildAt(photos.getChildCount() - 1));
         android.view.ViewGroup sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
-        ((android.widget.ListView) ((android.view.ViewGroup) sheet.getChildAt(0)).getChildAt(0)).performItemClick(null, 1, 1);
+        com.cyvevex.Screens.tap(((android.widget.ListView) ((android.view.ViewGroup) sheet.getChildAt(0)).getChildAt(0)).getChildAt(1));
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, 1004,
                 new Intent().putExtra("extra_result_items", new java.util.ArrayList<>(java.util.Arrays.asList(item))));
         assertTrue(await(() -> photos.getAdapter().getItemCount() == 2));
-        add.findViewById(R.id.market_preview_submit).performClick();
+        com.cyvevex.Screens.tap(add.findViewById(R.id.market_preview_submit));
         assertTrue(await(() -> add.isFinishing()));
 
         Activity detail = detailFrom(PartsPurchMyDemandActivity.class, "钱配件-13800000075");
@@ -160,7 +160,7 @@ public class DemandDetailsTest extends ShopTest {
     public void theContactPickedIsDialled() throws Exception {
         login("topcar");
         Activity list = Robolectric.buildActivity(PartsPurchMyDemandActivity.class).setup().get();
-        list.findViewById(R.id.tv_right).performClick();
+        com.cyvevex.Screens.tap(list.findViewById(R.id.tv_right));
         pick("配件专员");
 
         Intent dial = shadowOf(list).getNextStartedActivity();
@@ -169,29 +169,31 @@ public class DemandDetailsTest extends ShopTest {
     }
 
     @Test
-    public void twoPartsOrderedFromTheShopAreTradedInMyDemandsAndTheirDeal() throws Exception {
+    public void twoPartsOrderedFromTheShopAreTradedInMyDemandsAndTheirDealShowsItsAmountAndBuyer() throws Exception {
         login("topcar");
         Activity shop = Robolectric.buildActivity(PartsPurchaseActivity.class).setup().get();
         RecyclerView parts = shop.findViewById(R.id.parts_purchase_recyclerView);
         assertTrue(scrollTo(parts, "刹车片"));
-        rowShowing(parts, "刹车片").findViewById(R.id.parts_purchase_item_submit).performClick();
+        com.cyvevex.Screens.tap(rowShowing(parts, "刹车片").findViewById(R.id.parts_purchase_item_submit));
         android.app.Dialog order = dialogOf((android.support.v4.app.FragmentActivity) shop);
-        order.findViewById(R.id.ll_add).performClick();
-        order.findViewById(R.id.tv_order).performClick();
+        com.cyvevex.Screens.tap(order.findViewById(R.id.ll_add));
+        com.cyvevex.Screens.tap(order.findViewById(R.id.tv_order));
         assertTrue(await(() -> server().store().find("shop_demands", "GOODS_NAME", "刹车片") != null));
 
         JsonObject traded = server().store().find("shop_demands", "GOODS_NAME", "刹车片");
         assertEquals("已交易", traded.get("PQ_STATUS").getAsString());
         assertEquals(840, traded.get("PQ_AMT").getAsDouble(), 0.001);
-        shop.findViewById(R.id.tv_right).performClick();
+        com.cyvevex.Screens.tap(shop.findViewById(R.id.tv_right));
         Activity mine = Robolectric.buildActivity(PartsPurchMyDemandActivity.class, shadowOf(shop).getNextStartedActivity())
                 .setup().get();
         RecyclerView rows = mine.findViewById(R.id.my_demand_recyclerView);
         assertTrue(scrollTo(rows, "刹车片"));
-        rowShowing(rows, "刹车片").findViewById(R.id.ll_item).performClick();
+        com.cyvevex.Screens.tap(rowShowing(rows, "刹车片").findViewById(R.id.ll_item));
         Activity deal = Robolectric.buildActivity(AlreadyTradedActivity.class, shadowOf(mine).getNextStartedActivity())
                 .setup().get();
         assertTrue(await(() -> shows(deal.getWindow().getDecorView(), "840.0")
                 && shows(deal.getWindow().getDecorView(), "已交易")));
+        assertEquals("￥840.0", text(deal, R.id.tv_good_total_money));
+        assertEquals("吴联盟-13800000008", text(deal, R.id.tv_userName_mobile));
     }
 }

@@ -29,7 +29,7 @@ public class QuotesTest extends ShopTest {
         Activity list = Robolectric.buildActivity(listScreen).setup().get();
         RecyclerView rows = list.findViewById(R.id.my_demand_recyclerView);
         assertTrue(scrollTo(rows, applicant));
-        rowShowing(rows, applicant).findViewById(R.id.ll_item).performClick();
+        com.cyvevex.Screens.tap(rowShowing(rows, applicant).findViewById(R.id.ll_item));
         android.content.Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(detailScreen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(detailScreen, next).setup().get();

@@ -27,7 +27,7 @@ public class BrandSelectTest extends ShopTest {
 
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shows(list.getChildAt(i), "大众")) {
-                list.getChildAt(i).performClick();
+                com.cyvevex.Screens.tap(list.getChildAt(i));
                 break;
             }
         }

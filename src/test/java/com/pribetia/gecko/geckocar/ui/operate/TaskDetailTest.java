@@ -41,7 +41,7 @@ public class TaskDetailTest extends ShopTest {
         assertTrue(await(() -> shows(screen.getWindow().getDecorView(), "工作内容：门店陈列检查")));
 
         ((EditText) screen.findViewById(R.id.edt_finish_info)).setText("已拍照");
-        screen.findViewById(R.id.tv_commit_finish).performClick();
+        com.cyvevex.Screens.tap(screen.findViewById(R.id.tv_commit_finish));
         await(() -> !"".equals(task().get("TASK_RMK").getAsString()));
 
         assertEquals("", task().get("TASK_RMK").getAsString());
@@ -60,17 +60,17 @@ public class TaskDetailTest extends ShopTest {
         View handled = ((Fragment) tabs.getItem(1)).getView();
         RecyclerView tasks = pending.findViewById(R.id.recyclerView);
         assertTrue(scrollTo(tasks, "展厅灯箱拍照"));
-        rowShowing(tasks, "展厅灯箱拍照").findViewById(R.id.ll_item).performClick();
+        com.cyvevex.Screens.tap(rowShowing(tasks, "展厅灯箱拍照").findViewById(R.id.ll_item));
         TaskDetailActivity screen = Robolectric.buildActivity(TaskDetailActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(await(() -> shows(screen.getWindow().getDecorView(), "工作内容：展厅灯箱拍照")));
 
         RecyclerView photos = screen.findViewById(R.id.parts_purchase_add_rely);
-        photos.getChildAt(0).findViewById(R.id.iv_img).performClick();
+        com.cyvevex.Screens.tap(photos.getChildAt(0).findViewById(R.id.iv_img));
         pickFromAlbum(screen);
         assertTrue(await(() -> photos.getAdapter().getItemCount() == 2));
         ((EditText) screen.findViewById(R.id.edt_finish_info)).setText("灯箱已拍照");
-        screen.findViewById(R.id.tv_commit_finish).performClick();
+        com.cyvevex.Screens.tap(screen.findViewById(R.id.tv_commit_finish));
 
         assertTrue(await(screen::isFinishing));
         com.google.gson.JsonObject task = server().store().find("shop_tasks", "TASK_ID", "11");
@@ -81,8 +81,11 @@ public class TaskDetailTest extends ShopTest {
         RecyclerView done = handled.findViewById(R.id.recyclerView);
         assertTrue(await(() -> tasks.getAdapter().getItemCount() == server().store()
                 .where("shop_tasks", "TASK_STATUS", "待处理").size()));
+        ViewPager pages = main.findViewById(R.id.view_pager);
+        com.cyvevex.Screens.tap(main.getWindow().getDecorView(), "已处理");
+        settle(pages);
         assertTrue(scrollTo(done, "展厅灯箱拍照"));
-        rowShowing(done, "展厅灯箱拍照").findViewById(R.id.ll_item).performClick();
+        com.cyvevex.Screens.tap(rowShowing(done, "展厅灯箱拍照").findViewById(R.id.ll_item));
         TaskDetailActivity report = Robolectric.buildActivity(TaskDetailActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView files = report.findViewById(R.id.parts_purchase_add_rely);
@@ -99,11 +102,11 @@ public class TaskDetailTest extends ShopTest {
         TaskDetailActivity screen = Robolectric.buildActivity(TaskDetailActivity.class, open).setup().get();
         assertTrue(await(() -> shows(screen.getWindow().getDecorView(), "工作内容：库存盘点拍照")));
         RecyclerView photos = screen.findViewById(R.id.parts_purchase_add_rely);
-        photos.getChildAt(0).findViewById(R.id.iv_img).performClick();
+        com.cyvevex.Screens.tap(photos.getChildAt(0).findViewById(R.id.iv_img));
         pickFromAlbum(screen);
         assertTrue(await(() -> photos.getAdapter().getItemCount() == 2));
         ((EditText) screen.findViewById(R.id.edt_finish_info)).setText("已盘点一半");
-        screen.findViewById(R.id.tv_save).performClick();
+        com.cyvevex.Screens.tap(screen.findViewById(R.id.tv_save));
 
         assertTrue(await(screen::isFinishing));
         assertEquals("待处理", server().store().find("shop_tasks", "TASK_ID", "12").get("TASK_STATUS").getAsString());

@@ -53,7 +53,7 @@ public class OpenOrderTest extends ShopTest {
 
     /** Clicks the view of the activity's shown dialog. */
     private static void clickInDialog(FragmentActivity activity, int id) throws Exception {
-        dialogOf(activity).findViewById(id).performClick();
+        com.cyvevex.Screens.tap(dialogOf(activity).findViewById(id));
     }
 
     private static JsonObject newestOrder() throws Exception {
@@ -67,18 +67,18 @@ public class OpenOrderTest extends ShopTest {
         NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
         int usesLeft = server().store().find("shop_cards", "COUPON_NO", "CK001").get("EXP_VALUE").getAsInt();
 
-        screen.findViewById(R.id.tv_item02).performClick();
+        com.cyvevex.Screens.tap(screen.findViewById(R.id.tv_item02));
         RecyclerView services = screen.findViewById(R.id.service_recyclerview);
         assertTrue(await(() -> shows(services, "精致洗车")));
-        services.getChildAt(0).findViewById(R.id.ll_onececard).performClick();
+        com.cyvevex.Screens.tap(services.getChildAt(0).findViewById(R.id.ll_onececard));
         Intent pick = shadowOf(screen).getNextStartedActivity();
         Activity cards = Robolectric.buildActivity(XzdSelectOnceCardActivity.class, pick).setup().get();
         assertTrue(await(() -> shows(cards.getWindow().getDecorView(), "洗车次卡")));
-        cards.findViewById(R.id.activity_card_volume_item_usable_checkbox).performClick();
-        cards.findViewById(R.id.activity_card_volume_save).performClick();
+        com.cyvevex.Screens.tap(cards.findViewById(R.id.activity_card_volume_item_usable_checkbox));
+        com.cyvevex.Screens.tap(cards.findViewById(R.id.activity_card_volume_save));
         assertTrue(await(() -> shows(screen.getWindow().getDecorView(), "1张次卡  -50.0")));
 
-        screen.findViewById(R.id.ll_open_withdraw).performClick();
+        com.cyvevex.Screens.tap(screen.findViewById(R.id.ll_open_withdraw));
         clickInDialog(screen, R.id.tv_confirm);
 
         assertTrue(await(() -> screen.isFinishing()));
@@ -95,25 +95,37 @@ public class OpenOrderTest extends ShopTest {
     }
 
     @Test
-    public void aChosenServicePaidFromStoredValueSettlesTheOrder() throws Exception {
+    public void aChosenServicePaidFromStoredValueBesideOnePaidByOnceCardSettlesTheOrderAsPaidFromStoredValue()
+            throws Exception {
         login("shouhou");
         NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
         double balance = server().store().find("shop_members", "CUS_NO", "C1001").get("STORE_VALUE").getAsDouble();
+        int usesLeft = server().store().find("shop_cards", "COUPON_NO", "CK001").get("EXP_VALUE").getAsInt();
 
-        screen.findViewById(R.id.iv_service_add).performClick();
+        com.cyvevex.Screens.tap(screen.findViewById(R.id.iv_service_add));
         Activity choose = Robolectric.buildActivity(XzdOpenOrderServerListActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
         RecyclerView items = choose.findViewById(R.id.recyclerView);
         assertTrue(await(() -> shows(items, "四轮定位")));
         for (int i = 0; i < items.getChildCount(); i++) {
             if (shows(items.getChildAt(i), "四轮定位")) {
-                items.getChildAt(i).findViewById(R.id.cb_check).performClick();
+                com.cyvevex.Screens.tap(items.getChildAt(i).findViewById(R.id.cb_check));
             }
         }
-        choose.findViewById(R.id.tv_comfirm).performClick();
+        com.cyvevex.Screens.tap(choose.findViewById(R.id.tv_comfirm));
         assertTrue(await(() -> shows(screen.findViewById(R.id.service_recyclerview), "四轮定位")));
+        com.cyvevex.Screens.tap(screen.findViewById(R.id.tv_item02));
+        RecyclerView services = screen.findViewById(R.id.service_recyclerview);
+        assertTrue(scrollTo(services, "精致洗车"));
+        com.cyvevex.Screens.tap(rowShowing(services, "精致洗车").findViewById(R.id.ll_onececard));
+        Activity cards = Robolectric.buildActivity(XzdSelectOnceCardActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertTrue(await(() -> shows(cards.getWindow().getDecorView(), "洗车次卡")));
+        com.cyvevex.Screens.tap(cards.findViewById(R.id.activity_card_volume_item_usable_checkbox));
+        com.cyvevex.Screens.tap(cards.findViewById(R.id.activity_card_volume_save));
+        assertTrue(await(() -> shows(screen.getWindow().getDecorView(), "1张次卡  -50.0")));
 
-        screen.findViewById(R.id.tv_disopt_withdraw).performClick();
+        com.cyvevex.Screens.tap(screen.findViewById(R.id.tv_disopt_withdraw));
         clickInDialog(screen, R.id.type_two);
         clickInDialog(screen, R.id.tv_confirm);
         assertTrue(await(() -> shadowOf(screen).peekNextStartedActivity() != null));
@@ -121,20 +133,29 @@ public class OpenOrderTest extends ShopTest {
         Activity pay = Robolectric.buildActivity(DirectDeductionActivity.class, payIntent).setup().get();
 
         JsonObject order = server().store().find("shop_orders", "TXN_ID", payIntent.getStringExtra("orderId"));
-        assertEquals("四轮定位", order.get("UDF5").getAsString());
+        assertEquals("四轮定位、精致洗车", order.get("UDF5").getAsString());
         assertTrue(await(() -> "已结算".equals(server().store().find("shop_orders", "TXN_ID",
                 payIntent.getStringExtra("orderId")).get("SO_STATUS").getAsString())));
         assertTrue(await(() -> pay.findViewById(R.id.ll_sucess).isShown()
                 && !pay.findViewById(R.id.tv_indicator).isShown()));
         assertEquals(balance - 200,
                 server().store().find("shop_members", "CUS_NO", "C1001").get("STORE_VALUE").getAsDouble(), 0.001);
+        // the once card is written off after the payment, and the order stays paid from stored value
+        assertTrue(await(() -> server().store().find("shop_cards", "COUPON_NO", "CK001").get("EXP_VALUE").getAsInt()
+                == usesLeft - 1));
+        Activity detail = Robolectric.buildActivity(XzdWorkOrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), XzdWorkOrderDetailActivity.class)
+                        .putExtra("TxnId", payIntent.getStringExtra("orderId"))).setup().get();
+        assertTrue(await(() -> "已结算".equals(text(detail, R.id.tv_workorder_status))));
+        assertEquals("储值", text(detail, R.id.tv_pay_way));
+        assertTrue(detail.findViewById(R.id.tv_pay_way).isShown());
     }
 
     @Test
     public void aSearchedServiceNameListsOnlyThatService() throws Exception {
         login("shouhou");
         NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
-        screen.findViewById(R.id.iv_service_add).performClick();
+        com.cyvevex.Screens.tap(screen.findViewById(R.id.iv_service_add));
         Activity choose = Robolectric.buildActivity(XzdOpenOrderServerListActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
         RecyclerView items = choose.findViewById(R.id.recyclerView);
@@ -154,7 +175,7 @@ public class OpenOrderTest extends ShopTest {
         NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
         JsonObject member = server().store().find("shop_members", "CUS_NO", "C1001");
 
-        screen.findViewById(R.id.fl_member_tv_car_brand_name).performClick();
+        com.cyvevex.Screens.tap(screen.findViewById(R.id.fl_member_tv_car_brand_name));
         Activity detail = Robolectric.buildActivity(XzdCustomerDetailActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
 
@@ -162,12 +183,12 @@ public class OpenOrderTest extends ShopTest {
         assertEquals("120.0", text(detail, R.id.tv_scores));
         assertEquals("1.0", text(detail, R.id.tv_cika_counts));
 
-        detail.findViewById(R.id.fl_cika).performClick();
+        com.cyvevex.Screens.tap(detail.findViewById(R.id.fl_cika));
         Activity cards = Robolectric.buildActivity(SingleOnceCardActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         RecyclerView list = cards.findViewById(R.id.recyclerview);
         assertTrue(await(() -> shows(list, "洗车次卡")));
-        rowShowing(list, "洗车次卡").performClick();
+        com.cyvevex.Screens.tap(rowShowing(list, "洗车次卡"));
         Activity card = Robolectric.buildActivity(CardCountDetailActivity.class,
                 shadowOf(cards).getNextStartedActivity()).setup().get();
         assertTrue(shows(card.getWindow().getDecorView(), "卡券编号：CK001"));
@@ -177,18 +198,18 @@ public class OpenOrderTest extends ShopTest {
     public void theMembersCouponsOpenFromItsScreenWithTheirDetail() throws Exception {
         login("shouhou");
         NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
-        screen.findViewById(R.id.fl_member_tv_car_brand_name).performClick();
+        com.cyvevex.Screens.tap(screen.findViewById(R.id.fl_member_tv_car_brand_name));
         Activity detail = Robolectric.buildActivity(XzdCustomerDetailActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
         assertTrue(await(() -> !text(detail, R.id.tv_storage_value).isEmpty()));
 
-        detail.findViewById(R.id.fl_coupon).performClick();
+        com.cyvevex.Screens.tap(detail.findViewById(R.id.fl_coupon));
         Activity coupons = Robolectric.buildActivity(SingleCouponActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         RecyclerView list = coupons.findViewById(R.id.recyclerView);
         // YH011: no other test holds it for an order (a held coupon leaves the member's usable list)
         assertTrue(scrollTo(list, "洗车满100减10"));
-        rowShowing(list, "洗车满100减10").performClick();
+        com.cyvevex.Screens.tap(rowShowing(list, "洗车满100减10"));
         Activity coupon = Robolectric.buildActivity(XzdCouponDetailActivity.class,
                 shadowOf(coupons).getNextStartedActivity()).setup().get();
         View shown = coupon.getWindow().getDecorView();
@@ -199,19 +220,19 @@ public class OpenOrderTest extends ShopTest {
     public void aPlateEnteredFromTheOrderListOfACarWithoutMemberGetsNoOrder() throws Exception {
         login("shouhou");
         Activity orders = Robolectric.buildActivity(WorkRecordManageActivity.class).setup().get();
-        orders.findViewById(R.id.tv_openorder).performClick();
+        com.cyvevex.Screens.tap(orders.findViewById(R.id.tv_openorder));
         Activity plate = Robolectric.buildActivity(CarIdOpenOrderActivity.class,
                 shadowOf(orders).getNextStartedActivity()).setup().get();
         ((android.widget.TextView) plate.findViewById(R.id.activity_car_id_open_order_car_id_head)).setText("粤");
         ((android.widget.TextView) plate.findViewById(R.id.edt_carId)).setText("B54321");
-        plate.findViewById(R.id.tv_confirm).performClick();
+        com.cyvevex.Screens.tap(plate.findViewById(R.id.tv_confirm));
         NewXzdAddWorkOrderActivity screen = Robolectric.buildActivity(NewXzdAddWorkOrderActivity.class,
                 shadowOf(plate).getNextStartedActivity()).setup().get();
         assertTrue(await(() -> screen.findViewById(R.id.fl_no_member).isShown()
                 && "粤B54321".equals(text(screen, R.id.tv_carid))));
         int held = server().store().list("shop_orders").size();
 
-        screen.findViewById(R.id.tv_open_order).performClick();
+        com.cyvevex.Screens.tap(screen.findViewById(R.id.tv_open_order));
         await(() -> true);
 
         assertEquals("非会员不能开单", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -222,7 +243,7 @@ public class OpenOrderTest extends ShopTest {
     public void aPlatePhotoTheRecognitionServiceCannotReadLeavesThePlateToType() throws Exception {
         login("shouhou");
         Activity orders = Robolectric.buildActivity(WorkRecordManageActivity.class).setup().get();
-        orders.findViewById(R.id.tv_openorder).performClick();
+        com.cyvevex.Screens.tap(orders.findViewById(R.id.tv_openorder));
         Activity plate = Robolectric.buildActivity(CarIdOpenOrderActivity.class,
                 shadowOf(orders).getNextStartedActivity()).setup().get();
         android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
@@ -233,7 +254,7 @@ public class OpenOrderTest extends ShopTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        plate.findViewById(R.id.iv_takephoto).performClick();
+        com.cyvevex.Screens.tap(plate.findViewById(R.id.iv_takephoto));
         Intent capture = shadowOf(plate).getNextStartedActivityForResult().intent;
         ByteArrayOutputStream picture = new ByteArrayOutputStream();
         Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, picture);
@@ -251,16 +272,16 @@ public class OpenOrderTest extends ShopTest {
         RecyclerView people = dialog.findViewById(R.id.recyclerView);
         for (int i = 0; i < people.getChildCount(); i++) {
             if (shows(people.getChildAt(i), name)) {
-                people.getChildAt(i).findViewById(R.id.cb_check).performClick();
+                com.cyvevex.Screens.tap(people.getChildAt(i).findViewById(R.id.cb_check));
             }
         }
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        com.cyvevex.Screens.tap(dialog.findViewById(R.id.tv_confirm));
     }
 
     /** Opens the order unpaid and returns the order the server then holds. */
     private static JsonObject openUnpaid(NewXzdAddWorkOrderActivity screen) throws Exception {
         int held = server().store().list("shop_orders").size();
-        screen.findViewById(R.id.tv_open_order).performClick();
+        com.cyvevex.Screens.tap(screen.findViewById(R.id.tv_open_order));
         assertTrue(await(() -> screen.isFinishing()));
         assertEquals(held + 1, server().store().list("shop_orders").size());
         return newestOrder();
@@ -280,10 +301,10 @@ public class OpenOrderTest extends ShopTest {
         login("shouhou");
         NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
 
-        screen.findViewById(R.id.iv_parts_add).performClick();
+        com.cyvevex.Screens.tap(screen.findViewById(R.id.iv_parts_add));
         RecyclerView parts = screen.findViewById(R.id.parts_recyclerview);
         assertTrue(await(() -> parts.getChildCount() == 1));
-        parts.getChildAt(0).findViewById(R.id.fl_select_parts).performClick();
+        com.cyvevex.Screens.tap(parts.getChildAt(0).findViewById(R.id.fl_select_parts));
         pick("刹车片");
         assertTrue(await(() -> shows(parts, "刹车片")));
         ((android.widget.EditText) parts.getChildAt(0).findViewById(R.id.edt_parts_input_price)).setText("420");
@@ -300,12 +321,12 @@ public class OpenOrderTest extends ShopTest {
         NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
         RecyclerView photos = screen.findViewById(R.id.recyclerView_enclose);
         int stored = server().store().list("stored_files").size();
-        photos.getChildAt(0).findViewById(R.id.iv_img).performClick();
+        com.cyvevex.Screens.tap(photos.getChildAt(0).findViewById(R.id.iv_img));
         pickFromAlbum(screen);
         com.cyvevex.Screens.await(() -> server().store().list("stored_files").size() == stored + 1);
         String url = "http://images.example/" + lastStoredKey();
         assertTrue(await(() -> photos.getAdapter().getItemCount() == 2));
-        screen.findViewById(R.id.tv_item02).performClick();
+        com.cyvevex.Screens.tap(screen.findViewById(R.id.tv_item02));
         assertTrue(await(() -> shows(screen.findViewById(R.id.service_recyclerview), "精致洗车")));
 
         JsonObject order = openUnpaid(screen);
@@ -314,7 +335,7 @@ public class OpenOrderTest extends ShopTest {
                         .putExtra("TxnId", order.get("TXN_ID").getAsString())).setup().get();
         RecyclerView files = detail.findViewById(R.id.recyclerView_enclose);
         assertTrue(await(() -> files.getAdapter().getItemCount() == 1 && files.getChildCount() == 1));
-        files.getChildAt(0).performClick();
+        com.cyvevex.Screens.tap(files.getChildAt(0));
         Intent big = shadowOf(detail).getNextStartedActivity();
         assertEquals(com.pribetia.gecko.geckocar.ui.ShowBigImageActivity.class.getName(), big.getComponent().getClassName());
         assertEquals(url, big.getStringExtra("imgPath"));
@@ -324,14 +345,14 @@ public class OpenOrderTest extends ShopTest {
     public void theTechnicianAndSalesmanPickedForAServiceGoOutWithIt() throws Exception {
         login("shouhou");
         NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
-        screen.findViewById(R.id.tv_item02).performClick();
+        com.cyvevex.Screens.tap(screen.findViewById(R.id.tv_item02));
         RecyclerView services = screen.findViewById(R.id.service_recyclerview);
         assertTrue(await(() -> shows(services, "精致洗车")));
 
-        services.getChildAt(0).findViewById(R.id.ll_select_enginer).performClick();
+        com.cyvevex.Screens.tap(services.getChildAt(0).findViewById(R.id.ll_select_enginer));
         tickInDialog(screen, "赵师傅");
         assertTrue(await(() -> shows(services, "赵师傅")));
-        services.getChildAt(0).findViewById(R.id.ll_select_consultant).performClick();
+        com.cyvevex.Screens.tap(services.getChildAt(0).findViewById(R.id.ll_select_consultant));
         tickInDialog(screen, "张销售");
         assertTrue(await(() -> shows(services, "张销售")));
 
@@ -345,10 +366,10 @@ public class OpenOrderTest extends ShopTest {
     public void theServiceAdviserPickedIsTheOrdersAdviser() throws Exception {
         login("shouhou");
         NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
-        screen.findViewById(R.id.tv_item02).performClick();
+        com.cyvevex.Screens.tap(screen.findViewById(R.id.tv_item02));
         assertTrue(await(() -> shows(screen.findViewById(R.id.service_recyclerview), "精致洗车")));
 
-        screen.findViewById(R.id.tv_select_service_consultant).performClick();
+        com.cyvevex.Screens.tap(screen.findViewById(R.id.tv_select_service_consultant));
         pick("李售后");
         assertEquals("李售后", text(screen, R.id.tv_select_service_consultant));
 
@@ -361,16 +382,16 @@ public class OpenOrderTest extends ShopTest {
     public void aCouponPickedForTheServiceTakesItsValueOffAndIsHeldForTheOrderAndShownOnItsDetail() throws Exception {
         login("shouhou");
         NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
-        screen.findViewById(R.id.tv_item01).performClick();
+        com.cyvevex.Screens.tap(screen.findViewById(R.id.tv_item01));
         assertTrue(await(() -> shows(screen.findViewById(R.id.service_recyclerview), "机油更换")));
 
-        screen.findViewById(R.id.fl_coupon_select).performClick();
+        com.cyvevex.Screens.tap(screen.findViewById(R.id.fl_coupon_select));
         Activity coupons = Robolectric.buildActivity(XzdDiscountCouponActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
         RecyclerView list = coupons.findViewById(R.id.activity_card_volume_recyclerview);
         assertTrue(await(() -> shows(list, "保养满300减30")));
-        rowShowing(list, "保养满300减30").findViewById(R.id.activity_discount_coupon_item_checkbox).performClick();
-        coupons.findViewById(R.id.tv_confirm).performClick();
+        com.cyvevex.Screens.tap(rowShowing(list, "保养满300减30").findViewById(R.id.activity_discount_coupon_item_checkbox));
+        com.cyvevex.Screens.tap(coupons.findViewById(R.id.tv_confirm));
         assertTrue(await(() -> "-30.0".equals(text(screen, R.id.tv_coupon))));
 
         JsonObject order = openUnpaid(screen);
@@ -381,7 +402,7 @@ public class OpenOrderTest extends ShopTest {
                 RuntimeEnvironment.getApplication(), XzdWorkOrderDetailActivity.class)
                 .putExtra("TxnId", order.get("TXN_ID").getAsString())).setup().get();
         assertTrue(await(() -> shows(detail.getWindow().getDecorView(), order.get("SO_NO").getAsString())));
-        detail.findViewById(R.id.fl_coupons).performClick();
+        com.cyvevex.Screens.tap(detail.findViewById(R.id.fl_coupons));
         Activity held = Robolectric.buildActivity(XzdWorkOrderDetailCouponActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         assertTrue(shows(held.getWindow().getDecorView(), "保养满300减30"));

@@ -32,11 +32,11 @@ public class PosResultTest extends ShopTest {
                 new Intent(RuntimeEnvironment.getApplication(), XzdWorkOrderDetailActivity.class).putExtra("TxnId", "31"))
                 .setup().get();
         assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "SO202612050031")));
-        detail.findViewById(R.id.ll_open_withdraw).performClick();
-        dialogOf(detail).findViewById(R.id.tv_confirm).performClick();
+        com.cyvevex.Screens.tap(detail.findViewById(R.id.ll_open_withdraw));
+        com.cyvevex.Screens.tap(dialogOf(detail).findViewById(R.id.tv_confirm));
         Activity pay = Robolectric.buildActivity(XzdWithdrawMoneyActivity.class, shadowOf(detail).getNextStartedActivity())
                 .setup().get();
-        pay.findViewById(R.id.ll_bankcard_withdraw).performClick();
+        com.cyvevex.Screens.tap(pay.findViewById(R.id.ll_bankcard_withdraw));
         assertTrue(await(() -> shadowOf(pay).peekNextStartedActivity() != null));
         Intent pos = shadowOf(pay).getNextStartedActivity();
 
