@@ -33,6 +33,8 @@ public class Call {
     public final JsonElement body;
     private final JsonObject params = new JsonObject();
     private final String token;
+    /** The request's Cookie header ("" when none). */
+    private final String cookies;
     private final Store store;
 
     Call(HttpExchange exchange, Store store) throws IOException {
@@ -63,6 +65,8 @@ public class Call {
         }
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         token = auth == null ? "" : auth.replaceFirst("(?i)^Bearer\\s*", "").trim();
+        String cookie = exchange.getRequestHeaders().getFirst("Cookie");
+        cookies = cookie == null ? "" : cookie;
     }
 
     private static String read(InputStream in) throws IOException {
@@ -111,6 +115,17 @@ public class Call {
     /** The token the call carries in its Authorization header ("" when none). */
     public String token() {
         return token;
+    }
+
+    /** The value of the cookie the call carries under that name ("" when none). */
+    public String cookie(String name) {
+        for (String pair : cookies.split(";")) {
+            String[] kv = pair.trim().split("=", 2);
+            if (kv.length == 2 && kv[0].equals(name)) {
+                return kv[1];
+            }
+        }
+        return "";
     }
 
     /** The data the server holds. */

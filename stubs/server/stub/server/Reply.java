@@ -19,21 +19,29 @@ public class Reply {
     /** A file's bytes and content type, sent in place of the JSON body when set. */
     public final byte[] bytes;
     public final String type;
+    /** A cookie the reply sets (Set-Cookie), or null. */
+    public final String cookie;
 
     private Reply(int status, JsonElement body) {
-        this(status, body, null, null);
+        this(status, body, null, null, null);
     }
 
-    private Reply(int status, JsonElement body, byte[] bytes, String type) {
+    private Reply(int status, JsonElement body, byte[] bytes, String type, String cookie) {
         this.status = status;
         this.body = body;
         this.bytes = bytes;
         this.type = type;
+        this.cookie = cookie;
+    }
+
+    /** The same reply, setting the cookie (e.g. "JSESSIONID=R1; Path=/"). */
+    public Reply withCookie(String cookie) {
+        return new Reply(status, body, bytes, type, cookie);
     }
 
     /** A file the server holds, HTTP 200. */
     public static Reply file(String type, byte[] bytes) {
-        return new Reply(200, JsonNull.INSTANCE, bytes, type);
+        return new Reply(200, JsonNull.INSTANCE, bytes, type, null);
     }
 
     /** IsSuccess true, Code 0 and the result. */

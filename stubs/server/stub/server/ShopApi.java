@@ -109,7 +109,8 @@ final class ShopApi {
                         call.store().where("shop_car_classes", "PARENT_NO", call.param("ParentNo"))))
                 .on("FRBao/PurchasParts/GetScmDetail", call -> demandDetail(call, "1"))
                 .on("FRBao/NewCarStore/GetNewCarDetail", call -> demandDetail(call, "2"))
-                .on("AccoutModule/Module/Module/GetUsrMobileList", call -> Reply.ok(rows(call.store().list("shop_contacts"))));
+                .on("AccoutModule/Module/Module/GetUsrMobileList", call -> Reply.ok(rows(call.store().list("shop_contacts"))))
+                .on("WebReport/ReportServer", ShopApi::report);
     }
 
     // ---- data ----
@@ -1309,9 +1310,57 @@ final class ShopApi {
         return out;
     }
 
+    // ---- the dashboard's reports (the report server) ----
+
+    /** The report pages the dashboard opens, by their reportlet's name. */
+    private static final String[][] REPORTS = {{"sellingoperation", "销售运营"}, {"goalachieve", "目标达成"},
+            {"derive", "衍生业务"}};
+
+    /**
+     * Form {cmd sso, fr_username, fr_password}: a sign-in with the report server's own account, answered with its
+     * session cookie. Query {reportlet, storeno, bgno, usrid} with that cookie: the report page of that store's user
+     * (their leads held and visits); without a session, the sign-in page.
+     */
+    static Reply report(Call call) {
+        Store s = call.store();
+        if ("sso".equals(call.param("cmd"))) {
+            JsonObject account = s.find("report_accounts", "NAME", call.param("fr_username"));
+            if (account == null || !text(account, "PWD").equals(call.param("fr_password"))) {
+                return Reply.json(row("status", "fail", "msg", "用户名或密码错误"));
+            }
+            String session = "R" + s.nextId("report_sessions", "ID");
+            s.insert("report_sessions", row("ID", session.substring(1), "SESSION", session, "NAME", text(account, "NAME")));
+            return Reply.json(row("status", "success")).withCookie("JSESSIONID=" + session + "; Path=/");
+        }
+        if (s.find("report_sessions", "SESSION", call.cookie("JSESSIONID")) == null) {
+            return page("登录", "<p>请先登录报表系统</p>");
+        }
+        JsonObject user = s.find("users", "USR_ID", call.param("usrid"));
+        JsonObject bu = s.find("bus", "BU_NO", call.param("storeno"));
+        if (user == null || bu == null || !text(user, "BU_NO").equals(text(bu, "BU_NO"))) {
+            return page("报表", "<p>无此门店的用户</p>");
+        }
+        String title = "报表";
+        for (String[] r : REPORTS) {
+            if (call.param("reportlet").contains(r[0])) {
+                title = r[1];
+            }
+        }
+        return page(title, "<p>门店：" + text(bu, "BU_NAME") + "</p><p>顾问：" + text(user, "USR_REAL_NAME") + "</p>"
+                + "<p>线索：" + s.where("leads", "LEADS_OWNER", text(user, "USR_ID")).size() + "</p>"
+                + "<p>到店：" + s.where("visits", "CUS_SA", text(user, "USR_ID")).size() + "</p>");
+    }
+
+    private static Reply page(String title, String body) {
+        return Reply.file("text/html; charset=utf-8", ("<html><head><title>" + title + "</title></head><body>" + body
+                + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
     // ---- more seeds (round 6) ----
 
     static void seedMore(Store s) {
+        // the report server's own account, the one the report screen signs in with
+        s.insert("report_accounts", row("NAME", "admin", "PWD", "YOUR_PASSWORD"));
         s.insert("shop_tasks", row("TASK_ID", "11", "TASK_NO", "T011", "TASK_TITLE", "展厅灯箱拍照",
                 "TASK_CONTENT", "拍照上传灯箱", "TASK_DATE", "2026-12-12", "TASK_STATUS", "待处理", "TASK_TYPE", "1",
                 "TASK_TYPE_DESC", "检查", "BU_NAME", "示范店", "USR_REAL_NAME", "运营", "TASK_RMK", ""));

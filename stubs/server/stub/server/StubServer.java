@@ -125,6 +125,9 @@ public class StubServer {
                     ? " Code " + ((JsonObject) reply.body).get("Code") : ""));
         }
         exchange.getResponseHeaders().set("Content-Type", reply.bytes != null ? reply.type : "application/json; charset=utf-8");
+        if (reply.cookie != null) {
+            exchange.getResponseHeaders().add("Set-Cookie", reply.cookie);
+        }
         exchange.sendResponseHeaders(reply.status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -30,6 +30,8 @@ import com.evsavel.customer.CustomProgressDialog;
 import com.evsavel.customerTitle.MyAppTitle;
 import com.evsavel.utils.LogUtils;
 
+import constants.BaseUrlConfig;
+
 import java.io.IOException;
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
@@ -100,7 +102,8 @@ public class NewWebReportActivity extends BaseActivity {
         String bgno = (String) SharePreferenceUtil.get(this, "BG_NO", "");
         String usrid = (String) SharePreferenceUtil.get(this, "USR_ID", "");
 
-        URL = getIntent().getStringExtra("URL") + "&storeno=" + storno + "&bgno=" + bgno + "&usrid=" + usrid;
+        String report = getIntent().getStringExtra("URL");
+        URL = (report == null ? null : BaseUrlConfig.onServer(report)) + "&storeno=" + storno + "&bgno=" + bgno + "&usrid=" + usrid;
 
         LogUtils.e("销售url" + URL);
 
@@ -205,7 +208,7 @@ public class NewWebReportActivity extends BaseActivity {
                 .build();
 
         Request request = new Request.Builder()
-                .url(LOGINSSO)
+                .url(BaseUrlConfig.onServer(LOGINSSO))
                 .post(body)
                 .build();
         Call dd = mOkClient.newCall(request);
