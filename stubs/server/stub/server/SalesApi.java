@@ -60,7 +60,7 @@ final class SalesApi {
                         "PARENT_ID", call.param("parentId")), "CLASS_STATUS", "1")))
                 .on("BZM/GetLsPriorityListByPage", call -> page(call, call.store().list("lead_priorities")))
                 .on("BZM/ReGetSOInfo", SalesApi::order)
-                .on("BZM/ReGetSOListByPage", call -> page(call, keyed(call, org(call, call.store().list("sale_orders")))))
+                .on("BZM/ReGetSOListByPage", SalesApi::orders)
                 .on("BZM/GetTaskUsrList", call -> Reply.ok(pick(call.store().where("users", "BU_NO", call.param("orgNo")),
                         "USR_ID", "USR_REAL_NAME")))
                 .on("BZM/GetTaskStatusCount", call -> taskCounts(call, "TASK_DATE"))
@@ -72,7 +72,7 @@ final class SalesApi {
 
     private static void seed(Store store) {
         String[][] dict = {{"COMM_CHANNEL", "电话", "到店", "微信"}, {"PURPOSE", "首购", "增购", "换购"}, {"AGE", "30岁以下", "30-45岁", "45岁以上"},
-                {"FAILED_REASON", "价格超预算", "购买竞品", "暂不购车"}, {"BESPEAK", "试驾", "看车", "交车"}};
+                {"BESPEAK", "试驾", "看车", "交车"}};
         int id = 0;
         for (String[] d : dict) {
             for (int i = 1; i < d.length; i++) {
@@ -99,8 +99,13 @@ final class SalesApi {
                     "COLOR_NAME", c[5], "MSRP", c[6], "MIN_SELL_PRICE", c[6], "QTY", "1", "LOCK_FLAG", 0,
                     "STOCK_STATUS", "在库", "WH_NAME", "主库", "CREATE_DATE", "2026-01-05 10:00:00"));
         }
-        store.insert("messages", row("MSG_ID", "1", "MSG_TITLE", "新线索分配", "MSG_CONTENT", "客户王先生已分配给您，请及时跟进",
-                "MSG_TO", "1", "BU_NO", "BU1001", "PUSH_DATE", "2026-12-01 09:30:00", "MSG_TYPE", "1", "MSG_FOR", "1"));
+        String[][] msgs = {{"1", "新线索分配", "客户王先生已分配给您，请及时跟进"}, {"2", "预约提醒", "周先生今天10:00预约试驾"},
+                {"3", "审批通过", "订单SO20261201001的优惠已通过"}, {"4", "任务提醒", "孙先生两日未到店，请跟进"},
+                {"5", "订单生效", "订单SO20261201001已生效"}, {"6", "交车提醒", "王先生的C 260 L待交车"}};
+        for (String[] m : msgs) {
+            store.insert("messages", row("MSG_ID", m[0], "MSG_TITLE", m[1], "MSG_CONTENT", m[2],
+                    "MSG_TO", "1", "BU_NO", "BU1001", "PUSH_DATE", "2026-12-0" + m[0] + " 09:30:00", "MSG_TYPE", "1", "MSG_FOR", "1"));
+        }
         store.insert("customers", row("CUS_NO", "C0001", "CUS_NAME", "王先生", "CUS_MOBILE", "13900000001",
                 "CUS_SEX", "1", "CUS_STATUS", 1, "SALE_ID", "1", "ORG_NO", "BU1001", "CREATE_DATE", "2026-11-20 10:00:00"));
         store.insert("sale_orders", row("SO_NO", "SO20261201001", "CUS_NO", "C0001", "CUS_NAME", "王先生",
@@ -108,6 +113,12 @@ final class SalesApi {
                 "SO_STATUS", "已生效", "FA_STATUS", "已收全款", "SO_TYPE", "1", "SO_AMT", 329800, "MSRP", 329800, "SO_SC_ID", "1", "SO_SC_NAME", "张销售",
                 "GOODS_LARGECLASS_NAME", "奔驰", "GOODS_INCLASS_NAME", "C级", "GOODS_SMALLCLASS_NAME", "C 260 L",
                 "COLOR_NAME", "极地白", "BU_NO", "BU1001", "ORG_NO", "BU1001", "IS_DELIVERY", 0, "CREATE_DATE", "2026-12-01 10:00:00"));
+        // the order of approval ODM0002, placed and not paid yet (states as the order filter's dictionary names them)
+        store.insert("sale_orders", row("SO_NO", "SO20261201002", "CUS_NO", "C0001", "CUS_NAME", "王先生",
+                "CUS_MOBILE", "13900000001", "VIN", "LSVAA4182E2100002", "SO_DATE", "2026-12-03 15:00:00",
+                "SO_STATUS", "已下单", "FA_STATUS", "未收款", "SO_TYPE", "ST2", "SO_AMT", 529800, "MSRP", 529800, "SO_SC_ID", "1", "SO_SC_NAME", "张销售",
+                "GOODS_LARGECLASS_NAME", "奔驰", "GOODS_INCLASS_NAME", "E级", "GOODS_SMALLCLASS_NAME", "E 300 L",
+                "COLOR_NAME", "曜岩黑", "BU_NO", "BU1001", "ORG_NO", "BU1001", "IS_DELIVERY", 0, "CREATE_DATE", "2026-12-03 15:00:00"));
         store.insert("visits", row("VISITOR_ID", "1", "VISITOR_NO", "KL0001", "VISITOR_DATE", Reply.now().substring(0, 10) + " 09:20:00",
                 "LEAVE_DATE", "", "VISITOR_PURPOSE", "PURPOSE1", "VISITOR_NUM", 2, "CUS_NAME", "赵女士",
                 "CUS_LAST_NAME", "赵", "CUS_MOBILE", "13900000021", "CUS_SEX", "2", "CUS_SA", 1, "CUS_SA_NAME", "张销售",
@@ -144,23 +155,30 @@ final class SalesApi {
             store.insert("lead_priorities", row("LSP_ID", p[0], "PRIORITY_NO", p[1], "PRIORITY_NAME", p[1],
                     "PRIORITY_DESC", p[2], "PRIORITY_STATUS", 1, "FOLLOW_UP_CYCLE", Integer.parseInt(p[3])));
         }
-        // the sales tasks of xiaoshou (T1 fill in the customer, T2 follow up, T6 review a follow-up)
-        String[][] tasks = {{"21", "T1", "资料补充", "补充客户资料"}, {"22", "T2", "客户跟进", "两日未到店跟进"},
-                {"23", "T6", "跟进点评", "点评跟进记录"}};
+        // the sales tasks of xiaoshou on lead 3 (T1 fill in the customer from the walk-in visit 2, T2 follow up
+        // the lead, T6 review its follow-up LD1 of the consultant part)
+        String[][] tasks = {{"21", "T1", "资料补充", "补充客户资料", "2"}, {"22", "T2", "客户跟进", "两日未到店跟进", "3"},
+                {"23", "T6", "跟进点评", "点评跟进记录", "LD1"}};
         for (String[] t : tasks) {
             store.insert("tasks", row("TASK_ID", t[0], "TASK_NO", "TK" + t[0], "TASK_TYPE", t[1], "TASK_TYPE_DESC", t[2],
                     "TASK_TITLE", t[3], "TASK_CONTENT", t[3], "TASK_OWNER", "1", "TASK_STATUS", "待处理",
-                    "TASK_DATE", Reply.now().substring(0, 10) + " 09:00:00", "REF_NO", "3", "REF_CUS_NO", "", "REF_CUS_NAME", "孙先生",
-                    "REF_CUS_MOBILE", "13900000013", "TASK_FROM_NO", "", "BU_NO", "BU1001", "CREATE_ORG_NO", "BU1001"));
+                    "TASK_DATE", Reply.now().substring(0, 10) + " 09:00:00", "REF_NO", "3", "REF_CUS_NO", "C0003", "REF_CUS_NAME", "孙先生",
+                    "REF_CUS_MOBILE", "13900000013", "TASK_FROM_NO", t[4], "BU_NO", "BU1001", "CREATE_ORG_NO", "BU1001"));
         }
         store.insert("lead_follow_ups", row("LEADS_ID", "1", "COMM_TYPE", "电话", "TXN_PSN_NAME", "原顾问",
                 "TXN_CONTENT", "客户暂不考虑，退回公池", "TXN_DATE", "2026-11-30 16:00:00"));
-        // LEADS_OWNER "" : in the pool, as a new lead (POOL_TYPE 0) or one given up (1)
-        String[][] leads = {{"1", "L0001", "刘女士", "13900000011", "", "2", "H", "1"}, {"2", "L0002", "陈先生", "13900000012", "", "1", "H", "0"},
-                {"3", "L0003", "孙先生", "13900000013", "1", "1", "H", ""}, {"4", "L0004", "吴先生", "13900000014", "1", "1", "A", ""},
-                {"5", "L0005", "钱女士", "13900000015", "", "2", "B", "0"}};
+        // LEADS_OWNER "" : in the pool, as a new lead (POOL_TYPE 0) or one given up (1); leads 3 to 6 have their
+        // customers (lead 6 is topcar's)
+        String[][] leads = {{"1", "L0001", "刘女士", "13900000011", "", "2", "H", "1", ""}, {"2", "L0002", "陈先生", "13900000012", "", "1", "H", "0", ""},
+                {"3", "L0003", "孙先生", "13900000013", "1", "1", "H", "", "C0003"}, {"4", "L0004", "吴先生", "13900000014", "1", "1", "A", "", "C0004"},
+                {"5", "L0005", "钱女士", "13900000015", "", "2", "B", "0", "C0005"}, {"6", "L0006", "郭先生", "13900000016", "8", "1", "H", "", "C0006"}};
         for (String[] l : leads) {
-            store.insert("leads", row("LEADS_ID", l[0], "LEADS_NO", l[1], "CUS_NAME", l[2], "CUS_MOBILE", l[3], "CUS_SEX", l[5], "CUS_BIRTHDAY", "1990-05-0" + l[0] + "T00:00:00",
+            if (!l[8].isEmpty()) {
+                store.insert("customers", row("CUS_NO", l[8], "CUS_NAME", l[2], "CUS_MOBILE", l[3], "CUS_SEX", l[5],
+                        "CUS_BIRTHDAY", "1990-05-0" + l[0], "CUS_STATUS", 1, "SALE_ID", l[4], "CUS_OWNER", l[4],
+                        "ORG_NO", "BU1001", "BU_NO", "BU1001", "CREATE_DATE", "2026-11-28 15:00:00"));
+            }
+            store.insert("leads", row("LEADS_ID", l[0], "LEADS_NO", l[1], "CUS_NO", l[8], "CUS_NAME", l[2], "CUS_MOBILE", l[3], "CUS_SEX", l[5], "CUS_BIRTHDAY", "1990-05-0" + l[0] + "T00:00:00",
                     "LEADS_TYPE", "1", "LEADS_STATUS", "1", "LEADS_OWNER", l[4], "BRAND_NAMES", "奔驰",
                     "LEADS_PIORITY", l[6], "LEADS_PIORITY_DESC", l[6] + "级", "POOL_TYPE", l[7],
                     "PUBLIC_LEADS_TYPE", l[7].equals("1") ? "战败线索" : l[7].equals("0") ? "新线索" : "", "MODEL_CAR_TYPE_DESC", "C 260 L",
@@ -215,6 +233,37 @@ final class SalesApi {
             }
         }
         return out;
+    }
+
+    /**
+     * The dealer's sale orders of the key (see keyed) in the states asked: order state soStatus, payment
+     * state faStatus and sale type soType, each as its dictionary value (or code); "" keeps all.
+     */
+    private static Reply orders(Call call) {
+        Store store = call.store();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : keyed(call, org(call, store.list("sale_orders")))) {
+            if (inState(store, r, "SO_STATUS", "SO_STATUS", call.param("soStatus"))
+                    && inState(store, r, "FA_STATUS", "PAY_STATUS", call.param("faStatus"))
+                    && inState(store, r, "SO_TYPE", "SO_TYPE", call.param("soType"))) {
+                rows.add(r);
+            }
+        }
+        return page(call, rows);
+    }
+
+    /** Whether the row's field holds the state asked ("" asks none): the state itself or the code the dictionary type gives it. */
+    private static boolean inState(Store store, JsonObject row, String field, String type, String asked) {
+        String held = text(row, field);
+        if (asked.isEmpty() || held.equals(asked)) {
+            return true;
+        }
+        for (JsonObject d : store.where("dictionary", "BV_TYPE", type)) {
+            if (text(d, "BV_VALUE").equals(asked) && text(d, "BV_NO").equals(held)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The rows of the dealer the call names (orgNo), or all when it names none. */
@@ -371,7 +420,12 @@ final class SalesApi {
         return Reply.json(body);
     }
 
-    /** The leads the user owns (a grabbed pool lead among them), found by name or mobile, of the grades asked (LEADS_PIORITY "A,B"), paged by offset. */
+    /**
+     * The leads the user owns (a grabbed pool lead among them), found by name or mobile, of the grades asked
+     * (LEADS_PIORITY "A,B"), the source (FROM_CHANNEL), the intended brand, series and model (BRAND_IDS,
+     * CLASS_IDS, TYPE_IDS), come to the shop or not (IS_ARRIVAL 1 / 2), created (CREATE_DATE) and last
+     * followed up (LAST_CONTRACT_DATE) in the periods asked, paged by offset.
+     */
     private static Reply myLeads(Call call) {
         JsonObject user = call.user();
         String owner = !call.param("LEADS_OWNER").isEmpty() ? call.param("LEADS_OWNER")
@@ -385,7 +439,15 @@ final class SalesApi {
         for (JsonObject r : filter(call.store().list("leads"), "LEADS_OWNER", owner)) {
             if ((key.isEmpty() || text(r, "CUS_NAME").contains(key) || text(r, "CUS_MOBILE").contains(key))
                     && (call.param("LEADS_PIORITY").isEmpty() || grades.contains(text(r, "LEADS_PIORITY")))
-                    && (number(call.param("LeadStage"), 0) == 0 || number(call.param("LeadStage"), 0) == stage(call.store(), r))) {
+                    && (number(call.param("LeadStage"), 0) == 0 || number(call.param("LeadStage"), 0) == stage(call.store(), r))
+                    && (call.param("FROM_CHANNEL").isEmpty() || call.param("FROM_CHANNEL").equals(text(r, "FROM_CHANNEL")))
+                    && among(r, "BRAND_IDS", call.param("BRAND_IDS")) && among(r, "CLASS_IDS", call.param("CLASS_IDS"))
+                    && among(r, "TYPE_IDS", call.param("TYPE_IDS"))
+                    && (number(call.param("IS_ARRIVAL"), 0) == 0 || (number(call.param("IS_ARRIVAL"), 0) == 1)
+                            == !call.store().where("visits", "CUS_MOBILE", text(r, "CUS_MOBILE")).isEmpty())
+                    && within(text(r, "CREATE_DATE"), call.param("CREATE_DATE"), call.param("START_CREATE_DATE"), call.param("LAST_CREATE_DATE"))
+                    && within(lastFollowUp(call.store(), r), call.param("LAST_CONTRACT_DATE"), call.param("CONTRACT_START_DATE"),
+                            call.param("CONTRACT_LAST_DATE"))) {
                 rows.add(r);
             }
         }
@@ -400,6 +462,55 @@ final class SalesApi {
         paging.addProperty("HasMore", start + size < rows.size());
         body.add("SePageModel", paging);
         return Reply.json(body);
+    }
+
+    /** Whether the row's list of ids (a field "1,2") holds the id asked ("" asks none). */
+    private static boolean among(JsonObject row, String field, String id) {
+        return id.isEmpty() || java.util.Arrays.asList(text(row, field).split(",")).contains(id);
+    }
+
+    /**
+     * Whether the day of the date ("yyyy-MM-dd..."; none: in no period) lies in the period the lead filter
+     * names: Today or today, yesterday, Three and Seven (the last three and seven days), week (since Monday),
+     * Custom (from .. to, days "yyyy-MM-dd"); "" is any day.
+     */
+    private static boolean within(String date, String period, String from, String to) {
+        if (period.isEmpty()) {
+            return true;
+        }
+        if (date.length() < 10) {
+            return false;
+        }
+        String day = date.substring(0, 10);
+        java.time.LocalDate today = java.time.LocalDate.parse(Reply.now().substring(0, 10));
+        switch (period) {
+            case "Today":
+            case "today":
+                return day.equals(today.toString());
+            case "yesterday":
+                return day.equals(today.minusDays(1).toString());
+            case "Three":
+                return day.compareTo(today.minusDays(2).toString()) >= 0 && day.compareTo(today.toString()) <= 0;
+            case "Seven":
+                return day.compareTo(today.minusDays(6).toString()) >= 0 && day.compareTo(today.toString()) <= 0;
+            case "week":
+                return day.compareTo(today.with(java.time.DayOfWeek.MONDAY).toString()) >= 0 && day.compareTo(today.toString()) <= 0;
+            case "Custom":
+                return (from.length() < 10 || day.compareTo(from.substring(0, 10)) >= 0) && (to.length() < 10 || day.compareTo(to.substring(0, 10)) <= 0);
+            default:
+                return true;
+        }
+    }
+
+    /** The date of the lead's latest follow-up, "" when it has none. */
+    private static String lastFollowUp(Store store, JsonObject lead) {
+        String last = "";
+        for (JsonObject f : store.where("lead_follow_ups", "LEADS_ID", text(lead, "LEADS_ID"))) {
+            if (text(f, "TXN_DATE").compareTo(last) > 0) {
+                last = text(f, "TXN_DATE");
+            }
+        }
+        return last;
     }
 
     /**
@@ -672,13 +783,17 @@ final class SalesApi {
         return Reply.ok(pick(others, "BU_NO", "BU_NAME"));
     }
 
-    /** The leads the owner (owner) holds at the dealer (orgNo), newest first, with a key that matches name or mobile. */
+    /**
+     * The leads the owner (owner) holds at the dealer (orgNo), newest first, with a key that matches name or
+     * mobile, of the intended brand asked (brandId).
+     */
     private static Reply ownedLeads(Call call) {
         String key = call.param("key");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : filter(call.store().list("leads"), "LEADS_OWNER", call.param("owner"))) {
             boolean atDealer = text(r, "ORG_NO").equals(call.param("orgNo")) || text(r, "BU_NO").equals(call.param("orgNo"));
-            if (atDealer && (key.isEmpty() || text(r, "CUS_NAME").contains(key) || text(r, "CUS_MOBILE").contains(key))) {
+            if (atDealer && (key.isEmpty() || text(r, "CUS_NAME").contains(key) || text(r, "CUS_MOBILE").contains(key))
+                    && among(r, "BRAND_IDS", call.param("brandId"))) {
                 rows.add(0, r);
             }
         }

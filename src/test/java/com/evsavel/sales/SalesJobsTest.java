@@ -1,6 +1,7 @@
 package com.evsavel.sales;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,12 +22,11 @@ import android.speech.SpeechRecognizer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
-import android.widget.CheckBox;
-import android.widget.RadioButton;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.Spinner;
@@ -39,6 +39,9 @@ import com.cyvevex.blks_activity.UpdateClientInformation;
 import com.cyvevex.ui.activity.CluesToTheScreeningActivity;
 import com.cyvevex.Screens;
 import com.cyvevex.ui.activity.FollowUpReviewActivity;
+import com.cyvevex.ui.activity.DetailsSaleThreadActivity;
+import com.evsavel.activity.ManagerOrderFilterActivity;
+import com.evsavel.activity.ss.FiltrateLeadsActivity;
 import com.cyvevex.ui.activity.MainActivity;
 import com.cyvevex.ui.activity.NewDetailsSaleThreadActivity;
 import com.cyvevex.ui.activity.SalesConsultantActivity;
@@ -164,15 +167,31 @@ public class SalesJobsTest extends WithServer {
         for (int i = 0; i < tries; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             View root = activity.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
             if (contains(root, text) == shown) {
                 return true;
+            }
+            if (shown) {
+                lookFurther(root);
             }
             Thread.sleep(20);
         }
         return false;
+    }
+
+    /** Scrolls the lists on the screen on by half their height (from the top again at their end), as a user looks for a row. */
+    private static void lookFurther(View v) {
+        if (v instanceof RecyclerView && v.isShown()) {
+            RecyclerView list = (RecyclerView) v;
+            if (list.canScrollVertically(1)) {
+                list.scrollBy(0, list.getHeight() / 2);
+            } else if (list.canScrollVertically(-1)) {
+                list.scrollToPosition(0);
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                lookFurther(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
 
@@ -215,7 +234,7 @@ public class SalesJobsTest extends WithServer {
         GetCarListData.ResultBean car = new Gson().fromJson(server().store().find("stock", "STOCK_ID", "2"),
                 GetCarListData.ResultBean.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarIndexActivity.class).putExtra("carIndx", car);
-        open(CarIndexActivity.class, intent).findViewById(R.id.car_btn_lock).performClick();
+        Screens.tap(open(CarIndexActivity.class, intent).findViewById(R.id.car_btn_lock));
         assertTrue(toasts("已锁定"));
         assertEquals("1", server().store().find("stock", "STOCK_ID", "2").get("LOCK_FLAG").getAsString());
     }
@@ -228,7 +247,7 @@ public class SalesJobsTest extends WithServer {
                 .putExtra("txnId", "T1").putExtra("soNo", "SO20261201001");
         ConfirmationSlipActivity slip = open(ConfirmationSlipActivity.class, intent);
         assertTrue(shows(slip, "车辆外观是否完好"));
-        slip.findViewById(R.id.bt_save).performClick();
+        Screens.tap(slip.findViewById(R.id.bt_save));
         assertTrue(toasts("提交成功"));
         assertEquals(1, server().store().where("qpaper_answers", "SO_NO", "SO20261201001").size());
     }
@@ -256,11 +275,19 @@ public class SalesJobsTest extends WithServer {
     }
 
     @Test
-    public void appointmentWithoutNameIsNotSent() throws Exception {
+    public void anAppointmentWithoutANameOrADateIsNotSent() throws Exception {
         SubscribeAddActivity add = open(SubscribeAddActivity.class);
         int before = server().store().list("appointments").size();
-        add.findViewById(R.id.subsrcibe_add_btn_save).performClick();
+        Screens.tap(add.findViewById(R.id.subsrcibe_add_btn_save));
         assertTrue(toasts("请填写名字"));
+        Spinner type = add.findViewById(R.id.subsrcibe_add_sp_style);
+        Screens.until(() -> type.getAdapter() != null && type.getAdapter().getCount() > 1);
+        type.setSelection(1);
+        ((TextView) add.findViewById(R.id.subsrcibe_add_tv_name)).setText("冯女士");
+        ((TextView) add.findViewById(R.id.subsrcibe_add_tv_phone)).setText("13900000051");
+        Screens.settle();
+        Screens.tap(add.findViewById(R.id.subsrcibe_add_btn_save));
+        assertTrue(toasts("请选择预约日期"));
         assertEquals(before, server().store().list("appointments").size());
     }
 
@@ -279,7 +306,7 @@ public class SalesJobsTest extends WithServer {
     public void ordersListTheDealersOrdersAndItsButtonOpensTheNewOrderForm() throws Exception {
         ManagerOrderActivity orders = open(ManagerOrderActivity.class);
         assertTrue(shows(orders, "SO20261201001"));
-        orders.findViewById(R.id.floatingActionButton).performClick();
+        Screens.tap(orders.findViewById(R.id.floatingActionButton));
         Intent form = shadowOf(orders).getNextStartedActivity();
         assertEquals(ManagerOrderAddActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("1", form.getStringExtra("isFinish")); // a new order, as the form reads it
@@ -289,7 +316,7 @@ public class SalesJobsTest extends WithServer {
     public void grabbedPoolLeadBecomesMyLead() throws Exception {
         ThreadPoolActivity pool = open(ThreadPoolActivity.class);
         assertTrue(shows(pool, "陈先生"));
-        pool.click(null, "2");
+        Screens.tap(row(pool, "陈先生(139****0012)").findViewById(R.id.pool_img_ticket));
         tap("确定");
         for (int i = 0; i < 100 && owner("2").isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -301,10 +328,20 @@ public class SalesJobsTest extends WithServer {
 
     @Test
     public void grabbingATakenLeadShowsTheRefusal() throws Exception {
-        open(ThreadPoolActivity.class).click(null, "3");
-        tap("确定");
-        assertTrue(toasts("该线索已被抢"));
-        assertEquals("1", owner("3"));
+        ThreadPoolActivity pool = open(ThreadPoolActivity.class);
+        assertTrue(shows(pool, "刘女士"));
+        JsonObject taken = new JsonObject();
+        taken.addProperty("LEADS_OWNER", "2");
+        server().store().update("leads", "LEADS_ID", "1", taken); // another salesman grabs it while the list shows
+        try {
+            Screens.tap(row(pool, "刘女士(139****0011)").findViewById(R.id.pool_img_ticket));
+            tap("确定");
+            assertTrue(toasts("该线索已被抢"));
+            assertEquals("2", owner("1"));
+        } finally {
+            taken.addProperty("LEADS_OWNER", "");
+            server().store().update("leads", "LEADS_ID", "1", taken);
+        }
     }
 
 
@@ -320,13 +357,13 @@ public class SalesJobsTest extends WithServer {
     public void passingAnApprovalFromItsDetailPassesItOnTheServer() throws Exception {
         ExamineListActivity list = open(ExamineListActivity.class);
         assertTrue(shows(list, "订单优惠审批"));
-        ((RecyclerView) list.findViewById(R.id.examine_list_content_show)).getChildAt(0).performClick();
+        Screens.tap(((RecyclerView) list.findViewById(R.id.examine_list_content_show)).getChildAt(0));
         ExamineDetailsActivity detail = open(ExamineDetailsActivity.class, shadowOf(list).getNextStartedActivity());
         assertTrue(shows(detail, "SO20261201001"));
-        detail.findViewById(R.id.examine_detailed_tv_pass).performClick();
+        Screens.tap(detail.findViewById(R.id.examine_detailed_tv_pass));
         CheckRefuseActivity remark = open(CheckRefuseActivity.class, shadowOf(detail).getNextStartedActivity());
         ((EditText) remark.findViewById(R.id.check_ed_opition)).setText("同意优惠");
-        remark.findViewById(R.id.check_btn_reset).performClick();
+        Screens.tap(remark.findViewById(R.id.check_btn_reset));
         assertTrue(toasts("更新成功"));
         assertEquals("2", server().store().find("procs", "FLOW_NO", "ODM0001").get("PROC_STATUS").getAsString());
     }
@@ -337,7 +374,7 @@ public class SalesJobsTest extends WithServer {
         OfficeTaskActivity centre = open(OfficeTaskActivity.class);
         assertTrue(shows(centre, "客户跟进(1)"));
         assertTrue(shows(centre, "补充客户资料"));
-        ((RecyclerView) centre.findViewById(R.id.recycler_view_header)).getChildAt(2).performClick();
+        Screens.tap(((RecyclerView) centre.findViewById(R.id.recycler_view_header)).getChildAt(2));
         assertTrue(shows(centre, "两日未到店跟进"));
         assertTrue(shows(centre, "补充客户资料", false));
     }
@@ -347,9 +384,9 @@ public class SalesJobsTest extends WithServer {
         SPUtil.saveString("USR_TITLE", "销售顾问");
         OfficeTaskActivity centre = open(OfficeTaskActivity.class);
         assertTrue(shows(centre, "跟进点评(1)"));
-        ((RecyclerView) centre.findViewById(R.id.recycler_view_header)).getChildAt(3).performClick();
+        Screens.tap(((RecyclerView) centre.findViewById(R.id.recycler_view_header)).getChildAt(3));
         assertTrue(shows(centre, "点评跟进记录"));
-        row(centre, "点评跟进记录").performClick();
+        Screens.tap(row(centre, "点评跟进记录"));
         Screens.until(() -> shadowOf(centre).peekNextStartedActivity() != null);
         Intent review = shadowOf(centre).getNextStartedActivity();
         assertEquals(FollowUpReviewActivity.class.getName(), review.getComponent().getClassName());
@@ -361,13 +398,14 @@ public class SalesJobsTest extends WithServer {
         Intent lead = new Intent(RuntimeEnvironment.getApplication(), NewDetailsSaleThreadActivity.class).putExtra("LEADS_ID", "4");
         NewDetailsSaleThreadActivity detail = open(NewDetailsSaleThreadActivity.class, lead);
         assertTrue(shows(detail, "吴先生"));
-        detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_follow_up).performClick();
+        Screens.tap(detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_follow_up));
         SaleThreadClientFollowUpActivity followUp = open(SaleThreadClientFollowUpActivity.class, shadowOf(detail).getNextStartedActivity());
         assertTrue(shows(followUp, "到店"));
-        find(followUp.getWindow().getDecorView(), "到店").performClick();
-        followUp.findViewById(R.id.activity_sale_thread_client_follow_up_yyyy).performClick();
+        Screens.tap(find(followUp.getWindow().getDecorView(), "到店"));
+        withRecognizer();
+        Screens.tap(followUp.findViewById(R.id.activity_sale_thread_client_follow_up_yyyy));
         dictate(followUp, "客户约周六来店签单");
-        followUp.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save).performClick();
+        Screens.tap(followUp.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save));
         assertTrue(toasts("保存成功"));
         assertTrue(shows(detail, "客户约周六来店签单"));
     }
@@ -379,7 +417,7 @@ public class SalesJobsTest extends WithServer {
         SaleThreadClientFollowUpActivity followUp = open(SaleThreadClientFollowUpActivity.class, intent);
         String key = photo(followUp);
         ((EditText) followUp.findViewById(R.id.activity_sale_thread_client_follow_up_content)).setText("电话确认周六到店");
-        followUp.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save).performClick();
+        Screens.tap(followUp.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save));
         Screens.until(followUp::isFinishing);
         JsonObject held = server().store().find("lead_follow_ups", "TXN_CONTENT", "电话确认周六到店");
         assertEquals("电话", held.get("COMM_TYPE").getAsString());
@@ -393,28 +431,32 @@ public class SalesJobsTest extends WithServer {
         CluesToTheScreeningActivity screening = open(CluesToTheScreeningActivity.class, filter);
         ((RecyclerView) screening.findViewById(R.id.recycler_view)).scrollToPosition(5);
         assertTrue(shows(screening, "销售顾问"));
-        ((View) find(screening.getWindow().getDecorView(), "销售顾问").getParent()).findViewById(R.id.tv_more).performClick();
+        Screens.tap(((View) find(screening.getWindow().getDecorView(), "销售顾问").getParent()).findViewById(R.id.tv_more));
         SalesConsultantActivity picker = open(SalesConsultantActivity.class, shadowOf(screening).getNextStartedActivity());
         assertTrue(shows(picker, "张销售"));
-        ((RecyclerView) picker.findViewById(R.id.recycler_view_sales_consultant)).getChildAt(0).performClick();
+        Screens.tap(((RecyclerView) picker.findViewById(R.id.recycler_view_sales_consultant)).getChildAt(0));
         assertTrue(picker.isFinishing());
         assertTrue(shows(screening, "张销售>"));
     }
 
     @Test
     public void aDefeatApplicationWithItsReasonAndPhotoMarksTheLeadToBeDefeated() throws Exception {
+        Screens.login("xiaoshou");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewFollowDefaultragmentActivity.class).putExtra("LeadsId", "4");
         NewFollowDefaultragmentActivity defeat = open(NewFollowDefaultragmentActivity.class, intent);
         View select = defeat.findViewById(R.id.activity_sale_details_intention_intention_select);
-        for (int i = 0; i < 100 && !shows(defeat, "价格超预算", true, 1); i++) {
-            select.performClick(); // the reasons come with the server's reply
-            if (wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getMaxValue() > 0) {
+        int reasons = 0;
+        for (int i = 0; i < 100 && !shows(defeat, "价格原因", true, 1); i++) {
+            Screens.tap(select); // the reasons come with the server's reply
+            reasons = wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getMaxValue() + 1;
+            if (reasons > 1) {
                 tap("确定");
             }
             ShadowDialog.getLatestDialog().dismiss();
         }
+        assertEquals(2, reasons); // each reason once
         String key = photo(defeat);
-        defeat.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save).performClick();
+        Screens.tap(defeat.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save));
         assertTrue(toasts("保存成功"));
         assertEquals("待战败", server().store().find("leads", "LEADS_ID", "4").get("LEADS_STATUS").getAsString());
         JsonObject held = server().store().find("lead_follow_ups", "TXN_TYPE", "申请战败");
@@ -422,11 +464,10 @@ public class SalesJobsTest extends WithServer {
     }
 
     @Test
-    public void aTaskOnTheHomeBoardOpensTheScreenOfItsType() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
-                .putString("role", "销售").commit();
-        MainActivity main = open(MainActivity.class);
+    public void aTaskOnTheHomeBoardOpensTheScreenOfItsTypeWithItsLead() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Screens.login("xiaoshou")).setup().get();
         assertTrue(shows(main, "点评跟进记录"));
+        Screens.settle(); // the board's replies have landed
         ListView today = main.findViewById(R.id.mlv_task);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the screens the board opened on its own (the guide)
@@ -436,19 +477,29 @@ public class SalesJobsTest extends WithServer {
         Intent[] opened = new Intent[tasks.length];
         for (int i = 0; i < tasks.length; i++) {
             int row = Screens.texts(today).indexOf(tasks[i][0]) / Screens.texts(today.getChildAt(0)).size();
-            today.performItemClick(today.getChildAt(row), row, row);
-            Screens.until(() -> shadowOf(main).peekNextStartedActivity() != null);
+            Screens.tap(scrolledTo(today.getChildAt(row)));
+            Screens.await(() -> shadowOf(main).peekNextStartedActivity() != null);
             opened[i] = shadowOf(main).getNextStartedActivity();
             assertEquals(((Class<?>) tasks[i][1]).getName(), opened[i].getComponent().getClassName());
         }
+        // T1: the customer form holds the walk-in visit's customer
+        UpdateClientInformation form = open(UpdateClientInformation.class, opened[0]);
+        EditText name = form.findViewById(R.id.update_client_info_ed_name);
+        Screens.until(() -> name.getText().toString().equals("孙先生"));
         assertEquals("3", opened[1].getStringExtra("LEADS_ID"));
-        assertEquals("孙先生", opened[2].<GetLeadsDetailModel.ResultBean>getParcelableExtra("GETLEADSDETAILBEAN").getCUS_NAME());
+        // T6: the review of the lead's follow-up is sent with it
+        FollowUpReviewActivity review = open(FollowUpReviewActivity.class, opened[2]);
+        assertTrue(shows(review, "客户周末到店试驾"));
+        ((EditText) review.findViewById(R.id.activity_sale_thread_client_follow_up_content)).setText("试驾安排得当");
+        Screens.tap(review.findViewById(R.id.btn_submit_save));
+        Screens.until(review::isFinishing);
+        assertEquals("试驾安排得当", server().store().find("lead_follow_ups", "LD_ID", "LD1").get("UDF9").getAsString());
     }
 
     @Test
     public void aWalkInVisitAddedWithADictatedRemarkFromTheVisitListIsHeldByTheServer() throws Exception {
         NewFlowActivity visits = open(NewFlowActivity.class);
-        visits.findViewById(R.id.sale_thread_fab).performClick();
+        Screens.tap(visits.findViewById(R.id.sale_thread_fab));
         Screens.until(() -> shadowOf(visits).peekNextStartedActivity() != null);
         FlowAddActivity add = open(FlowAddActivity.class, shadowOf(visits).getNextStartedActivity());
         ((EditText) add.findViewById(R.id.fd_ed_phone)).setText("13900000041");
@@ -456,9 +507,10 @@ public class SalesJobsTest extends WithServer {
         ((EditText) add.findViewById(R.id.fd_ed_surname)).setText("郑先生");
         ((Spinner) add.findViewById(R.id.fd_sp_purpose)).setSelection(1);
         ((Spinner) add.findViewById(R.id.fd_sp_counselor)).setSelection(1);
-        add.findViewById(R.id.activity_sale_details_intention_testdriver_microphone).performClick();
+        withRecognizer();
+        Screens.tap(add.findViewById(R.id.activity_sale_details_intention_testdriver_microphone));
         dictate(add, "陪同家人看车");
-        add.findViewById(R.id.flow_add_save).performClick();
+        Screens.tap(add.findViewById(R.id.flow_add_save));
         Screens.until(add::isFinishing);
         JsonObject visit = server().store().find("visits", "CUS_MOBILE", "13900000041");
         assertEquals("郑先生", visit.get("CUS_NAME").getAsString());
@@ -472,7 +524,7 @@ public class SalesJobsTest extends WithServer {
         LeaveTimeActivity leave = open(LeaveTimeActivity.class, intent);
         String shown = ((TextView) leave.findViewById(R.id.leave_time_tv_date)).getText() + " "
                 + ((TextView) leave.findViewById(R.id.leave_time_tv_time)).getText();
-        leave.findViewById(R.id.flow_leave_time_reset).performClick();
+        Screens.tap(leave.findViewById(R.id.flow_leave_time_reset));
         Screens.until(leave::isFinishing);
         assertEquals(shown, server().store().find("visits", "VISITOR_ID", "1").get("LEAVE_DATE").getAsString());
     }
@@ -481,17 +533,19 @@ public class SalesJobsTest extends WithServer {
     public void anOrderOpenedFromTheListShowsItsDetailAndItsDeliveryAction() throws Exception {
         ManagerOrderActivity orders = open(ManagerOrderActivity.class);
         assertTrue(shows(orders, "SO20261201001"));
-        row(orders, "SO20261201001").performClick();
+        Screens.tap(row(orders, "SO20261201001"));
         ManagerOrderIndexActivity detail = open(ManagerOrderIndexActivity.class, shadowOf(orders).getNextStartedActivity());
         assertTrue(shows(detail, "C 260 L"));
         assertEquals("王先生", ((TextView) detail.findViewById(R.id.order_index_tv_cus_name)).getText().toString());
         ViewGroup title = detail.findViewById(R.id.order_index_title);
         View dot = title.getChildAt(title.getChildCount() - 1); // the menu dot at its right
         assertEquals(View.VISIBLE, dot.getVisibility());
-        dot.performClick();
+        Screens.settle(); // the order's replies have landed
+        Screens.tap(dot);
         ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals("交车确认", menu.getItemAtPosition(0));
-        menu.performItemClick(null, 0, 0);
+        Screens.tap(menu.getChildAt(0));
+        Screens.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent slip = shadowOf(detail).getNextStartedActivity();
         assertEquals(ConfirmationSlipActivity.class.getName(), slip.getComponent().getClassName());
         assertEquals("SO20261201001", slip.getStringExtra("soNo"));
@@ -500,7 +554,7 @@ public class SalesJobsTest extends WithServer {
     @Test
     public void sharedStockOfTheChosenModelListsTheOtherDealersCars() throws Exception {
         CarOptActivity stock = open(CarOptActivity.class);
-        stock.findViewById(R.id.car_opt_fab).performClick();
+        Screens.tap(stock.findViewById(R.id.car_opt_fab));
         ShareCarFilterActivity filter = open(ShareCarFilterActivity.class, shadowOf(stock).getNextStartedActivity());
         for (int id : new int[]{R.id.share_car_sp_brand, R.id.share_car_sp_goods, R.id.share_car_sp_style}) {
             Spinner choice = filter.findViewById(id);
@@ -508,11 +562,11 @@ public class SalesJobsTest extends WithServer {
             Screens.settle(); // the screen's own first choice ("请选择") has its answer before ours goes out
             choice.setSelection(1);
         }
-        filter.findViewById(R.id.share_car_btn_submit).performClick();
+        Screens.tap(filter.findViewById(R.id.share_car_btn_submit));
         ShareCarOptActivity shared = open(ShareCarOptActivity.class, shadowOf(filter).getNextStartedActivity());
         assertTrue(shows(shared, "示范星徽汽车销售服务有限公司"));
         assertTrue(shows(shared, "一号店", false));
-        row(shared, "示范星徽汽车销售服务有限公司").performClick();
+        Screens.tap(row(shared, "示范星徽汽车销售服务有限公司"));
         ShareCarIndexActivity car = open(ShareCarIndexActivity.class, shadowOf(shared).getNextStartedActivity());
         assertTrue(shows(car, "329800"));
     }
@@ -524,7 +578,7 @@ public class SalesJobsTest extends WithServer {
         NewSaleThreadActivity leads = open(NewSaleThreadActivity.class);
         ((EditText) leads.findViewById(R.id.sale_thread_ed_search)).setText("吴");
         assertTrue(shows(leads, "吴先生"));
-        row(leads, "吴先生").findViewById(R.id.ll_thread_phone).performClick();
+        Screens.tap(row(leads, "吴先生").findViewById(R.id.ll_thread_phone));
         assertEquals("tel:13900000014", shadowOf(leads).getNextStartedActivity().getDataString());
     }
 
@@ -539,11 +593,11 @@ public class SalesJobsTest extends WithServer {
         ((TextView) add.findViewById(R.id.subsrcibe_add_tv_date)).setText("2099-12-22"); // as the pickers write them
         ((TextView) add.findViewById(R.id.subsrcibe_add_tv_time)).setText("10:00");
         shadowOf(Looper.getMainLooper()).idle();
-        add.findViewById(R.id.subsrcibe_add_btn_save).performClick();
+        Screens.tap(add.findViewById(R.id.subsrcibe_add_btn_save));
         Screens.until(add::isFinishing);
         assertEquals("2099-12-22 10:00", server().store().find("appointments", "CUS_NAME", "冯女士").get("APT_DATE").getAsString());
         SubscribeActivity list = open(SubscribeActivity.class);
-        ((RadioButton) list.findViewById(R.id.subscribe_radio_button_future)).setChecked(true); // a later day's
+        Screens.tap(list.findViewById(R.id.subscribe_radio_button_future)); // a later day's
         ((EditText) list.findViewById(R.id.sub_ed_search)).setText("冯女士");
         assertTrue(shows(list, "冯女士"));
         assertTrue(shows(list, "周先生", false));
@@ -553,7 +607,7 @@ public class SalesJobsTest extends WithServer {
     public void aPoolLeadOpenedFromThePoolShowsItsCustomer() throws Exception {
         ThreadPoolActivity pool = open(ThreadPoolActivity.class);
         assertTrue(shows(pool, "刘女士"));
-        row(pool, "刘女士(139****0011)").performClick();
+        Screens.tap(row(pool, "刘女士(139****0011)"));
         ThreadPoolIndexActivity lead = open(ThreadPoolIndexActivity.class, shadowOf(pool).getNextStartedActivity());
         assertTrue(shows(lead, "139****0011"));
         assertTrue(shows(lead, "1990-05-01"));
@@ -566,7 +620,7 @@ public class SalesJobsTest extends WithServer {
         search.setText("13900000021");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(shows(visits, "赵女士"));
-        row(visits, "赵女士").performClick();
+        Screens.tap(row(visits, "赵女士"));
         NewFlowIndexActivity visit = open(NewFlowIndexActivity.class, shadowOf(visits).getNextStartedActivity());
         assertTrue(shows(visit, "13900000021"));
         assertTrue(shows(visit, "张销售"));
@@ -577,7 +631,7 @@ public class SalesJobsTest extends WithServer {
         SubscribeActivity list = open(SubscribeActivity.class);
         ((EditText) list.findViewById(R.id.sub_ed_search)).setText("13900000031");
         assertTrue(shows(list, "周先生"));
-        row(list, "周先生").performClick();
+        Screens.tap(row(list, "周先生"));
         SubscribeIndexActivity appointment = open(SubscribeIndexActivity.class, shadowOf(list).getNextStartedActivity());
         assertTrue(shows(appointment, "YY1"));
         assertTrue(shows(appointment, "试驾"));
@@ -587,12 +641,12 @@ public class SalesJobsTest extends WithServer {
     public void theLeadFilterKeepsMyLeadsOfTheChosenGrade() throws Exception {
         NewNewSaleThreadActivity leads = open(NewNewSaleThreadActivity.class);
         assertTrue(shows(leads, "先生")); // the first of my leads, all of grade H but one
-        leads.findViewById(R.id.iv_right).performClick();
+        Screens.tap(leads.findViewById(R.id.iv_right));
         CluesToTheScreeningActivity filter = open(CluesToTheScreeningActivity.class, shadowOf(leads).getNextStartedActivity());
         ((RecyclerView) filter.findViewById(R.id.recycler_view)).scrollToPosition(3);
         assertTrue(shows(filter, "意向等级"));
-        row(filter, "A").performClick();
-        filter.findViewById(R.id.btn_submit).performClick();
+        Screens.tap(row(filter, "A"));
+        Screens.tap(filter.findViewById(R.id.btn_submit));
         assertTrue(shows(leads, "吴先生"));
         assertTrue(shows(leads, "孙先生", false));
     }
@@ -604,11 +658,13 @@ public class SalesJobsTest extends WithServer {
         ViewGroup title = stock.findViewById(R.id.car_opt_title);
         View price = title.getChildAt(title.getChildCount() - 1); // the price icon at its right
         assertEquals(View.VISIBLE, price.getVisibility());
-        price.performClick();
+        Screens.tap(price);
         CarPriceActivity range = open(CarPriceActivity.class, shadowOf(stock).getNextStartedActivity());
-        GridView ranges = range.findViewById(R.id.car_price_money);
-        ranges.performItemClick(null, 6, 6); // 50-100万
-        range.findViewById(R.id.car_price_btn_submit).performClick();
+        ((GridView) range.findViewById(R.id.car_price_money)).setSelection(6); // scrolled down to 50-100万
+        Screens.settle();
+        Screens.tap(range.getWindow().getDecorView(), "50-100万");
+        Screens.settle(); // a grid's click lands once the cell has shown pressed
+        Screens.tap(range.findViewById(R.id.car_price_btn_submit));
         assertTrue(shows(stock, "E 300 L"));
         assertTrue(shows(stock, "C 260 L", false));
     }
@@ -618,11 +674,11 @@ public class SalesJobsTest extends WithServer {
         ThreadPoolActivity pool = open(ThreadPoolActivity.class);
         assertTrue(shows(pool, "钱女士"));
         ViewGroup title = pool.findViewById(R.id.thread_pool_title);
-        title.getChildAt(title.getChildCount() - 1).performClick(); // the filter icon at its right
+        Screens.tap(title.getChildAt(title.getChildCount() - 1)); // the filter icon at its right
         ThreadPoolFilterAvitivy filter = open(ThreadPoolFilterAvitivy.class, shadowOf(pool).getNextStartedActivity());
-        GridView kinds = filter.findViewById(R.id.thread_pool_filter_gv_thread_range);
-        kinds.performItemClick(null, 1, 1); // 战败线索
-        filter.findViewById(R.id.thread_pool_filter_btn_submit).performClick();
+        Screens.tap(filter.getWindow().getDecorView(), "战败线索");
+        Screens.settle(); // a grid's click lands once the cell has shown pressed
+        Screens.tap(filter.findViewById(R.id.thread_pool_filter_btn_submit));
         assertTrue(shows(pool, "钱女士", false));
         assertTrue(shows(pool, "刘女士"));
     }
@@ -633,14 +689,14 @@ public class SalesJobsTest extends WithServer {
                 .putString("role", "销售").commit();
         MainActivity main = open(MainActivity.class);
         assertTrue(shows(main, "审批("));
-        main.findViewById(R.id.rb_two).performClick();
+        Screens.settle(); // the board's replies have landed
+        Screens.tap(main.findViewById(R.id.rb_two));
         assertTrue(shows(main, "单号：SO20261201002"));
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the screens the board opened on its own (the guide)
         }
-        View item = row(main, "单号：SO20261201002");
-        ListView waiting = (ListView) item.getParent();
-        waiting.performItemClick(item, waiting.getPositionForView(item), 0);
+        Screens.tap(scrolledTo(row(main, "单号：SO20261201002")));
+        Screens.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(ExamineDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("ODM0002", detail.getStringExtra("flowno"));
@@ -652,13 +708,14 @@ public class SalesJobsTest extends WithServer {
                 .putString("role", "销售").commit();
         MainActivity main = open(MainActivity.class);
         assertTrue(shows(main, "审批("));
-        View shortcuts = main.findViewById(R.id.fab_top);
+        ViewGroup shortcuts = main.findViewById(R.id.fab_top);
         Class<?>[] screens = {SetActivity.class, CheckWorkActivity.class, PerfromWorkHoursActivity.class};
         for (int tag = 1; tag <= 3; tag++) {
             while (shadowOf(main).getNextStartedActivity() != null) {
                 // the screens opened before this tap
             }
-            shortcuts.findViewWithTag(tag).performClick();
+            Screens.tap(shortcuts.getChildAt(shortcuts.getChildCount() - 1)); // the button that opens them
+            Screens.tap(shortcuts.findViewWithTag(tag));
             assertEquals(screens[tag - 1].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
     }
@@ -668,12 +725,9 @@ public class SalesJobsTest extends WithServer {
         NewNewSaleThreadActivity leads = open(NewNewSaleThreadActivity.class);
         assertTrue(shows(leads, "孙先生"));
         for (String[] tab : new String[][]{{"意向(已到店)", "孙先生", "吴先生"}, {"线索(未到店)", "吴先生", "孙先生"}}) {
-            ((CheckBox) leads.findViewById(R.id.activity_new_new_sale_thread_radiobutton_one)).setChecked(true);
+            Screens.tap(leads.findViewById(R.id.activity_new_new_sale_thread_radiobutton_one));
             View stages = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-            stages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            stages.layout(0, 0, 1080, stages.getMeasuredHeight());
-            find(stages, tab[0]).performClick();
+            Screens.tap(find(stages, tab[0]));
             assertTrue(shows(leads, tab[1]));
             assertTrue(shows(leads, tab[2], false));
         }
@@ -684,7 +738,7 @@ public class SalesJobsTest extends WithServer {
         NewFlowActivity visits = open(NewFlowActivity.class);
         assertTrue(shows(visits, "赵女士"));
         assertTrue(shows(visits, "孙先生", false));
-        ((RadioButton) visits.findViewById(R.id.activity_new_flow_radio_button_all)).setChecked(true);
+        Screens.tap(visits.findViewById(R.id.activity_new_flow_radio_button_all));
         assertTrue(shows(visits, "孙先生"));
     }
 
@@ -693,7 +747,7 @@ public class SalesJobsTest extends WithServer {
         SubscribeActivity list = open(SubscribeActivity.class);
         assertTrue(shows(list, "周先生"));
         assertTrue(shows(list, "卫女士", false));
-        ((RadioButton) list.findViewById(R.id.subscribe_radio_button_future)).setChecked(true);
+        Screens.tap(list.findViewById(R.id.subscribe_radio_button_future));
         assertTrue(shows(list, "卫女士"));
         assertTrue(shows(list, "周先生", false));
     }
@@ -704,12 +758,13 @@ public class SalesJobsTest extends WithServer {
                 .putString("role", "销售").commit();
         MainActivity main = open(MainActivity.class);
         assertTrue(shows(main, "消息(" + server().store().where("messages", "MSG_TO", "1").size() + ")"));
-        main.findViewById(R.id.rb_three).performClick();
+        Screens.settle(); // the board's replies have landed
+        Screens.tap(main.findViewById(R.id.rb_three));
         assertTrue(shows(main, "新线索分配"));
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the screens the board opened on its own (the guide)
         }
-        main.findViewById(R.id.tv_more_massage).performClick();
+        Screens.tap(main.findViewById(R.id.tv_more_massage));
         assertEquals(MessageListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -732,21 +787,92 @@ public class SalesJobsTest extends WithServer {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderManagerDetialActivity.class).putExtra("orderIndex", order);
         OrderManagerDetialActivity detail = open(OrderManagerDetialActivity.class, intent);
         assertTrue(shows(detail, "C 260 L"));
-        detail.findViewById(R.id.iv_right).performClick();
-        find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "交车确认").performClick();
+        Screens.settle(); // the order's replies have landed
+        Screens.tap(detail.findViewById(R.id.iv_right));
+        Screens.tap(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "交车确认"));
         Intent slip = shadowOf(detail).getNextStartedActivity();
         assertEquals(ConfirmationSlipActivity.class.getName(), slip.getComponent().getClassName());
         assertEquals("SO20261201001", slip.getStringExtra("soNo"));
     }
 
-    /** The device's recognizer hears the text while the voice sheet's button is held; the sheet's 确定 hands it to the screen. */
-    private static void dictate(FragmentActivity screen, String heard) {
+    @Test
+    public void theOlderLeadListOpensTheDetailOfTheLeadsCustomer() throws Exception {
+        Screens.login("topcar");
+        NewSaleThreadActivity leads = open(NewSaleThreadActivity.class);
+        assertTrue(shows(leads, "郭先生"));
+        Screens.tap(row(leads, "郭先生"));
+        Intent opened = shadowOf(leads).getNextStartedActivity();
+        assertEquals("C0006", opened.getStringExtra("cusNo"));
+        DetailsSaleThreadActivity detail = open(DetailsSaleThreadActivity.class, opened);
+        assertTrue(shows(detail, "郭先生"));
+        assertFalse("客户不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theLeadFilterKeepsMyLeadsThatCameToTheShop() throws Exception {
+        Screens.login("xiaoshou");
+        NewNewSaleThreadActivity leads = open(NewNewSaleThreadActivity.class);
+        assertTrue(shows(leads, "吴先生"));
+        Screens.tap(leads.findViewById(R.id.iv_right));
+        CluesToTheScreeningActivity filter = open(CluesToTheScreeningActivity.class, shadowOf(leads).getNextStartedActivity());
+        ((RecyclerView) filter.findViewById(R.id.recycler_view)).scrollToPosition(7);
+        assertTrue(shows(filter, "是否到店"));
+        Screens.tap(row(filter, "是"));
+        Screens.tap(filter.findViewById(R.id.btn_submit));
+        assertTrue(shows(leads, "孙先生")); // his walk-in visit
+        assertTrue(shows(leads, "吴先生", false));
+    }
+
+    @Test
+    public void theOlderLeadListsFilterKeepsTheLeadsOfTheBrand() throws Exception {
+        Screens.login("xiaoshou");
+        NewSaleThreadActivity leads = open(NewSaleThreadActivity.class);
+        assertTrue(shows(leads, "吴先生"));
+        Screens.tap(leads.findViewById(R.id.sale_thread_fab));
+        FiltrateLeadsActivity filter = open(FiltrateLeadsActivity.class, shadowOf(leads).getNextStartedActivity());
+        Spinner brand = filter.findViewById(R.id.filtrate_leads_sp_brand);
+        Screens.until(() -> brand.getAdapter() != null && brand.getAdapter().getCount() > 1);
+        brand.setSelection(1); // 奔驰, which lead 3 is meant for
+        Screens.settle();
+        Screens.tap(filter.findViewById(R.id.filtrate_leads_btn_submit));
+        assertTrue(shows(leads, "孙先生"));
+        assertTrue(shows(leads, "吴先生", false));
+    }
+
+    @Test
+    public void theOrderFilterKeepsTheOrdersInTheStateChosen() throws Exception {
+        Screens.login("xiaoshou");
+        ManagerOrderActivity orders = open(ManagerOrderActivity.class);
+        assertTrue(shows(orders, "SO20261201001"));
+        ViewGroup title = orders.findViewById(R.id.manager_order_title);
+        Screens.tap(title.getChildAt(title.getChildCount() - 1)); // the filter icon at its right
+        Screens.until(() -> shadowOf(orders).peekNextStartedActivity() != null);
+        ManagerOrderFilterActivity filter = open(ManagerOrderFilterActivity.class, shadowOf(orders).getNextStartedActivity());
+        Spinner state = filter.findViewById(R.id.order_filtrate_sp_status);
+        Screens.until(() -> state.getAdapter() != null);
+        for (int i = 0; i < state.getAdapter().getCount(); i++) {
+            if ("已下单".equals(state.getAdapter().getItem(i))) {
+                state.setSelection(i);
+            }
+        }
+        Screens.settle();
+        Screens.tap(filter.findViewById(R.id.order_filtrate_btn_submit));
+        assertTrue(shows(orders, "SO20261201002"));
+        assertTrue(shows(orders, "SO20261201001", false));
+    }
+
+    /** The device has a speech recognizer (before its voice sheet opens). */
+    private static void withRecognizer() {
         ResolveInfo recognizer = new ResolveInfo();
         recognizer.serviceInfo = new ServiceInfo();
         recognizer.serviceInfo.packageName = "speech";
         recognizer.serviceInfo.name = "speech.Recognizer";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(RecognitionService.SERVICE_INTERFACE), recognizer);
+    }
+
+    /** The device's recognizer hears the text while the voice sheet's button is held; the sheet's 确定 hands it to the screen. */
+    private static void dictate(FragmentActivity screen, String heard) {
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = screen.getSupportFragmentManager().findFragmentByTag("speeckRecognizerDialog").getView();
         View hold = find(sheet, "按住 说话");
@@ -755,7 +881,7 @@ public class SalesJobsTest extends WithServer {
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(heard)));
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        find(sheet, "确定").performClick();
+        Screens.tap(find(sheet, "确定"));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -771,9 +897,9 @@ public class SalesJobsTest extends WithServer {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(pick, album);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView grid = screen.findViewById(R.id.activity_sale_thread_client_follow_up_recyclerView_pic);
-        grid.getChildAt(0).findViewById(R.id.iv_img).performClick();
+        Screens.tap(grid.getChildAt(0).findViewById(R.id.iv_img));
         shadowOf(Looper.getMainLooper()).idle();
-        find(((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("SelectDialog").getView(), "从相册中选择").performClick();
+        Screens.tap(find(((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("SelectDialog").getView(), "从相册中选择"));
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picture)));
         TextView count = screen.findViewById(R.id.activity_sale_thread_client_follow_up_recyclerView_pic_num);
@@ -785,7 +911,7 @@ public class SalesJobsTest extends WithServer {
     /** Taps the button with the text in the dialog shown last. */
     static void tap(String text) {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        find(root, text).performClick();
+        Screens.tap(find(root, text));
     }
 
     private static View find(View v, String text) {
@@ -816,6 +942,26 @@ public class SalesJobsTest extends WithServer {
             }
         }
         return null;
+    }
+
+    /**
+     * Scrolls the board up until the row stands at its top, as a finger does (a list that shows all its rows
+     * inside the board doesn't pass the request to show a row on to the board).
+     */
+    private static View scrolledTo(View row) {
+        for (View v = row; v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v.getParent() instanceof NestedScrollView) {
+                NestedScrollView board = (NestedScrollView) v.getParent();
+                int[] at = new int[2];
+                int[] top = new int[2];
+                row.getLocationInWindow(at);
+                board.getLocationInWindow(top);
+                board.scrollBy(0, at[1] - top[1]);
+                shadowOf(Looper.getMainLooper()).idle();
+                break;
+            }
+        }
+        return row;
     }
 
     /** The row of a list on the screen that shows the text. */

@@ -11,11 +11,13 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.evsavel.bean.NewLoginModel;
 import com.pribetia.gecko.geckocar.data.HttpData;
 import com.pribetia.gecko.geckocar.ui.service.bannerweb.BannerResultActivity;
+import com.pribetia.gecko.geckocar.ui.partspurchase.PartsPurchaseActivity;
 import com.pribetia.gecko.geckocar.util.SPUtil;
 import com.tmall.ultraviewpager.UltraViewPager;
 
@@ -51,9 +53,12 @@ public class TpServiceFragmentTest extends WithServer {
         assertEquals("[知识库]", rows((RecyclerView) host.findViewById(R.id.knowledge_recyclerView)));
         assertEquals(View.VISIBLE, host.findViewById(R.id.ll_knowledge).getVisibility());
 
+        // a tile opens its screen
+        Screens.tap(Screens.withText(jc, "精品商城"));
+        assertEquals(PartsPurchaseActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
         // the banner page opens the head's page under its title
-        View page = (View) banner.getAdapter().instantiateItem(banner.getViewPager(), 0);
-        page.findViewById(R.id.maeket_detail_recycle_item_img).performClick();
+        Screens.tap(banner.findViewById(R.id.maeket_detail_recycle_item_img));
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(BannerResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("TOP联盟", next.getStringExtra("web_title"));
