@@ -1,5 +1,7 @@
 package host;
 
+import com.cyvevex.Screens;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -102,7 +104,7 @@ public class StartApp extends WithServer {
             View ok = top.get().findViewById(R.id.ok);
             if (ok != null) {
                 System.out.println("(paging the guide to its end and tapping its button)");
-                ok.performClick();
+                Screens.tap(ok);
             }
             return;
         }
@@ -115,7 +117,7 @@ public class StartApp extends WithServer {
         ((EditText) login.findViewById(R.id.et_username)).setText(user);
         ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
         ((CheckBox) login.findViewById(R.id.cb_checkbox)).setChecked(true);
-        login.findViewById(R.id.rb_login).performClick();
+        Screens.tap(login.findViewById(R.id.rb_login));
     }
 
     /** Starts an activity; the one that was on top stops as on a device. */

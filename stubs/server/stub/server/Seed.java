@@ -232,7 +232,7 @@ public final class Seed {
             JsonObject erp = new JsonObject();
             erp.addProperty("APP_USR_ID", u[0]);
             erp.addProperty("DATA_FROM", "ERP");
-            erp.addProperty("USR_ID", "E" + (1000 + Integer.parseInt(u[0])));
+            erp.addProperty("USR_ID", String.valueOf(1000 + Integer.parseInt(u[0])));
             erp.addProperty("ORG_NO", u[6]);
             erp.addProperty("REAL_NAME", u[4]);
             erp.addProperty("NICK_NAME", u[4]);

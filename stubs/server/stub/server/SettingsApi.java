@@ -78,8 +78,8 @@ final class SettingsApi {
         erp.addProperty("ERP_API_URL", "");
         erp.addProperty("BG_NO", "BG100");
         store.insert("erp_settings", erp);
-        String[][] accounts = {{"E2001", "erp_zhang", "888888", "BU1001", "张销售"},
-                {"E2002", "erp_qian", "888888", "BU2001", "钱门岗"}};
+        String[][] accounts = {{"2001", "erp_zhang", "888888", "BU1001", "张销售"},
+                {"2002", "erp_qian", "888888", "BU2001", "钱门岗"}};
         for (String[] a : accounts) {
             JsonObject u = new JsonObject();
             u.addProperty("USR_ID", a[0]);
@@ -224,6 +224,18 @@ final class SettingsApi {
             return Reply.fail(1, "该手机号已注册");
         }
         JsonObject bu = store.find("bus", "BU_NO", call.param("orgNo"));
+        if (call.param("orgNo").isEmpty() && !call.param("company").isEmpty()) {
+            // registered by the company's name: that company, or a new one of that name
+            bu = store.find("bus", "BU_NAME", call.param("company"));
+            if (bu == null) {
+                bu = new JsonObject();
+                bu.addProperty("BU_NO", "BU" + (9000 + store.list("bus").size()));
+                bu.addProperty("BU_NAME", call.param("company"));
+                bu.addProperty("BU_SHORT_NAME", call.param("company"));
+                bu.addProperty("BU_STATUS", 1);
+                store.insert("bus", bu);
+            }
+        }
         if (bu == null) {
             return Reply.fail(1, "机构代码不存在");
         }

@@ -1,5 +1,7 @@
 package com.evsavel.activity;
 
+import com.cyvevex.Screens;
+
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,7 +62,7 @@ public class ChangeRoleActivityTest extends WithServer {
 
         // the tap on the row (the rows made here are not attached, so the adapter's click is called as a tap would)
         ((ChangeRoleVersionAdapter) adapter).onRecyclerViewItemClick(rows.get(1).itemView, roles.indexOf("售后"));
-        screen.findViewById(R.id.chang_role_submit).performClick();
+        Screens.tap(screen.findViewById(R.id.chang_role_submit));
 
         assertEquals("售后", SharePreferenceUtil.get(app, "role", ""));
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

@@ -1,6 +1,8 @@
 package com.evsavel.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.CheckBox;
@@ -49,9 +51,11 @@ public class DetailsDefeatActivityTest extends WithServer {
         LinearLayout history = page.findViewById(R.id.ll_details_followup);
         Screens.until(() -> owner.getCount() > 1 && history.getChildCount() == 1);
         owner.setSelection(consultant);
-        ((CheckBox) page.findViewById(R.id.cb_defeat_isdefeat)).setChecked(agree);
+        if (agree) {
+            Screens.tap(page.findViewById(R.id.cb_defeat_isdefeat));
+        }
         ((CustomLinearLayout) page.findViewById(R.id.cll_defeat_remarks)).getEditText().setText("已核实");
-        page.findViewById(R.id.flow_add_save).performClick();
+        Screens.tap(page.findViewById(R.id.flow_add_save));
         Screens.until(page::isFinishing);
         return page;
     }
@@ -73,5 +77,17 @@ public class DetailsDefeatActivityTest extends WithServer {
         assertEquals("1", lead.get("LEADS_OWNER").getAsString());
         assertEquals("张销售", lead.get("LEADS_OWNER_NAME").getAsString());
         assertEquals("已核实", lead.get("FAIL_CHECKED_RMK").getAsString());
+    }
+
+    @Test
+    public void aDecidedDefeatOpensWithoutItsVerdictForm() throws Exception {
+        Screens.loginAsSales();
+        Intent intent = new Intent().putExtra("defeattype", 2)
+                .putExtra("BUNDLE", JSON.parseObject(pending("L1903").toString(), DefeatBean.ResultBean.class));
+        DetailsDefeatActivity page = Robolectric.buildActivity(DetailsDefeatActivity.class, intent).setup().get();
+        Screens.settle();
+        assertFalse(page.findViewById(R.id.flow_add_save).isShown());
+        assertFalse(page.findViewById(R.id.cb_defeat_isdefeat).isShown());
+        assertTrue(page.findViewById(R.id.cll_defeat_name).isShown());
     }
 }

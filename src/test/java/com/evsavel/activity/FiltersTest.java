@@ -97,7 +97,7 @@ public class FiltersTest extends WithServer {
     public void orderFilterOffersTheServersStatesAndTypes() throws Exception {
         ManagerOrderActivity orders = Robolectric.buildActivity(ManagerOrderActivity.class).setup().get();
         ViewGroup title = orders.findViewById(R.id.manager_order_title);
-        title.getChildAt(title.getChildCount() - 1).performClick();
+        Screens.tap(title.getChildAt(title.getChildCount() - 1));
         await(() -> shadowOf(orders).peekNextStartedActivity() != null);
         ManagerOrderFilterActivity filter = Robolectric.buildActivity(ManagerOrderFilterActivity.class,
                 shadowOf(orders).getNextStartedActivity()).setup().get();
@@ -105,7 +105,7 @@ public class FiltersTest extends WithServer {
         pick(filter, R.id.order_filtrate_sp_pay_status, "已收款");
         pick(filter, R.id.order_filtrate_sp_so_type, "零售");
         pick(filter, R.id.order_filtrate_sp_channel, "网销");
-        filter.findViewById(R.id.order_filtrate_btn_submit).performClick();
+        Screens.tap(filter.findViewById(R.id.order_filtrate_btn_submit));
 
         ManOrderFilBean chosen = opener.last(ManOrderFilBean.class);
         assertEquals("已交车", chosen.getOrderStatus());
@@ -122,7 +122,7 @@ public class FiltersTest extends WithServer {
             pick(page, R.id.filtrate_leads_sp_brand, "奔驰");
             pick(page, R.id.filtrate_leads_sp_goods, "C级");
             pick(page, R.id.filtrate_leads_sp_type, "C 260 L");
-            page.findViewById(R.id.filtrate_leads_btn_submit).performClick();
+            Screens.tap(page.findViewById(R.id.filtrate_leads_btn_submit));
         }
         SaleThreadFilBean filter = opener.last(SaleThreadFilBean.class);
         assertEquals("1", filter.getBrandId());
@@ -140,8 +140,10 @@ public class FiltersTest extends WithServer {
         Intent intent = new Intent().putExtra("BUNDLE", JSON.parseObject(found, GetCusAndLsListByMobileBean.class));
         UpDataFlowAddActivity page = Robolectric.buildActivity(UpDataFlowAddActivity.class, intent).setup().get();
         ListView list = page.findViewById(R.id.lv_upfragemnt);
-        list.performItemClick(list.getChildAt(1), 1, 1);
-        page.findViewById(R.id.flow_add_save).performClick();
+        list.setSelection(1); // scrolled to, as a user scrolls
+        Screens.settle();
+        Screens.tap(list, "赵先生");
+        Screens.tap(page.findViewById(R.id.flow_add_save));
         assertEquals("赵先生", opener.last(GetCusAndLsListByMobileBean.ResultBean.CusAndLsBean.class).getCUS_NAME());
     }
 }

@@ -1,5 +1,7 @@
 package com.evsavel.activity;
 
+import com.cyvevex.Screens;
+
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,11 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.widget.CheckBox;
+import android.view.View;
+import android.widget.TabHost;
 import android.widget.EditText;
 
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.ui.activity.MainActivity;
+import com.evsavel.sales.activity.CarOptActivity;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.pribetia.gecko.geckocar.util.SPUtil;
 
@@ -40,11 +44,11 @@ public class LoginActivityTest extends WithServer {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_username)).setText(name);
         ((EditText) login.findViewById(R.id.et_pwd)).setText(pwd);
-        ((CheckBox) login.findViewById(R.id.cb_checkbox)).setChecked(true);
+        Screens.tap(login.findViewById(R.id.cb_checkbox));
         // past the app's 500 ms guard against a double tap: Robolectric's clock restarts each test,
         // so each tap comes a minute later than the one before (and than other classes' taps)
         shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(++taps));
-        login.findViewById(R.id.rb_login).performClick();
+        Screens.tap(login.findViewById(R.id.rb_login));
         Application app = RuntimeEnvironment.getApplication();
         Intent next = shadowOf(app).getNextStartedActivity();
         for (int i = 0; next == null && (awaitToast.isEmpty() || !awaitToast.equals(ShadowToast.getTextOfLatestToast())) && i < 1200; i++) {
@@ -93,5 +97,20 @@ public class LoginActivityTest extends WithServer {
         assertEquals("用户名不能为空哦", ShadowToast.getTextOfLatestToast());
         assertNull(login("xiaoshou", "", "密码不能为空哦"));
         assertEquals("密码不能为空哦", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theLoginsErpAccountOpensTheCarStockFromTheSalesTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Screens.login("xiaoshou")).setup().get();
+        ((TabHost) main.findViewById(R.id.fth_main_bottom_layout)).setCurrentTabByTag("tag02");
+        View screen = main.getWindow().getDecorView();
+        Screens.until(() -> Screens.withText(screen, "车源") != null);
+        Screens.tap(screen, "车源");
+        Intent stock = shadowOf(app).getNextStartedActivity();
+        while (stock != null && !CarOptActivity.class.getName().equals(stock.getComponent().getClassName())) {
+            stock = shadowOf(app).getNextStartedActivity();
+        }
+        CarOptActivity cars = Robolectric.buildActivity(CarOptActivity.class, stock).setup().get();
+        Screens.await(() -> Screens.texts(cars.getWindow().getDecorView()).contains("奔驰|C级|C 260 L|null"));
     }
 }

@@ -1,5 +1,7 @@
 package com.evsavel.activity;
 
+import com.cyvevex.Screens;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +27,7 @@ public class LoginLinksTest {
         int[] links = {R.id.tv_user_protcol, R.id.tv_private_protcol};
         String[] titles = {"用户协议", "隐私政策"};
         for (int i = 0; i < links.length; i++) {
-            login.findViewById(links[i]).performClick();
+            Screens.tap(login.findViewById(links[i]));
             Intent next = shadowOf(login).getNextStartedActivity();
             X5WebActivity page = Robolectric.buildActivity(X5WebActivity.class, next).setup().get();
             assertEquals(titles[i], ((TextView) page.findViewById(R.id.tv_title)).getText().toString());

@@ -71,7 +71,7 @@ public class MulitShowBigActivityTest {
 
         EventBus.getDefault().register(this);
         try {
-            ((ViewGroup) page.findViewById(R.id.insurance_index_title)).getChildAt(0).performClick();
+            Screens.tap(((ViewGroup) page.findViewById(R.id.insurance_index_title)).getChildAt(0));
         } finally {
             EventBus.getDefault().unregister(this);
         }

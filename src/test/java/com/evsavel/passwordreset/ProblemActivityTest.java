@@ -1,5 +1,7 @@
 package com.evsavel.passwordreset;
 
+import com.cyvevex.Screens;
+
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,24 +41,24 @@ public class ProblemActivityTest extends WithServer {
     public void theCodeSentToTheMobileSetsTheNewPassword() throws Exception {
         String mobile = ConfirmPassWordActivityTest.newUser("13900000201");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.tv_forgetpsw).performClick();
+        Screens.tap(login.findViewById(R.id.tv_forgetpsw));
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(ProblemActivity.class.getName(), open.getComponent().getClassName());
         ProblemActivity screen = Robolectric.buildActivity(ProblemActivity.class, open).setup().get();
 
         ((EditText) screen.findViewById(R.id.problem_ed_account)).setText(mobile);
-        screen.findViewById(R.id.prob_btn_auth).performClick();
+        Screens.tap(screen.findViewById(R.id.prob_btn_auth));
         await("获取成功");
         JsonObject sms = server().store().find("sms_codes", "MOBILE", mobile);
 
         ((EditText) screen.findViewById(R.id.prob_value_code)).setText("000000".equals(sms.get("CODE").getAsString()) ? "111111" : "000000");
         ((EditText) screen.findViewById(R.id.problem_ed_pwd_new)).setText("abc123");
-        screen.findViewById(R.id.btn_reset).performClick();
+        Screens.tap(screen.findViewById(R.id.btn_reset));
         await("验证码错误");
         assertEquals("123456", server().store().find("users", "USR_MOBILE", mobile).get("USR_PWD").getAsString());
 
         ((EditText) screen.findViewById(R.id.prob_value_code)).setText(sms.get("CODE").getAsString());
-        screen.findViewById(R.id.btn_reset).performClick();
+        Screens.tap(screen.findViewById(R.id.btn_reset));
         await("修改成功");
         assertEquals("abc123", server().store().find("users", "USR_MOBILE", mobile).get("USR_PWD").getAsString());
         Intent next = shadowOf(app).getNextStartedActivity();

@@ -73,7 +73,7 @@ public class AccountJobsTest extends WithServer {
     @Test
     public void erpBindFromSettingsBindsTheErpAccountAndOpensItsUnbindScreen() throws Exception {
         String usrId = loginAsNewUser("13900000201");
-        Robolectric.buildActivity(SetActivity.class).setup().get().findViewById(R.id.ll_set_erp).performClick();
+        Screens.tap(Robolectric.buildActivity(SetActivity.class).setup().get().findViewById(R.id.ll_set_erp));
         Intent open = next();
         assertEquals(ERPBoundActivity.class.getName(), open.getComponent().getClassName());
 
@@ -82,11 +82,11 @@ public class AccountJobsTest extends WithServer {
         ((EditText) bind.findViewById(R.id.erp_client_ed_pwd)).setText("123456");
         ((EditText) bind.findViewById(R.id.erp_bound_ed_account)).setText("erp_zhang");
         ((EditText) bind.findViewById(R.id.erp_bound_ed_pwd)).setText("888888");
-        bind.findViewById(R.id.erp_bound_ll_reset).performClick();
+        Screens.tap(bind.findViewById(R.id.erp_bound_ll_reset));
 
         assertEquals(UnBoundERPActivity.class.getName(), next().getComponent().getClassName());
-        assertEquals("E2001", SharePreferenceUtil.get(app, "ERP_USR_ID", ""));
-        assertEquals("E2001", server().store().where("third_accounts", "APP_USR_ID", usrId).get(0).get("USR_ID").getAsString());
+        assertEquals("2001", SharePreferenceUtil.get(app, "ERP_USR_ID", ""));
+        assertEquals("2001", server().store().where("third_accounts", "APP_USR_ID", usrId).get(0).get("USR_ID").getAsString());
     }
 
     @Test
@@ -95,8 +95,8 @@ public class AccountJobsTest extends WithServer {
         ChangeCompanyActivity change = Robolectric.buildActivity(ChangeCompanyActivity.class).setup().get();
         ListView list = change.findViewById(R.id.change_listView);
         until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
-        list.performItemClick(list.getChildAt(1), 1, 1);
-        change.findViewById(R.id.flow_add_save).performClick();
+        Screens.tap(list, "示范星徽汽车销售服务有限公司");
+        Screens.tap(change.findViewById(R.id.flow_add_save));
 
         until(change::isFinishing);
         assertEquals(2, shadowOf(change).getResultCode());
@@ -112,22 +112,22 @@ public class AccountJobsTest extends WithServer {
     @Test
     public void organisationChangeIsAskedForAfterASearchAndCanBeWithdrawn() throws Exception {
         String usrId = loginAsNewUser("13900000203");
-        Robolectric.buildActivity(SetActivity.class).setup().get().findViewById(R.id.ll_set_contribute).performClick();
+        Screens.tap(Robolectric.buildActivity(SetActivity.class).setup().get().findViewById(R.id.ll_set_contribute));
         ChangeOrganizationActivity org = Robolectric.buildActivity(ChangeOrganizationActivity.class, next()).setup().get();
         until(() -> "机构代码:BU1001".equals(text(org, R.id.change_org_tv_company_no)));
         assertEquals("示范汽车销售服务有限公司", text(org, R.id.change_org_tv_company_name));
 
-        org.findViewById(R.id.change_org_ll_rebuild).performClick();
+        Screens.tap(org.findViewById(R.id.change_org_ll_rebuild));
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) org.findViewById(R.id.change_org_ed_search)).setText("星徽");
-        org.findViewById(R.id.change_org_img_search).performClick();
+        Screens.tap(org.findViewById(R.id.change_org_img_search));
         until(() -> "机构代码:BU2001".equals(text(org, R.id.change_org_tv_company_no_after)));
-        org.findViewById(R.id.change_org_ll_join).performClick();
+        Screens.tap(org.findViewById(R.id.change_org_ll_join));
         ListView asked = org.findViewById(R.id.change_org_ls_orgNo);
         until(() -> asked.getAdapter() != null && asked.getAdapter().getCount() == 1);
         assertEquals("0", server().store().find("org_applies", "USR_ID", usrId).get("APPLY_STATUS").getAsString());
 
-        asked.getAdapter().getView(0, null, asked).findViewById(R.id.present_now_ll_cancel).performClick();
+        Screens.tap(asked.getChildAt(0).findViewById(R.id.present_now_ll_cancel));
         until(() -> asked.getAdapter().getCount() == 0);
         assertEquals("2", server().store().find("org_applies", "USR_ID", usrId).get("APPLY_STATUS").getAsString());
     }
@@ -145,16 +145,16 @@ public class AccountJobsTest extends WithServer {
 
     @Test
     public void pushIsTurnedOffAfterConfirmingAndBackOnWithOneTap() throws Exception {
-        Robolectric.buildActivity(SetActivity.class).setup().get().findViewById(R.id.ll_set_jpush).performClick();
+        Screens.tap(Robolectric.buildActivity(SetActivity.class).setup().get().findViewById(R.id.ll_set_jpush));
         NewMessageNoticeActivity notice = Robolectric.buildActivity(NewMessageNoticeActivity.class, next()).setup().get();
         View toggle = notice.findViewById(R.id.issue_togglebutton);
-        toggle.performClick();
+        Screens.tap(toggle);
         assertFalse(JPushInterface.isPushStopped(app));
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Screens.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertTrue(JPushInterface.isPushStopped(app));
         assertEquals(false, SharePreferenceUtil.get(app, "JPUSH", true));
 
-        toggle.performClick();
+        Screens.tap(toggle);
         assertFalse(JPushInterface.isPushStopped(app));
         assertEquals(true, SharePreferenceUtil.get(app, "JPUSH", false));
     }
@@ -171,13 +171,13 @@ public class AccountJobsTest extends WithServer {
         retired.addProperty("VERSION_SYSTEM", "retired");
         try {
             shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-            Robolectric.buildActivity(SetActivity.class).setup().get().findViewById(R.id.ll_set_about).performClick();
+            Screens.tap(Robolectric.buildActivity(SetActivity.class).setup().get().findViewById(R.id.ll_set_about));
             NewAboutActivity about = Robolectric.buildActivity(NewAboutActivity.class, next()).setup().get();
             until(() -> "发现新版本".equals(text(about, R.id.tv_find_version)));
-            about.findViewById(R.id.ll_check_version).performClick();
+            Screens.tap(about.findViewById(R.id.ll_check_version));
             View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             assertEquals("3.4.0", ((TextView) window.findViewById(R.id.view_custom_update_layout_version_name)).getText().toString());
-            window.findViewById(R.id.view_custom_update_layout_update).performClick();
+            Screens.tap(window.findViewById(R.id.view_custom_update_layout_update));
 
             Robolectric.buildActivity(VersionUpdatingActivity.class, next()).setup();
             Intent install = next();

@@ -1,5 +1,7 @@
 package com.evsavel.personal;
 
+import com.cyvevex.Screens;
+
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,15 +42,15 @@ public class ConfirmPassWordActivityTest extends WithServer {
     }
 
     private Intent change(String present, String fresh, String again, String toast) throws Exception {
-        Robolectric.buildActivity(AccounteAndSafetyActivity.class).setup().get()
-                .findViewById(R.id.safety_ll_confirm).performClick();
+        Screens.tap(Robolectric.buildActivity(AccounteAndSafetyActivity.class).setup().get()
+                .findViewById(R.id.safety_ll_confirm));
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(ConfirmPassWordActivity.class.getName(), open.getComponent().getClassName());
         ConfirmPassWordActivity screen = Robolectric.buildActivity(ConfirmPassWordActivity.class, open).setup().get();
         ((EditText) screen.findViewById(R.id.ed_pwd_present)).setText(present);
         ((EditText) screen.findViewById(R.id.ed_pwd_new)).setText(fresh);
         ((EditText) screen.findViewById(R.id.ed_pwd_sure)).setText(again);
-        screen.findViewById(R.id.btn_pwd_sure).performClick();
+        Screens.tap(screen.findViewById(R.id.btn_pwd_sure));
         Intent next = shadowOf(app).getNextStartedActivity();
         for (int i = 0; next == null && !toast.equals(ShadowToast.getTextOfLatestToast()) && i < 400; i++) {
             Thread.sleep(25);

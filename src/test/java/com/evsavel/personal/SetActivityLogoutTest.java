@@ -1,5 +1,7 @@
 package com.evsavel.personal;
 
+import com.cyvevex.Screens;
+
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -59,8 +61,8 @@ public class SetActivityLogoutTest extends WithServer {
         SharePreferenceUtil.put(app, "role", "销售");
 
         SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
-        set.findViewById(R.id.ll_set_exit).performClick();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Screens.tap(set.findViewById(R.id.ll_set_exit));
+        Screens.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         Intent next = shadowOf(app).getNextStartedActivity();
         for (int i = 0; next == null && i < 400; i++) {
             Thread.sleep(25);

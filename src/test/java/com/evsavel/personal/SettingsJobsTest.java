@@ -1,5 +1,7 @@
 package com.evsavel.personal;
 
+import com.cyvevex.Screens;
+
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -78,12 +80,12 @@ public class SettingsJobsTest extends WithServer {
         MyOpitionActivity form = Robolectric.buildActivity(MyOpitionActivity.class).setup().get();
         EditText text = form.findViewById(R.id.opition_ed);
         text.setText("   ");
-        form.findViewById(R.id.opition_btn_reset).performClick();
+        Screens.tap(form.findViewById(R.id.opition_btn_reset));
         assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast());
         assertTrue(server().store().list("feedbacks").isEmpty());
 
         text.setText("  扫码太慢 ");
-        form.findViewById(R.id.opition_btn_reset).performClick();
+        Screens.tap(form.findViewById(R.id.opition_btn_reset));
         await(form::isFinishing);
         JsonObject fb = server().store().list("feedbacks").get(0);
         assertEquals("扫码太慢", fb.get("CONTENT").getAsString());
@@ -100,7 +102,7 @@ public class SettingsJobsTest extends WithServer {
         while (!(item.getTag() instanceof Integer)) {
             item = (View) item.getParent();
         }
-        item.performClick();
+        Screens.tap(item);
         Intent open = shadowOf(app).getNextStartedActivity();
         assertNotNull(open);
         assertEquals(InformIndexActivity.class.getName(), open.getComponent().getClassName());

@@ -1,5 +1,7 @@
 package com.evsavel.welcome;
 
+import com.cyvevex.Screens;
+
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -97,7 +99,7 @@ public class WelcomeActivityTest extends WithServer {
         IntroduceActivity guide = Robolectric.buildActivity(IntroduceActivity.class).setup().get();
         ViewPager pages = guide.findViewById(R.id.viewpager);
         pages.setCurrentItem(pages.getAdapter().getCount() - 1, false);
-        guide.findViewById(R.id.ok).performClick();
+        Screens.tap(guide.findViewById(R.id.ok));
         assertEquals(LoginActivity.class.getName(), awaitNext());
     }
 
@@ -138,7 +140,7 @@ public class WelcomeActivityTest extends WithServer {
         assertTrue(dialog.isShowing());
         assertNotNull(withText(dialog.getWindow().getDecorView(), "该账户已在其他设备登录，请重新登录"));
 
-        withText(dialog.getWindow().getDecorView(), "确定").performClick();
+        Screens.tap(withText(dialog.getWindow().getDecorView(), "确定"));
         assertEquals(LoginActivity.class.getName(), awaitNext());
         assertFalse(SPUtil.getBooleanFalse("has_login"));
         assertEquals("13800000002", SharePreferenceUtil.get(app, "USR_MOBILE", ""));
