@@ -75,7 +75,7 @@ public class GateCouponScreensTest extends WithServer {
         assertEquals(unused.size() + "/" + unused.size(), count.getText().toString());
         assertEquals(unused.get(unused.size() - 1).get("C_OWNER_CAR_ID").getAsString(), adapter.getData().get(0).getC_OWNER_CAR_ID());
 
-        screen.findViewById(R.id.gate_coupon_list_centre).performClick();
+        Screens.tap(screen.findViewById(R.id.gate_coupon_list_centre));
         List<JsonObject> used = coupons("1");
         adapter = awaitRows(screen, used.size());
         for (int i = 0; i < 100 && adapter.getData().get(0).getC_STATUS() != 1; i++) {
@@ -91,7 +91,7 @@ public class GateCouponScreensTest extends WithServer {
         Activity issue = Robolectric.buildActivity(GateCouponIssuanceActivity.class).setup().get();
         ((EditText) issue.findViewById(R.id.edt_carid_vin)).setText("京C24680");
 
-        issue.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(issue.findViewById(R.id.tv_confirm));
         for (int i = 0; i < 100 && !issue.isFinishing(); i++) {
             idle();
         }
@@ -113,7 +113,7 @@ public class GateCouponScreensTest extends WithServer {
         awaitRows(list, unused.size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.tap(rows.findViewHolderForAdapterPosition(0).itemView);
         Activity detail = Robolectric.buildActivity(GateCouponDetailedActivity.class, shadowOf(list).getNextStartedActivity())
                 .setup().get();
 

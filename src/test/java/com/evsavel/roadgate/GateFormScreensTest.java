@@ -77,12 +77,12 @@ public class GateFormScreensTest extends WithServer {
 
     /** Opens the lot's car picker from the screen's search button and picks the car in the given row. */
     private static void pickCar(Activity screen, int row) throws Exception {
-        screen.findViewById(R.id.iv_search).performClick();
+        Screens.tap(screen.findViewById(R.id.iv_search));
         Activity picker = Robolectric.buildActivity(RepairCarActivity.class, shadowOf(screen).getNextStartedActivity())
                 .setup().get();
         RecyclerView cars = picker.findViewById(R.id.recyclerView);
         until(() -> cars.findViewHolderForAdapterPosition(row) != null);
-        cars.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_item).performClick();
+        Screens.tap(cars.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_item));
         assertTrue(picker.isFinishing());
     }
 
@@ -93,7 +93,7 @@ public class GateFormScreensTest extends WithServer {
         Activity list = Robolectric.buildActivity(GateExistenceCarActivity.class).setup().get();
         RecyclerView cars = list.findViewById(R.id.gate_existence_car_content);
         until(() -> cars.findViewHolderForAdapterPosition(car) != null);
-        cars.findViewHolderForAdapterPosition(car).itemView.findViewById(R.id.gate_existence_car_content_viewgroup).performClick();
+        Screens.tap(cars.findViewHolderForAdapterPosition(car).itemView.findViewById(R.id.gate_existence_car_content_viewgroup));
         FragmentActivity detail = Robolectric.buildActivity(GateExistenceCarDetailedActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         RecyclerView rows = detail.findViewById(R.id.gate_existence_detailed_recyclerview);
@@ -122,13 +122,13 @@ public class GateFormScreensTest extends WithServer {
         pickCar(screen, 0);
         assertEquals("京B67890", ((EditText) screen.findViewById(R.id.edt_carid_vin)).getText().toString());
 
-        commit.performClick();
+        Screens.tap(commit);
         until(() -> "取消试车".contentEquals(commit.getText()));
         assertEquals("京B67890", ((TextView) screen.findViewById(R.id.tv_carno)).getText().toString());
         Activity history = Robolectric.buildActivity(TestDriveAfterHistoryActivity.class).setup().get();
         until(() -> texts(history.findViewById(R.id.test_drive_after_history_content)).contains("试车中"));
 
-        commit.performClick();
+        Screens.tap(commit);
         GateScreens.tapInDialog("确定");
         until(() -> "登记试车".contentEquals(commit.getText()));
         JsonObject trial = server().store().find("gate_trials", "GPM_ID", "1");
@@ -139,17 +139,17 @@ public class GateFormScreensTest extends WithServer {
     public void releaseLetterFromACarsDetailMenuJoinsTheCoupons() throws Exception {
         SharePreferenceUtil.put(app, "App.IntelligentGate.EReleasePermit", true);
         FragmentActivity detail = carDetail("2", 0);
-        detail.findViewById(R.id.custom_title_menu).performClick();
+        Screens.tap(detail.findViewById(R.id.custom_title_menu));
         until(() -> detail.getSupportFragmentManager().findFragmentByTag(SelectCommonDialog.TAG) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView menu = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(SelectCommonDialog.TAG))
                 .getDialog().findViewById(R.id.recycler);
-        menu.findViewHolderForAdapterPosition(texts(menu).indexOf("电子放行单")).itemView.findViewById(R.id.tv_item).performClick();
+        Screens.tap(menu.findViewHolderForAdapterPosition(texts(menu).indexOf("电子放行单")).itemView.findViewById(R.id.tv_item));
         Activity screen = Robolectric.buildActivity(ElectoricReleaseLetterActivity.class, shadowOf(detail).getNextStartedActivity())
                 .setup().get();
         assertEquals("京F55667", ((EditText) screen.findViewById(R.id.edt_carid_vin)).getText().toString());
 
-        screen.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(screen.findViewById(R.id.tv_confirm));
         until(screen::isFinishing);
 
         JsonObject letter = server().store().find("gate_coupons", "C_TYPE", "1");
@@ -164,19 +164,19 @@ public class GateFormScreensTest extends WithServer {
         Activity detail = carDetail("1", last);
         View open = onRow(detail, last, R.id.workshop_unusual_car_details_workorderinfor_open_order);
         assertEquals(View.VISIBLE, open.getVisibility());
-        open.performClick();
+        Screens.tap(open);
         Activity screen = Robolectric.buildActivity(OpenWorkOrderActivity.class, shadowOf(detail).getNextStartedActivity())
                 .setup().get();
         ((UiContentView) screen.findViewById(R.id.open_work_order_so_no)).setContentValueText("SO-88");
         ((UiContentView) screen.findViewById(R.id.open_work_order_so_amt)).setContentValueText("260");
         UiContentView type = screen.findViewById(R.id.open_work_order_biz_type);
 
-        type.performClick();
+        Screens.tap(type);
         until(() -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请选择"));
         GateScreens.tapInDialog("确定");
         assertEquals("维修", type.getContentValueText());
-        screen.findViewById(R.id.open_work_order_so_amt_submit).performClick();
+        Screens.tap(screen.findViewById(R.id.open_work_order_so_amt_submit));
         until(screen::isFinishing);
 
         JsonObject order = server().store().find("gate_orders", "SO_NO", "SO-88");
@@ -199,7 +199,7 @@ public class GateFormScreensTest extends WithServer {
         assertTrue(texts(detail.findViewById(R.id.gate_existence_detailed_recyclerview)).contains("SO-77"));
         assertEquals(View.VISIBLE, settle.getVisibility());
 
-        settle.performClick();
+        Screens.tap(settle);
         GateScreens.tapInDialog("确定");
         until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -217,7 +217,7 @@ public class GateFormScreensTest extends WithServer {
         assertEquals("京F55667", ((TextView) screen.findViewById(R.id.update_car_id_or_vin_old)).getText().toString());
 
         ((TextView) screen.findViewById(R.id.update_car_id_or_vin_new)).setText("wddwf4kb0fr998800");
-        screen.findViewById(R.id.update_car_id_or_vin_submit).performClick();
+        Screens.tap(screen.findViewById(R.id.update_car_id_or_vin_submit));
         until(screen::isFinishing);
 
         JsonObject car = server().store().find("gate_parked", "GPM_ID", "2");
@@ -239,7 +239,7 @@ public class GateFormScreensTest extends WithServer {
 
         View scan = plate.getChildAt(2);
         assertEquals(View.VISIBLE, scan.getVisibility());
-        scan.performClick();
+        Screens.tap(scan);
         shadowOf(Looper.getMainLooper()).idle();
         GateScreens.tapInDialog("拍照");
         Intent capture = shadowOf(screen).getNextStartedActivity();
@@ -261,13 +261,13 @@ public class GateFormScreensTest extends WithServer {
         ((UiContentView) screen.findViewById(R.id.gate_info_supplement_car_model)).setContentValueText("宝马 X3");
         UiContentView gate = screen.findViewById(R.id.gate_info_supplement_in_type);
         until(() -> {
-            gate.performClick();
+            Screens.tap(gate);
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
         GateScreens.tapInDialog("确定");
         assertEquals("东门入口", gate.getContentValueText());
 
-        screen.findViewById(R.id.gate_info_supplement_submit).performClick();
+        Screens.tap(screen.findViewById(R.id.gate_info_supplement_submit));
         until(screen::isFinishing);
 
         JsonObject car = server().store().find("gate_parked", "CAR_ID", "京K31415");
@@ -279,7 +279,7 @@ public class GateFormScreensTest extends WithServer {
         assertTrue(shown.toString(), shown.contains("车辆：京K31415"));
         assertTrue(shown.contains("目的：拖车"));
         assertTrue(shown.contains("操作成功"));
-        outcome.findViewById(R.id.custom_title_menu).performClick();
+        Screens.tap(outcome.findViewById(R.id.custom_title_menu));
         assertEquals(GateActionRecordActivity.class.getName(), shadowOf(outcome).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -88,7 +88,7 @@ public class GateJurisdictionScreensTest extends WithServer {
         Intent op = shadowOf(list).getNextStartedActivity();
         Activity approve = Robolectric.buildActivity(GateJurisdictionDetailedOpActivity.class, op).setup().get();
         ((EditText) approve.findViewById(R.id.gate_jurisdiction_op_input_value)).setText("同意出场");
-        approve.findViewById(R.id.gate_jurisdiction_op_submit).performClick();
+        Screens.tap(approve.findViewById(R.id.gate_jurisdiction_op_submit));
         for (int i = 0; i < 100 && !approve.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -116,7 +116,7 @@ public class GateJurisdictionScreensTest extends WithServer {
         GateJurisdictionListBean.ResultBean first = ((GateJurisdictonListAdapter) rows.getAdapter()).getData().get(0);
         assertEquals("3", server().store().find("gate_auths", "AUTH_ID", first.getAUTH_ID()).get("TM_ID").getAsString());
 
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.tap(rows.findViewHolderForAdapterPosition(0).itemView);
         Activity detail = Robolectric.buildActivity(GateJurisdictionDetailedActivity.class, shadowOf(list).getNextStartedActivity())
                 .setup().get();
         View info = detail.findViewById(R.id.gate_jurisdiction_detailed_recyclerview);
@@ -124,11 +124,11 @@ public class GateJurisdictionScreensTest extends WithServer {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return texts(info).contains("客户提车");
         });
-        detail.findViewById(R.id.gate_jurisdiction_detailed_bottom_op_false).performClick();
+        Screens.tap(detail.findViewById(R.id.gate_jurisdiction_detailed_bottom_op_false));
         Activity remark = Robolectric.buildActivity(ApprovalRemarkActivity.class, shadowOf(detail).getNextStartedActivity())
                 .setup().get();
         ((EditText) remark.findViewById(R.id.edt_approval_suggestion)).setText("手续不全");
-        remark.findViewById(R.id.btn_comfirm).performClick();
+        Screens.tap(remark.findViewById(R.id.btn_comfirm));
         until(remark::isFinishing);
 
         JsonObject auth = server().store().find("gate_auths", "AUTH_ID", first.getAUTH_ID());
@@ -139,6 +139,10 @@ public class GateJurisdictionScreensTest extends WithServer {
 
     @Test
     public void agreeingToAnAbnormalCarsExitAsksForTheAbnormalityExplainedFirst() throws Exception {
+        // the car's abnormality is not explained yet (another test may have explained it)
+        JsonObject unexplained = new JsonObject();
+        unexplained.addProperty("RMK", "");
+        server().store().update("gate_abnormal_cars", "WN_ID", "3", unexplained);
         HashMap<String, String> apply = new HashMap<>();
         apply.put("TmId", "8");
         apply.put("APPLY_REASON", "客户提车");
@@ -149,7 +153,7 @@ public class GateJurisdictionScreensTest extends WithServer {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return rows.findViewHolderForAdapterPosition(0) != null;
         });
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.tap(rows.findViewHolderForAdapterPosition(0).itemView);
         Activity detail = Robolectric.buildActivity(GateJurisdictionDetailedActivity.class, shadowOf(list).getNextStartedActivity())
                 .setup().get();
         RecyclerView info = detail.findViewById(R.id.gate_jurisdiction_detailed_recyclerview);
@@ -160,20 +164,20 @@ public class GateJurisdictionScreensTest extends WithServer {
         });
         assertTrue(texts(info).contains("无工单进车间"));
 
-        detail.findViewById(R.id.gate_jurisdiction_detailed_bottom_op_true).performClick();
+        Screens.tap(detail.findViewById(R.id.gate_jurisdiction_detailed_bottom_op_true));
         Activity explain = Robolectric.buildActivity(ExceptionIntroduceActivity.class, shadowOf(detail).getNextStartedActivity())
                 .setup().get();
         RecyclerView reasons = explain.findViewById(R.id.recyclerview);
         until(() -> reasons.findViewHolderForAdapterPosition(0) != null);
-        reasons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_exception).performClick();
-        explain.findViewById(R.id.tv_submit).performClick();
+        Screens.tap(reasons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_exception));
+        Screens.tap(explain.findViewById(R.id.tv_submit));
         until(explain::isFinishing);
         assertEquals("工单系统录入不及时", server().store().find("gate_abnormal_cars", "WN_ID", "3").get("RMK").getAsString());
 
         Activity approve = Robolectric.buildActivity(GateJurisdictionDetailedOpActivity.class, shadowOf(explain).getNextStartedActivity())
                 .setup().get();
         ((EditText) approve.findViewById(R.id.gate_jurisdiction_op_input_value)).setText("同意出场");
-        approve.findViewById(R.id.gate_jurisdiction_op_submit).performClick();
+        Screens.tap(approve.findViewById(R.id.gate_jurisdiction_op_submit));
         until(approve::isFinishing);
         assertEquals(1, server().store().find("gate_auths", "TM_ID", "8").get("AUTH_STATUS").getAsInt());
     }
@@ -194,23 +198,23 @@ public class GateJurisdictionScreensTest extends WithServer {
 
         Activity list = Robolectric.buildActivity(GateJurisdictionActivity.class).setup().get();
         Screens.settle();
-        list.findViewById(R.id.gate_jurisdiction_approved).performClick();
+        Screens.tap(list.findViewById(R.id.gate_jurisdiction_approved));
         RecyclerView rows = list.findViewById(R.id.gate_jurisdiction_content_show);
         until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return rows.findViewHolderForAdapterPosition(0) != null
                     && id.equals(((GateJurisdictonListAdapter) rows.getAdapter()).getData().get(0).getAUTH_ID());
         });
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.tap(rows.findViewHolderForAdapterPosition(0).itemView);
         Activity detail = Robolectric.buildActivity(GateJurisdictionDetailedActivity.class, shadowOf(list).getNextStartedActivity())
                 .setup().get();
         View commit = detail.findViewById(R.id.gate_jurisdiction_detailed_bottom_op_commit);
         assertEquals(View.VISIBLE, commit.getVisibility());
-        commit.performClick();
+        Screens.tap(commit);
         Activity remark = Robolectric.buildActivity(ApprovalRemarkActivity.class, shadowOf(detail).getNextStartedActivity())
                 .setup().get();
         ((EditText) remark.findViewById(R.id.edt_approval_suggestion)).setText("手续已补齐");
-        remark.findViewById(R.id.btn_comfirm).performClick();
+        Screens.tap(remark.findViewById(R.id.btn_comfirm));
         until(remark::isFinishing);
 
         JsonObject auth = server().store().find("gate_auths", "AUTH_ID", id);
@@ -233,7 +237,7 @@ public class GateJurisdictionScreensTest extends WithServer {
         RecyclerView pictures = remark.findViewById(R.id.recyclerView_approval_pic);
         until(() -> pictures.findViewHolderForAdapterPosition(0) != null);
 
-        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img).performClick();
+        Screens.tap(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img));
         File picture = File.createTempFile("remark", ".jpg");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -251,7 +255,7 @@ public class GateJurisdictionScreensTest extends WithServer {
                 new Intent().setData(Uri.fromFile(picture)));
         until(() -> pictures.getAdapter().getItemCount() == 2);
         List<JsonObject> stored = server().store().list("stored_files");
-        remark.findViewById(R.id.btn_comfirm).performClick();
+        Screens.tap(remark.findViewById(R.id.btn_comfirm));
         until(remark::isFinishing);
 
         List<JsonObject> log = server().store().where("gate_auth_log", "AUTH_ID", asked.get("AUTH_ID").getAsString());

@@ -1,5 +1,7 @@
 package com.evsavel.roadgate;
 
+import com.cyvevex.Screens;
+
 import static com.cyvevex.Screens.texts;
 import static com.cyvevex.Screens.until;
 import static org.junit.Assert.assertEquals;
@@ -57,7 +59,7 @@ public class OfficialCarScreensTest extends WithServer {
         assertTrue(texts(rows).contains("京G20002"));
         assertFalse(texts(rows).contains("京T10001"));
 
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_item).performClick();
+        Screens.tap(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_item));
         Activity detail = Robolectric.buildActivity(DzOfficialCarDetailsActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         TextView button = detail.findViewById(R.id.activity_dz_official_car_details_regist);
@@ -66,12 +68,12 @@ public class OfficialCarScreensTest extends WithServer {
         assertTrue(button.isEnabled());
         assertEquals("结束用车", button.getText().toString());
 
-        button.performClick();
+        Screens.tap(button);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager()
                 .findFragmentByTag(FinishUseCarDialog.TAG);
         ((EditText) dialog.getDialog().findViewById(R.id.edt_miles)).setText("8900");
-        dialog.getDialog().findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(dialog.getDialog().findViewById(R.id.tv_confirm));
         until(detail::isFinishing);
 
         JsonObject car = server().store().find("gate_test_cars", "ECC_ID", "22");
@@ -91,14 +93,14 @@ public class OfficialCarScreensTest extends WithServer {
         until(button::isEnabled);
         assertEquals("开始用车", button.getText().toString());
 
-        button.performClick();
+        Screens.tap(button);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Dialog dialog = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(StartUseCarDialog.TAG)).getDialog();
         RecyclerView passes = dialog.findViewById(R.id.recyclerView);
         assertTrue(texts(passes).contains("公务用车申请"));
-        passes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_item).performClick();
+        Screens.tap(passes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_item));
         ((EditText) dialog.findViewById(R.id.edt_miles)).setText("15320");
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(dialog.findViewById(R.id.tv_confirm));
         until(() -> "结束用车".contentEquals(button.getText()));
 
         assertEquals("赵门岗使用中", ((TextView) detail.findViewById(R.id.tv_car_status)).getText().toString());

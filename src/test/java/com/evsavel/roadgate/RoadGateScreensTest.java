@@ -20,6 +20,8 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
@@ -114,7 +116,7 @@ public class RoadGateScreensTest extends WithServer {
         RecyclerView directions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.select_workshoprecord_dialog_recyclerview);
         until(() -> texts(directions).contains("出车间"));
-        directions.findViewHolderForAdapterPosition(texts(directions).indexOf("出车间")).itemView.performClick();
+        Screens.tap(directions.findViewHolderForAdapterPosition(texts(directions).indexOf("出车间")).itemView);
         int outs = server().store().where("gate_workshop_records", "GPR_STATUS", "4").size();
         until(() -> rows(screen, R.id.gate_action_record_content) == outs);
     }
@@ -139,8 +141,8 @@ public class RoadGateScreensTest extends WithServer {
         });
         View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView grid = window.findViewById(R.id.select_workshoprecord_dialog_recyclerview);
-        grid.findViewHolderForAdapterPosition(texts(grid).indexOf("钣喷车间")).itemView.performClick();
-        window.findViewById(R.id.select_workshoprecord_dialog_confirm).performClick();
+        Screens.tap(grid.findViewHolderForAdapterPosition(texts(grid).indexOf("钣喷车间")).itemView);
+        Screens.tap(window.findViewById(R.id.select_workshoprecord_dialog_confirm));
 
         assertEquals("钣喷车间,", workshops.getText().toString());
         int inIt = server().store().where("gate_workshop_records", "R_ID", "2").size();
@@ -186,18 +188,18 @@ public class RoadGateScreensTest extends WithServer {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(texts(rows).contains(processed.get(0).get("CAR_ID").getAsString()));
 
-        screen.findViewById(R.id.task_list_neglect).performClick();
+        Screens.tap(screen.findViewById(R.id.task_list_neglect));
         int ignored = server().store().where("gate_tasks", "STATUS", "2").size();
         until(() -> rows.getAdapter() instanceof GatePendingListAdapter && rows.getAdapter().getItemCount() == ignored);
 
-        screen.findViewById(R.id.task_list_processed).performClick();
+        Screens.tap(screen.findViewById(R.id.task_list_processed));
         until(() -> rows.getAdapter().getItemCount() == processed.size());
         Screens.settle();
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.task_list_item_update_carId).performClick();
+        Screens.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.task_list_item_update_carId));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog input = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(InputVinDialog.TAG)).getDialog();
         ((EditText) input.findViewById(R.id.edt_input_money)).setText("京C24611");
-        input.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(input.findViewById(R.id.tv_confirm));
         String id = processed.get(0).get("TM_ID").getAsString();
         until(() -> "京C24611".equals(server().store().find("gate_tasks", "TM_ID", id).get("CAR_ID").getAsString()));
     }
@@ -208,7 +210,7 @@ public class RoadGateScreensTest extends WithServer {
         Activity list = Robolectric.buildActivity(GateExistenceCarActivity.class).setup().get();
         RecyclerView cars = list.findViewById(R.id.gate_existence_car_content);
         until(() -> cars.findViewHolderForAdapterPosition(0) != null);
-        cars.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.gate_existence_car_content_viewgroup).performClick();
+        Screens.tap(cars.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.gate_existence_car_content_viewgroup));
         FragmentActivity detail = Robolectric.buildActivity(GateExistenceCarDetailedActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         JsonObject car = server().store().list("gate_parked").get(0);
@@ -218,17 +220,17 @@ public class RoadGateScreensTest extends WithServer {
             return texts(rows).contains(car.get("CAR_ID").getAsString());
         });
 
-        detail.findViewById(R.id.custom_title_menu).performClick();
+        Screens.tap(detail.findViewById(R.id.custom_title_menu));
         until(() -> detail.getSupportFragmentManager().findFragmentByTag(SelectCommonDialog.TAG) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView menu = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(SelectCommonDialog.TAG))
                 .getDialog().findViewById(R.id.recycler);
         assertEquals(Collections.singletonList("存在未结算工单，申请出场授权"), texts(menu));
-        menu.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_item).performClick();
+        Screens.tap(menu.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_item));
         until(() -> detail.getSupportFragmentManager().findFragmentByTag(ApplyOutAuthDialog.TAG) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(ApplyOutAuthDialog.TAG))
-                .getDialog().findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(ApplyOutAuthDialog.TAG))
+                .getDialog().findViewById(R.id.tv_confirm));
         until(() -> shadowOf(detail).peekNextStartedActivity() != null);
 
         Activity outcome = Robolectric.buildActivity(OperateResultActivity.class, shadowOf(detail).getNextStartedActivity())
@@ -242,6 +244,10 @@ public class RoadGateScreensTest extends WithServer {
     @Test
     public void anAbnormalCarOfAKindIsOpenedFromTheListAndItsReasonExplained() throws Exception {
         SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "APP.IntelligentGate.WorkshopUnusualCar.Explain", true);
+        // 京J80808's abnormality is not explained yet (another test may have explained it)
+        JsonObject unexplain = new JsonObject();
+        unexplain.addProperty("RMK", "");
+        server().store().update("gate_abnormal_cars", "WN_ID", "3", unexplain);
         Activity list = Robolectric.buildActivity(WorkshopUnusualCarActivity.class).setup().get();
         RecyclerView cars = list.findViewById(R.id.workshop_unusual_car_recyclerviewforempty);
         until(() -> cars.getAdapter().getItemCount() == server().store().list("gate_abnormal_cars").size());
@@ -254,29 +260,32 @@ public class RoadGateScreensTest extends WithServer {
         RecyclerView kinds = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.select_workshoprecord_dialog_recyclerview);
         until(() -> texts(kinds).contains("无工单进车间"));
-        kinds.findViewHolderForAdapterPosition(texts(kinds).indexOf("无工单进车间")).itemView.performClick();
+        Screens.tap(kinds.findViewHolderForAdapterPosition(texts(kinds).indexOf("无工单进车间")).itemView);
         int ofKind = server().store().where("gate_abnormal_cars", "NONLICET_MSG", "无工单进车间").size();
         until(() -> cars.getAdapter().getItemCount() == ofKind && cars.findViewHolderForAdapterPosition(0) != null);
         assertTrue(texts(cars).toString().contains("京E11223"));
         assertFalse(texts(cars).toString().contains("京B67890"));
 
-        cars.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_workshop_unusual_car_item_viewgroup).performClick();
+        int unexplained = 1;
+        until(() -> cars.findViewHolderForAdapterPosition(unexplained) != null);
+        assertTrue(texts(cars.findViewHolderForAdapterPosition(unexplained).itemView).contains("京J80808"));
+        Screens.tap(cars.findViewHolderForAdapterPosition(unexplained).itemView.findViewById(R.id.view_workshop_unusual_car_item_viewgroup));
         Activity detail = Robolectric.buildActivity(WorkshopUnusualCarDetailsActivity.class, shadowOf(list).getNextStartedActivity())
                 .setup().get();
         View rows = detail.findViewById(R.id.workshop_unusual_car_details_recyclerview);
         until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return texts(rows).toString().contains("京E11223");
+            return texts(rows).toString().contains("京J80808");
         });
 
-        detail.findViewById(R.id.workshop_unusual_car_details_rmk).performClick();
+        Screens.tap(detail.findViewById(R.id.workshop_unusual_car_details_rmk));
         Activity explain = Robolectric.buildActivity(UpdateNonlicetRmkActivity.class, shadowOf(detail).getNextStartedActivity())
                 .setup().get();
         ((TextView) explain.findViewById(R.id.update_nonlicet_rmk_edt_content)).setText("工单已补录");
-        explain.findViewById(R.id.update_nonlicet_rmk).performClick();
+        Screens.tap(explain.findViewById(R.id.update_nonlicet_rmk));
         until(explain::isFinishing);
 
-        assertEquals("工单已补录", server().store().find("gate_abnormal_cars", "WN_ID", "2").get("RMK").getAsString());
+        assertEquals("工单已补录", server().store().find("gate_abnormal_cars", "WN_ID", "3").get("RMK").getAsString());
         until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return texts(rows).toString().contains("工单已补录");
@@ -287,12 +296,12 @@ public class RoadGateScreensTest extends WithServer {
     public void anIgnoredTasksPurposeIsSetAndAHeldCarsExitAppliedForFromTheTaskList() throws Exception {
         FragmentActivity screen = Robolectric.buildActivity(TaskListActivity.class).setup().get();
         Screens.settle();
-        screen.findViewById(R.id.task_list_neglect).performClick();
+        Screens.tap(screen.findViewById(R.id.task_list_neglect));
 
-        ignoredRow(screen, "11").findViewById(R.id.gate_pending_list_item_after_sale).performClick();
+        Screens.tap(ignoredRow(screen, "11").findViewById(R.id.gate_pending_list_item_after_sale));
         until(() -> "2".equals(server().store().find("gate_tasks", "TM_ID", "11").get("PURPOSE").getAsString()));
         Screens.settle();
-        ignoredRow(screen, "12").findViewById(R.id.gate_pending_list_item_application).performClick();
+        Screens.tap(ignoredRow(screen, "12").findViewById(R.id.gate_pending_list_item_application));
         until(() -> server().store().find("gate_auths", "TM_ID", "12") != null);
         assertEquals(1, server().store().find("gate_tasks", "TM_ID", "12").get("TM_STEP").getAsInt());
     }
@@ -315,7 +324,7 @@ public class RoadGateScreensTest extends WithServer {
     @Test
     public void aTasksVinReadFromItsPhotoIsConfirmedAndTheOutcomeShown() throws Exception {
         Activity pending = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
-        pendingRow(pending, "1").findViewById(R.id.gate_pending_list_item_update_vin_auto).performClick();
+        Screens.tap(pendingRow(pending, "1").findViewById(R.id.gate_pending_list_item_update_vin_auto));
         Intent camera = shadowOf(pending).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
         shadowOf(pending).receiveResult(camera, Activity.RESULT_OK, new Intent());
@@ -323,7 +332,7 @@ public class RoadGateScreensTest extends WithServer {
                 .setup().get();
         ((TextView) confirm.findViewById(R.id.gate_confirm_info_vin)).setText("LSVAU2180N2123456");
 
-        confirm.findViewById(R.id.gate_confirm_info_submit).performClick();
+        Screens.tap(confirm.findViewById(R.id.gate_confirm_info_submit));
         until(confirm::isFinishing);
 
         assertEquals("1", server().store().find("gate_tasks", "TM_ID", "1").get("VIN_CONFIRMED").getAsString());
@@ -346,9 +355,9 @@ public class RoadGateScreensTest extends WithServer {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FragmentActivity screen = Robolectric.buildActivity(TaskListActivity.class).setup().get();
         Screens.settle();
-        screen.findViewById(R.id.task_list_neglect).performClick();
+        Screens.tap(screen.findViewById(R.id.task_list_neglect));
 
-        ignoredRow(screen, "4").findViewById(R.id.gate_pending_list_item_update_vin_auto).performClick();
+        Screens.tap(ignoredRow(screen, "4").findViewById(R.id.gate_pending_list_item_update_vin_auto));
         Intent capture = shadowOf(screen).getNextStartedActivity();
         ByteArrayOutputStream picture = new ByteArrayOutputStream();
         Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, picture);
@@ -358,7 +367,7 @@ public class RoadGateScreensTest extends WithServer {
         Activity confirm = Robolectric.buildActivity(GateConfirmPhotoInfoActivity.class, shadowOf(screen).getNextStartedActivity())
                 .setup().get();
         ((TextView) confirm.findViewById(R.id.gate_confirm_info_vin)).setText("LSGPC52U6AF445566");
-        confirm.findViewById(R.id.gate_confirm_info_submit).performClick();
+        Screens.tap(confirm.findViewById(R.id.gate_confirm_info_submit));
         until(confirm::isFinishing);
 
         assertEquals("1", server().store().find("gate_tasks", "TM_ID", "4").get("VIN_CONFIRMED").getAsString());
@@ -373,13 +382,15 @@ public class RoadGateScreensTest extends WithServer {
         RecyclerView menu = home.findViewById(R.id.fragment_intelligence_gate_home_lv);
         until(() -> menu.getAdapter().getItemCount() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        home.findViewById(R.id.iv_person).performClick();
+        // the profile button stays hidden on this home: the drawer opens with a swipe from the edge
+        ((DrawerLayout) home.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.END, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("赵门岗", ((TextView) home.findViewById(R.id.tv_name)).getText().toString());
         int inner = texts(menu).indexOf("场内车辆");
-        menu.findViewHolderForAdapterPosition(inner).itemView.findViewById(R.id.item_intelligence_gate_home_lv_root).performClick();
+        Screens.tap(menu.findViewHolderForAdapterPosition(inner).itemView.findViewById(R.id.item_intelligence_gate_home_lv_root));
         assertEquals(GateExistenceCarActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
-        home.findViewById(R.id.tv_exit_login).performClick();
+        Screens.tap(home.findViewById(R.id.tv_exit_login));
         GateScreens.tapInDialog("确定");
         until(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
@@ -413,7 +424,7 @@ public class RoadGateScreensTest extends WithServer {
     public void aPendingTasksPurposeIsSetFromItsRowAndTheOutcomeShown() throws Exception {
         Activity screen = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
 
-        pendingRow(screen, "5").findViewById(R.id.gate_pending_list_item_watcharcar).performClick();
+        Screens.tap(pendingRow(screen, "5").findViewById(R.id.gate_pending_list_item_watcharcar));
 
         assertTrue(outcome(screen).containsAll(Arrays.asList("车辆：京J50505", "目的：看车", "操作成功")));
         assertEquals("1", server().store().find("gate_tasks", "TM_ID", "5").get("PURPOSE").getAsString());
@@ -422,11 +433,11 @@ public class RoadGateScreensTest extends WithServer {
     @Test
     public void aLetOutTasksPlateIsChangedFromItsRow() throws Exception {
         FragmentActivity screen = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
-        pendingRow(screen, "10").findViewById(R.id.gate_pending_list_item_update_carId).performClick();
+        Screens.tap(pendingRow(screen, "10").findViewById(R.id.gate_pending_list_item_update_carId));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog input = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(InputVinDialog.TAG)).getDialog();
         ((EditText) input.findViewById(R.id.edt_input_money)).setText("京J11012");
-        input.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(input.findViewById(R.id.tv_confirm));
 
         until(() -> "京J11012".equals(server().store().find("gate_tasks", "TM_ID", "10").get("CAR_ID").getAsString()));
     }
@@ -434,17 +445,17 @@ public class RoadGateScreensTest extends WithServer {
     @Test
     public void aHeldCarsExitIsAppliedForAndAnAgreedOneGetsItsPass() throws Exception {
         FragmentActivity screen = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
-        pendingRow(screen, "6").findViewById(R.id.gate_pending_list_item_application).performClick();
+        Screens.tap(pendingRow(screen, "6").findViewById(R.id.gate_pending_list_item_application));
         until(() -> screen.getSupportFragmentManager().findFragmentByTag(ApplyOutAuthDialog.TAG) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(ApplyOutAuthDialog.TAG))
-                .getDialog().findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(ApplyOutAuthDialog.TAG))
+                .getDialog().findViewById(R.id.tv_confirm));
         assertTrue(outcome(screen).containsAll(Arrays.asList("申请出场授权", "操作成功")));
         assertEquals(1, server().store().find("gate_tasks", "TM_ID", "6").get("TM_STEP").getAsInt());
         assertEquals("客户试车", server().store().find("gate_auths", "TM_ID", "6").get("APPLY_REASON").getAsString());
 
         Activity again = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
-        pendingRow(again, "7").findViewById(R.id.gate_pending_list_item_application).performClick();
+        Screens.tap(pendingRow(again, "7").findViewById(R.id.gate_pending_list_item_application));
         assertTrue(outcome(again).containsAll(Arrays.asList("索取电子放行单", "操作成功")));
         assertEquals("1", server().store().find("gate_tasks", "TM_ID", "7").get("STATUS").getAsString());
     }
@@ -453,11 +464,11 @@ public class RoadGateScreensTest extends WithServer {
     public void aTasksVinTypedOnItsRowMustEndTheCarsVin() throws Exception {
         FragmentActivity screen = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
         for (String lastSix : new String[]{"999999", "123456"}) {
-            pendingRow(screen, "1").findViewById(R.id.gate_pending_list_item_update_vin_import).performClick();
+            Screens.tap(pendingRow(screen, "1").findViewById(R.id.gate_pending_list_item_update_vin_import));
             shadowOf(Looper.getMainLooper()).idle();
             Dialog input = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(InputVinDialog.TAG)).getDialog();
             ((EditText) input.findViewById(R.id.edt_input_money)).setText(lastSix);
-            input.findViewById(R.id.tv_confirm).performClick();
+            Screens.tap(input.findViewById(R.id.tv_confirm));
             assertTrue(outcome(screen).contains(lastSix.equals("123456") ? "操作成功" : "操作失败"));
         }
         assertEquals("1", server().store().find("gate_tasks", "TM_ID", "1").get("VIN_CONFIRMED").getAsString());
@@ -466,12 +477,12 @@ public class RoadGateScreensTest extends WithServer {
     @Test
     public void aPendingTaskIsIgnoredAndARefusedCarsTaskClosedFromTheirRows() throws Exception {
         Activity screen = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
-        pendingRow(screen, "2").findViewById(R.id.gate_pending_list_item_negligent).performClick();
+        Screens.tap(pendingRow(screen, "2").findViewById(R.id.gate_pending_list_item_negligent));
         GateScreens.tapInDialog("确定");
         until(() -> "2".equals(server().store().find("gate_tasks", "TM_ID", "2").get("STATUS").getAsString()));
 
         Activity again = Robolectric.buildActivity(IntelligenceGatePendingDetailedActivity.class).setup().get();
-        pendingRow(again, "9").findViewById(R.id.gate_pending_list_item_application).performClick();
+        Screens.tap(pendingRow(again, "9").findViewById(R.id.gate_pending_list_item_application));
         until(() -> "1".equals(server().store().find("gate_tasks", "TM_ID", "9").get("STATUS").getAsString()));
         assertEquals("申请被拒绝，请联系服务人员", ShadowToast.getTextOfLatestToast());
     }

@@ -103,7 +103,7 @@ public class TestDriveScreensTest extends WithServer {
     @Test
     public void bookingAFreeCarShowsItBookedInTheList() throws Exception {
         Activity detail = details("1", "京T10001", "登记用车");
-        detail.findViewById(R.id.test_drive_car_details_test_drive).performClick();
+        Screens.tap(detail.findViewById(R.id.test_drive_car_details_test_drive));
         Intent next = shadowOf(detail).getNextStartedActivity();
         TestDriveCarRegistrationActivity form =
                 Robolectric.buildActivity(TestDriveCarRegistrationActivity.class, next).setup().get();
@@ -122,7 +122,7 @@ public class TestDriveScreensTest extends WithServer {
         List<JsonObject> stored = server().store().list("stored_files");
         assertEquals("http://qiniu.cdn.example/" + stored.get(stored.size() - 1).get("key").getAsString(), item.path);
 
-        form.findViewById(R.id.test_drive_car_registration_commit).performClick();
+        Screens.tap(form.findViewById(R.id.test_drive_car_registration_commit));
         until(form::isFinishing);
 
         assertEquals(1, car("1").get("WM_STATUS").getAsInt());
@@ -140,7 +140,7 @@ public class TestDriveScreensTest extends WithServer {
     public void cancellingABookingFreesTheCar() throws Exception {
         Activity screen = details("2", "京T10002", "取消登记");
 
-        screen.findViewById(R.id.test_drive_car_details_test_drive).performClick();
+        Screens.tap(screen.findViewById(R.id.test_drive_car_details_test_drive));
         TextView action = screen.findViewById(R.id.test_drive_car_details_test_drive);
         until(() -> "登记用车".contentEquals(action.getText()));
 
@@ -151,16 +151,16 @@ public class TestDriveScreensTest extends WithServer {
     @Test
     public void endingAUseChecksTheMileageAndFreesTheCar() throws Exception {
         Activity detail = details("3", "京T10003", "结束用车");
-        detail.findViewById(R.id.test_drive_car_details_test_drive).performClick();
+        Screens.tap(detail.findViewById(R.id.test_drive_car_details_test_drive));
         Intent next = shadowOf(detail).getNextStartedActivity();
         Activity end = Robolectric.buildActivity(TestDriveCarFinishActivity.class, next).setup().get();
         EditText after = end.findViewById(R.id.edt_mileage_behind);
 
         after.setText("2000");
-        end.findViewById(R.id.test_drive_car_registration_commit).performClick();
+        Screens.tap(end.findViewById(R.id.test_drive_car_registration_commit));
         assertTrue(!end.isFinishing());
         after.setText("2310");
-        end.findViewById(R.id.test_drive_car_registration_commit).performClick();
+        Screens.tap(end.findViewById(R.id.test_drive_car_registration_commit));
         until(end::isFinishing);
 
         assertEquals(0, car("3").get("WM_STATUS").getAsInt());

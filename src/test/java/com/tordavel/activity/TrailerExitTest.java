@@ -45,7 +45,7 @@ public class TrailerExitTest extends WithServer {
 
     private static DzDragEnterTagActivity exitList() {
         DzTransferCarPperationActivity menu = Robolectric.buildActivity(DzTransferCarPperationActivity.class).setup().get();
-        menu.findViewById(R.id.activity_transfer_car_pperation_out).performClick();
+        Screens.tap(menu.findViewById(R.id.activity_transfer_car_pperation_out));
         return next(menu, DzDragEnterTagActivity.class);
     }
 
@@ -74,7 +74,7 @@ public class TrailerExitTest extends WithServer {
         DzDragEnterTagActivity screen = exitList();
         final RecyclerView list = screen.findViewById(R.id.recycler_view);
         await(() -> rowOf(list, "沪D50004") != null);
-        rowOf(list, "沪D50004").findViewById(R.id.layout_dz_activity_dz_transfer_car_int_item_car_out).performClick();
+        Screens.tap(rowOf(list, "沪D50004").findViewById(R.id.layout_dz_activity_dz_transfer_car_int_item_car_out));
         DzEmptyCarOutActivity check = next(screen, DzEmptyCarOutActivity.class);
 
         // the camera hands the head photo back, which goes up to the picture storage
@@ -82,7 +82,7 @@ public class TrailerExitTest extends WithServer {
         check.takeSuccess(photo());
         await(() -> server().store().list("stored_files").size() > stored);
         Screens.settle();
-        check.findViewById(R.id.activity_dz_empty_car_out_tv_check).performClick();
+        Screens.tap(check.findViewById(R.id.activity_dz_empty_car_out_tv_check));
         await(check::isFinishing);
         DzTransferCarCheckActivity result = next(check, DzTransferCarCheckActivity.class);
         assertEquals("出场核验通过", checked(result));
@@ -102,17 +102,17 @@ public class TrailerExitTest extends WithServer {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return rowOf(list, "沪D50005") != null;
         });
-        rowOf(list, "沪D50005").findViewById(R.id.layout_dz_activity_dz_transfer_car_int_item_car_in).performClick();
+        Screens.tap(rowOf(list, "沪D50005").findViewById(R.id.layout_dz_activity_dz_transfer_car_int_item_car_in));
         DzAddTransferCarInActivity tow = next(screen, DzAddTransferCarInActivity.class);
 
-        ((EditText) tow.findViewById(R.id.activity_dz_add_transfer_car_in_input_carid)).setText("沪J99099");
+        ((EditText) tow.findViewById(R.id.activity_dz_add_transfer_car_in_input_carid)).setText("J99099");
         tow.takeSuccess(photo());
         Screens.settle();
         await(() -> {
-            tow.findViewById(R.id.activity_dz_add_transfer_car_in_img_save).performClick();
+            Screens.tap(tow.findViewById(R.id.activity_dz_add_transfer_car_in_img_save));
             return tow.findViewById(R.id.activity_dz_add_transfer_car_in_img_save_ll).getVisibility() == View.GONE;
         });
-        tow.findViewById(R.id.activity_dz_add_transfer_car_in_tv_check).performClick();
+        Screens.tap(tow.findViewById(R.id.activity_dz_add_transfer_car_in_tv_check));
         await(() -> shadowOf(tow).peekNextStartedActivity() != null);
         // a car not in the lot may not be towed out
         assertEquals("出场核验不通过", checked(next(tow, DzTransferCarCheckActivity.class)));
@@ -120,14 +120,14 @@ public class TrailerExitTest extends WithServer {
 
         DzAddTransferCarInActivity again = Robolectric.buildActivity(DzAddTransferCarInActivity.class,
                 tow.getIntent()).setup().get();
-        ((EditText) again.findViewById(R.id.activity_dz_add_transfer_car_in_input_carid)).setText("沪J34034");
+        ((EditText) again.findViewById(R.id.activity_dz_add_transfer_car_in_input_carid)).setText("J34034");
         again.takeSuccess(photo());
         Screens.settle();
         await(() -> {
-            again.findViewById(R.id.activity_dz_add_transfer_car_in_img_save).performClick();
+            Screens.tap(again.findViewById(R.id.activity_dz_add_transfer_car_in_img_save));
             return again.findViewById(R.id.activity_dz_add_transfer_car_in_img_save_ll).getVisibility() == View.GONE;
         });
-        again.findViewById(R.id.activity_dz_add_transfer_car_in_tv_check).performClick();
+        Screens.tap(again.findViewById(R.id.activity_dz_add_transfer_car_in_tv_check));
         await(again::isFinishing);
         assertEquals("出场核验通过", checked(next(again, DzTransferCarCheckActivity.class)));
         JsonObject car = server().store().find("gate_parked", "CAR_ID", "沪J34034");
