@@ -96,7 +96,7 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/GetUnpaidOrderList", GateOfficeApi::unpaidOrders)
                 .on("GWEgate/GWDZEgate/WorkShopHisList", GateOfficeApi::workshopStays);
         for (String[] form : EXIT_FORMS) {
-            server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, form[1]));
+            server.on("GWEgate/GWDZEgate/" + form[0], call -> exitApply(call, exitKind(call, form[1])));
         }
     }
 
@@ -146,6 +146,16 @@ final class GateOfficeApi {
 
     /** The stock status names of the used-car list. */
     private static final String[] STOCK_NAMES = {"", "待入库", "已入库", "待出库", "已出库"};
+
+    /** The kinds of exit by the AS_TYPE the forms send (several forms share a path). */
+    private static final String[] EXIT_KINDS = {"", "未结算出场", "商品车出场", "异常车出场", "试乘试驾", "公务用车", "维修路试",
+            "在修车转库", "拖车空车出场", "售后临时车出场", "二手车出场", "拍卖车出场", "租赁车出场", "售前客户车辆出场", "服务救援用车", "代步用车"};
+
+    /** The kind of exit of the AS_TYPE sent, or the path's when the AS_TYPE names none. */
+    private static String exitKind(Call call, String pathKind) {
+        int asType = intParam(call, "asType", 0);
+        return asType > 0 && asType < EXIT_KINDS.length ? EXIT_KINDS[asType] : pathKind;
+    }
 
     /** The exit forms: path and the kind of exit the authorisation is for. */
     private static final String[][] EXIT_FORMS = {{"TrailerEmpty", "拖车用车"}, {"TestDriveCarApply", "试乘试驾"},
@@ -368,7 +378,11 @@ final class GateOfficeApi {
                 use.addProperty("OWNER_NAME", t[4]);
                 use.addProperty("USE_TYPE", 1);
                 use.addProperty("MILEAGE_START", Double.parseDouble(t[5]));
+                use.addProperty("CUS_NAME", "钱先生");
+                use.addProperty("DRIVE_MILEAGE", "0");
+                use.addProperty("CREATE_DATE", "2026-12-14 09:30:00");
                 use.addProperty("WM_ACTION", 1);
+                use.addProperty("WM_ACTION_DESC", "已登记");
                 store.insert(RoadGateApi.TEST_DRIVES, use);
             }
         }
@@ -415,6 +429,7 @@ final class GateOfficeApi {
         setting.addProperty("SETTING_KEY_VALUE", "1");
         store.insert("dz_unit_settings", setting);
         JsonObject book = new JsonObject();
+        book.addProperty("BOOK_ID", "1");
         book.addProperty("BOOK_BALANCE", 1000.0);
         store.insert("dz_coupon_book", book);
         String[][] apps = {{"1", "BZM.Task", "任务", "0", ""}, {"2", "BZM.Attn", "考勤", "0", ""},
@@ -1314,6 +1329,7 @@ final class GateOfficeApi {
                 "CAR_ID", carId, "VIN", vin, "GAT_NAME", text(lane, "R_BELONGED_NAME"), "IN_DATE", Reply.now(),
                 "PARK_HOURS", "0", "NEW_PARK_HOURS", "0小时", "IN_GPR_ID", "", "CAR_TYPE_NAME", "", "CAR_BRAND_NAME", "",
                 "CAR_CLASS_NAME", "", "FILE_URL", pic, "PIC_URL", pic, "OUT_DATE_DESC", "", "OUT_GAT_NAME", ""));
+        RoadGateApi.recordPass(store, text(inLot(store, carId, vin), "GPM_ID"), carId, vin, text(lane, "R_BELONGED_NAME"), 1, pic);
         return Reply.ok(null);
     }
 
@@ -1327,6 +1343,7 @@ final class GateOfficeApi {
         JsonObject left = car.deepCopy();
         out.entrySet().forEach(e -> left.add(e.getKey(), e.getValue()));
         store.insert("dz_cars_left", left);
+        RoadGateApi.recordPass(store, text(car, "GPM_ID"), text(car, "CAR_ID"), text(car, "VIN"), text(lane, "R_BELONGED_NAME"), 2, pic);
         return Reply.ok(null);
     }
 

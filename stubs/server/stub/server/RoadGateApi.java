@@ -34,6 +34,8 @@ final class RoadGateApi {
     static final String AUTH_LOG = "gate_auth_log";
     /** Passes through the gates: BIZ_TYPE 1 in, 2 out. */
     static final String PASSES = "gate_passes";
+    /** The dealers (BU_NO) whose gate issues electronic release letters (RELEASE_LIST 1). */
+    static final String RELEASE_SETTINGS = "gate_release_settings";
     static final String[][] GATE_AREAS = {{"1", "东门入口"}, {"2", "西门入口"}};
     static final String[][] SO_TYPES = {{"1", "维修"}, {"2", "保养"}, {"3", "洗车"}};
     static final String[] ABNORMAL_TYPES = {"超时未出车间", "无工单进车间"};
@@ -69,7 +71,7 @@ final class RoadGateApi {
                 .on("Egate/SePark/EgateParkBill", RoadGateApi::egateParkBill)
                 .on("Egate/SePark/EgateSoPay", RoadGateApi::egateSoPay)
                 .on("Egate/SePark/EgateUpdateCarIdOrVin", RoadGateApi::egateUpdateCarIdOrVin)
-                .on("Egate/SePark/IsEnabledReleaseList", call -> call.user() == null ? Reply.notLoggedIn() : Reply.ok(new JsonPrimitive(true)))
+                .on("Egate/SePark/IsEnabledReleaseList", RoadGateApi::isEnabledReleaseList)
                 .on("Egate/SeMonitoring/AdvanceMonitoringApply", RoadGateApi::advanceMonitoringApply)
                 .on("Egate/SeCoupon/GetCouponList", RoadGateApi::getCouponList)
                 .on("Egate/SeCoupon/PresentCoupon", RoadGateApi::presentCoupon)
@@ -80,7 +82,7 @@ final class RoadGateApi {
                 .on("Egate/SePark/GetEgateGatList", call -> pairs(call, GATE_AREAS, "R_ID", "R_NAME"))
                 .on("Common/CommonSo/GetSoTypeList", call -> pairs(call, SO_TYPES, "Key", "Value"))
                 .on("Egate/SePark/EgateVehicleCollection", RoadGateApi::egateVehicleCollection)
-                .on("Egate/SeCoupon/ElectronicsPassSingle", call -> coupon(call, 1, "电子放行单"))
+                .on("Egate/SeCoupon/ElectronicsPassSingle", call -> coupon(call, 1, row("C_NAME", "电子放行单")))
                 .on("Egate/SeFEU/GettestDriveList", call -> testCars(call, false))
                 .on("Egate/SeFEU/GettestDriveDetail", RoadGateApi::testDriveDetail)
                 .on("Egate/SeBus/GettestBusList", call -> testCars(call, true))
@@ -138,6 +140,16 @@ final class RoadGateApi {
             row.addProperty("PURPOSE", "");
             store.insert(TASKS, row);
         }
+        // task 7's exit was agreed (step 3): its authorisation
+        JsonObject agreed = row("AUTH_ID", store.nextId(AUTHS, "AUTH_ID"), "TM_ID", "7", "CAR_ID", "京J70707",
+                "VIN", "LSVAU2180N2170707", "AS_TYPE", 1, "AS_TYPE_DESC", "车辆出场", "APPROVE_TITLE", "京J70707 出场申请",
+                "APPROVE_CONTENT", "客户试车", "APPLY_REASON", "客户试车", "APPLY_NAME", "赵门岗", "USR_REAL_NAME", "赵门岗",
+                "CREATE_PSN", "4", "APPLY_DATE", "2026-12-14 08:07:30", "BU_NO", "BU1001", "IS_MAIN", 1, "BIZ_TYPE", "1",
+                "GPR_ID", "", "WN_ID", "", "RMK", "");
+        setAuthStatus(agreed, 1);
+        store.insert(AUTHS, agreed);
+        store.insert(RELEASE_SETTINGS, row("BU_NO", "BU1001", "RELEASE_LIST", "1"));
+        store.insert(RELEASE_SETTINGS, row("BU_NO", "BU2001", "RELEASE_LIST", "0"));
         String[][] workshops = {{"1", "机修车间"}, {"2", "钣喷车间"}};
         for (String[] w : workshops) {
             JsonObject row = new JsonObject();
@@ -289,7 +301,7 @@ final class RoadGateApi {
                 {"2", "3", "4", "赵门岗", "李女士", "1", "", "2260", "3", ""},
                 {"3", "4", "1", "张销售", "", "2", "送合同到银行", "540", "2", ""},
                 {"4", "1", "1", "张销售", "周先生", "1", "", "1180", "4", "1200.5"},
-                {"5", "22", "4", "赵门岗", "", "2", "接送客户", "8750", "3", ""},
+                {"5", "22", "4", "赵门岗", "", "2", "接送客户", "8800", "3", ""},
         };
         for (String[] u : uses) {
             JsonObject car = store.find(TEST_CARS, "ECC_ID", u[1]);
@@ -439,19 +451,47 @@ final class RoadGateApi {
         return Reply.ok(null);
     }
 
-    /** Form {car_id, handle_id, tm_id}: issues an electronic pass; the task is processed. */
+    /** Form {car_id, handle_id, tm_id}: a task whose exit authorisation is agreed gets its electronic pass: the task is processed and the car's pass out recorded. */
     static Reply obtainElectronicPassSingle(Call call) {
         if (call.user() == null) {
             return Reply.notLoggedIn();
+        }
+        JsonObject task = call.store().find(TASKS, "TM_ID", call.param("tm_id"));
+        if (task == null) {
+            return Reply.fail(1, "任务不存在");
+        }
+        boolean agreed = false;
+        for (JsonObject auth : call.store().where(AUTHS, "TM_ID", text(task, "TM_ID"))) {
+            agreed |= auth.get("AUTH_STATUS").getAsInt() == 1;
+        }
+        if (!agreed) {
+            return Reply.fail(1, "出场授权未同意");
         }
         JsonObject changes = new JsonObject();
         changes.addProperty("STATUS", "1");
         changes.addProperty("TM_STEP_NAME", "已放行");
         changes.addProperty("HANDLE", text(call.user(), "USR_REAL_NAME"));
-        if (call.store().update(TASKS, "TM_ID", call.param("tm_id"), changes) == null) {
-            return Reply.fail(1, "任务不存在");
-        }
+        call.store().update(TASKS, "TM_ID", text(task, "TM_ID"), changes);
+        JsonObject car = call.store().find(PARKED, "CAR_ID", text(task, "CAR_ID"));
+        recordPass(call.store(), car == null ? "" : text(car, "GPM_ID"), text(task, "CAR_ID"), text(task, "VIN"),
+                text(task, "GAT_NAME"), 2, text(task, "MAIN_PIC"));
         return Reply.ok(null);
+    }
+
+    /** A car's pass through a gate (BIZ_TYPE 1 in, 2 out), as the pass records and the gate statistics read it. */
+    static void recordPass(Store store, String gpmId, String carId, String vin, String gate, int bizType, String pic) {
+        store.insert(PASSES, row("GPR_ID", store.nextId(PASSES, "GPR_ID"), "GPM_ID", gpmId, "CAR_ID", carId, "VIN", vin,
+                "GAT_NAME", gate, "CREATE_DATE", Reply.now(), "BIZ_TYPE", bizType, "BIZ_TYPE_NAME", bizType == 1 ? "进场" : "出场",
+                "OPERATION", 0, "PURPOSE", "", "CAR_IMAGE_URL", pic));
+    }
+
+    /** Whether the caller's dealer issues electronic release letters. */
+    static Reply isEnabledReleaseList(Call call) {
+        if (call.user() == null) {
+            return Reply.notLoggedIn();
+        }
+        JsonObject setting = call.store().find(RELEASE_SETTINGS, "BU_NO", text(call.user(), "BU_NO"));
+        return Reply.ok(new JsonPrimitive(setting != null && "1".equals(text(setting, "RELEASE_LIST"))));
     }
 
     /** JSON {searchKey, bizType (0 all, 2 in, 4 out), arr (workshop ids), PageIndex, PageSize}. */
@@ -544,8 +584,19 @@ final class RoadGateApi {
         }
         JsonObject result = new JsonObject();
         result.add("NormalInfo", car);
-        result.add("OrderList", new JsonArray());
+        result.add("OrderList", carOrders(call.store(), text(car, "CAR_ID"), text(car, "VIN")));
         return Reply.ok(result);
+    }
+
+    /** The work orders of the car (by its plate, or its VIN when it has none) over its stays in the lot. */
+    private static JsonArray carOrders(Store store, String carId, String vin) {
+        JsonArray orders = new JsonArray();
+        for (JsonObject stay : carId.isEmpty() ? store.where(PARKED, "VIN", vin) : store.where(PARKED, "CAR_ID", carId)) {
+            for (JsonObject order : store.where(ORDERS, "GPM_ID", text(stay, "GPM_ID"))) {
+                orders.add(order);
+            }
+        }
+        return orders;
     }
 
     /** Form {wnId, rmK}: the reason given for an abnormal car. */
@@ -611,7 +662,14 @@ final class RoadGateApi {
         order.addProperty("GPM_ID", call.param("GpmId"));
         order.addProperty("SO_NO", call.param("SoNo"));
         order.addProperty("BIZ_TYPE", call.param("BizType"));
-        order.addProperty("BIZ_TYPE_DESC", call.param("BizType"));
+        // the list shows the type's name: the BV_NO sent names a 工单业务类型
+        String type = call.param("BizType");
+        for (JsonObject value : call.store().where("shop_base_values", "BV_TYPE", "工单业务类型")) {
+            if (type.equals(text(value, "BV_NO"))) {
+                type = text(value, "BV_VALUE");
+            }
+        }
+        order.addProperty("BIZ_TYPE_DESC", type);
         order.addProperty("SO_AMT", call.param("SoAmt"));
         order.addProperty("RMK", call.param("Rmk"));
         order.addProperty("USR_REAL_NAME", text(call.user(), "USR_REAL_NAME"));
@@ -697,12 +755,33 @@ final class RoadGateApi {
     }
 
     /** Form {CusName, CusMobile, CarId, BeginTime, EndTime, Rmk}: an unused coupon for the car. */
+    /** The coupon chosen (COUPON_ID, a kind of dz_coupon_types whose value the department's coupon book pays), or a free one. */
     static Reply presentCoupon(Call call) {
-        return coupon(call, 0, "免费停车券");
+        if (call.user() == null || call.param("COUPON_ID").isEmpty()) {
+            return coupon(call, 0, row("C_NAME", "免费停车券"));
+        }
+        JsonObject kind = call.store().find("dz_coupon_types", "COUPON_ID", call.param("COUPON_ID"));
+        if (kind == null) {
+            return Reply.fail(1, "停车券不存在");
+        }
+        if (!"1".equals(text(kind, "CAN_USE"))) {
+            return Reply.fail(1, text(kind, "REASON"));
+        }
+        JsonObject book = call.store().list("dz_coupon_book").get(0);
+        double balance = book.get("BOOK_BALANCE").getAsDouble() - kind.get("DEDUCTION_VALUE").getAsDouble();
+        if (balance < 0) {
+            return Reply.fail(1, "部门券额度不足");
+        }
+        if (call.param("CarId").trim().isEmpty()) {
+            return Reply.fail(1, "请输入客户车牌号");
+        }
+        call.store().update("dz_coupon_book", "BOOK_ID", text(book, "BOOK_ID"), row("BOOK_BALANCE", balance));
+        return coupon(call, 0, row("C_NAME", text(kind, "C_NAME"), "COUPON_ID", text(kind, "COUPON_ID"),
+                "COUPON_VALUE", kind.get("COUPON_VALUE").getAsDouble()));
     }
 
-    /** The coupon (C_TYPE 0) or electronic release letter (C_TYPE 1) of the form, unused. */
-    private static Reply coupon(Call call, int type, String name) {
+    /** The coupon (C_TYPE 0) or electronic release letter (C_TYPE 1) of the form, unused, of the kind given (its C_NAME and the rest). */
+    private static Reply coupon(Call call, int type, JsonObject kind) {
         if (call.user() == null) {
             return Reply.notLoggedIn();
         }
@@ -711,7 +790,7 @@ final class RoadGateApi {
         }
         JsonObject row = new JsonObject();
         row.addProperty("C_ID", call.store().nextId(COUPONS, "C_ID"));
-        row.addProperty("C_NAME", name);
+        kind.entrySet().forEach(e -> row.add(e.getKey(), e.getValue()));
         row.addProperty("C_OWNER_CAR_ID", call.param("CarId").trim().toUpperCase());
         row.addProperty("C_OWNER_MOBILE", call.param("CusMobile"));
         row.addProperty("C_STATUS", 0);
@@ -808,7 +887,7 @@ final class RoadGateApi {
         result.add("AuthReturnModel", auth);
         result.add("LogList", log);
         result.add("NormalInfo", normal);
-        result.add("SoList", new JsonArray());
+        result.add("SoList", carOrders(call.store(), text(auth, "CAR_ID"), text(auth, "VIN")));
         result.addProperty("AuthType", auth.get("AS_TYPE").getAsInt());
         return Reply.ok(result);
     }
