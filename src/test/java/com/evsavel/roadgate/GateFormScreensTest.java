@@ -3,6 +3,7 @@ package com.evsavel.roadgate;
 import static com.cyvevex.Screens.texts;
 import static com.cyvevex.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +110,25 @@ public class GateFormScreensTest extends WithServer {
         return detail;
     }
 
+    /** The detail of the car found by its plate on the cars-in-the-lot list, once it shows its work-order row. */
+    private static Activity searchedCarDetail(String plate) throws Exception {
+        Activity list = Robolectric.buildActivity(GateExistenceCarActivity.class).setup().get();
+        RecyclerView cars = list.findViewById(R.id.gate_existence_car_content);
+        ((EditText) list.findViewById(R.id.gate_content_search)).setText(plate);
+        Screens.await(() -> cars.getAdapter().getItemCount() == 1 && cars.findViewHolderForAdapterPosition(0) != null
+                && texts(cars.findViewHolderForAdapterPosition(0).itemView).contains(plate));
+        Screens.tap(cars.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.gate_existence_car_content_viewgroup));
+        Activity detail = Robolectric.buildActivity(GateExistenceCarDetailedActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        RecyclerView rows = detail.findViewById(R.id.gate_existence_detailed_recyclerview);
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            rows.scrollToPosition(2);
+            return texts(rows).contains(plate) && rows.findViewHolderForAdapterPosition(2) != null;
+        });
+        return detail;
+    }
+
     /** A view of the detail's row at the position (the car, the title, then its work orders). */
     private static View onRow(Activity detail, int position, int view) {
         RecyclerView rows = detail.findViewById(R.id.gate_existence_detailed_recyclerview);
@@ -182,12 +202,24 @@ public class GateFormScreensTest extends WithServer {
         JsonObject order = server().store().find("gate_orders", "SO_NO", "SO-88");
         assertEquals("1", order.get("GPM_ID").getAsString());
         assertEquals("1", order.get("BIZ_TYPE").getAsString());
+        assertEquals("维修", order.get("BIZ_TYPE_DESC").getAsString());
         assertEquals("260", order.get("SO_AMT").getAsString());
     }
 
     @Test
     public void aWorkOrderOfACarInTheLotIsSettledFromTheCarsDetail() throws Exception {
         SharePreferenceUtil.put(app, "App.IntelligentGate.FaMark", true);
+        // a car with no work order: its detail offers nothing to settle
+        HashMap<String, Object> unseen = new HashMap<>();
+        unseen.put("CarId", "京K20220");
+        unseen.put("Vin", "LSVAU2180N2020220");
+        unseen.put("Brand", "宝马");
+        unseen.put("InTime", "2026-12-14 12:00:00");
+        unseen.put("RId", "1");
+        new HttpData().EgateVehicleCollection(unseen).blockingFirst();
+        Activity none = searchedCarDetail("京K20220");
+        assertNull(Screens.withText(none.findViewById(R.id.gate_existence_detailed_recyclerview), "结算"));
+
         HashMap<String, String> bill = new HashMap<>();
         bill.put("GpmId", "2");
         bill.put("SoNo", "SO-77");

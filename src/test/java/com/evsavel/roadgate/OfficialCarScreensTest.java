@@ -72,6 +72,8 @@ public class OfficialCarScreensTest extends WithServer {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager()
                 .findFragmentByTag(FinishUseCarDialog.TAG);
+        // the use started at the mileage the detail shows
+        assertEquals("8800.0KM", ((TextView) dialog.getDialog().findViewById(R.id.tv_before_use)).getText().toString());
         ((EditText) dialog.getDialog().findViewById(R.id.edt_miles)).setText("8900");
         Screens.tap(dialog.getDialog().findViewById(R.id.tv_confirm));
         until(detail::isFinishing);
@@ -79,6 +81,7 @@ public class OfficialCarScreensTest extends WithServer {
         JsonObject car = server().store().find("gate_test_cars", "ECC_ID", "22");
         assertEquals(0, car.get("WM_STATUS").getAsInt());
         assertEquals(8900.0, car.get("DRIVE_MILEAGE").getAsDouble(), 0.01);
+        assertEquals(100.0, server().store().find("gate_test_drives", "EUM_ID", "5").get("DRIVE_MILEAGE").getAsDouble(), 0.01);
     }
 
     @Test
@@ -98,6 +101,10 @@ public class OfficialCarScreensTest extends WithServer {
         Dialog dialog = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(StartUseCarDialog.TAG)).getDialog();
         RecyclerView passes = dialog.findViewById(R.id.recyclerView);
         assertTrue(texts(passes).contains("公务用车申请"));
+        // the untouched form can't be confirmed: no pass is chosen yet
+        Screens.tap(dialog.findViewById(R.id.tv_confirm));
+        assertTrue(dialog.isShowing());
+        assertEquals(0, server().store().find("gate_test_cars", "ECC_ID", "21").get("WM_STATUS").getAsInt());
         Screens.tap(passes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_item));
         ((EditText) dialog.findViewById(R.id.edt_miles)).setText("15320");
         Screens.tap(dialog.findViewById(R.id.tv_confirm));
