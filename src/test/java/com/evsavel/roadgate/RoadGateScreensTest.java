@@ -458,6 +458,8 @@ public class RoadGateScreensTest extends WithServer {
         Screens.tap(pendingRow(again, "7").findViewById(R.id.gate_pending_list_item_application));
         assertTrue(outcome(again).containsAll(Arrays.asList("索取电子放行单", "操作成功")));
         assertEquals("1", server().store().find("gate_tasks", "TM_ID", "7").get("STATUS").getAsString());
+        // its pass out is recorded
+        assertEquals(2, server().store().find("gate_passes", "CAR_ID", "京J70707").get("BIZ_TYPE").getAsInt());
     }
 
     @Test
