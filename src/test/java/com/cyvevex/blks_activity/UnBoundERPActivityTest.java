@@ -56,8 +56,8 @@ public class UnBoundERPActivityTest extends WithServer {
         UnBoundERPActivity activity = Robolectric.buildActivity(UnBoundERPActivity.class).setup().get();
         assertEquals("BU1001", ((TextView) activity.findViewById(R.id.erp_un_bound_tv_third_orgNo)).getText().toString());
 
-        activity.findViewById(R.id.erp_un_bound_ll_reset).performClick();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c.getString(R.string.confirm)).performClick();
+        Screens.tap(activity.findViewById(R.id.erp_un_bound_ll_reset));
+        Screens.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c.getString(R.string.confirm)));
 
         Screens.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(ERPBoundActivity.class.getName(),

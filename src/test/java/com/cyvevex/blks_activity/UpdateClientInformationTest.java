@@ -95,11 +95,11 @@ public class UpdateClientInformationTest extends WithServer {
         pick(R.id.update_client_info_sp_goods, "C级");
         pick(R.id.update_client_info_sp_type, "C 260 L");
         pick(R.id.update_client_info_sp_buy_period, "15天内购车");
-        activity.findViewById(R.id.update_client_info_btn_save).performClick();
+        Screens.tap(activity.findViewById(R.id.update_client_info_btn_save));
         assertEquals("请选择沟通方式", ShadowToast.getTextOfLatestToast());
         pick(R.id.update_client_info_sp_commType, "到店");
         ((EditText) activity.findViewById(R.id.update_client_info_ed_wei)).setText("zhao2026");
-        activity.findViewById(R.id.update_client_info_btn_save).performClick();
+        Screens.tap(activity.findViewById(R.id.update_client_info_btn_save));
 
         Screens.until(activity::isFinishing);
         assertEquals("已处理", server().store().find("tasks", "TASK_ID", "101").get("TASK_STATUS").getAsString());
@@ -118,12 +118,12 @@ public class UpdateClientInformationTest extends WithServer {
         ViewGroup title = activity.findViewById(R.id.update_client_info_title);
         for (int i = 0; i < title.getChildCount(); i++) {
             if (title.getChildAt(i) instanceof ImageView) {
-                title.getChildAt(i).performClick();
+                Screens.tap(title.getChildAt(i));
             }
         }
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        withText(menu.getContentView(), activity.getString(R.string.office_task_close)).performClick();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.confirm)).performClick();
+        Screens.tap(withText(menu.getContentView(), activity.getString(R.string.office_task_close)));
+        Screens.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.confirm)));
 
         Screens.until(activity::isFinishing);
         assertEquals("已关闭", server().store().find("tasks", "TASK_ID", "101").get("TASK_STATUS").getAsString());

@@ -43,7 +43,7 @@ public class WorkHoursActivityTest extends WithServer {
         ((EditText) activity.findViewById(R.id.work_hours_ed_time)).setText(hours);
         ((EditText) activity.findViewById(R.id.work_hours_ed_remark)).setText(remark);
         Screens.until(() -> true);
-        activity.findViewById(R.id.work_hour_btn_sure).performClick();
+        Screens.tap(activity.findViewById(R.id.work_hour_btn_sure));
     }
 
     @Test

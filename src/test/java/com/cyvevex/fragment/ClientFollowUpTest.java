@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
@@ -37,7 +39,7 @@ public class ClientFollowUpTest extends WithServer {
         Intent intent = new Intent(Screens.loginAsSales(), ClientFollowUp.class).putExtra("taskId", "")
                 .putExtra("cusId", cusId).putExtra("leadsId", leadsId).putExtra("isFinish", "6");
         activity = Robolectric.buildActivity(ClientFollowUp.class, intent).setup().get();
-        activity.findViewById(tab).performClick();
+        Screens.tap(activity.findViewById(tab));
         Fragment[] found = new Fragment[1];
         Screens.until(() -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -46,6 +48,15 @@ public class ClientFollowUpTest extends WithServer {
                 }
             }
             return found[0] != null;
+        });
+        // the pager slides the tab's page in as the screen draws its frames
+        View screen = activity.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        Screens.await(() -> {
+            screen.draw(frame);
+            int[] at = new int[2];
+            found[0].getView().getLocationInWindow(at);
+            return at[0] == 0;
         });
         return found[0].getView();
     }
@@ -74,13 +85,13 @@ public class ClientFollowUpTest extends WithServer {
         TextView name = page.findViewById(R.id.follow_f_ed_name);
         Screens.until(() -> "赵先生".equals(name.getText().toString()));
         pick(page, R.id.follow_f_buyCycle, "15天内购车");
-        page.findViewById(R.id.follow_f_btn_save).performClick();
+        Screens.tap(page.findViewById(R.id.follow_f_btn_save));
         assertEquals("跟进内容必填", ShadowToast.getTextOfLatestToast());
 
         pick(page, R.id.follow_f_channel, "电话");
         ((EditText) page.findViewById(R.id.follow_f_ed_follow)).setText("客户要求再优惠");
         String next = ((TextView) page.findViewById(R.id.follow_f_tv_date)).getText().toString();
-        page.findViewById(R.id.follow_f_btn_save).performClick();
+        Screens.tap(page.findViewById(R.id.follow_f_btn_save));
 
         Screens.until(activity::isFinishing);
         JsonObject lead = server().store().find("leads", "LEADS_ID", "L2001");
@@ -96,7 +107,7 @@ public class ClientFollowUpTest extends WithServer {
         View page = open("L2002", "C2002", R.id.radio_button_follow_sucess, FollowSucessFragment.class);
         pick(page, R.id.follow_fs_sp_chat, "到店");
         ((EditText) page.findViewById(R.id.follow_fs_ed_sucess)).setText("客户到店签约");
-        page.findViewById(R.id.follow_fs_btn_edit).performClick();
+        Screens.tap(page.findViewById(R.id.follow_fs_btn_edit));
 
         Screens.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(ManagerOrderAddActivity.class.getName(),
@@ -111,7 +122,7 @@ public class ClientFollowUpTest extends WithServer {
         pick(page, R.id.follow_fd_ed_fight_chat, "微信");
         pick(page, R.id.follow_fd_ed_fight_reason, "购买竞品");
         ((EditText) page.findViewById(R.id.follow_fd_ed_fight)).setText("已在别家提车");
-        page.findViewById(R.id.follow_fd_btn_save).performClick();
+        Screens.tap(page.findViewById(R.id.follow_fd_btn_save));
 
         Screens.until(activity::isFinishing);
         JsonObject lead = server().store().find("leads", "LEADS_ID", "L2003");

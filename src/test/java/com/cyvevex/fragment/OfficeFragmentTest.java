@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.widget.GridView;
 
+import com.cyvevex.Rows;
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.web.InsuranceWebActivity;
@@ -34,7 +35,7 @@ public class OfficeFragmentTest extends WithServer {
         Screens.await(() -> Screens.texts(grid).contains("广告投屏"));
 
         int at = Screens.texts(grid).indexOf("广告投屏");
-        grid.performItemClick(grid.getChildAt(at), at, at);
+        Rows.tap(grid, at);
         Intent web = shadowOf(host).getNextStartedActivity();
         assertEquals(InsuranceWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://example.com/ad", web.getStringExtra("APPURL"));

@@ -34,7 +34,7 @@ public class ClientViewActivityTest extends WithServer {
 
         Screens.until(() -> Screens.texts(activity.findViewById(R.id.listview_car)).contains("川A88888")
                 && Screens.texts(activity.findViewById(R.id.tv_cus_name)).contains("周车主"));
-        activity.findViewById(R.id.tv_three).performClick();
+        Screens.tap(activity.findViewById(R.id.tv_three));
         Intent next = shadowOf(activity).getNextStartedActivity();
         final Activity history = Robolectric.buildActivity(BookingHistoryActivity.class, next).setup().get();
         Screens.until(() -> Screens.texts(history.findViewById(R.id.XRecyclerView)).contains("2026-02-03 14:00:00"));

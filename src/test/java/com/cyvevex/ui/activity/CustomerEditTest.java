@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.cyvevex.Screens;
@@ -27,9 +26,7 @@ public class CustomerEditTest extends WithServer {
     private EditClientInfoActivity openEditor(DetailsCusInfoActivity details) throws Exception {
         final View rows = details.findViewById(R.id.ll_cus_info);
         Screens.until(() -> Screens.texts(rows).contains("13900000001"));
-        // the title's right icon (the plus sign shown for 编辑)
-        ViewGroup title = details.findViewById(R.id.my_title);
-        title.getChildAt(title.getChildCount() - 1).performClick();
+        Screens.tap(details.findViewById(R.id.my_title), "编辑");
         Intent edit = shadowOf(details).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(EditClientInfoActivity.class, edit).setup().get();
     }
@@ -45,7 +42,7 @@ public class CustomerEditTest extends WithServer {
         DetailsCusInfoActivity details = details();
         EditClientInfoActivity editor = openEditor(details);
         ((EditText) editor.findViewById(R.id.fd_ed_address)).setText("示范市新街9号");
-        editor.findViewById(R.id.flow_add_save).performClick();
+        Screens.tap(editor.findViewById(R.id.flow_add_save));
 
         Screens.until(editor::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
@@ -62,7 +59,7 @@ public class CustomerEditTest extends WithServer {
         Screens.loginAsSales();
         EditClientInfoActivity editor = openEditor(details());
         ((EditText) editor.findViewById(R.id.fd_ed_surname)).setText("");
-        editor.findViewById(R.id.flow_add_save).performClick();
+        Screens.tap(editor.findViewById(R.id.flow_add_save));
 
         assertEquals("客户姓氏不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(!editor.isFinishing());

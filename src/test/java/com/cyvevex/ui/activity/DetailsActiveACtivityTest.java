@@ -31,7 +31,7 @@ public class DetailsActiveACtivityTest extends WithServer {
         Screens.await(() -> Screens.texts(rows).contains("春季试驾节"));
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (Screens.texts(rows.getChildAt(i)).contains("春季试驾节")) {
-                rows.getChildAt(i).performClick();
+                Screens.tap(rows.getChildAt(i));
             }
         }
         Activity detail = Robolectric.buildActivity(DetailsActiveACtivity.class,

@@ -57,10 +57,10 @@ public class DetailsSaleThreadActivityTest extends WithServer {
         ViewGroup tags = activity.findViewById(R.id.ll_tag);
         Screens.until(() -> tags.getChildAt(tags.getChildCount() - 1) instanceof ImageView);
 
-        tags.getChildAt(tags.getChildCount() - 1).performClick();
+        Screens.tap(tags.getChildAt(tags.getChildCount() - 1));
         AlertDialog add = (AlertDialog) ShadowDialog.getLatestDialog();
         first(add, EditText.class).setText("爱试驾");
-        add.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.tap(add.getButton(AlertDialog.BUTTON_POSITIVE));
         Screens.until(() -> Screens.texts(tags).contains("爱试驾"));
 
         View added = null;
@@ -69,8 +69,8 @@ public class DetailsSaleThreadActivityTest extends WithServer {
                 added = tags.getChildAt(i);
             }
         }
-        added.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.tap(added);
+        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         Screens.until(() -> !Screens.texts(tags).contains("爱试驾"));
         assertTrue(Screens.texts(tags).contains("老客户"));
         assertEquals("1", server().store().find("tags", "TAG_TAG", "爱试驾").get("DEL_FLAG").getAsString());

@@ -32,14 +32,14 @@ public class FollowUpReviewActivityTest extends WithServer {
         NewDetailsSaleThreadActivity detail =
                 Robolectric.buildActivity(NewDetailsSaleThreadActivity.class, open).setup().get();
         Screens.until(() -> detail.findViewById(R.id.rl_comment_click) != null);
-        detail.findViewById(R.id.rl_comment_click).performClick();
+        Screens.tap(detail.findViewById(R.id.rl_comment_click));
 
         Intent review = shadowOf(detail).getNextStartedActivity();
         FollowUpReviewActivity activity = Robolectric.buildActivity(FollowUpReviewActivity.class, review).setup().get();
         TextView content = activity.findViewById(R.id.tv_content_of_this_communication);
         Screens.until(() -> "客户周末到店试驾".equals(content.getText().toString()));
         ((EditText) activity.findViewById(R.id.activity_sale_thread_client_follow_up_content)).setText("邀约及时");
-        activity.findViewById(R.id.btn_submit_save).performClick();
+        Screens.tap(activity.findViewById(R.id.btn_submit_save));
 
         Screens.until(activity::isFinishing);
         JsonObject followUp = server().store().find("lead_follow_ups", "LD_ID", "LD1");

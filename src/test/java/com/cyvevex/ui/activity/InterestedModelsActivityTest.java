@@ -55,7 +55,7 @@ public class InterestedModelsActivityTest extends WithServer {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (Screens.texts(row).contains(text)) {
-                row.performClick();
+                Screens.tap(row);
                 return;
             }
         }

@@ -77,7 +77,7 @@ public class MainTabsDataTest extends WithServer {
         Class<?>[] screens = {SubscribeServiceActivity.class, ManagerProcessDreawActivity.class,
                 ManagerWorkOrderDreawActivity.class, AfterSaleClientActivity.class};
         for (int i = 0; i < rows.length; i++) {
-            main.findViewById(rows[i]).performClick();
+            Screens.tap(main.findViewById(rows[i]));
             assertEquals(screens[i].getName(),
                     shadowOf(main).getNextStartedActivity().getComponent().getClassName());
             Screens.until(() -> true);

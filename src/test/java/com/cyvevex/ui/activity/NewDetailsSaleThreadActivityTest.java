@@ -106,7 +106,7 @@ public class NewDetailsSaleThreadActivityTest extends WithServer {
                 Robolectric.buildActivity(NewDetailsSaleThreadActivity.class, intent).setup().get();
         Screens.until(() -> "吴先生".equals(text(activity, R.id.activity_new_details_sale_thread_head_name)));
 
-        activity.findViewById(R.id.activity_new_accident_vehicle_ls_details_call).performClick();
+        Screens.tap(activity.findViewById(R.id.activity_new_accident_vehicle_ls_details_call));
         Screens.until(() -> server().store().find("secret_bindings", "LEADS_ID", "4") != null);
         JsonObject bound = server().store().find("secret_bindings", "LEADS_ID", "4");
         assertEquals("13900000014", bound.get("CALLEE").getAsString());

@@ -4,11 +4,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
+import com.cyvevex.Rows;
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.haibin.calendarview.Calendar;
@@ -33,37 +32,21 @@ public class RangeActivityTest {
                 .putStringArrayListExtra("IntentionToGrade", new ArrayList<>(Arrays.asList("H", "A")));
         CluesToTheScreeningActivity filter = Robolectric.buildActivity(CluesToTheScreeningActivity.class, intent).setup().get();
         Screens.settle();
-        label(filter.findViewById(R.id.recycler_view), "自定义").performClick();
+        // the creation date's section, its label 自定义
+        Screens.tap(Rows.row(filter.findViewById(R.id.recycler_view), 0), "自定义");
         RangeActivity range = Robolectric.buildActivity(RangeActivity.class,
                 shadowOf(filter).getNextStartedActivity()).setup().get();
         Screens.settle();
         View calendar = range.findViewById(R.id.calendarView);
-        day(calendar, 3).performClick();
-        day(calendar, 5).performClick();
-        range.findViewById(R.id.tv_submit).performClick();
+        Screens.tap(day(calendar, 3));
+        Screens.tap(day(calendar, 5));
+        Screens.tap(range.findViewById(R.id.tv_submit));
         Screens.settle();
 
         Calendar start = (Calendar) day(calendar, 3).getTag();
         Calendar end = (Calendar) day(calendar, 5).getTag();
         assertTrue(range.isFinishing());
         assertTrue(Screens.texts(filter.findViewById(R.id.recycler_view)).contains(start + "~" + end));
-    }
-
-    /** The list row (a direct child of a RecyclerView) that shows the text. */
-    private static View label(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            while (!(view.getParent() instanceof RecyclerView)) {
-                view = (View) view.getParent();
-            }
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = label(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The calendar's cell of that day of this month. */

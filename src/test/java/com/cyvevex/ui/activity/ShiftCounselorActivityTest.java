@@ -3,15 +3,12 @@ package com.cyvevex.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
+import com.cyvevex.Rows;
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
@@ -71,11 +68,11 @@ public class ShiftCounselorActivityTest extends WithServer {
                 pick = i;
             }
         }
-        list.performItemClick(list.getAdapter().getView(pick, null, list), pick, pick);
-        activity.findViewById(R.id.tv_save).performClick();
+        Rows.tap(list, pick);
+        Screens.tap(activity.findViewById(R.id.tv_save));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(confirm.getWindow().getDecorView()).contains("确定转移给吴联盟吗？"));
-        clickText(confirm.getWindow().getDecorView(), "确定");
+        Screens.tap(confirm.getWindow().getDecorView(), "确定");
 
         Screens.until(activity::isFinishing);
         assertEquals("转移成功", ShadowToast.getTextOfLatestToast());
@@ -84,22 +81,9 @@ public class ShiftCounselorActivityTest extends WithServer {
     @Test
     public void saveWithoutAChoiceAsksForOne() throws Exception {
         ShiftCounselorActivity activity = open();
-        activity.findViewById(R.id.tv_save).performClick();
-        // ButterKnife ignores every later click until its re-enable, posted on the main looper, has run.
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(activity.findViewById(R.id.tv_save));
 
         assertEquals("请选择转移对象", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
-    }
-
-    private static void clickText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            root.performClick();
-        } else if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                clickText(group.getChildAt(i), text);
-            }
-        }
     }
 }

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
+import com.cyvevex.Rows;
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.bean.SelectCommonBean;
@@ -36,14 +36,11 @@ public class SourcesActivityTest extends WithServer {
         SourcesActivity activity = Robolectric.buildActivity(SourcesActivity.class).setup().get();
         final RecyclerView list = activity.findViewById(R.id.recycler_view_sources);
         Screens.until(() -> list.getAdapter().getItemCount() == 3);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         assertTrue(Screens.texts(list).contains("网络"));
 
         EventBus.getDefault().register(this);
         try {
-            list.getChildAt(1).performClick();
+            Rows.tap(list, 1);
         } finally {
             EventBus.getDefault().unregister(this);
         }

@@ -29,7 +29,7 @@ public class DefeatFragmentTest extends WithServer {
         assertTrue(Screens.texts(content).toString().contains("王先生"));
         assertFalse(Screens.texts(content).toString().contains("陈先生"));
 
-        activity.findViewById(R.id.radiobutton_right).performClick();
+        Screens.tap(activity.findViewById(R.id.radiobutton_right));
         Screens.until(() -> Screens.texts(content).toString().contains("陈先生"));
         assertFalse(Screens.texts(content).toString().contains("刘女士"));
     }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.widget.GridView;
 import android.widget.TabHost;
 
+import com.cyvevex.Rows;
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.ui.activity.MainActivity;
@@ -42,7 +43,11 @@ public class NumberFragmentTest extends WithServer {
                 Screens.texts(crm));
         assertEquals(Arrays.asList("市场活动", "订单管理", "车源"), Screens.texts(cars));
 
-        crm.performItemClick(crm.getChildAt(2), 2, 2);
+        // the guide that the home tab opened over the main screen
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            continue;
+        }
+        Rows.tap(crm, 2);
         assertEquals(NewNewSaleThreadActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -35,8 +35,8 @@ public class NewSaleDetailsIntentionActivityTest extends WithServer {
                 Robolectric.buildActivity(NewDetailsSaleThreadActivity.class, open).setup().get();
         TextView name = detail.findViewById(R.id.activity_new_details_sale_thread_head_name);
         Screens.until(() -> "孙先生".equals(name.getText().toString()));
-        detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_more).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_exam_type_one_root).performClick();
+        Screens.tap(detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_more));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_exam_type_one_root));
 
         Intent edit = shadowOf(detail).getNextStartedActivity();
         NewSaleDetailsIntentionActivity activity =
@@ -45,7 +45,7 @@ public class NewSaleDetailsIntentionActivityTest extends WithServer {
         assertEquals("到店", text(activity, R.id.activity_sale_details_intention_intention_select));
         assertEquals("30", text(activity, R.id.activity_sale_details_intention_budget_start));
         ((EditText) activity.findViewById(R.id.activity_sale_details_intention_ls_rmk)).setText("周六带家人试驾");
-        activity.findViewById(R.id.activity_sale_details_intention_save).performClick();
+        Screens.tap(activity.findViewById(R.id.activity_sale_details_intention_save));
 
         Screens.until(activity::isFinishing);
         JsonObject lead = server().store().find("leads", "LEADS_ID", "3");
