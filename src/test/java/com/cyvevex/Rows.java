@@ -7,8 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AbsListView;
 
-import java.time.Duration;
-
 /** Taps a list's row as a user does: scrolls the list to it, then taps it where it shows. */
 public final class Rows {
 
@@ -39,12 +37,8 @@ public final class Rows {
         return row;
     }
 
-    /**
-     * Taps the row of the list at the position. A list inside a scrolling screen waits a tap timeout
-     * (100 ms) before it takes a touch as a tap, so its row's click lands after Screens.tap's wait.
-     */
+    /** Taps the row of the list at the position. */
     public static void tap(View list, int position) {
         Screens.tap(row(list, position));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }

@@ -73,8 +73,10 @@ public final class Screens {
         window.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
-        // a list performs its row's click once the row has shown pressed
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 25));
+        // a list performs its row's click once the row has shown pressed; inside a scrolling screen a
+        // touch first waits the tap timeout
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(
+                ViewConfiguration.getTapTimeout() + ViewConfiguration.getPressedStateDuration() + 25));
     }
 
     /** Taps the visible view under the root that shows the text. */
