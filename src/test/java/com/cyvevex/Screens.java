@@ -49,6 +49,28 @@ public final class Screens {
      * the view's centre (down, then up) and lets the click land.
      */
     public static void tap(View view) {
+        float[] at = centre(view);
+        float x = at[0];
+        float y = at[1];
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0);
+        window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        // a list performs its row's click once the row has shown pressed; inside a scrolling screen a
+        // touch first waits the tap timeout
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(
+                ViewConfiguration.getTapTimeout() + ViewConfiguration.getPressedStateDuration() + 25));
+    }
+
+    /**
+     * Where a finger touches the view: its centre in its window, once scrolled into view as its scrolling
+     * parents allow; fails when the view doesn't show, has no size or its centre lies outside its window.
+     */
+    private static float[] centre(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         String name = name(view);
@@ -66,17 +88,28 @@ public final class Screens {
         if (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
             throw new AssertionError(name + " lies outside its window at " + x + "," + y);
         }
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0);
+        return new float[] {x, y};
+    }
+
+    /** Drags a finger from the view's centre by dx, dy pixels, in small moves, as a user swipes. */
+    public static void swipe(View view, int dx, int dy) {
+        float[] at = centre(view);
+        float x = at[0];
+        float y = at[1];
+        View window = view.getRootView();
+        long start = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0);
         window.dispatchTouchEvent(down);
-        window.dispatchTouchEvent(up);
         down.recycle();
+        for (int i = 1; i <= 10; i++) {
+            MotionEvent move = MotionEvent.obtain(start, start + 10 * i, MotionEvent.ACTION_MOVE, x + dx * i / 10f, y + dy * i / 10f, 0);
+            window.dispatchTouchEvent(move);
+            move.recycle();
+        }
+        MotionEvent up = MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, x + dx, y + dy, 0);
+        window.dispatchTouchEvent(up);
         up.recycle();
-        // a list performs its row's click once the row has shown pressed; inside a scrolling screen a
-        // touch first waits the tap timeout
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(
-                ViewConfiguration.getTapTimeout() + ViewConfiguration.getPressedStateDuration() + 25));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
     /** Taps the visible view under the root that shows the text. */

@@ -578,6 +578,7 @@ public class SalesJobsTest extends WithServer {
         NewSaleThreadActivity leads = open(NewSaleThreadActivity.class);
         ((EditText) leads.findViewById(R.id.sale_thread_ed_search)).setText("吴");
         assertTrue(shows(leads, "吴先生"));
+        Screens.swipe(row(leads, "吴先生").findViewById(R.id.thread_swipe_item), -200, 0); // the row slides open on its call button
         Screens.tap(row(leads, "吴先生").findViewById(R.id.ll_thread_phone));
         assertEquals("tel:13900000014", shadowOf(leads).getNextStartedActivity().getDataString());
     }
