@@ -212,9 +212,8 @@ public class ChangeCompanyActivity extends BaseActivity implements AdapterView.O
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // The list has no header row, so its 0-based position is one less than the 1-based index.
-        index = position + 1;
-        mChangeCompanyAdapter.setChecked(index);
+        index = position;
+        mChangeCompanyAdapter.setChecked(position);
         mChangeCompanyAdapter.notifyDataSetChanged();
     }
 

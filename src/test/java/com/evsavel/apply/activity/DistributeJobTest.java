@@ -26,25 +26,45 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+import java.util.stream.Collectors;
+
 @RunWith(RobolectricTestRunner.class)
 public class DistributeJobTest extends WithServer {
 
+    /** From the consultants listed (张销售 and two more), the second and the last each take the walk-in tapped. */
     @Test
-    public void visitGoesToThePickedConsultant() throws Exception {
+    public void visitGoesToTheTappedConsultant() throws Exception {
         Screens.loginAsSales();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DistributeActivity.class)
-                .putExtra("id", "1").putExtra("type", "销售顾问");
-        Activity activity = Robolectric.buildActivity(DistributeActivity.class, intent).setup().get();
-        assertTrue(shows(activity, "张销售"));
-        ListView staff = activity.findViewById(R.id.distribute_listView);
-        staff.performItemClick(staff.getChildAt(1), 1, 1);
-        activity.findViewById(R.id.distribute_btn_reset).performClick();
+        if (server().store().find("users", "USR_REAL_NAME", "孔顾问") == null) {
+            for (String name : new String[] {"孔顾问", "曹顾问"}) {
+                JsonObject user = new JsonObject();
+                user.addProperty("USR_ID", server().store().nextId("users", "USR_ID"));
+                user.addProperty("USR_REAL_NAME", name);
+                user.addProperty("USR_TITLE", "销售顾问");
+                user.addProperty("BU_NO", "BU1001");
+                server().store().insert("users", user);
+            }
+        }
+        for (String name : new String[] {"孔顾问", "曹顾问"}) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), DistributeActivity.class)
+                    .putExtra("id", "1").putExtra("type", "销售顾问");
+            Activity activity = Robolectric.buildActivity(DistributeActivity.class, intent).setup().get();
+            assertTrue(shows(activity, "曹顾问"));
+            ListView staff = activity.findViewById(R.id.distribute_listView);
+            assertEquals(Arrays.asList("张销售", "孔顾问", "曹顾问"), Screens.texts(staff).stream()
+                    .filter(text -> !text.isEmpty()).collect(Collectors.toList()));
+            Screens.tap(staff, name);
+            Screens.settle(); // a list row's click lands after its pressed state
+            Screens.tap(activity.findViewById(R.id.distribute_btn_reset));
 
-        until(activity::isFinishing);
-        JsonObject visit = server().store().find("visits", "VISITOR_ID", "1");
-        assertEquals(1, visit.get("CUS_SA").getAsInt());
-        assertEquals("张销售", visit.get("CUS_SA_NAME").getAsString());
-        assertEquals(2, shadowOf(activity).getResultCode());
+            until(activity::isFinishing);
+            JsonObject visit = server().store().find("visits", "VISITOR_ID", "1");
+            assertEquals(server().store().find("users", "USR_REAL_NAME", name).get("USR_ID").getAsString(),
+                    visit.get("CUS_SA").getAsString());
+            assertEquals(name, visit.get("CUS_SA_NAME").getAsString());
+            assertEquals(2, shadowOf(activity).getResultCode());
+        }
     }
 
     @Test
@@ -65,13 +85,13 @@ public class DistributeJobTest extends WithServer {
         for (int i = rows.getChildCount() - 1; i >= 0; i--) {
             row = find(rows.getChildAt(i), "卢女士") ? rows.getChildAt(i) : row;
         }
-        row.findViewById(R.id.ll_flow_distribute).performClick();
+        Screens.tap(row.findViewById(R.id.ll_flow_distribute));
         Activity activity = Robolectric.buildActivity(DistributeActivity.class,
                 shadowOf(visits).getNextStartedActivityForResult().intent).setup().get();
         assertTrue(shows(activity, "张销售"));
-        ListView staff = activity.findViewById(R.id.distribute_listView);
-        staff.performItemClick(staff.getChildAt(1), 1, 1);
-        activity.findViewById(R.id.distribute_btn_reset).performClick();
+        Screens.tap(activity.findViewById(R.id.distribute_listView), "张销售");
+        Screens.settle(); // a list row's click lands after its pressed state
+        Screens.tap(activity.findViewById(R.id.distribute_btn_reset));
 
         until(activity::isFinishing);
         assertEquals("张销售", server().store().find("visits", "VISITOR_ID", id).get("CUS_SA_NAME").getAsString());
@@ -90,9 +110,9 @@ public class DistributeJobTest extends WithServer {
                 .putExtra("id", "41").putExtra("type", "服务顾问");
         Activity activity = Robolectric.buildActivity(DistributeActivity.class, intent).setup().get();
         assertTrue(shows(activity, "李售后"));
-        ListView staff = activity.findViewById(R.id.distribute_listView);
-        staff.performItemClick(staff.getChildAt(1), 1, 1);
-        activity.findViewById(R.id.distribute_btn_reset).performClick();
+        Screens.tap(activity.findViewById(R.id.distribute_listView), "李售后");
+        Screens.settle(); // a list row's click lands after its pressed state
+        Screens.tap(activity.findViewById(R.id.distribute_btn_reset));
 
         until(activity::isFinishing);
         apt = server().store().find("service_appointments", "APT_ID", "41");
