@@ -196,7 +196,8 @@ final class AfterSalesApi {
         server.on("BZM/UpdateCase", call -> {
             JsonObject changes = new JsonObject();
             changes.addProperty("CASE_STATUS", call.param("status"));
-            changes.addProperty("CASE_STATUS_NAME", "已评价");
+            changes.addProperty("CASE_STATUS_NAME", "8".equals(call.param("status")) ? "已评价"
+                    : "7".equals(call.param("status")) ? "已完成" : "处理中");
             changes.addProperty("CSI_VALUE", toInt(call.param("csiValue"), 0));
             return call.store().update("cases", "CASE_NO", call.param("caseNo"), changes) == null
                     ? lowerFail("案件不存在") : lowerReply(null, 0, 0, 0);
@@ -322,6 +323,7 @@ final class AfterSalesApi {
             store.insert("customers", r);
         }
         JsonObject car = new JsonObject();
+        car.addProperty("CAR_IDENTIFY_NO", "1");
         car.addProperty("CUS_NO", "C3001");
         car.addProperty("CAR_ID", "川A88888");
         car.addProperty("VIN", "LSVAU2180N2000001");
@@ -436,6 +438,14 @@ final class AfterSalesApi {
             r.addProperty("ATTACHMENT_PATH1", "");
             store.insert("cases", r);
         }
+        JsonObject bpm = new JsonObject(); // 李售后's bound feedback account, whose cases these are
+        bpm.addProperty("APP_USR_ID", "2");
+        bpm.addProperty("DATA_FROM", "BPM");
+        bpm.addProperty("USR_ID", "5002");
+        bpm.addProperty("USR_NAME", "lishouhou");
+        bpm.addProperty("REAL_NAME", "李售后");
+        bpm.addProperty("ORG_NO", "BU1001");
+        store.insert("third_accounts", bpm);
         String[] caseKinds = {"系统问题", "使用咨询", "功能建议"};
         for (int i = 0; i < caseKinds.length; i++) {
             JsonObject r = new JsonObject();

@@ -10,9 +10,13 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TabHost;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
+import com.cyvevex.ui.activity.DetailsCarInfoActivity;
+import com.cyvevex.ui.activity.MainActivity;
 import com.evsavel.activity.ss.ManagerWorkIndexActivity;
 import com.evsavel.apply.activity.ApplyJobsTest;
 import com.evsavel.bean.GetManagerOrderlistData;
@@ -29,10 +33,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleClientJobTest extends WithServer {
 
+    /** After shouhou's login: 售后 tab, 客户, the listed customer, then their car, whose detail shows the car. */
     @Test
-    public void customersOfTheDealerAreListed() throws Exception {
-        ApplyJobsTest.loggedInAsAfterSales();
-        Activity activity = Robolectric.buildActivity(AfterSaleClientActivity.class).setup().get();
+    public void aListedCustomersCarOpensWithItsData() throws Exception {
+        Activity main = Robolectric.buildActivity(MainActivity.class, Screens.login("shouhou")).setup().get();
+        ((TabHost) main.findViewById(R.id.fth_main_bottom_layout)).setCurrentTabByTag("tag05");
+        Screens.until(() -> main.findViewById(R.id.ll_aftersales_workorder_client) != null);
+        Screens.tap(main.findViewById(R.id.ll_aftersales_workorder_client));
+        Activity activity = Robolectric.buildActivity(AfterSaleClientActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
 
         assertTrue(shows(activity, "周车主"));
         assertTrue(shows(activity, "吴女士"));
@@ -41,10 +50,14 @@ public class AfterSaleClientJobTest extends WithServer {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        Screens.tap(row);
         Activity customer = Robolectric.buildActivity(AfterSalesClientViewActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         assertTrue(shows(customer, "川A88888"));
+        Screens.tap(customer.findViewById(R.id.listview_car), "川A88888");
+        Activity car = Robolectric.buildActivity(DetailsCarInfoActivity.class,
+                shadowOf(customer).getNextStartedActivity()).setup().get();
+        assertTrue(shows(car, "LSVAU2180N2000001"));
     }
 
     @Test
@@ -52,7 +65,7 @@ public class AfterSaleClientJobTest extends WithServer {
         ApplyJobsTest.loggedInAsAfterSales();
         Activity customers = Robolectric.buildActivity(AfterSaleClientActivity.class).setup().get();
         ViewGroup title = customers.findViewById(R.id.title);
-        title.getChildAt(title.getChildCount() - 1).performClick(); // the search icon
+        Screens.tap(title.getChildAt(title.getChildCount() - 1)); // the search icon
         Intent opened = shadowOf(customers).getNextStartedActivity();
         assertEquals(SearchClientInfoActivity.class.getName(), opened.getComponent().getClassName());
         Activity search = Robolectric.buildActivity(SearchClientInfoActivity.class, opened).setup().get();
@@ -69,11 +82,11 @@ public class AfterSaleClientJobTest extends WithServer {
                 new Gson().fromJson("{\"ORDERNO\":\"SO9001\",\"CUSNO\":\"C3001\",\"CUS_NAME\":\"周车主\"}",
                         GetManagerOrderlistData.ResultBean.class));
         Activity order = Robolectric.buildActivity(ManagerWorkIndexActivity.class, intent).setup().get();
-        order.findViewById(R.id.order_index_btn_lock).performClick();
+        Screens.tap(order.findViewById(R.id.order_index_btn_lock));
         Activity activity = Robolectric.buildActivity(AfterSalerPushMoneyActivity.class,
                 shadowOf(order).getNextStartedActivity()).setup().get();
         ((TextView) activity.findViewById(R.id.push_money_ed_sendMoeny)).setText("500");
-        activity.findViewById(R.id.push_money_btn_send).performClick();
+        Screens.tap(activity.findViewById(R.id.push_money_btn_send));
 
         assertTrue(shows(activity, "500.0"));
         assertEquals("500", server().store().where("deposits", "SO_NO", "SO9001").get(0).get("ARD_AMT").getAsString());

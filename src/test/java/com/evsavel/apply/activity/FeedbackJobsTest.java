@@ -18,8 +18,7 @@ import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import cn.jpush.android.api.JPushInterface;
-
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 
@@ -36,12 +35,10 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobsTest extends WithServer {
 
+    /** shouhou's login brings the feedback account it is bound to. */
     @Before
-    public void boundToTheFeedbackAccount() throws ReflectiveOperationException {
-        ApplyJobsTest.loggedInAsAfterSales();
-        RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
-                .putString("BPM_USR_ID", "5002").putString("BPM_USR_REALNAME", "李售后")
-                .putString("COMPANY_NAME", "示范汽车销售服务有限公司").commit();
+    public void boundToTheFeedbackAccount() throws Exception {
+        Screens.login("shouhou");
     }
 
     @Test
@@ -52,17 +49,17 @@ public class FeedbackJobsTest extends WithServer {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        Screens.tap(row);
         Activity detail = Robolectric.buildActivity(FreedBackRecordIndexActivity.class,
                 shadowOf(records).getNextStartedActivity()).setup().get();
         assertTrue(shows(detail, "CS4001"));
 
-        detail.findViewById(R.id.fbri_ll_followUp).performClick();
+        Screens.tap(detail.findViewById(R.id.fbri_ll_followUp));
         Activity chat = Robolectric.buildActivity(FreeaBackListActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         assertTrue(shows(chat, "已收到，正在排查"));
         ((TextView) chat.findViewById(R.id.fbl_ed_sendmessage)).setText("今天还是打不开");
-        chat.findViewById(R.id.fbl_btn_send).performClick();
+        Screens.tap(chat.findViewById(R.id.fbl_btn_send));
         View conversation = chat.findViewById(R.id.fbl_listview);
         until(() -> texts(conversation).contains("今天还是打不开"));
         assertEquals(5002, server().store().find("case_hists", "TXN_CONTENT", "今天还是打不开").get("TXN_PSN").getAsInt());
@@ -78,10 +75,10 @@ public class FeedbackJobsTest extends WithServer {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.ll_freed_record_close).performClick();
+        Screens.tap(row.findViewById(R.id.ll_freed_record_close));
         Dialog rating = ShadowDialog.getLatestDialog();
         ((RatingBar) ((ViewGroup) rating.findViewById(R.id.satisfaction).getParent()).getChildAt(0)).setRating(4);
-        rating.findViewById(R.id.satisfaction_confirm_btn).performClick();
+        Screens.tap(rating.findViewById(R.id.satisfaction_confirm_btn));
 
         until(() -> "8".equals(server().store().find("cases", "CASE_NO", "CS4002").get("CASE_STATUS").getAsString()));
         assertEquals(4, server().store().find("cases", "CASE_NO", "CS4002").get("CSI_VALUE").getAsInt());
@@ -96,7 +93,7 @@ public class FeedbackJobsTest extends WithServer {
         kinds.setSelection(3);
         ((TextView) form.findViewById(R.id.work_hours_ed_remark)).setText("希望支持批量导出");
         until(() -> true);
-        form.findViewById(R.id.freed_back_btn_reset).performClick();
+        Screens.tap(form.findViewById(R.id.freed_back_btn_reset));
 
         until(() -> server().store().find("cases", "CASE_CONTENT", "希望支持批量导出") != null);
         JsonObject filed = server().store().find("cases", "CASE_CONTENT", "希望支持批量导出");
@@ -107,21 +104,17 @@ public class FeedbackJobsTest extends WithServer {
     @Test
     public void boundAccountOpensItsCases() throws Exception {
         Context c = RuntimeEnvironment.getApplication();
-        c.getSharedPreferences("share_data", Context.MODE_PRIVATE).edit().remove("BPM_USR_ID")
-                .putString("USR_MOBILE", "13800000002").putString("passWord", "123456").commit();
-        JsonObject device = new JsonObject();
-        device.addProperty("REG_ID", JPushInterface.getRegistrationID(c));
-        server().store().update("users", "USR_ID", "2", device);
+        Screens.login("xiaoshou"); // not bound yet
         Activity bind = Robolectric.buildActivity(ThirdAccountActivity.class).setup().get();
         ((TextView) bind.findViewById(R.id.third_account_ed_pwd)).setText("123456");
         ((TextView) bind.findViewById(R.id.third_account_ed_account)).setText("lishouhou");
         ((TextView) bind.findViewById(R.id.third_account_ed_bpmPwd)).setText("bpm123");
-        bind.findViewById(R.id.third_account_btn_reset).performClick();
+        Screens.tap(bind.findViewById(R.id.third_account_btn_reset));
 
         until(bind::isFinishing);
         assertEquals(FreedbackRecordActivity.class.getName(),
                 shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("5002", c.getSharedPreferences("share_data", Context.MODE_PRIVATE).getString("BPM_USR_ID", ""));
+        assertEquals("5001", c.getSharedPreferences("share_data", Context.MODE_PRIVATE).getString("BPM_USR_ID", ""));
     }
 
     private static View text(View view, String text) {
