@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.bean.GetThreadList;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.apply.activity.ApplyJobsTest;
@@ -43,19 +44,19 @@ public class ClientTagsJobTest extends WithServer {
         until(() -> "周车主".equals(name.getText().toString()));
         until(() -> texts(activity.findViewById(R.id.listview_car)).contains("川A88888"));
 
-        activity.findViewById(R.id.iv_add_tag).performClick();
+        Screens.tap(activity.findViewById(R.id.iv_add_tag));
         AlertDialog add = (AlertDialog) ShadowDialog.getLatestDialog();
         editText(add.getWindow().getDecorView()).setText("常来保养");
-        add.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(add.getButton(DialogInterface.BUTTON_POSITIVE));
         until(() -> texts(tags).contains("常来保养"));
 
         for (int i = 0; i < ((ViewGroup) tags).getChildCount(); i++) {
             View tag = ((ViewGroup) tags).getChildAt(i);
             if (tag instanceof TextView && "常来保养".equals(((TextView) tag).getText().toString())) {
-                tag.performClick();
+                Screens.tap(tag);
             }
         }
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         until(() -> !texts(tags).contains("常来保养"));
         assertEquals("1", server().store().find("tags", "TAG_TAG", "常来保养").get("DEL_FLAG").getAsString());
     }
@@ -70,7 +71,7 @@ public class ClientTagsJobTest extends WithServer {
         Activity activity = Robolectric.buildActivity(AfterSalesClientViewActivity.class, intent).setup().get();
         TextView name = activity.findViewById(R.id.tv_cus_name);
         until(() -> "周车主".equals(name.getText().toString()));
-        activity.findViewById(R.id.iv_call_phone).performClick();
+        Screens.tap(activity.findViewById(R.id.iv_call_phone));
 
         Intent[] dial = new Intent[1];
         until(() -> (dial[0] = shadowOf(activity).getNextStartedActivity()) != null);

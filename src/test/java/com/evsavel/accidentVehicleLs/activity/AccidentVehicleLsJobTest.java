@@ -57,7 +57,7 @@ public class AccidentVehicleLsJobTest extends WithServer {
         for (int i = leads.getChildCount() - 1; i >= 0; i--) {
             row = find(leads.getChildAt(i), "刘事故") ? leads.getChildAt(i) : row;
         }
-        row.findViewById(R.id.accident_vehicle_ls_fragment_list_item_root).performClick();
+        Screens.tap(row.findViewById(R.id.accident_vehicle_ls_fragment_list_item_root));
         assertTrue(shows(Robolectric.buildActivity(NewAccidentVehicleLsDetailsActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get(), "刘事故"));
     }
@@ -72,7 +72,7 @@ public class AccidentVehicleLsJobTest extends WithServer {
         insurers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         insurers.layout(0, 0, 1080, insurers.getMeasuredHeight());
-        ApplyJobsTest.textView(insurers, "人保财险").performClick();
+        Screens.tap(ApplyJobsTest.textView(insurers, "人保财险"));
 
         Screens.await(() -> !find(list.getWindow().getDecorView(), "刘事故"));
         assertTrue(shows(list, "杨刮擦"));
@@ -97,7 +97,7 @@ public class AccidentVehicleLsJobTest extends WithServer {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.tivity_version_updating_progress_img_root).performClick();
+        Screens.tap(row.findViewById(R.id.tivity_version_updating_progress_img_root));
 
         assertTrue(MediaManagerSeekBar.mediaPlayer.isPlaying());
         assertEquals(DataSource.toDataSource(recording), shadowOf(MediaManagerSeekBar.mediaPlayer).getDataSource());
@@ -107,14 +107,14 @@ public class AccidentVehicleLsJobTest extends WithServer {
     public void perfectedLeadDataShowsOnTheDetail() throws Exception {
         Activity detail = detailOf("4");
         assertTrue(shows(detail, "黄侧翻"));
-        detail.findViewById(R.id.activity_accident_vehicle_ls_details_perfect).performClick();
+        Screens.tap(detail.findViewById(R.id.activity_accident_vehicle_ls_details_perfect));
         Activity perfect = Robolectric.buildActivity(DetailsPerfectActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         ((TextView) perfect.findViewById(R.id.activity_details_perfect_owner_name)).setText("黄先生");
         ((TextView) perfect.findViewById(R.id.activity_details_perfect_car_id)).setText("川A12345");
         ((TextView) perfect.findViewById(R.id.activity_details_perfect_insurance_company)).setText("平安保险");
         ((TextView) perfect.findViewById(R.id.activity_details_perfect_time)).setText("2026-12-04");
-        perfect.findViewById(R.id.activity_details_perfect_save).performClick();
+        Screens.tap(perfect.findViewById(R.id.activity_details_perfect_save));
 
         assertTrue(shows(detail, "黄先生"));
         assertEquals("川A12345", server().store().find("accident_leads", "LEADS_ID", "4").get("UDF5").getAsString());
@@ -127,7 +127,7 @@ public class AccidentVehicleLsJobTest extends WithServer {
         Activity detail = detailOf("4");
         TextView name = detail.findViewById(R.id.activity_accident_vehicle_ls_details_head_name);
         until(() -> name.getText().length() > 0);
-        detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_call).performClick();
+        Screens.tap(detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_call));
 
         Intent[] dial = new Intent[1];
         until(() -> (dial[0] = shadowOf(detail).getNextStartedActivity()) != null);
@@ -142,8 +142,14 @@ public class AccidentVehicleLsJobTest extends WithServer {
         Activity detail = detailOf("3");
         TextView name = detail.findViewById(R.id.activity_accident_vehicle_ls_details_head_name);
         until(() -> name.getText().length() > 0);
-        detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_more).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_exam_type_one_root).performClick();
+        Screens.tap(detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_more));
+        // the dialog asks for y = the display's height; a phone's window manager keeps it on the screen, where
+        // Robolectric lays it out beyond the bottom edge, the overlap taken as the window's inset
+        android.app.Dialog more = ShadowDialog.getLatestDialog();
+        android.view.WindowManager.LayoutParams at = more.getWindow().getAttributes();
+        at.y = 0;
+        more.getWindow().setAttributes(at);
+        Screens.tap(more.findViewById(R.id.dialog_exam_type_one_root));
 
         Intent[] text = new Intent[1];
         until(() -> (text[0] = shadowOf(detail).getNextStartedActivity()) != null);
@@ -162,15 +168,16 @@ public class AccidentVehicleLsJobTest extends WithServer {
         TextView name = detail.findViewById(R.id.activity_accident_vehicle_ls_details_head_name);
         until(() -> settle.getVisibility() == View.VISIBLE
                 && lead.get("CUS_NAME").getAsString().equals(name.getText().toString()));
-        settle.performClick();
+        Screens.tap(settle);
         Activity settlement = Robolectric.buildActivity(SettlemrntActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         ((TextView) settlement.findViewById(R.id.activity_settlemrnt_balance_amtn)).setText("2600");
-        settlement.findViewById(R.id.activity_settlemrnt_save).performClick();
+        Screens.tap(settlement.findViewById(R.id.activity_settlemrnt_save));
         until(settlement::isFinishing);
 
         assertEquals(2600, server().store().find("accident_leads", "LEADS_ID", id).get("BALANCE_AMTN").getAsDouble(), 0.001);
-        View settled = detailOf(id).findViewById(R.id.activity_new_accident_vehicle_ls_details_bottom_root_gray);
-        until(() -> settled.getVisibility() == View.VISIBLE);
+        Activity settled = detailOf(id);
+        until(() -> settled.findViewById(R.id.activity_new_accident_vehicle_ls_details_bottom_root_gray).isShown());
+        assertFalse(settled.findViewById(R.id.activity_new_accident_vehicle_ls_details_settlement).isShown()); // no 结算 to tap
     }
 
     private static Activity detailOf(String leadsId) {

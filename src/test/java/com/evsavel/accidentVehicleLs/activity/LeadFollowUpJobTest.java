@@ -48,7 +48,7 @@ public class LeadFollowUpJobTest extends WithServer {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
-        activity.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save).performClick();
+        Screens.tap(activity.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save));
 
         List<JsonObject> saved = server().store().where("accident_follow_ups", "LEADS_ID", "1");
         for (int i = 0; i < 50 && saved.isEmpty(); i++) {
@@ -72,19 +72,19 @@ public class LeadFollowUpJobTest extends WithServer {
                 new Intent(RuntimeEnvironment.getApplication(), NewAccidentVehicleLsDetailsActivity.class).putExtra("LEADS_ID", id))
                 .setup().get();
         assertTrue(ApplyJobsTest.shows(detail, "刘事故"));
-        detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_follow_up).performClick();
+        Screens.tap(detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_follow_up));
         Activity followUp = Robolectric.buildActivity(NewAccidentVehicleClientFollowUpActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         RecyclerView channels = followUp.findViewById(R.id.activity_accident_vehicle_client_follow_recycler);
         Screens.until(() -> channels.getChildCount() > 0);
-        channels.getChildAt(0).findViewById(R.id.tv_name).performClick();
+        Screens.tap(channels.getChildAt(0).findViewById(R.id.tv_name));
         ((TextView) followUp.findViewById(R.id.activity_accident_vehicle_client_follow_content)).setText("约好明天送修");
-        followUp.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_time_root).performClick();
+        Screens.tap(followUp.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_time_root));
         for (int picker = 0; picker < 2; picker++) { // the date, then the time
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
             shadowOf(Looper.getMainLooper()).idle();
         }
-        followUp.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save).performClick();
+        Screens.tap(followUp.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save));
 
         Screens.until(followUp::isFinishing);
         assertTrue(ApplyJobsTest.shows(detail, "约好明天送修"));

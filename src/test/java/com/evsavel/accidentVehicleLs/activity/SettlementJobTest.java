@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.accidentVehicleLs.details_settlemrnt.SettlemrntActivity;
 import com.evsavel.apply.activity.ApplyJobsTest;
@@ -44,7 +45,7 @@ public class SettlementJobTest extends WithServer {
     @Test
     public void settlementIsSavedOnTheLead() throws Exception {
         ((TextView) activity.findViewById(R.id.activity_settlemrnt_balance_amtn)).setText("1200.5");
-        activity.findViewById(R.id.activity_settlemrnt_save).performClick();
+        Screens.tap(activity.findViewById(R.id.activity_settlemrnt_save));
 
         JsonObject lead = server().store().find("accident_leads", "LEADS_ID", "3");
         for (int i = 0; i < 50 && !lead.has("BALANCE_DATE"); i++) {
@@ -58,7 +59,7 @@ public class SettlementJobTest extends WithServer {
 
     @Test
     public void noAmountIsRefusedBeforeTheServer() {
-        activity.findViewById(R.id.activity_settlemrnt_save).performClick();
+        Screens.tap(activity.findViewById(R.id.activity_settlemrnt_save));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("请输入结算金额", ShadowToast.getTextOfLatestToast());

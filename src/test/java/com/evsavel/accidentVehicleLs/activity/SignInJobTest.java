@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.accidentVehicleLs.signin.SignInActivity;
 import com.evsavel.apply.activity.ApplyJobsTest;
@@ -32,7 +33,7 @@ public class SignInJobTest extends WithServer {
         RuntimeEnvironment.getApplication().getSharedPreferences("geckocar_sp", Context.MODE_PRIVATE).edit()
                 .putString("result", server().store().loginToken("2")).commit();
         Activity leads = Robolectric.buildActivity(NewAccidentVehicleLsActivity.class).setup().get();
-        leads.findViewById(R.id.ll_search).performClick();
+        Screens.tap(leads.findViewById(R.id.ll_search));
         Intent opened = shadowOf(leads).getNextStartedActivity();
         assertEquals(SignInActivity.class.getName(), opened.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(SignInActivity.class, opened).setup().get();
@@ -40,7 +41,7 @@ public class SignInJobTest extends WithServer {
         until(() -> "签到".equals(button.getText().toString()));
         assertTrue(shows(activity, "可签到"));
 
-        activity.findViewById(R.id.activity_sign_in_sign_in_root).performClick();
+        Screens.tap(activity.findViewById(R.id.activity_sign_in_sign_in_root));
 
         until(() -> "签退".equals(button.getText().toString()));
         assertTrue(shows(activity, "李售后"));

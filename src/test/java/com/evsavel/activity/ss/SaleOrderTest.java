@@ -49,15 +49,15 @@ public class SaleOrderTest extends WithServer {
         Screens.loginAsSales();
         ManagerOrderAddActivity form = Robolectric.buildActivity(ManagerOrderAddActivity.class,
                 new Intent().putExtra("isFinish", "1")).setup().get();
-        form.findViewById(R.id.manager_order_add_img_name).performClick();
+        Screens.tap(form.findViewById(R.id.manager_order_add_img_name));
         ManagerClientListActivity clients = Robolectric.buildActivity(ManagerClientListActivity.class,
                 shadowOf(form).getNextStartedActivity()).setup().get();
         ((EditText) clients.findViewById(R.id.client_list_ed_search)).setText("韩女士");
-        clients.findViewById(R.id.client_list_tv_query).performClick();
+        Screens.tap(clients.findViewById(R.id.client_list_tv_query));
         RecyclerView list = clients.findViewById(R.id.client_list);
         await(() -> Screens.texts(list).contains("韩女士"));
-        list.getChildAt(1).performClick();
-        clients.findViewById(R.id.client_list_btn_confirm).performClick();
+        Screens.tap(list.getChildAt(1));
+        Screens.tap(clients.findViewById(R.id.client_list_btn_confirm));
         await(() -> "韩女士".equals(((TextView) form.findViewById(R.id.manager_order_add_ed_name)).getText().toString()));
 
         pick(form, R.id.manager_order_add_sp_sale, "零售");
@@ -69,7 +69,7 @@ public class SaleOrderTest extends WithServer {
         pick(form, R.id.manager_order_add_sp_body_color, "极地白");
         pick(form, R.id.manager_order_add_sp_inner_color, "曜岩黑");
         ((EditText) form.findViewById(R.id.manager_order_add_ed_sale_money)).setText("318000");
-        form.findViewById(R.id.manager_order_add_btn_save).performClick();
+        Screens.tap(form.findViewById(R.id.manager_order_add_btn_save));
         await(form::isFinishing);
 
         List<JsonObject> orders = server().store().where("sale_orders", "CUS_NO", "C0101");
@@ -84,7 +84,7 @@ public class SaleOrderTest extends WithServer {
         PushMoneyActivity deposit = Robolectric.buildActivity(PushMoneyActivity.class, push).setup().get();
         await(() -> "韩女士".equals(((TextView) deposit.findViewById(R.id.push_money_tv_cusName)).getText().toString()));
         ((EditText) deposit.findViewById(R.id.push_money_ed_sendMoeny)).setText("5000");
-        deposit.findViewById(R.id.push_money_btn_send).performClick();
+        Screens.tap(deposit.findViewById(R.id.push_money_btn_send));
         await(() -> Screens.texts(deposit.findViewById(R.id.push_money_listView)).toString().contains("5000"));
         assertEquals("5000", server().store().where("deposits", "SO_NO", push.getStringExtra("soNo")).get(0)
                 .get("ARD_AMT").getAsString());

@@ -63,22 +63,22 @@ public class ServiceAppointmentTest extends WithServer {
         RecyclerView rows = list.findViewById(R.id.today_service_recyclerview);
         await(() -> Screens.texts(rows).contains("孔先生"));
         assertTrue(!Screens.texts(rows).contains("曹女士"));
-        rows.getChildAt(1).performClick();
+        Screens.tap(rows.getChildAt(1));
 
         Intent open = shadowOf(list).getNextStartedActivity();
         PrepareServiceActivity prepare = Robolectric.buildActivity(PrepareServiceActivity.class, open).setup().get();
         assertEquals("京A12345", ((TextView) prepare.findViewById(R.id.ps_tv_car_id)).getText().toString());
         ((CheckBox) prepare.findViewById(R.id.service_index_cb_one)).setChecked(true);
-        prepare.findViewById(R.id.prepare_service_ll_sure).performClick();
+        Screens.tap(prepare.findViewById(R.id.prepare_service_ll_sure));
         await(prepare::isFinishing);
         assertEquals("已准备", status("1"));
         assertTrue(server().store().find("service_appointments", "APT_ID", "1")
                 .get("APT_PREPARE_CONTENT").getAsString().startsWith("备件,"));
 
         await(() -> Screens.texts(rows).contains("已准备"));
-        rows.getChildAt(1).performClick();
+        Screens.tap(rows.getChildAt(1));
         prepare = Robolectric.buildActivity(PrepareServiceActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        prepare.findViewById(R.id.bt_prepare_service_cancel).performClick();
+        Screens.tap(prepare.findViewById(R.id.bt_prepare_service_cancel));
         await(prepare::isFinishing);
         assertEquals("已取消", status("1"));
     }
@@ -100,7 +100,7 @@ public class ServiceAppointmentTest extends WithServer {
         pick(form, R.id.sp_subscribe_counselor, "李售后");
         ((TextView) form.findViewById(R.id.sub_service_add_tv_date)).setText("2099-02-01");
         ((TextView) form.findViewById(R.id.sub_service_add_tv_time)).setText("09:30");
-        form.findViewById(R.id.flow_add_save).performClick();
+        Screens.tap(form.findViewById(R.id.flow_add_save));
         await(form::isFinishing);
 
         JsonObject apt = server().store().where("service_appointments", "CUS_NAME", "严先生").get(0);

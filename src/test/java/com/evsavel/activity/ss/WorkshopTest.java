@@ -31,7 +31,7 @@ public class WorkshopTest extends WithServer {
 
     private static void tap(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
+            Screens.tap(root);
         }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
             tap(((ViewGroup) root).getChildAt(i), text);
@@ -48,14 +48,14 @@ public class WorkshopTest extends WithServer {
 
         ((EditText) page.findViewById(R.id.manager_work_ed_search)).setText("京A22222");
         await(() -> !Screens.texts(rows).contains("卫先生") && Screens.texts(rows).contains("蒋女士"));
-        rows.getChildAt(1).performClick();
+        Screens.tap(rows.getChildAt(1));
         ManagerWorkIndexActivity detail = Robolectric.buildActivity(ManagerWorkIndexActivity.class,
                 shadowOf(page).getNextStartedActivity()).setup().get();
         assertTrue(Screens.texts(detail.getWindow().getDecorView()).contains("WO0002"));
 
         ((EditText) page.findViewById(R.id.manager_work_ed_search)).setText("");
         ViewGroup title = page.findViewById(R.id.manager_work_title);
-        title.getChildAt(title.getChildCount() - 1).performClick(); // the filter icon opens the drawer
+        Screens.tap(title.getChildAt(title.getChildCount() - 1)); // the filter icon opens the drawer
         // Robolectric draws nothing, so the drawer's slide never runs: each slide is ended at once
         DrawerLayout drawer = page.findViewById(R.id.id_drawerLayout);
         drawer.openDrawer(Gravity.RIGHT, false);
@@ -64,7 +64,7 @@ public class WorkshopTest extends WithServer {
         for (String tag : new String[]{"草稿", "施工中", "已完工", "已结算"}) {
             tap(menu, tag);
         }
-        menu.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(menu.findViewById(R.id.tv_confirm));
         drawer.closeDrawer(Gravity.RIGHT, false);
         await(() -> Screens.texts(rows).contains("沈先生") && !Screens.texts(rows).contains("蒋女士"));
     }

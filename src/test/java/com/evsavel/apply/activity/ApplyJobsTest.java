@@ -88,7 +88,7 @@ public class ApplyJobsTest extends WithServer {
                 .putExtra("id", "1").putExtra("checkTitle", "0");
         Activity activity = Robolectric.buildActivity(CheckRefuseActivity.class, intent).setup().get();
         ((TextView) activity.findViewById(R.id.check_ed_opition)).setText("超出预算");
-        activity.findViewById(R.id.check_btn_reset).performClick();
+        Screens.tap(activity.findViewById(R.id.check_btn_reset));
 
         JsonObject proc = null;
         for (int i = 0; i < 50 && (proc == null || proc.get("PROC_STATUS").getAsInt() != -1); i++) {
@@ -110,10 +110,10 @@ public class ApplyJobsTest extends WithServer {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApprovalIndexActivity.class)
                 .putExtra("id", id).putExtra("type", "1");
         Activity detail = Robolectric.buildActivity(ApprovalIndexActivity.class, intent).setup().get();
-        detail.findViewById(R.id.approval_index_pass).performClick();
+        Screens.tap(detail.findViewById(R.id.approval_index_pass));
         Activity remark = Robolectric.buildActivity(CheckRefuseActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         ((TextView) remark.findViewById(R.id.check_ed_opition)).setText("同意报销");
-        remark.findViewById(R.id.check_btn_reset).performClick();
+        Screens.tap(remark.findViewById(R.id.check_btn_reset));
 
         Screens.until(remark::isFinishing);
         assertEquals(1, server().store().find("erp_procs", "PROC_ID", id).get("PROC_STATUS").getAsInt());
@@ -128,7 +128,7 @@ public class ApplyJobsTest extends WithServer {
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        Screens.tap(row);
         Activity activity = Robolectric.buildActivity(ApprovalIndexActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
 
         assertTrue(shows(activity, "李售后"));
@@ -151,7 +151,7 @@ public class ApplyJobsTest extends WithServer {
         Activity check = Robolectric.buildActivity(CheckWorkActivity.class).setup().get();
         // the location SDK answers (here: no fix, location permission missing); the screen logs it and stops
         Screens.await(() -> !ShadowLog.getLogsForTag("AmapError").isEmpty());
-        check.findViewById(R.id.check_btn_office).performClick();
+        Screens.tap(check.findViewById(R.id.check_btn_office));
 
         assertEquals("请获取定位权限", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((TextView) check.findViewById(R.id.tv_locationAddress)).getText().toString());
@@ -166,12 +166,12 @@ public class ApplyJobsTest extends WithServer {
         Spinner channel = log.findViewById(R.id.supplement_fs_sp_chat);
         Screens.until(() -> channel.getAdapter() != null && channel.getAdapter().getCount() > 1);
         ((TextView) log.findViewById(R.id.supplement_ed_log)).setText("客户约周六到店");
-        log.findViewById(R.id.supplement_btn_submit).performClick();
+        Screens.tap(log.findViewById(R.id.supplement_btn_submit));
         assertEquals("请选择沟通渠道", ShadowToast.getTextOfLatestToast());
 
         channel.setSelection(1);
         Screens.settle();
-        log.findViewById(R.id.supplement_btn_submit).performClick();
+        Screens.tap(log.findViewById(R.id.supplement_btn_submit));
         Screens.until(log::isFinishing);
         JsonObject saved = server().store().find("task_logs", "CONTENT", "客户约周六到店");
         assertEquals("1", saved.get("TASK_ID").getAsString());
@@ -188,10 +188,10 @@ public class ApplyJobsTest extends WithServer {
                 .putExtra("cusId", "C2001").putExtra("leadsId", "L2001").putExtra("isFinish", "0");
         Activity followUp = Robolectric.buildActivity(ClientFollowUp.class, intent).setup().get();
         ViewGroup title = followUp.findViewById(R.id.client_follow_title);
-        title.getChildAt(title.getChildCount() - 1).performClick();
+        Screens.tap(title.getChildAt(title.getChildCount() - 1));
         ViewGroup menu = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        menu.getChildAt(2).performClick();
-        textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Screens.tap(menu.getChildAt(2));
+        Screens.tap(textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
 
         Screens.until(followUp::isFinishing);
         assertEquals("已关闭", server().store().find("tasks", "TASK_ID", id).get("TASK_STATUS").getAsString());

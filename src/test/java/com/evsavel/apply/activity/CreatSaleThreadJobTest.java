@@ -54,7 +54,7 @@ public class CreatSaleThreadJobTest extends WithServer {
         until(() -> colors.getCount() > 1);
         colors.setSelection(2);
         Screens.settle();
-        activity.findViewById(R.id.creat_sale_btn_save).performClick();
+        Screens.tap(activity.findViewById(R.id.creat_sale_btn_save));
 
         until(activity::isFinishing);
         JsonObject lead = server().store().find("leads", "CUS_MOBILE", "13900000099");

@@ -43,7 +43,7 @@ public class FiltrateJobTest extends WithServer {
         }
         Screens.settle();
         EventBus.getDefault().register(this);
-        activity.findViewById(R.id.car_opt_filtrate_btn_submit).performClick();
+        Screens.tap(activity.findViewById(R.id.car_opt_filtrate_btn_submit));
         EventBus.getDefault().unregister(this);
 
         assertEquals("奔驰", chosen.getBrand());

@@ -66,9 +66,9 @@ public class RoutesInJobTest extends WithServer {
         Activity leads = Robolectric.buildActivity(SaleThreadActivity.class).setup().get();
         Screens.settle();
         ViewGroup title = leads.findViewById(R.id.sale_thread_title);
-        title.getChildAt(title.getChildCount() - 1).performClick(); // the plus sign
+        Screens.tap(title.getChildAt(title.getChildCount() - 1)); // the plus sign
         ViewGroup menu = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        menu.getChildAt(1).performClick(); // 手动录入
+        Screens.tap(menu.getChildAt(1)); // 手动录入
 
         Activity create = Robolectric.buildActivity(CreatSaleThreadActivity.class, started(leads)).setup().get();
         assertTrue(lists(create.findViewById(R.id.thread_sp_car_brand), "奔驰"));
@@ -80,7 +80,7 @@ public class RoutesInJobTest extends WithServer {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsSaleThreadActivity.class).putExtra("cusNo", "C2002");
         DetailsSaleThreadActivity detail = Robolectric.buildActivity(DetailsSaleThreadActivity.class, intent).setup().get();
         until(() -> detail.getLsId() != null); // the intention tab has loaded the lead
-        detail.findViewById(R.id.tv_clien_follow_up).performClick();
+        Screens.tap(detail.findViewById(R.id.tv_clien_follow_up));
 
         Intent followUp = started(detail);
         assertEquals(ClientFollowUp.class.getName(), followUp.getComponent().getClassName());
@@ -94,7 +94,7 @@ public class RoutesInJobTest extends WithServer {
         Screens.loginAsSales();
         Activity cars = Robolectric.buildActivity(CarOptActivity.class).setup().get();
         assertTrue(shows(cars, "C 260 L"));
-        cars.findViewById(R.id.car_opt_ll_money).performClick();
+        Screens.tap(cars.findViewById(R.id.car_opt_ll_money));
 
         Activity filter = Robolectric.buildActivity(FiltrateActivity.class, started(cars)).setup().get();
         Spinner brands = filter.findViewById(R.id.car_opt_filtrate_sp_brand);
@@ -105,7 +105,7 @@ public class RoutesInJobTest extends WithServer {
     public void aboutInTheGatesMenuShowsTheAppsVersion() throws Exception {
         GateScreens.loginAs("4");
         FragmentActivity gate = GateScreens.host(new IntelligenceGateFragment());
-        gate.findViewById(R.id.ll_set_about).performClick();
+        Screens.tap(gate.findViewById(R.id.ll_set_about));
 
         Activity about = Robolectric.buildActivity(AboutBenzActivity.class, started(gate)).setup().get();
         assertEquals("EvsaVel(3.3.3)", ((TextView) about.findViewById(R.id.about_version)).getText().toString());
@@ -138,7 +138,7 @@ public class RoutesInJobTest extends WithServer {
                     while (!item.hasOnClickListeners()) {
                         item = (View) item.getParent();
                     }
-                    item.performClick();
+                    Screens.tap(item);
                     await(() -> shadowOf(office).peekNextStartedActivity() != null);
                     assertEquals(((Class<?>) apps[i][2]).getName(), shadowOf(office).getNextStartedActivity().getComponent().getClassName());
                     Thread.sleep(1100); // the grid takes one tap a second

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.cyvevex.Screens;
 import com.cyvevex.blks_activity.WorkHoursActivity;
 import com.cyvevex.superconsultant.R;
 
@@ -27,7 +28,7 @@ public class WorkHoursJobTest extends WithServer {
     public void reportedHoursShowInTheRecord() throws Exception {
         ApplyJobsTest.loggedInAsAfterSales();
         Activity entry = Robolectric.buildActivity(PerfromWorkHoursActivity.class).setup().get();
-        entry.findViewById(R.id.perfrom_ll_workHours).performClick();
+        Screens.tap(entry.findViewById(R.id.perfrom_ll_workHours));
         Activity report = Robolectric.buildActivity(WorkHoursActivity.class, shadowOf(entry).getNextStartedActivity()).setup().get();
         Spinner projects = report.findViewById(R.id.work_hours_sp_project);
         until(() -> projects.getAdapter() != null && projects.getAdapter().getCount() > 1);
@@ -35,7 +36,7 @@ public class WorkHoursJobTest extends WithServer {
         ((EditText) report.findViewById(R.id.work_hours_ed_time)).setText("2");
         ((EditText) report.findViewById(R.id.work_hours_ed_remark)).setText("接待保养客户");
         until(() -> true);
-        report.findViewById(R.id.work_hour_btn_sure).performClick();
+        Screens.tap(report.findViewById(R.id.work_hour_btn_sure));
 
         Intent[] next = new Intent[1];
         until(() -> (next[0] = shadowOf(report).getNextStartedActivity()) != null);

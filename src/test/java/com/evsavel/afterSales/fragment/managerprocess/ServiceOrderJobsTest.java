@@ -15,7 +15,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -73,7 +72,7 @@ public class ServiceOrderJobsTest extends WithServer {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        Screens.tap(row);
         Activity precheck = Robolectric.buildActivity(DetailsManagerPreviewActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
 
@@ -87,14 +86,14 @@ public class ServiceOrderJobsTest extends WithServer {
         Activity precheck = Robolectric.buildActivity(DetailsManagerPreviewActivity.class, intent).setup().get();
         View phoneRow = precheck.findViewById(R.id.cll_details_manager_phone);
         ((TextView) textView(phoneRow, "")).setText("13700000001");
-        precheck.findViewById(R.id.cll_details_manager_phone_iv).performClick();
+        Screens.tap(precheck.findViewById(R.id.cll_details_manager_phone_iv));
         Intent[] chooser = new Intent[1];
         until(() -> (chooser[0] = shadowOf(precheck).getNextStartedActivity()) != null);
         Activity owners = Robolectric.buildActivity(CusAndCarInfoByMobileActivty.class, chooser[0]).setup().get();
-        owners.findViewById(R.id.flow_add_save).performClick();
+        Screens.tap(owners.findViewById(R.id.flow_add_save));
         ((TextView) precheck.findViewById(R.id.opition_demand)).setText("常规保养");
         Screens.settle();
-        precheck.findViewById(R.id.button_two).performClick();
+        Screens.tap(precheck.findViewById(R.id.button_two));
 
         until(() -> server().store().find("service_orders", "CUS_DEMEND", "常规保养") != null);
         JsonObject order = server().store().find("service_orders", "CUS_DEMEND", "常规保养");
@@ -123,7 +122,7 @@ public class ServiceOrderJobsTest extends WithServer {
             Screens.settle();
         }
         ((TextView) precheck.findViewById(R.id.opition_demand)).setText("钣金喷漆");
-        precheck.findViewById(R.id.button_two).performClick();
+        Screens.tap(precheck.findViewById(R.id.button_two));
 
         until(() -> server().store().find("service_orders", "CUS_DEMEND", "钣金喷漆") != null);
         assertEquals("奔驰|E级|E 300 L", server().store().find("service_orders", "CUS_DEMEND", "钣金喷漆").get("CAR_CLASS").getAsString());
@@ -134,10 +133,9 @@ public class ServiceOrderJobsTest extends WithServer {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsManagerPreviewActivity.class).putExtra("type", 2);
         Activity precheck = Robolectric.buildActivity(DetailsManagerPreviewActivity.class, intent).setup().get();
         ViewGroup title = precheck.findViewById(R.id.manager_process_title);
-        title.getChildAt(title.getChildCount() - 1).performClick(); // the OCR icon
-        ListView kinds = choices();
-        kinds.performItemClick(kinds.getAdapter().getView(1, null, kinds), 1, 1); // 车牌号
-        choices().performItemClick(null, 1, 1); // 相册
+        Screens.tap(title.getChildAt(title.getChildCount() - 1)); // the OCR icon
+        choose("车牌号");
+        choose("相册");
         Intent picker = shadowOf(precheck).getNextStartedActivityForResult().intent;
         shadowOf(precheck).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", photo()));
 
@@ -150,10 +148,9 @@ public class ServiceOrderJobsTest extends WithServer {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsManagerPreviewActivity.class).putExtra("type", 2);
         Activity precheck = Robolectric.buildActivity(DetailsManagerPreviewActivity.class, intent).setup().get();
         ViewGroup title = precheck.findViewById(R.id.manager_process_title);
-        title.getChildAt(title.getChildCount() - 1).performClick(); // the OCR icon
-        ListView kinds = choices();
-        kinds.performItemClick(kinds.getAdapter().getView(0, null, kinds), 0, 0); // 行驶证
-        choices().performItemClick(null, 1, 1); // 相册
+        Screens.tap(title.getChildAt(title.getChildCount() - 1)); // the OCR icon
+        choose("行驶证");
+        choose("相册");
         Intent picker = shadowOf(precheck).getNextStartedActivityForResult().intent;
         shadowOf(precheck).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", photo()));
         android.app.Dialog loading = ShadowDialog.getLatestDialog();
@@ -199,10 +196,10 @@ public class ServiceOrderJobsTest extends WithServer {
     public void billingNeedsTheLicenceThenBillsTheOrder() throws Exception {
         GetProcessListData.ResultBean order = order("已预检");
         Activity bill = open(ManagerProcessCarBillActivity.class, order, "已预检");
-        bill.findViewById(R.id.button_two).performClick();
+        Screens.tap(bill.findViewById(R.id.button_two));
         assertEquals("请完善行驶证信息", ShadowToast.getTextOfLatestToast());
         pick(bill, R.id.crtl_driving_license);
-        bill.findViewById(R.id.button_two).performClick();
+        Screens.tap(bill.findViewById(R.id.button_two));
         until(() -> "已开单".equals(status(order)));
 
         order.setSO_STATUS("已开单");
@@ -225,15 +222,15 @@ public class ServiceOrderJobsTest extends WithServer {
     public void dispatchNeedsTheFinishTimeThenDispatchesTheOrder() throws Exception {
         GetProcessListData.ResultBean order = order("已开单");
         Activity tasking = open(DetailsManagerTaskingActivity.class, order, 3);
-        tasking.findViewById(R.id.button_two).performClick();
+        Screens.tap(tasking.findViewById(R.id.button_two));
         assertEquals("请选择完成时间", ShadowToast.getTextOfLatestToast());
         for (int row : new int[] {R.id.crl_details_manager_finish_data, R.id.crl_details_manager_finish_time}) {
             shadowOf(Looper.getMainLooper()).idle(); // the debounced clicks take one again
-            tasking.findViewById(row).performClick();
-            textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+            Screens.tap(tasking.findViewById(row));
+            Screens.tap(textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         }
         shadowOf(Looper.getMainLooper()).idle();
-        tasking.findViewById(R.id.button_two).performClick();
+        Screens.tap(tasking.findViewById(R.id.button_two));
         until(() -> "已派工".equals(status(order)));
         assertTrue(lastStep(order).get("DEADLINE").getAsString().startsWith(java.time.LocalDate.now() + "T"));
     }
@@ -244,7 +241,7 @@ public class ServiceOrderJobsTest extends WithServer {
         Activity quality = open(DetailsManagerQualityActivity.class, order, 3);
         Screens.settle();
         ((TextView) quality.findViewById(R.id.opition_ed)).setText("质检合格");
-        quality.findViewById(R.id.button_two).performClick();
+        Screens.tap(quality.findViewById(R.id.button_two));
         until(() -> "已质检".equals(status(order)) && quality.isFinishing());
 
         Activity delivery = Robolectric.buildActivity(DetailsManagerFinishCarActivity.class,
@@ -258,7 +255,7 @@ public class ServiceOrderJobsTest extends WithServer {
         Activity quality = open(DetailsManagerQualityActivity.class, order, 3);
         pick(quality, R.id.rlv_details_manager_precheck);
         ((TextView) quality.findViewById(R.id.opition_ed)).setText("漆面返工");
-        quality.findViewById(R.id.button_one).performClick();
+        Screens.tap(quality.findViewById(R.id.button_one));
         until(() -> "已返工".equals(status(order)) && quality.isFinishing());
         assertEquals("内返成功", ShadowToast.getTextOfLatestToast());
 
@@ -273,7 +270,7 @@ public class ServiceOrderJobsTest extends WithServer {
         GetProcessListData.ResultBean order = order("已质检");
         Activity delivery = open(DetailsManagerFinishCarActivity.class, order, 4);
         pick(delivery, R.id.rlv_details_manager_carAssociate);
-        delivery.findViewById(R.id.button_two).performClick();
+        Screens.tap(delivery.findViewById(R.id.button_two));
         until(() -> "已交车".equals(status(order)) && delivery.isFinishing());
 
         order.setSO_STATUS("已交车");
@@ -338,8 +335,8 @@ public class ServiceOrderJobsTest extends WithServer {
         ArrayList<ImageItem> items = photo();
         RecyclerView list = photos(screen, row);
         Screens.settle();
-        list.getChildAt(list.getChildCount() - 1).performClick();
-        choices().performItemClick(null, 1, 1);
+        Screens.tap(list.getChildAt(list.getChildCount() - 1));
+        choose("相册");
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", items));
         until(() -> items.get(0).path.startsWith("http"));
@@ -356,9 +353,9 @@ public class ServiceOrderJobsTest extends WithServer {
         return items;
     }
 
-    /** The list of the choice dialog (SelectDialog) that shows last. */
-    private static ListView choices() {
-        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
-        return (ListView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+    /** Taps the row showing the text in the choice dialog (SelectDialog) that shows last. */
+    private static void choose(String text) throws InterruptedException {
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        Screens.settle(); // a list row's click lands after its pressed state
     }
 }
