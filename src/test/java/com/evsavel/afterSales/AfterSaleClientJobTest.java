@@ -55,6 +55,7 @@ public class AfterSaleClientJobTest extends WithServer {
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         assertTrue(shows(customer, "川A88888"));
         Screens.tap(customer.findViewById(R.id.listview_car), "川A88888");
+        Screens.settle(); // a list row's click lands after its pressed state
         Activity car = Robolectric.buildActivity(DetailsCarInfoActivity.class,
                 shadowOf(customer).getNextStartedActivity()).setup().get();
         assertTrue(shows(car, "LSVAU2180N2000001"));

@@ -105,6 +105,10 @@ public class RoutesInJobTest extends WithServer {
     public void aboutInTheGatesMenuShowsTheAppsVersion() throws Exception {
         GateScreens.loginAs("4");
         FragmentActivity gate = GateScreens.host(new IntelligenceGateFragment());
+        // the fragment hides its person icon, so the user swipes the right drawer in from the edge; Robolectric
+        // draws nothing, so the drawer's slide is ended at once
+        ((android.support.v4.widget.DrawerLayout) gate.findViewById(R.id.drawerLayout))
+                .openDrawer(android.view.Gravity.END, false);
         Screens.tap(gate.findViewById(R.id.ll_set_about));
 
         Activity about = Robolectric.buildActivity(AboutBenzActivity.class, started(gate)).setup().get();
