@@ -191,7 +191,13 @@ public class ApplyJobsTest extends WithServer {
         Screens.tap(title.getChildAt(title.getChildCount() - 1));
         ViewGroup menu = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         Screens.tap(menu.getChildAt(2));
-        Screens.tap(textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        View confirm = null;
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) { // the pages' loading dialogs show too
+            if (shown.isShowing() && textView(shown.getWindow().getDecorView(), "确定") != null) {
+                confirm = textView(shown.getWindow().getDecorView(), "确定");
+            }
+        }
+        Screens.tap(confirm);
 
         Screens.until(followUp::isFinishing);
         assertEquals("已关闭", server().store().find("tasks", "TASK_ID", id).get("TASK_STATUS").getAsString());

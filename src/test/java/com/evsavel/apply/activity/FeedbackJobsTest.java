@@ -24,7 +24,6 @@ import com.google.gson.JsonObject;
 
 import host.WithServer;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,14 +34,10 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobsTest extends WithServer {
 
-    /** shouhou's login brings the feedback account it is bound to. */
-    @Before
-    public void boundToTheFeedbackAccount() throws Exception {
-        Screens.login("shouhou");
-    }
 
     @Test
     public void caseDetailLeadsToItsConversation() throws Exception {
+        Screens.login("shouhou"); // brings the feedback account it is bound to
         Activity records = Robolectric.buildActivity(FreedbackRecordActivity.class).setup().get();
         assertTrue(shows(records, "报表打不开"));
         View row = text(records.getWindow().getDecorView(), "报表打不开");
@@ -67,6 +62,7 @@ public class FeedbackJobsTest extends WithServer {
 
     @Test
     public void ratingADoneCaseShowsItRated() throws Exception {
+        Screens.login("shouhou"); // brings the feedback account it is bound to
         Activity records = Robolectric.buildActivity(FreedbackRecordActivity.class).setup().get();
         assertTrue(shows(records, "报表打不开"));
         ((RadioButton) records.findViewById(R.id.fb_record_radio_button_close)).setChecked(true);
@@ -87,6 +83,7 @@ public class FeedbackJobsTest extends WithServer {
 
     @Test
     public void newCaseIsFiledInItsClass() throws Exception {
+        Screens.login("shouhou"); // brings the feedback account it is bound to
         Activity form = Robolectric.buildActivity(FreedBackActivity.class).setup().get();
         Spinner kinds = form.findViewById(R.id.freed_back_sp);
         until(() -> kinds.getAdapter() != null);
