@@ -94,7 +94,7 @@ public class AccountJobsTest extends WithServer {
         String usrId = loginAsNewUser("13900000202");
         ChangeCompanyActivity change = Robolectric.buildActivity(ChangeCompanyActivity.class).setup().get();
         ListView list = change.findViewById(R.id.change_listView);
-        until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        until(() -> Screens.withText(list, "示范星徽汽车销售服务有限公司") != null);
         Screens.tap(list, "示范星徽汽车销售服务有限公司");
         Screens.tap(change.findViewById(R.id.flow_add_save));
 
