@@ -157,8 +157,10 @@ public final class Screens {
         ((EditText) login.findViewById(R.id.et_username)).setText(user);
         ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
         tap(login.findViewById(R.id.cb_checkbox));
-        // past the login button's guard against a double tap, which counts from the clock's start
+        // the user types for a while: past the login button's guards against a double tap (the app's shared
+        // guard counts real time since any guarded tap)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(600);
         tap(login.findViewById(R.id.rb_login));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         for (int i = 0; next == null && i < 400; i++) {
