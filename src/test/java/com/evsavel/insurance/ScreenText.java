@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -27,11 +29,9 @@ public final class ScreenText {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The texts of the view's text views, laid out so that lists make their rows. */
+    /** The texts of the view's visible text views, as the screen has laid them out. */
     public static String shown(View v) {
-        v.measure(0, 0);
-        v.layout(0, 0, 1080, 4000);
-        return texts(v, new ArrayList<>()).toString();
+        return Screens.texts(v).toString();
     }
 
     /** The texts of every row the list's adapter holds, each row bound as the list would. */

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
+
 import evsavel.cloudextendinsurance.app.interfaces.OnItemRecyclerViewClickListener;
 
 /**
@@ -43,7 +45,11 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int adapterPosition = holder.getAdapterPosition();
+                // the row's place in this adapter's own list, not counting the rows (a header) of an
+                // adapter that wraps it
+                RecyclerView list = (RecyclerView) holder.itemView.getParent();
+                int adapterPosition = list == null ? RecyclerView.NO_POSITION
+                        : WrapperAdapterUtils.unwrapPosition(list.getAdapter(), BaseRecyclerAdapter.this, holder.getAdapterPosition());
                 if (adapterPosition != RecyclerView.NO_POSITION) {
                     onRecyclerViewItemClick(v, adapterPosition);
                 }
