@@ -32,6 +32,8 @@ public class Call {
     /** The JSON body (JsonNull when the body is empty or not JSON). */
     public final JsonElement body;
     private final JsonObject params = new JsonObject();
+    /** The bytes of a multipart form's file part (null when the call sends none). */
+    private byte[] file;
     private final String token;
     private final Store store;
 
@@ -40,7 +42,8 @@ public class Call {
         method = exchange.getRequestMethod();
         path = exchange.getRequestURI().getPath();
         base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
-        String text = read(exchange.getRequestBody());
+        byte[] raw = read(exchange.getRequestBody());
+        String text = new String(raw, StandardCharsets.UTF_8);
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         addForm(exchange.getRequestURI().getRawQuery());
         JsonElement json = JsonNull.INSTANCE;
@@ -48,6 +51,7 @@ public class Call {
             addForm(text);
         } else if (type.contains("multipart/form-data")) {
             addParts(text);
+            file = filePart(new String(raw, StandardCharsets.ISO_8859_1));
         } else if (!text.trim().isEmpty()) {
             try {
                 json = new JsonParser().parse(text);
@@ -65,13 +69,13 @@ public class Call {
         token = auth == null ? "" : auth.replaceFirst("(?i)^Bearer\\s*", "").trim();
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) > 0; ) {
             out.write(buf, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 
     private void addForm(String form) throws UnsupportedEncodingException {
@@ -95,6 +99,22 @@ public class Call {
                 params.addProperty(name.group(1), part.substring(head + 4).replaceFirst("\r\n$", ""));
             }
         }
+    }
+
+    /** The bytes of the form's file part, from the body read byte for byte (ISO-8859-1), or null. */
+    private static byte[] filePart(String body) {
+        for (String part : body.split("\r\n--")) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head >= 0 && part.substring(0, head).contains("filename=")) {
+                return part.substring(head + 4).getBytes(StandardCharsets.ISO_8859_1);
+            }
+        }
+        return null;
+    }
+
+    /** The bytes of the file the call uploads (a multipart form's file part), or null. */
+    public byte[] file() {
+        return file;
     }
 
     /** All parameters of the call. */

@@ -855,18 +855,26 @@ final class InsuranceApi {
     }
 
     /**
-     * The picture storage's form upload (POST / {token, key, file}): the file is kept under its key
-     * and answered {key}, or {error} when the upload carries no token.
+     * The picture storage: a form upload (POST / {token, key, file}) keeps the file's bytes under
+     * its key and is answered {key}, or {error} when it carries no token; a GET of /KEY answers
+     * the bytes kept under the key.
      */
     static Reply storeFile(Call call) {
         JsonObject o = new JsonObject();
+        if ("GET".equals(call.method)) {
+            JsonObject file = call.store().find("stored_files", "key", call.path.substring(1));
+            return Reply.file(text(file, "TYPE"), java.util.Base64.getDecoder().decode(text(file, "DATA")));
+        }
         if (call.param("token").isEmpty()) {
             o.addProperty("error", "token not specified");
             return Reply.status(401, o);
         }
         String key = call.param("key").isEmpty() ? call.store().nextId("stored_files", "key") : call.param("key");
         o.addProperty("key", key);
-        call.store().insert("stored_files", o.deepCopy());
+        JsonObject file = o.deepCopy();
+        file.addProperty("TYPE", key.endsWith(".png") ? "image/png" : "image/jpeg");
+        file.addProperty("DATA", java.util.Base64.getEncoder().encodeToString(call.file() == null ? new byte[0] : call.file()));
+        call.store().insert("stored_files", file);
         return Reply.json(o);
     }
 

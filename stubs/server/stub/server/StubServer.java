@@ -111,6 +111,10 @@ public class StubServer {
         try {
             Call call = new Call(exchange, store);
             Handler handler = routes.get(key(path));
+            if (handler == null && "GET".equals(call.method) && store.find("stored_files", "key", path.substring(1)) != null) {
+                // a picture the picture storage holds (its uploads come to the root)
+                handler = routes.get(key("/"));
+            }
             reply = handler == null
                     ? Reply.status(404, Reply.envelope(false, 404, "stand-in: no handler for " + path, null))
                     : handler.answer(call);

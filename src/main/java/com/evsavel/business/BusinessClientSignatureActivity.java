@@ -27,6 +27,7 @@ import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
+import constants.BaseUrlConfig;
 
 /**
  * 销售系统，客户签名界面
@@ -126,7 +127,7 @@ public class BusinessClientSignatureActivity extends CustomBaseActivity {
                         // so a failed upload does not leave it showing.
                         mDialog.cancel();
                         if (info.isOK()) {
-                            String filePath = "http://files.example/" + response.getString("key");
+                            String filePath = BaseUrlConfig.onServer("http://files.example/" + response.getString("key"));
                             // The caller reads the address under the APPURL key, so both sides
                             // must use the same name.
                             setResult(200, new Intent().putExtra("APPURL", filePath));

@@ -53,6 +53,7 @@ import org.jetbrains.annotations.Nullable;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import constants.BaseUrlConfig;
 
 /**
  * 收款详情
@@ -285,7 +286,7 @@ public class BusinessGatheringDetailsActivity extends CustomBaseActivity {
                     public void requestSuccess(ResponseInfo info, JSONObject response) throws Exception {
 
                         if (info.isOK()) {
-                            String filePath = "http://files.example/" + response.getString("key");
+                            String filePath = BaseUrlConfig.onServer("http://files.example/" + response.getString("key"));
                             // receiptVoucherPath must be set before saveData, which reads both it
                             // and signaturePath to build the file list.
                             receiptVoucherPath = filePath;

@@ -51,21 +51,21 @@ public class BusinessGatheringDetailsTest extends WithServer {
                 .setup().get();
 
         // the signature pad answers with the URL of the uploaded signature
-        screen.findViewById(R.id.ll_signature).performClick();
+        Screens.tap(screen.findViewById(R.id.ll_signature));
         Intent sign = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(BusinessClientSignatureActivity.class.getName(), sign.getComponent().getClassName());
-        shadowOf(screen).receiveResult(sign, 200, new Intent().putExtra("APPURL", "http://files.example/sign901.jpg"));
+        shadowOf(screen).receiveResult(sign, 200, new Intent().putExtra("APPURL", server().url() + "sign901.jpg"));
 
         shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(R.id.business_gathering_pay_submit).performClick();
+        Screens.tap(screen.findViewById(R.id.business_gathering_pay_submit));
         waitFor(screen::isFinishing);
 
         assertEquals("1", server().store().find("fin_receipts", "RECEIPT_ID", "901").get("IS_CUS_SIGNATURE").getAsString());
         List<JsonObject> files = server().store().where("fin_res_files", "BIZ_NO", "901");
         assertEquals(2, files.size());
-        assertEquals("http://files.example/sign901.jpg", files.get(0).get("FILE_URL").getAsString());
+        assertEquals(server().url() + "sign901.jpg", files.get(0).get("FILE_URL").getAsString());
         assertEquals("收款凭证", files.get(1).get("FILE_NAME").getAsString());
-        assertTrue(files.get(1).get("FILE_URL").getAsString().matches("http://files\\.example/\\d+\\.jpg"));
+        assertTrue(files.get(1).get("FILE_URL").getAsString().matches(java.util.regex.Pattern.quote(server().url()) + "\\d+\\.jpg"));
     }
 
     @Test
@@ -76,12 +76,15 @@ public class BusinessGatheringDetailsTest extends WithServer {
         path.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         path.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
         path.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 60, 40, 0));
-        pad.findViewById(R.id.tv_save).performClick();
+        Screens.tap(pad.findViewById(R.id.tv_save));
         waitFor(pad::isFinishing);
 
         assertEquals(200, shadowOf(pad).getResultCode());
         String url = shadowOf(pad).getResultIntent().getStringExtra("APPURL");
-        assertTrue(url, url.matches("http://files\\.example/\\d+\\.jpg"));
-        assertNotNull(server().store().find("stored_files", "key", url.substring("http://files.example/".length())));
+        // the signature is kept at the picture storage, which gives it back at its address
+        assertTrue(url, url.matches(java.util.regex.Pattern.quote(server().url()) + "\\d+\\.jpg"));
+        java.net.HttpURLConnection got = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        assertEquals(200, got.getResponseCode());
+        assertTrue(got.getInputStream().readAllBytes().length > 0);
     }
 }

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.evsavel.finance.FinanceBabyDetailedActivity;
@@ -44,13 +46,23 @@ public class BusinessReceiptsTest extends WithServer {
         screen = Robolectric.buildActivity(BusinessReceiptsActivity.class).setup().get();
     }
 
-    private void fill(int id, String text) {
-        ((UiContentView) screen.findViewById(id)).setContentValueText(text);
+    /** Types the text into the field's input, tapped first as a user does. */
+    private void type(int id, String text) {
+        ViewGroup field = screen.findViewById(id);
+        EditText input = null;
+        for (int i = 0; i < field.getChildCount(); i++) {
+            if (field.getChildAt(i) instanceof EditText) {
+                input = (EditText) field.getChildAt(i);
+            }
+        }
+        assertNotNull(screen.getResources().getResourceEntryName(id) + " takes no typing", input);
+        Screens.tap(input);
+        input.setText(text);
     }
 
     @Test
     public void emptyOrderNumberIsRefused() {
-        screen.findViewById(R.id.business_receipts_pay_submit).performClick();
+        Screens.tap(screen.findViewById(R.id.business_receipts_pay_submit));
         assertEquals("请输入订单编号", ShadowToast.getTextOfLatestToast());
     }
 
@@ -58,35 +70,39 @@ public class BusinessReceiptsTest extends WithServer {
     public void theTitleMenuOpensTheOwnReceiptRecords() {
         TextView menu = screen.findViewById(R.id.custom_title_menu);
         assertEquals("收款记录", menu.getText().toString());
-        menu.performClick();
+        Screens.tap(menu);
         assertEquals(FinanceBabyDetailedActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void theBusinessTypeIsPickedFromTheDealersReceiptTypes() throws Exception {
-        waitFor(() -> {
-            screen.findViewById(R.id.business_receipts_type).performClick();
+        // the type field opens its choices once the dictionary's reply has come
+        Screens.await(() -> {
+            Screens.tap(screen.findViewById(R.id.business_receipts_type));
             return org.robolectric.shadows.ShadowDialog.getLatestDialog() != null;
         });
         android.support.v7.widget.RecyclerView list = org.robolectric.shadows.ShadowDialog.getLatestDialog()
                 .findViewById(R.id.business_receipts_selector_type_content);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.tap(list.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("尾款", ((UiContentView) screen.findViewById(R.id.business_receipts_type)).getContentValueText());
         assertEquals("RT02", screen.findViewById(R.id.business_receipts_type).getTag());
     }
 
     @Test
     public void weChatPaymentShowsItsCodeUntilThePaymentArrives() throws Exception {
-        fill(R.id.business_receipts_order_no, "SO7001");
-        fill(R.id.business_receipts_user_name, "孔客户");
-        fill(R.id.business_receipts_user_phone, "13912345678");
-        fill(R.id.business_receipts_type, "定金");
-        ((EditText) screen.findViewById(R.id.business_receipts_input_value)).setText("88.5");
-        screen.findViewById(R.id.business_receipts_wechat_layout).performClick();
-        screen.findViewById(R.id.business_receipts_pay_submit).performClick();
+        type(R.id.business_receipts_order_no, "SO7001");
+        type(R.id.business_receipts_user_name, "孔客户");
+        type(R.id.business_receipts_user_phone, "13912345678");
+        ((UiContentView) screen.findViewById(R.id.business_receipts_type)).setContentValueText("定金");
+        EditText amount = screen.findViewById(R.id.business_receipts_input_value);
+        Screens.tap(amount);
+        amount.setText("88.5");
+        Screens.tap(screen.findViewById(R.id.business_receipts_alipay_layout));
+        Screens.tap(screen.findViewById(R.id.business_receipts_wechat_layout));
+        Screens.tap(screen.findViewById(R.id.business_receipts_pay_submit));
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
 
         JsonObject receipt = server().store().find("fin_receipts", "RECEIPT_OBJECT_NAME", "孔客户");

@@ -57,6 +57,7 @@ import java.util.List;
 import okhttp3.Request;
 
 import org.json.JSONObject;
+import constants.BaseUrlConfig;
 
 public class InsuranceDataUploadingActivuty extends BaseActivity implements ImagePickerAdapter.OnRecyclerViewItemClickListener {
 
@@ -394,7 +395,7 @@ public class InsuranceDataUploadingActivuty extends BaseActivity implements Imag
                         ImageItem imageItem = selImageList.get(finalI);
                         com.lidroid.xutils.util.LogUtils.e("我成功了3七牛path" + 16842794);
                         com.lidroid.xutils.util.LogUtils.e("我成功了3七牛name" + name);
-                        String value = "http://images.example/" + key;
+                        String value = BaseUrlConfig.onServer("http://images.example/" + key);
 
                         // After a successful upload, path becomes the remote URL, and that URL is
                         // what save sends as FILE_URL. mimeType holds URL + "T" + name, and height
@@ -437,7 +438,7 @@ public class InsuranceDataUploadingActivuty extends BaseActivity implements Imag
                         ImageItem imageItem = selImageList.get(finalI);
                         com.lidroid.xutils.util.LogUtils.e("我成功了3七牛path" + 16842794);
                         com.lidroid.xutils.util.LogUtils.e("我成功了3七牛name" + name);
-                        String value = "http://images.example/" + key;
+                        String value = BaseUrlConfig.onServer("http://images.example/" + key);
                         imageItem.mimeType = value + "T" + name;
                         imageItem.size = size;
                         imageItem.path = value;
@@ -472,7 +473,7 @@ public class InsuranceDataUploadingActivuty extends BaseActivity implements Imag
                 if (info.isOK()) {
                     String key = object.getString("key");
                     LogUtils.e("我成功了3七牛name" + name);
-                    String value = "http://images.example/" + key;
+                    String value = BaseUrlConfig.onServer("http://images.example/" + key);
                     imageItems.path = value;
                     //不用获取对应的名字, 因为当前图片只有一张
                 } else {

@@ -51,6 +51,7 @@ import okhttp3.Request;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
+import constants.BaseUrlConfig;
 
 /**
  * Screen for attaching a payment-voucher image ("付款凭证") and an optional "其他" image to the record
@@ -445,7 +446,7 @@ public class PaymentDocumentActivity extends BaseActivity implements View.OnClic
                         ImageItem bitmap = imageItems.get(finalI);
                         LogUtils.e("我成功了3七牛path16842794");
                         LogUtils.e("我成功了3七牛name" + name);
-                        final String path = "http://images.example/" + qiniuKey;
+                        final String path = BaseUrlConfig.onServer("http://images.example/" + qiniuKey);
                         // The picked item is reused as the record: path becomes the hosted URL,
                         // mimeType holds the path + "T" + name, height holds the index and size
                         // holds the uploaded byte count.

@@ -50,6 +50,7 @@ import okhttp3.Request;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
+import constants.BaseUrlConfig;
 
 /**
  * Screen for uploading the single purchase invoice image of an order and sending its record to the
@@ -410,7 +411,7 @@ public class PurchaseInvoiceActivity extends BaseActivity implements View.OnClic
                         ImageItem imageBean = selImageList.get(finalI);
                         LogUtils.e("我成功了3七牛path16842794");
                         LogUtils.e("我成功了3七牛name" + img_name);
-                        String path = "http://img.example/" + key;
+                        String path = BaseUrlConfig.onServer("http://img.example/" + key);
                         String name = img_name;
                         imageBean.path = path;
                         // mimeType is reused to hold path + "T" + name, and height holds the

@@ -52,6 +52,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
+import constants.BaseUrlConfig;
 
 /**
  * Screen for uploading up to three policy pictures, one per slot, for the order passed in the "id"
@@ -508,7 +509,7 @@ public class UploadPolicyActivity extends BaseActivity {
 
                         // From here the item holds the remote URL rather than the local file path,
                         // and submit sends this path as FILE_URL.
-                        key = "http://cdn.example/" + key;
+                        key = BaseUrlConfig.onServer("http://cdn.example/" + key);
                         item.path = key;
                         // mimeType and height are reused to carry the upload key with the file
                         // name and the index in the picked list, not a real type or pixel height.
