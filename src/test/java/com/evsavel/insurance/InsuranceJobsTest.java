@@ -89,17 +89,15 @@ public class InsuranceJobsTest extends WithServer {
         InsuranceActivity home = Robolectric.buildActivity(InsuranceActivity.class).setup().get();
         final RecyclerView orders = home.findViewById(R.id.rv_insurance_order);
         waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 2);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = orders.getAdapter();
-        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(orders, adapter.getItemViewType(0));
-        adapter.bindViewHolder(row, 0);
-        assertEquals("138****0001", ((TextView) row.itemView.findViewById(R.id.insurance_tv_phone)).getText().toString());
+        View row = orders.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("138****0001", ((TextView) row.findViewById(R.id.insurance_tv_phone)).getText().toString());
         String[] started = new String[2];
         int[] icons = {R.id.insurance_iv_phone, R.id.insurance_iv_msg};
         for (int i = 0; i < 2; i++) {
-            row.itemView.findViewById(icons[i]).performClick();
+            Screens.tap(row.findViewById(icons[i]));
             ArrayList<View> ok = new ArrayList<>();
             ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
-            ok.get(ok.size() - 1).performClick(); // the button; the message says 确定 too
+            Screens.tap(ok.get(ok.size() - 1)); // the button; the message says 确定 too
             Intent next = shadowOf(home).getNextStartedActivity();
             started[i] = next.getAction() + " " + next.getData();
         }
@@ -129,7 +127,7 @@ public class InsuranceJobsTest extends WithServer {
         final View save = detail.findViewById(R.id.insurance_index_ll_save);
         waitFor(() -> save.getVisibility() == View.VISIBLE
                 && shown(detail.findViewById(android.R.id.content)).contains("刘车主"));
-        save.performClick();
+        Screens.tap(save);
         waitFor(detail::isFinishing);
 
         assertTrue(detail.isFinishing());
@@ -151,7 +149,7 @@ public class InsuranceJobsTest extends WithServer {
         InsuranceDeailsActivity detail = Robolectric.buildActivity(InsuranceDeailsActivity.class, intent).setup().get();
         final View collect = detail.findViewById(R.id.insurance_index_ll_Collection);
         waitFor(() -> collect.getVisibility() == View.VISIBLE && loaded(detail, issued));
-        collect.performClick();
+        Screens.tap(collect);
         waitFor(detail::isFinishing);
 
         assertTrue(detail.isFinishing());
@@ -174,12 +172,12 @@ public class InsuranceJobsTest extends WithServer {
         final View sure = detail.findViewById(R.id.insurance_index_ll_sure);
         waitFor(() -> sure.getVisibility() == View.VISIBLE && loaded(detail, issued));
 
-        sure.performClick();
+        Screens.tap(sure);
         Intent invoice = shadowOf(detail).getNextStartedActivity();
         assertEquals(PurchaseInvoiceActivity.class.getName(), invoice.getComponent().getClassName());
         assertEquals(id + " 5", invoice.getStringExtra("id") + " " + invoice.getStringExtra("type"));
         shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife takes the next tap after this turn
-        detail.findViewById(R.id.insurance_index_ll_refuse).performClick();
+        Screens.tap(detail.findViewById(R.id.insurance_index_ll_refuse));
         waitFor(detail::isFinishing);
         Intent form = shadowOf(detail).getNextStartedActivity();
         assertEquals(IssueActivity.class.getName(), form.getComponent().getClassName());
@@ -197,7 +195,7 @@ public class InsuranceJobsTest extends WithServer {
         final View quote = detail.findViewById(R.id.insurance_index_ll_quote);
         waitFor(() -> quote.getVisibility() == View.VISIBLE
                 && loaded(detail, server().store().find("ins_orders", "ISO_ID", "3")));
-        quote.performClick();
+        Screens.tap(quote);
 
         InsuranceH5Activity page = Robolectric.buildActivity(InsuranceH5Activity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.evsavel.insurance.activity.InsuranceDataUploadingActivuty;
@@ -56,10 +58,11 @@ public class InsuranceUploadsTest extends WithServer {
         item.path = photo.getPath();
         ArrayList<ImageItem> items = new ArrayList<>();
         items.add(item);
-        screen.findViewById(slot).performClick();
+        Screens.tap(screen.findViewById(slot));
         ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         ListView choices = (ListView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
-        choices.performItemClick(null, 1, 1);
+        Screens.tap(choices.getChildAt(1)); // 相册
+        Screens.settle(); // a list row's click lands once it has shown pressed
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).getNextStartedActivity();
         shadowOf(screen).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", items));
@@ -82,9 +85,35 @@ public class InsuranceUploadsTest extends WithServer {
     public void anIdCardPhotoIsSavedOnTheOrder() throws Exception {
         InsuranceDataUploadingActivuty screen = open(InsuranceDataUploadingActivuty.class, "insuranceOrderId", "2");
         pick(screen, R.id.cardIdOneImg);
-        screen.findViewById(R.id.flow_save).performClick();
+        Screens.tap(screen.findViewById(R.id.flow_save));
         waitFor(screen::isFinishing);
         assertFiled("2", "PeopleCardDetails", "身份证正面");
+    }
+
+    /**
+     * After xiaoshou's login, the order's ID card front, back and certificate go up one after the
+     * other: each shows from the picture storage before the next slot takes a tap.
+     */
+    @Test
+    public void theIdPhotosGoUpOneAfterTheOtherAndShow() throws Exception {
+        Screens.login("xiaoshou");
+        JsonObject order = server().store().find("ins_orders", "ISO_ID", "2");
+        String id = server().store().nextId("ins_orders", "ISO_ID");
+        order.addProperty("ISO_ID", id);
+        server().store().insert("ins_orders", order);
+        InsuranceDataUploadingActivuty screen = open(InsuranceDataUploadingActivuty.class, "insuranceOrderId", id);
+        for (int slot : new int[] {R.id.cardIdOneImg, R.id.cardIdTwoImg, R.id.cardIdThreeImg}) {
+            pick(screen, slot);
+            ImageView photo = screen.findViewById(slot);
+            Screens.await(() -> photo.getDrawable() != null);
+        }
+        Screens.tap(screen.findViewById(R.id.flow_save));
+        waitFor(screen::isFinishing);
+        List<String> names = new ArrayList<>();
+        for (JsonObject f : server().store().where("ins_files", "ISO_ID", id)) {
+            names.add(f.get("FILE_NAME").getAsString());
+        }
+        assertEquals("[身份证正面, 身份证反面, 合格证]", names.toString());
     }
 
     @Test
@@ -92,11 +121,11 @@ public class InsuranceUploadsTest extends WithServer {
         SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "SettingKeyValue", "1");
         SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "H5BaseUrl", "https://h5.insurer.example/");
         PaymentDocumentActivity screen = open(PaymentDocumentActivity.class, "id", "3", "type", "3", "status", "5");
-        screen.findViewById(R.id.submit).performClick();
+        Screens.tap(screen.findViewById(R.id.submit));
         assertEquals("请完善付款凭证", ShadowToast.getTextOfLatestToast());
 
         pick(screen, R.id.cardIdTwoImg);
-        screen.findViewById(R.id.submit).performClick();
+        Screens.tap(screen.findViewById(R.id.submit));
         waitFor(screen::isFinishing);
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertFiled("3", "InsFileDetails", "付款凭证");
@@ -119,7 +148,7 @@ public class InsuranceUploadsTest extends WithServer {
         server().store().insert("ins_orders", issued);
         PurchaseInvoiceActivity screen = open(PurchaseInvoiceActivity.class, "id", id, "type", "5");
         pick(screen, R.id.cardIdOneImg);
-        screen.findViewById(R.id.submit).performClick();
+        Screens.tap(screen.findViewById(R.id.submit));
         waitFor(screen::isFinishing);
         assertEquals("5", server().store().find("ins_orders", "ISO_ID", id).get("ISO_STATUS").getAsString());
         assertFiled(id, "PeopleCardDetails", "购车发票");
@@ -129,7 +158,7 @@ public class InsuranceUploadsTest extends WithServer {
     public void theInsurersPolicyIsFiledOnTheOrder() throws Exception {
         UploadPolicyActivity screen = open(UploadPolicyActivity.class, "id", "1", "status", "6");
         pick(screen, R.id.cardIdOneImg);
-        screen.findViewById(R.id.submit).performClick();
+        Screens.tap(screen.findViewById(R.id.submit));
         waitFor(screen::isFinishing);
         assertFiled("1", "InsFileDetails", "交强险保单");
     }

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.insurance.activity.InsurancePremiumActivity;
 import com.evsavel.insurance.activity.IssueCarTypeActivity;
@@ -30,7 +31,7 @@ public class IssueCarTypeTest extends WithServer {
     public void theCarPickedLevelByLevelReachesTheTrial() throws Exception {
         ActivityController<InsurancePremiumActivity> trialScreen = Robolectric.buildActivity(InsurancePremiumActivity.class).setup();
         InsurancePremiumActivity trial = trialScreen.get();
-        trial.findViewById(R.id.ins_p_tv_carType).performClick();
+        Screens.tap(trial.findViewById(R.id.ins_p_tv_carType));
         Intent open = shadowOf(trial).getNextStartedActivity();
         IssueCarTypeActivity picker = Robolectric.buildActivity(IssueCarTypeActivity.class, open).setup().get();
         final Spinner brands = picker.findViewById(R.id.issue_type_sp_brand);
@@ -48,7 +49,7 @@ public class IssueCarTypeTest extends WithServer {
             spinner.setSelection(1);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        picker.findViewById(R.id.issue_type_btn_submit).performClick();
+        Screens.tap(picker.findViewById(R.id.issue_type_btn_submit));
         assertTrue(picker.isFinishing());
         final TextView car = trial.findViewById(R.id.ins_p_tv_carType);
         waitFor(() -> car.getText().length() > 0);

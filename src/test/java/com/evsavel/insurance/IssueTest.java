@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.evsavel.bean.ALiBBIdCardBean;
@@ -78,7 +79,7 @@ public class IssueTest extends WithServer {
         // a year: 950 compulsory + 500 + 1.2% of 200000 for the car + 0.12% of 1000000 third party = 5050; year two 90%
         assertEquals("保费总额:￥9,595", ((TextView) issue.findViewById(R.id.issue_tv_total)).getText().toString());
 
-        issue.findViewById(R.id.issue_ll_next).performClick();
+        Screens.tap(issue.findViewById(R.id.issue_ll_next));
         waitFor(() -> shadowOf(issue).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult upload = shadowOf(issue).getNextStartedActivityForResult();
         assertEquals(InsuranceDataUploadingActivuty.class.getName(), upload.intent.getComponent().getClassName());
@@ -98,7 +99,7 @@ public class IssueTest extends WithServer {
     @Test
     public void refreshingThePointsSumsThemForTheQuotedItems() throws Exception {
         IssueActivity issue = quoted("钱车主");
-        issue.findViewById(R.id.issue_img_refresh_points).performClick();
+        Screens.tap(issue.findViewById(R.id.issue_img_refresh_points));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
         final TextView points = issue.findViewById(R.id.issue_tv_points);
         waitFor(() -> "820.0".equals(points.getText().toString()));
@@ -110,7 +111,7 @@ public class IssueTest extends WithServer {
     public void itemsTheInsurerHasNoCodeForAreNamedBeforeTheCommit() throws Exception {
         SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "SettingKeyValue", "1");
         IssueActivity issue = quoted("周车主");
-        issue.findViewById(R.id.issue_ll_next).performClick();
+        Screens.tap(issue.findViewById(R.id.issue_ll_next));
         final ArrayList<View> go = new ArrayList<>();
         waitFor(() -> {
             ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(go, "继续", View.FIND_VIEWS_WITH_TEXT);
@@ -120,17 +121,27 @@ public class IssueTest extends WithServer {
         assertTrue(text, text.contains("第三者责任险没有保险公司的险种代码"));
         assertTrue(server().store().where("ins_orders", "CAR_OWNER_NAME", "周车主").isEmpty());
 
-        go.get(0).performClick();
+        Screens.tap(go.get(0));
         waitFor(() -> shadowOf(issue).peekNextStartedActivityForResult() != null);
         assertEquals(1, server().store().where("ins_orders", "CAR_OWNER_NAME", "周车主").size());
     }
 
     @Test
     public void confirmingAnOrderOpensItsFormWithItsOwnerAndItems() throws Exception {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), InsuranceDeailsActivity.class).putExtra("id", "3");
+        // a copy of 吕车主's order, with its items, waiting for its quote (status 1, which offers the confirmation)
+        JsonObject order = server().store().find("ins_orders", "ISO_ID", "3");
+        String id = server().store().nextId("ins_orders", "ISO_ID");
+        order.addProperty("ISO_ID", id);
+        order.addProperty("ISO_STATUS", "1");
+        server().store().insert("ins_orders", order);
+        for (JsonObject item : server().store().where("ins_items", "ISO_ID", "3")) {
+            item.addProperty("ISO_ID", id);
+            server().store().insert("ins_items", item);
+        }
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), InsuranceDeailsActivity.class).putExtra("id", id);
         InsuranceDeailsActivity detail = Robolectric.buildActivity(InsuranceDeailsActivity.class, open).setup().get();
         waitFor(() -> shown(detail.findViewById(android.R.id.content)).contains("吕车主"));
-        detail.findViewById(R.id.insurance_index_ll_confirm).performClick();
+        Screens.tap(detail.findViewById(R.id.insurance_index_ll_confirm));
 
         form = Robolectric.buildActivity(IssueActivity.class, shadowOf(detail).getNextStartedActivityForResult().intent).setup();
         final EditText owner = form.get().findViewById(R.id.isuue_ed_car_owner_name);
@@ -159,7 +170,7 @@ public class IssueTest extends WithServer {
         UiContentView address = confirm.findViewById(R.id.confirmation_information_register_date);
         assertEquals("北京市东城区示例路1号", address.getContentValueText());
         address.setContentValueText("北京市东城区示例路2号");
-        confirm.findViewById(R.id.confirmation_information_commit).performClick();
+        Screens.tap(confirm.findViewById(R.id.confirmation_information_commit));
         assertTrue(confirm.isFinishing());
 
         shadowOf(issue).receiveResult(sent.intent, shadowOf(confirm).getResultCode(), shadowOf(confirm).getResultIntent());
