@@ -146,10 +146,13 @@ final class InsuranceApi {
         }
         String[][] policies = {
                 // Id, name, default insured amount, base premium, rate of the amount, amount is the car's price,
-                // points per yuan of premium, the insurer's code of the item
-                {"P1", "交强险", "", "950", "0", "0", "0", "JQX"},
-                {"P2", "车辆损失险", "", "500", "0.012", "1", "0.1", "CSX"},
-                {"P3", "第三者责任险", "1000000", "0", "0.0012", "0", "0.1", ""},
+                // points per yuan of premium, the insurer's code of the item, the insurer (insurers' Id)
+                {"P1", "交强险", "", "950", "0", "0", "0", "JQX", "1"},
+                {"P2", "车辆损失险", "", "500", "0.012", "1", "0.1", "CSX", "1"},
+                {"P3", "第三者责任险", "1000000", "0", "0.0012", "0", "0.1", "", "1"},
+                {"P4", "交强险", "", "950", "0", "0", "0", "JQX", "2"},
+                {"P5", "车辆损失险", "", "600", "0.011", "1", "0.1", "CSX", "2"},
+                {"P6", "车上人员责任险", "10000", "0", "0.01", "0", "0.1", "CSRY", "2"},
         };
         for (String[] p : policies) {
             JsonObject row = new JsonObject();
@@ -163,11 +166,15 @@ final class InsuranceApi {
             row.addProperty("IS_INSAMT_IS_CARRPICE", Integer.parseInt(p[5]));
             row.addProperty("POINTS_RATE", Double.parseDouble(p[6]));
             row.addProperty("THRID_CODE", p[7]);
+            row.addProperty("COMPANY_ID", p[8]);
+            // the amount of the item insuring the car is the new-car price (IssueActivity.delayRunCarPrice)
+            row.addProperty("INSAMT_DEFAULT_TYPE", Integer.parseInt(p[5]));
             store.insert("ins_policies", row);
         }
         String[][] years = {
-                // combo Id, combo name, YEAR_ID, YEAR_NAME, DISCOUNT_RATE
-                {"C1", "标准套餐", "1", "第一年", "1"}, {"C1", "标准套餐", "2", "第二年", "0.9"},
+                // combo Id, combo name, YEAR_ID, YEAR_NAME, DISCOUNT_RATE, the insurer (insurers' Id)
+                {"C1", "标准套餐", "1", "第一年", "1", "1"}, {"C1", "标准套餐", "2", "第二年", "0.9", "1"},
+                {"C2", "人保标准套餐", "1", "第一年", "1", "2"},
         };
         for (String[] y : years) {
             JsonObject row = new JsonObject();
@@ -176,6 +183,7 @@ final class InsuranceApi {
             row.addProperty("YEAR_ID", Integer.parseInt(y[2]));
             row.addProperty("YEAR_NAME", y[3]);
             row.addProperty("DISCOUNT_RATE", y[4]);
+            row.addProperty("COMPANY_ID", y[5]);
             store.insert("ins_combo_years", row);
         }
         String[][] fields = {
@@ -213,6 +221,13 @@ final class InsuranceApi {
             row.addProperty("BV_VALUE", c[2]);
             store.insert("ins_codes", row);
         }
+        String[][] tenants = {
+                // BU_NO, SettingKeyValue (1: orders are quoted and placed on the insurer's H5 site), the site
+                {"BU1001", "1", "https://h5.insurer.example/"}, {"BU2001", "0", ""},
+        };
+        for (String[] t : tenants) {
+            store.insert("ins_tenant_settings", Store.row("BU_NO", t[0], "SettingKeyValue", t[1], "Url", t[2]));
+        }
         JsonObject home = new JsonObject();
         home.addProperty("FILE_URL", "");
         home.addProperty("Score", "86");
@@ -245,7 +260,7 @@ final class InsuranceApi {
 
     /**
      * {FA_CONFIRM_STATUS, BU_NO, CurrentType, PageSize, PageIndex, UsrId}: CurrentType 1 is the
-     * user's own receipts, 2 the paid receipts of the dealer. PageIndex is the offset of the page;
+     * user's own receipts, 2 the receipts of the dealer (paid or waiting for the payment). PageIndex is the offset of the page;
      * msg carries the paging as JSON text, hasMore telling that the page holds rows.
      */
     static Reply receiptList(Call call) {
@@ -254,7 +269,7 @@ final class InsuranceApi {
         boolean own = "1".equals(call.param("CurrentType"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : call.store().where("fin_receipts", "BU_NO", bu)) {
-            boolean mine = own ? text(r, "RECEIPT_PSN").equals(call.param("UsrId")) : "1".equals(text(r, "PAY_STATUS"));
+            boolean mine = !own || text(r, "RECEIPT_PSN").equals(call.param("UsrId"));
             if (mine && (confirm.isEmpty() || confirm.equals(text(r, "FA_CONFIRM_STATUS")))) {
                 rows.add(r);
             }
@@ -426,32 +441,25 @@ final class InsuranceApi {
      */
     static Reply viewInfo(Call call) {
         JsonObject data = new JsonObject();
-        JsonObject company = new JsonObject();
-        company.addProperty("COMPANY_NO", "PA01");
-        company.addProperty("COMPANY_NAME", "平安保险");
+        JsonObject company = insurer(call.store(), "");
         data.add("CompanyInfo", company);
-        JsonArray policies = new JsonArray();
-        for (JsonObject p : call.store().list("ins_policies")) {
-            policies.add(p);
-        }
-        data.add("PolicyList", policies);
+        data.add("PolicyList", policies(call.store(), company));
         data.add("VehiclePropertiesList", codes(call.store(), "VehiclePropertiesList"));
-        JsonArray combos = combos(call.store());
-        data.add("GetComboList", combos);
+        data.add("GetComboList", combos(call.store(), company));
         return insurance(data);
     }
 
     /**
      * GET {COMBO_ID, COMPANY_ID, RENEWAL_SOURCE, ISO_ID}: {data: {InsComboDetail: {DetList: the
      * years, each with its items}}}: the order's own when the combo is the order's, else the
-     * combo's with every item.
+     * years of the insurer's combo with every item the insurer offers.
      */
     static Reply comboByStatus(Call call) {
         JsonObject order = call.store().find("ins_orders", "ISO_ID", call.param("ISO_ID"));
         JsonArray years = order != null && text(order, "COMBO_ID").equals(call.param("COMBO_ID"))
                 ? orderYears(call.store(), call.param("ISO_ID")) : new JsonArray();
         if (years.size() == 0) {
-            years = comboYears(call.store(), call.param("COMBO_ID"));
+            years = comboYears(call.store(), call.param("COMBO_ID"), insurer(call.store(), call.param("COMPANY_ID")));
         }
         if (years.size() == 0) {
             return insuranceFail("套餐不存在");
@@ -518,7 +526,8 @@ final class InsuranceApi {
     /**
      * An item's premium: its policy's base plus the policy's rate of the insured amount (the car's
      * price where the item insures the car and names no amount), times the year's discount. The
-     * amount used goes into the item.
+     * item keeps the amount it was sent with, so a car's price taken in its place is not handed
+     * back as the item's own amount (a new price then prices it again).
      */
     private static double premium(Store store, JsonObject item, double price, double discount) {
         JsonObject policy = store.find("ins_policies", "PITEM_ID", text(item, "PITEM_ID"));
@@ -531,7 +540,6 @@ final class InsuranceApi {
             premium = Math.round((decimal(policy, "BASE_PREMIUM") + decimal(policy, "PREMIUM_RATE") * amount)
                     * discount * 100) / 100.0;
         }
-        item.addProperty("INS_AMT", amount);
         return premium;
     }
 
@@ -547,11 +555,30 @@ final class InsuranceApi {
         return out;
     }
 
-    /** The combos {Id, COMBO_NAME}. */
-    private static JsonArray combos(Store store) {
+    /** The insurer of the Id or the company number; the first insurer when it names none. */
+    private static JsonObject insurer(Store store, String idOrNo) {
+        JsonObject company = store.find("insurers", "Id", idOrNo);
+        if (company == null) {
+            company = store.find("insurers", "COMPANY_NO", idOrNo);
+        }
+        List<JsonObject> all = store.list("insurers");
+        return company != null ? company : all.isEmpty() ? new JsonObject() : all.get(0);
+    }
+
+    /** The items the insurer offers. */
+    private static JsonArray policies(Store store, JsonObject company) {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : store.where("ins_policies", "COMPANY_ID", text(company, "Id"))) {
+            out.add(p);
+        }
+        return out;
+    }
+
+    /** The insurer's combos {Id, COMBO_NAME}. */
+    private static JsonArray combos(Store store, JsonObject company) {
         JsonArray combos = new JsonArray();
         List<String> seen = new ArrayList<>();
-        for (JsonObject y : store.list("ins_combo_years")) {
+        for (JsonObject y : store.where("ins_combo_years", "COMPANY_ID", text(company, "Id"))) {
             if (!seen.contains(text(y, "COMBO_ID"))) {
                 seen.add(text(y, "COMBO_ID"));
                 JsonObject c = new JsonObject();
@@ -563,16 +590,14 @@ final class InsuranceApi {
         return combos;
     }
 
-    /** A combo's years, each with every insurable item (ITEM). */
-    private static JsonArray comboYears(Store store, String comboId) {
+    /** The years of the insurer's combo, each with every item the insurer offers (ITEM). */
+    private static JsonArray comboYears(Store store, String comboId, JsonObject company) {
         JsonArray years = new JsonArray();
         for (JsonObject y : store.where("ins_combo_years", "COMBO_ID", comboId)) {
-            JsonArray items = new JsonArray();
-            for (JsonObject p : store.list("ins_policies")) {
-                items.add(p);
+            if (text(y, "COMPANY_ID").equals(text(company, "Id"))) {
+                y.add("ITEM", policies(store, company));
+                years.add(y);
             }
-            y.add("ITEM", items);
-            years.add(y);
         }
         return years;
     }
@@ -624,9 +649,10 @@ final class InsuranceApi {
         for (String f : new String[] {"BUYER_TYPE", "INSURED_IS_CAR_OWNER", "APPLICANT_IS_CAR_OWNER"}) {
             mstr.addProperty(f, 1);
         }
-        JsonArray combos = combos(store);
+        JsonObject company = insurer(store, order == null ? "" : text(order, "INS_COMPANY_NO"));
+        JsonArray combos = combos(store, company);
         String comboId = combos.size() == 0 ? "" : text(combos.get(0).getAsJsonObject(), "Id");
-        JsonArray years = comboYears(store, comboId);
+        JsonArray years = comboYears(store, comboId, company);
         if (order != null) {
             for (Map.Entry<String, JsonElement> e : order.entrySet()) {
                 mstr.add(e.getKey(), e.getValue());
@@ -647,10 +673,9 @@ final class InsuranceApi {
         for (JsonObject c : store.list("insurers")) {
             companies.add(c);
         }
-        JsonObject company = order == null ? null : store.find("insurers", "Id", text(order, "INS_COMPANY_NO"));
         JsonObject data = new JsonObject();
         data.add("InsSoMstr", mstr);
-        data.add("CompanyInfo", company != null ? company : companies.size() > 0 ? companies.get(0) : new JsonObject());
+        data.add("CompanyInfo", company);
         data.add("CompanyList", companies);
         data.add("ComboList", comboList);
         data.add("GetComboList", combos);
@@ -663,17 +688,13 @@ final class InsuranceApi {
 
     /** GET {companyId}: {data: the items the insurer offers}. */
     static Reply companyPolicies(Call call) {
-        JsonArray data = new JsonArray();
-        for (JsonObject p : call.store().list("ins_policies")) {
-            data.add(p);
-        }
-        return insurance(data);
+        return insurance(policies(call.store(), insurer(call.store(), call.param("companyId"))));
     }
 
-    /** GET {companyId}: {data: {GetComboList: the combos}}. */
+    /** GET {companyId}: {data: {GetComboList: the insurer's combos}}. */
     static Reply companyCombos(Call call) {
         JsonObject data = new JsonObject();
-        data.add("GetComboList", combos(call.store()));
+        data.add("GetComboList", combos(call.store(), insurer(call.store(), call.param("companyId"))));
         return insurance(data);
     }
 
@@ -905,24 +926,18 @@ final class InsuranceApi {
         order.addProperty("CarBrandName", text(order, "CARBRANDNAME"));
         JsonArray handing = new JsonArray();
         handing.add(order);
-        // one year of the order's combo, holding its insured items
-        JsonArray items = new JsonArray();
-        for (JsonObject i : call.store().where("ins_items", "ISO_ID", text(order, "ISO_ID"))) {
-            items.add(i);
-        }
-        JsonObject year = new JsonObject();
-        year.addProperty("YEAR_ID", "1");
-        year.addProperty("YEAR_NAME", "第一年");
-        year.addProperty("COMBO_ID", "C" + text(order, "ISO_ID"));
-        year.addProperty("DISCOUNT_RATE", 1);
-        year.add("detItem", items);
+        // the years of the order's combo, each holding its own insured items
         JsonArray years = new JsonArray();
-        if (items.size() > 0) {
+        for (JsonElement y : orderYears(call.store(), text(order, "ISO_ID"))) {
+            JsonObject year = y.getAsJsonObject();
+            year.addProperty("COMBO_ID", text(order, "COMBO_ID"));
+            year.add("detItem", year.remove("ITEM"));
             years.add(year);
         }
+        JsonObject combo = call.store().find("ins_combo_years", "COMBO_ID", text(order, "COMBO_ID"));
         JsonObject item = new JsonObject();
-        item.addProperty("COMBO_ID", "C" + text(order, "ISO_ID"));
-        item.addProperty("COMBO_NAME", "标准套餐");
+        item.addProperty("COMBO_ID", text(order, "COMBO_ID"));
+        item.addProperty("COMBO_NAME", text(combo, "COMBO_NAME"));
         item.add("detList", years);
         JsonObject data = new JsonObject();
         data.add("HandItem", item);
@@ -967,7 +982,8 @@ final class InsuranceApi {
                 "RECEIPT_OBJECT_NAME", text(order, "CAR_OWNER_NAME"), "RECEIPT_OBJECT_MOBILE", text(order, "CAR_OWNER_MOBILE"),
                 "RECEIPT_AMT", String.format("%.2f", order.get("TOTAL_INS_PREMIUM").getAsDouble()),
                 "PAY_STATUS", "0", "FA_CONFIRM_STATUS", "0", "IS_CUS_SIGNATURE", "0",
-                "RECEIPT_PSN", text(user, "USR_ID"), "RECEIPT_PSN_NAME", text(user, "USR_NAME"),
+                "RECEIPT_PSN", text(user, "USR_ID"), "RECEIPT_PSN_NAME", text(user, "USR_REAL_NAME"),
+                "BU_NO", text(user, "BU_NO"), "BU_NAME", text(user, "COMPANY_NAME"),
                 "RECEIPT_DATE", Reply.now(), "CREATE_DATE", Reply.now()));
         return insurance(null);
     }
@@ -1075,11 +1091,15 @@ final class InsuranceApi {
         return Reply.json(o);
     }
 
-    /** The tenant's setting: no insurer H5 site (SettingKeyValue 0). */
+    /**
+     * The setting of the user's dealer: SettingKeyValue 1 and the insurer's H5 site where the
+     * dealer's orders are quoted and placed there, else 0.
+     */
     static Reply tenantConfig(Call call) {
+        JsonObject setting = call.store().find("ins_tenant_settings", "BU_NO", text(call.user(), "BU_NO"));
         JsonObject data = new JsonObject();
-        data.addProperty("SettingKeyValue", "0");
-        data.addProperty("Url", "");
+        data.addProperty("SettingKeyValue", setting == null ? "0" : text(setting, "SettingKeyValue"));
+        data.addProperty("Url", text(setting, "Url"));
         return insurance(data);
     }
 

@@ -2,6 +2,7 @@ package com.evsavel.finance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.evsavel.insurance.ScreenText.listed;
 import static com.evsavel.insurance.ScreenText.rows;
 import static com.evsavel.insurance.ScreenText.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +44,7 @@ public class FinanceJobsTest extends WithServer {
     }
 
     @Test
-    public void tabListsThePaidReceiptsByConfirmation() throws Exception {
+    public void tabListsTheDealersReceiptsByConfirmation() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new FinanceBabyFragment()).commitNow();
@@ -70,20 +71,6 @@ public class FinanceJobsTest extends WithServer {
         String shown = rows(list);
         assertTrue(shown, shown.contains("刘客户"));
         assertTrue(shown, !shown.contains("吕客户"));
-    }
-
-    /** The texts of the list's rows, each scrolled to as a user scrolls. */
-    private static String listed(RecyclerView list) {
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            out.append(holder == null ? "" : Screens.texts(holder.itemView));
-        }
-        list.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        return out.toString();
     }
 
     /** The row of the receipt of the customer, scrolled to as a user scrolls, once the list shows it. */

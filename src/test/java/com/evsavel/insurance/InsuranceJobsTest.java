@@ -1,5 +1,6 @@
 package com.evsavel.insurance;
 
+import static com.evsavel.insurance.ScreenText.listed;
 import static com.evsavel.insurance.ScreenText.rows;
 import static com.evsavel.insurance.ScreenText.shown;
 import static com.evsavel.insurance.ScreenText.waitFor;
@@ -17,10 +18,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
+import com.cyvevex.ui.activity.MainActivity;
 import com.evsavel.insurance.activity.InsuranceActivity;
 import com.evsavel.insurance.activity.InsuranceDeailsActivity;
 import com.evsavel.insurance.activity.IssueActivity;
@@ -28,10 +31,7 @@ import com.evsavel.insurance.activity.PurchaseInvoiceActivity;
 import com.evsavel.insurance.activity.InsuranceH5Activity;
 import com.evsavel.insurance.activity.InsuranceOrderMoreActivity;
 import com.cyvevex.utils.SharePreferenceUtil;
-import com.evsavel.bean.NewLoginModel;
 import com.google.gson.JsonObject;
-import com.pribetia.gecko.geckocar.data.HttpData;
-import com.pribetia.gecko.geckocar.util.SPUtil;
 import com.tencent.smtt.sdk.WebView;
 
 import host.WithServer;
@@ -46,18 +46,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** The insurance home's orders and the order search, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceJobsTest extends WithServer {
-
-    /** The real login of xiaoshou, whose token the menu call sends. */
-    private static Application login() {
-        Application app = RuntimeEnvironment.getApplication();
-        NewLoginModel login = (NewLoginModel) new HttpData().appLogin("xiaoshou", "123456", 0, app).blockingFirst();
-        SPUtil.saveString("result", login.getResult().getUsrInfoToken());
-        return app;
-    }
 
     /** The order's detail has come: the buttons show before it, and its status comes with the owner's name. */
     private static boolean loaded(InsuranceDeailsActivity detail, JsonObject order) {
@@ -84,7 +77,7 @@ public class InsuranceJobsTest extends WithServer {
     @Test
     @SuppressWarnings("unchecked")
     public void anOrdersConsultantIsCalledAndTexted() throws Exception {
-        login();
+        Screens.login("xiaoshou");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         InsuranceActivity home = Robolectric.buildActivity(InsuranceActivity.class).setup().get();
         final RecyclerView orders = home.findViewById(R.id.rv_insurance_order);
@@ -134,15 +127,20 @@ public class InsuranceJobsTest extends WithServer {
         assertEquals("2", server().store().find("ins_orders", "ISO_ID", "1").get("ISO_STATUS").getAsString());
     }
 
+    /**
+     * After xiaoshou's login the home grants the detail's payment application, which bills the issued
+     * order's premium to the owner; the bill shows on the finance tab of the same dealer (caiwu).
+     */
     @Test
-    public void applyingForPaymentIsGrantedAndBillsTheIssuedOrdersPremium() throws Exception {
-        // the home grants the detail's buttons from the user's menu
-        Application app = login();
+    public void applyingForPaymentBillsThePremiumOnTheDealersFinanceTab() throws Exception {
+        Screens.login("xiaoshou");
+        Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(InsuranceActivity.class).setup();
         waitFor(() -> (Boolean) SharePreferenceUtil.get(app, "App.Sales.Insurance.ApplyPayment", false));
         JsonObject issued = server().store().find("ins_orders", "ISO_ID", "2");
         String id = server().store().nextId("ins_orders", "ISO_ID");
         issued.addProperty("ISO_ID", id);
+        issued.addProperty("CAR_OWNER_NAME", "严车主");
         server().store().insert("ins_orders", issued);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InsuranceDeailsActivity.class)
                 .putExtra("id", id);
@@ -155,8 +153,16 @@ public class InsuranceJobsTest extends WithServer {
         assertTrue(detail.isFinishing());
         assertEquals("7", server().store().find("ins_orders", "ISO_ID", id).get("ISO_STATUS").getAsString());
         JsonObject bill = server().store().find("fin_receipts", "RECEIPT_SO_NO", id);
-        assertEquals("何车主 4120.00 0", bill.get("RECEIPT_OBJECT_NAME").getAsString() + " "
-                + bill.get("RECEIPT_AMT").getAsString() + " " + bill.get("PAY_STATUS").getAsString());
+        assertEquals("严车主 4120.00 0 张销售", bill.get("RECEIPT_OBJECT_NAME").getAsString() + " "
+                + bill.get("RECEIPT_AMT").getAsString() + " " + bill.get("PAY_STATUS").getAsString() + " "
+                + bill.get("RECEIPT_PSN_NAME").getAsString());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Screens.login("caiwu")).setup().get();
+        ((TabHost) main.findViewById(R.id.fth_main_bottom_layout)).setCurrentTabByTag("tag06");
+        Screens.await(() -> main.findViewById(R.id.finance_content) != null);
+        final RecyclerView list = main.findViewById(R.id.finance_content);
+        Screens.await(() -> listed(list).contains("严车主"));
+        assertTrue(listed(list), listed(list).contains("￥ :4120.00"));
     }
 
     /** Without the payment grant an issued order is agreed to (its invoice) or refused (back to the order form). */
@@ -184,12 +190,16 @@ public class InsuranceJobsTest extends WithServer {
         assertEquals(id, form.getStringExtra("isoId"));
     }
 
+    /**
+     * A quoted order is quoted on the insurer's H5 site, with the token the home fetched, where the
+     * user's dealer has it (xiaoshou at BU1001).
+     */
     @Test
-    public void aQuotedOrdersQuoteOpensOnTheInsurersSite() throws Exception {
-        Context app = Screens.loginAsSales();
-        SharePreferenceUtil.put(app, "SettingKeyValue", "1");
-        SharePreferenceUtil.put(app, "H5BaseUrl", "https://h5.insurer.example/");
-        SharePreferenceUtil.put(app, "TOKENINSURANCEUSER", "h5token");
+    public void aQuotedOrderIsQuotedOnTheInsurersSiteWhereTheDealerHasOne() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Screens.login("xiaoshou");
+        Robolectric.buildActivity(InsuranceActivity.class).setup();
+        waitFor(() -> !SharePreferenceUtil.get(app, "TOKENINSURANCEUSER", "").toString().isEmpty());
         Intent intent = new Intent(app, InsuranceDeailsActivity.class).putExtra("id", "3");
         InsuranceDeailsActivity detail = Robolectric.buildActivity(InsuranceDeailsActivity.class, intent).setup().get();
         final View quote = detail.findViewById(R.id.insurance_index_ll_quote);
@@ -200,7 +210,23 @@ public class InsuranceJobsTest extends WithServer {
         InsuranceH5Activity page = Robolectric.buildActivity(InsuranceH5Activity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.activity_insurance_h5_ll_shop_root)).getChildAt(0);
+        List<JsonObject> tokens = server().store().where("h5_tokens", "USR_ID", "1");
         assertEquals("https://h5.insurer.example/enjoy/?partnerOrderNo=3&userCode=1&dealerCode=BU1001"
-                + "&accessToken=h5token#/offerDetail", web.getUrl());
+                + "&accessToken=" + tokens.get(tokens.size() - 1).get("TOKEN").getAsString() + "#/offerDetail", web.getUrl());
+    }
+
+    /** The other dealer's user (benz at BU2001) has no insurer's site: a quoted order offers no quote. */
+    @Test
+    public void aQuotedOrderOffersNoQuoteWhereTheDealerHasNoSite() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        SharePreferenceUtil.put(app, "SettingKeyValue", "");
+        Screens.login("benz");
+        Robolectric.buildActivity(InsuranceActivity.class).setup();
+        waitFor(() -> "0".equals(SharePreferenceUtil.get(app, "SettingKeyValue", "")));
+        Intent intent = new Intent(app, InsuranceDeailsActivity.class).putExtra("id", "3");
+        InsuranceDeailsActivity detail = Robolectric.buildActivity(InsuranceDeailsActivity.class, intent).setup().get();
+        waitFor(() -> loaded(detail, server().store().find("ins_orders", "ISO_ID", "3")));
+        assertEquals("0", SharePreferenceUtil.get(app, "SettingKeyValue", ""));
+        assertFalse(detail.findViewById(R.id.insurance_index_ll_quote).isShown());
     }
 }

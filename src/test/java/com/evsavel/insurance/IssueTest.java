@@ -6,10 +6,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.support.design.widget.TabLayout;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.cyvevex.Screens;
@@ -22,6 +25,7 @@ import com.evsavel.insurance.activity.InsuranceDeailsActivity;
 import com.evsavel.insurance.activity.IssueActivity;
 import com.evsavel.insurance.bean.IssueCarIndexBean;
 import com.google.gson.JsonObject;
+import com.lzy.imagepicker.bean.ImageItem;
 
 import host.WithServer;
 
@@ -38,8 +42,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.concurrent.Callable;
 
 /** Issuing a policy: the order form (GetViewInfo V3, FormField, combos), its quote and points, the commit. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,14 +68,21 @@ public class IssueTest extends WithServer {
         waitFor(() -> company.getText().length() > 0);
         EventBus.getDefault().post(new IssueCarIndexBean("奥迪", "1", "奥迪A4L", "11", "2026款", "111",
                 "标准配置", "1111", "奥迪A4L 2026款 标准配置"));
-        ((EditText) issue.findViewById(R.id.isuue_ed_carPrice)).setText("200000");
         ((EditText) issue.findViewById(R.id.isuue_ed_displacement)).setText("2.0");
         ((EditText) issue.findViewById(R.id.isuue_ed_car_owner_name)).setText(owner);
         ((EditText) issue.findViewById(R.id.isuue_ed_car_owner_mobile)).setText("13900000009");
+        final View items = issue.findViewById(R.id.issue_lv);
+        Screens.await(() -> shown(items).contains("车辆损失险"));
+        ((EditText) issue.findViewById(R.id.isuue_ed_carPrice)).setText("200000");
         final TextView total = issue.findViewById(R.id.issue_tv_total);
-        for (int i = 0; i < 5 && !total.getText().toString().startsWith("保费总额"); i++) {
+        // the form asks a quote 0.8 s after a change, and the amounts that follow the price take it a
+        // second after it is typed: as on a phone, a quote asked before that comes back before it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        waitFor(() -> total.getText().toString().startsWith("保费总额"));
+        Callable<Boolean> quoted = () -> total.getText().toString().startsWith("保费总额") && shown(items).contains("200,000");
+        for (int i = 0; i < 5 && !quoted.call(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-            waitFor(() -> total.getText().toString().startsWith("保费总额"));
+            waitFor(quoted);
         }
         return issue;
     }
@@ -92,8 +106,94 @@ public class IssueTest extends WithServer {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), InsuranceDeailsActivity.class).putExtra("id", id);
         InsuranceDeailsActivity detail = Robolectric.buildActivity(InsuranceDeailsActivity.class, open).setup().get();
         waitFor(() -> shown(detail.findViewById(android.R.id.content)).contains("孙车主"));
-        String text = shown(detail.findViewById(android.R.id.content));
-        assertTrue(text, text.contains("孙车主") && text.contains("车辆损失险"));
+        // each year of the order under its own tab, with its own three items
+        TabLayout years = detail.findViewById(R.id.issue_quotation_tabs);
+        assertEquals("2 第一年 第二年", years.getTabCount() + " " + years.getTabAt(0).getText() + " " + years.getTabAt(1).getText());
+        View items = detail.findViewById(R.id.issue_quotation_lv);
+        String first = shown(items);
+        years.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        String second = shown(items);
+        for (String year : new String[] {first, second}) {
+            assertEquals(year, 1, year.split("车辆损失险", -1).length - 1);
+            assertTrue(year, year.contains("交强险") && year.contains("第三者责任险"));
+        }
+    }
+
+    /** After xiaoshou's login, a new-car price changed on the quoted form prices the car damage again. */
+    @Test
+    public void aChangedCarPriceRepricesTheCarDamage() throws Exception {
+        Screens.login("xiaoshou");
+        IssueActivity issue = quoted("冯车主");
+        EditText price = issue.findViewById(R.id.isuue_ed_carPrice);
+        Screens.tap(price);
+        price.setText("300000");
+        final TextView total = issue.findViewById(R.id.issue_tv_total);
+        // a year: 950 compulsory + 500 + 1.2% of 300000 for the car + 1200 third party = 6250; year two 90%
+        Screens.await(() -> "保费总额:￥11,875".equals(total.getText().toString()));
+    }
+
+    /**
+     * After xiaoshou's login, asking for another insurer on the form lists that insurer's combos and
+     * prices its items: 人保财险 offers 车上人员责任险 and no 第三者责任险.
+     */
+    @Test
+    public void anotherInsurerAskedForBringsItsCombosAndItems() throws Exception {
+        Screens.login("xiaoshou");
+        IssueActivity issue = quoted("蒋车主");
+        Screens.tap(issue.findViewById(R.id.issue_togglebutton));
+        Spinner insurers = issue.findViewById(R.id.issue_sp_insurance_comp);
+        assertTrue(insurers.isShown());
+        assertEquals("人保财险", insurers.getAdapter().getItem(1).toString());
+        insurers.setSelection(1);
+        final Spinner combos = issue.findViewById(R.id.issue_sp_change_insurance_comp);
+        final View items = issue.findViewById(R.id.issue_lv);
+        Screens.await(() -> shown(items).contains("车上人员责任险"));
+        assertEquals("人保标准套餐", combos.getSelectedItem().toString());
+        assertTrue(shown(items), !shown(items).contains("第三者责任险"));
+    }
+
+    /** The ID card, certificate and business licence photos come back not recognised: their fields are typed on the confirmation. */
+    @Test
+    public void unrecognisedIdCardCertificateAndLicenceOpenTheirConfirmation() throws Exception {
+        Screens.login("xiaoshou");
+        form = Robolectric.buildActivity(IssueActivity.class).setup();
+        IssueActivity issue = form.get();
+        while (shadowOf(issue).getNextStartedActivityForResult() != null) {
+            shadowOf(Looper.getMainLooper()).idle(); // the screens the login opened
+        }
+        String[] kinds = {"身份证", "合格证", "营业执照"};
+        for (int kind = 0; kind < kinds.length; kind++) {
+            Screens.tap(issue.getWindow().getDecorView(), "OCR");
+            Screens.tap(choice(kinds[kind]));
+            Screens.tap(choice("相册"));
+            Screens.settle(); // a list row's click lands once it has shown pressed
+            ShadowActivity.IntentForResult picker = shadowOf(issue).getNextStartedActivityForResult();
+            File photo = File.createTempFile("card", ".jpg");
+            Files.write(photo.toPath(), new byte[] {1, 2, 3});
+            ImageItem picked = new ImageItem();
+            picked.path = photo.getPath();
+            ArrayList<ImageItem> photos = new ArrayList<>();
+            photos.add(picked);
+            shadowOf(issue).receiveResult(picker.intent, 1004, new Intent().putExtra("extra_result_items", photos));
+            Screens.await(() -> shadowOf(issue).peekNextStartedActivityForResult() != null);
+            Intent confirm = shadowOf(issue).getNextStartedActivityForResult().intent;
+            assertEquals(kinds[kind], ConfirmationInformationActivity.class.getName(), confirm.getComponent().getClassName());
+            assertEquals(kinds[kind], kind + 1, confirm.getIntExtra("type", 0));
+        }
+    }
+
+    /** The row of the open choice sheet that shows the text, once the sheet has laid it out. */
+    private static View choice(String text) throws Exception {
+        final View[] row = new View[1];
+        Screens.await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                View found = d.isShowing() ? Screens.withText(d.getWindow().getDecorView(), text) : null;
+                row[0] = found != null ? found : row[0];
+            }
+            return row[0] != null;
+        });
+        return row[0];
     }
 
     @Test

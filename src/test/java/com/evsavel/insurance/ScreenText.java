@@ -47,6 +47,20 @@ public final class ScreenText {
         return out.toString();
     }
 
+    /** The texts of the list's rows, each scrolled to as a user scrolls; the list is left at its top. */
+    public static String listed(RecyclerView list) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            out.append(holder == null ? "" : Screens.texts(holder.itemView));
+        }
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return out.toString();
+    }
+
     private static List<String> texts(View v, List<String> out) {
         if (v instanceof TextView) {
             out.add(((TextView) v).getText().toString());
