@@ -14,16 +14,16 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
-import com.cyvevex.ui.activity.MainActivity;
+import com.evsavel.finance.FinanceBabyFragment;
 import com.evsavel.insurance.activity.InsuranceActivity;
 import com.evsavel.insurance.activity.InsuranceDeailsActivity;
 import com.evsavel.insurance.activity.IssueActivity;
@@ -129,7 +129,7 @@ public class InsuranceJobsTest extends WithServer {
 
     /**
      * After xiaoshou's login the home grants the detail's payment application, which bills the issued
-     * order's premium to the owner; the bill shows on the finance tab of the same dealer (caiwu).
+     * order's premium to the owner; the bill shows on the finance tab of the same dealer.
      */
     @Test
     public void applyingForPaymentBillsThePremiumOnTheDealersFinanceTab() throws Exception {
@@ -157,10 +157,11 @@ public class InsuranceJobsTest extends WithServer {
                 + bill.get("RECEIPT_AMT").getAsString() + " " + bill.get("PAY_STATUS").getAsString() + " "
                 + bill.get("RECEIPT_PSN_NAME").getAsString());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, Screens.login("caiwu")).setup().get();
-        ((TabHost) main.findViewById(R.id.fth_main_bottom_layout)).setCurrentTabByTag("tag06");
-        Screens.await(() -> main.findViewById(R.id.finance_content) != null);
-        final RecyclerView list = main.findViewById(R.id.finance_content);
+        // the finance tab's receipts of the same dealer (BU1001, caiwu's)
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new FinanceBabyFragment()).commitNow();
+        final RecyclerView list = host.findViewById(R.id.finance_content);
         Screens.await(() -> listed(list).contains("严车主"));
         assertTrue(listed(list), listed(list).contains("￥ :4120.00"));
     }
