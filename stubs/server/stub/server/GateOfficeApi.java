@@ -13,6 +13,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -33,7 +34,7 @@ final class GateOfficeApi {
                 .on("GWEgate/GWDZEgate/GetEventsList", GateOfficeApi::events)
                 .on("GWEgate/GWDZEgate/UpdateEventsById", GateOfficeApi::closeEvent)
                 .on("GWEgate/GWDZEgate/GetDeviceList", GateOfficeApi::devices)
-                .on("App/GetAppList", call -> Reply.ok(array(call.store().list("dz_apps"))))
+                .on("App/GetAppList", GateOfficeApi::apps)
                 .on("Egate/SeMonitoring/GetGWMonitoringList", GateOfficeApi::monitoring)
                 .on("Egate/SeMonitoring/MonitorIgnoreAll", GateOfficeApi::ignoreAll)
                 .on("GWEgate/GWDZEgate/GetAptList", GateOfficeApi::appointments)
@@ -429,6 +430,43 @@ final class GateOfficeApi {
             row.addProperty("APP_LOGO_URL", "");
             store.insert("dz_apps", row);
         }
+        // the apps above are every user's; these are the users' of the roles named (APP_ID, APP_KEY,
+        // APP_NAME, APP_TYPE: 0 a screen of the app, 1 a web page, APP_URL, ROLE_NAMES)
+        String[][] roleApps = {{"4", "BZM.OdmProc", "订单审批", "0", "", "销售"},
+                {"5", "BZM.InsOrder", "保险订单", "0", "", "销售"},
+                {"6", "BZM.InsTrial", "保费试算", "0", "", "销售"},
+                {"7", "YAIC.Mall", "驾乘险", "1", "https://example.com/mall", "销售"},
+                {"8", "BZM.ErpProc", "ERP审批", "0", "", "售后,财务宝"},
+                {"9", "BZM.AccidentVehicleLs", "事故车线索", "0", "", "售后"},
+                {"10", "BZM.NumOff", "报工", "0", "", "售后"},
+                {"11", "BZM.EFeedBack", "意见反馈", "0", "", "售后"},
+                {"12", "BZM.BizFinAr", "业务收款", "0", "", "财务宝"}};
+        for (String[] a : roleApps) {
+            store.insert("dz_apps", row("APP_ID", a[0], "APP_KEY", a[1], "APP_NAME", a[2], "APP_TYPE", Integer.parseInt(a[3]),
+                    "APP_URL", a[4], "APP_LOGO_URL", "", "ROLE_NAMES", a[5]));
+        }
+    }
+
+    /** The apps of the caller's roles (as Account/GetMenu gives the roles' tabs), and those of every user. */
+    static Reply apps(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        List<String> roles = Arrays.asList(text(user, "ROLE_NAMES").split(","));
+        JsonArray out = new JsonArray();
+        for (JsonObject app : call.store().list("dz_apps")) {
+            boolean mine = text(app, "ROLE_NAMES").isEmpty();
+            for (String role : text(app, "ROLE_NAMES").split(",")) {
+                mine |= !role.isEmpty() && roles.contains(role);
+            }
+            if (mine) {
+                JsonObject shown = app.deepCopy();
+                shown.remove("ROLE_NAMES");
+                out.add(shown);
+            }
+        }
+        return Reply.ok(out);
     }
 
     private static JsonArray array(List<JsonObject> rows) {
