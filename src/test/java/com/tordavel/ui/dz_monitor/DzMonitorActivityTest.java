@@ -7,6 +7,7 @@ import static com.tordavel.GateScreens.tapInDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
+import com.pribetia.gecko.geckocar.dialog.DzmonitorApplyOutAuthDialog;
 
 import host.WithServer;
 
@@ -53,7 +55,7 @@ public class DzMonitorActivityTest extends WithServer {
         RecyclerView tasks = monitor.findViewById(R.id.recycler_view);
         await(() -> row(tasks, "沪P46802") != null);
 
-        row(tasks, "沪P46802").findViewById(R.id.iv_close).performClick();
+        Screens.tap(row(tasks, "沪P46802").findViewById(R.id.iv_close));
         tapInDialog("确定");
         await(() -> "2".equals(server().store().find("gate_tasks", "TM_ID", tmId).get("STATUS").getAsString()));
         await(() -> row(tasks, "沪P46802") == null);
@@ -73,12 +75,12 @@ public class DzMonitorActivityTest extends WithServer {
         RecyclerView tasks = monitor.findViewById(R.id.recycler_view);
         await(() -> row(tasks, "沪P46803") != null);
         try {
-            monitor.findViewById(R.id.iv_right).performClick();
+            Screens.tap(monitor.findViewById(R.id.iv_right));
             ViewGroup menu = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                     .getContentView();
             TextView ignoreAll = (TextView) menu.getChildAt(1);
             assertEquals("一键忽略所有", ignoreAll.getText().toString());
-            ignoreAll.performClick();
+            Screens.tap(ignoreAll);
 
             await(() -> row(tasks, "沪P46803") == null && tasks.getAdapter().getItemCount() == 0);
             assertEquals(0, server().store().where("gate_tasks", "STATUS", "0").size());
@@ -88,5 +90,28 @@ public class DzMonitorActivityTest extends WithServer {
                 server().store().update("gate_tasks", "TM_ID", other.get("TM_ID").getAsString(), other);
             }
         }
+    }
+
+    @Test
+    public void aHeldCarsAuthorisationIsAskedForWithAReasonFromTheDealersList() throws Exception {
+        Screens.login("daozha");
+        JsonObject task = server().store().find("gate_tasks", "TM_ID", "6").deepCopy();
+        String tmId = server().store().nextId("gate_tasks", "TM_ID");
+        task.addProperty("TM_ID", tmId);
+        task.addProperty("CAR_ID", "沪P46804");
+        server().store().insert("gate_tasks", task);
+        DzMonitorActivity monitor = start(DzMonitorActivity.class);
+        RecyclerView tasks = monitor.findViewById(R.id.recycler_view);
+        await(() -> row(tasks, "沪P46804") != null);
+
+        Screens.tap(row(tasks, "沪P46804").findViewById(R.id.tv_left_one));
+        await(() -> monitor.getSupportFragmentManager().findFragmentByTag(DzmonitorApplyOutAuthDialog.TAG) != null);
+        DialogFragment reasons = (DialogFragment) monitor.getSupportFragmentManager()
+                .findFragmentByTag(DzmonitorApplyOutAuthDialog.TAG);
+        Screens.settle();
+        Screens.tap(reasons.getDialog().findViewById(R.id.tv_confirm));
+
+        await(() -> server().store().find("gate_tasks", "TM_ID", tmId).get("TM_STEP").getAsInt() == 1);
+        assertEquals("未结算出场理由1", server().store().find("gate_tasks", "TM_ID", tmId).get("APPLY_REASON").getAsString());
     }
 }
