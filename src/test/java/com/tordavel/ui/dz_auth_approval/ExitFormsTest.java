@@ -1,7 +1,6 @@
 package com.tordavel.ui.dz_auth_approval;
 
 import static com.tordavel.GateScreens.await;
-import static com.tordavel.GateScreens.loginAs;
 import static com.tordavel.GateScreens.start;
 import static com.tordavel.GateScreens.tapInDialog;
 import static org.junit.Assert.assertEquals;
@@ -10,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -19,6 +19,8 @@ import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.jph.takephoto.model.TImage;
+import com.jph.takephoto.model.TResult;
 import com.tordavel.event.SelectVehicleEvent;
 import com.tordavel.ui.approval_trydrive.ApprovalTestDriveActivity;
 import com.tordavel.ui.dz_approval_detail.DzApprovalDetailActivity;
@@ -29,6 +31,7 @@ import com.tordavel.ui.dz_metal_spray.MetalSprayTransLibraryActivity;
 import com.tordavel.ui.dz_rent_car_apply.DzRentalCarExitApplyActivity;
 import com.tordavel.ui.dz_repair_test_drive_apply.DzRepairDriveCarApplyActivity;
 import com.tordavel.ui.dz_unsettle_auth.DzUnSettleActivity;
+import com.tordavel.ui.gate_select_vehicle.DzVehicleSelectctivity;
 import com.tordavel.ui.unrepair_car_exit_apply.UnRepairCarExitApplyActivity;
 
 import host.WithServer;
@@ -43,6 +46,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
 
 /** The exit forms besides the trailer's: each sends its authorisation, which the server then holds as waiting. */
@@ -51,7 +57,8 @@ public class ExitFormsTest extends WithServer {
 
     @Before
     public void login() throws Exception {
-        loginAs("4");
+        // the forms show and send the applicant the login left (the test-drive form needs one)
+        Screens.login("daozha");
     }
 
     /** The picker's answer: the car the form is for. */
@@ -66,7 +73,7 @@ public class ExitFormsTest extends WithServer {
 
     /** Taps the view that asks the server for the reasons and picks the first one offered. */
     private static void reason(Activity form, int id) throws Exception {
-        form.findViewById(id).performClick();
+        Screens.tap(form.findViewById(id));
         await(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && Screens.texts(d.getWindow().getDecorView()).contains("确定");
@@ -78,7 +85,7 @@ public class ExitFormsTest extends WithServer {
     private static JsonObject submit(Activity form, int asType, String reason) throws Exception {
         int before = server().store().list("gate_auths").size();
         Screens.settle(); // the taps before it are let through (one tap a frame)
-        form.findViewById(R.id.tv_submit_apply).performClick();
+        Screens.tap(form.findViewById(R.id.tv_submit_apply));
         await(() -> server().store().list("gate_auths").size() == before + 1);
         List<JsonObject> auths = server().store().list("gate_auths");
         JsonObject auth = auths.get(auths.size() - 1);
@@ -116,10 +123,10 @@ public class ExitFormsTest extends WithServer {
     public void anOfficialCarIsAskedForTheTimeChosenOnThePickers() throws Exception {
         DzGovernVehicleApprovalActivity form = start(DzGovernVehicleApprovalActivity.class);
         pick("沪J90003");
-        form.findViewById(R.id.fl_select_start).performClick();
+        Screens.tap(form.findViewById(R.id.fl_select_start));
         tapInDialog("确定");
         Screens.settle();
-        form.findViewById(R.id.fl_select_end).performClick();
+        Screens.tap(form.findViewById(R.id.fl_select_end));
         tapInDialog("确定");
         String start = ((TextView) form.findViewById(R.id.tv_start_time)).getText().toString();
         String end = ((TextView) form.findViewById(R.id.tv_end_time)).getText().toString();
@@ -157,10 +164,28 @@ public class ExitFormsTest extends WithServer {
     @Test
     public void aTestDriveCarIsAskedForWithTheCustomerWhoDrivesIt() throws Exception {
         ApprovalTestDriveActivity form = start(ApprovalTestDriveActivity.class);
-        pick("沪J90006");
+        // the car picker opens with the cars of the lot, and the car picked fills the form
+        Screens.tap(form.findViewById(R.id.select_veicle_ll));
+        await(() -> shadowOf(form).peekNextStartedActivity() != null);
+        DzVehicleSelectctivity picker = Robolectric.buildActivity(DzVehicleSelectctivity.class,
+                shadowOf(form).getNextStartedActivity()).setup().get();
+        RecyclerView cars = picker.findViewById(R.id.recycler);
+        await(() -> cars.getChildCount() > 0);
+        String plate = ((TextView) cars.getChildAt(0).findViewById(R.id.tv_carId)).getText().toString();
+        Screens.tap(cars.getChildAt(0).findViewById(R.id.ll_carinfo));
+        assertEquals(true, picker.isFinishing());
+        assertEquals(plate, ((TextView) form.findViewById(R.id.tv_car_id)).getText().toString());
         type(form, R.id.edt_cus_name, "冯先生");
         type(form, R.id.edt_remark, "客户试驾");
-        assertEquals("冯先生", submit(form, 4, "客户试驾").get("CUS_NAME").getAsString());
+        // the form asks for a photo: the camera hands one back, which goes up to the picture storage
+        File photo = File.createTempFile("drive", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        int stored = server().store().list("stored_files").size();
+        form.takeSuccess(TResult.of(Collections.singletonList(TImage.of(photo.getPath()))));
+        await(() -> server().store().list("stored_files").size() > stored);
+        JsonObject auth = submit(form, 4, "客户试驾");
+        assertEquals("冯先生", auth.get("CUS_NAME").getAsString());
+        assertEquals(plate, auth.get("CAR_ID").getAsString());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 
@@ -28,16 +29,16 @@ public class DzOpenOrderActivityTest extends WithServer {
     public void aWorkOrderOpenedForACarInTheLotIsStoredUnsettled() throws Exception {
         loginAs("4");
         final DzOpenOrderActivity form = start(DzOpenOrderActivity.class);
-        form.findViewById(R.id.tv_carid).performClick();
+        Screens.tap(form.findViewById(R.id.tv_carid));
         DzOpenOrderCarSelectActivity cars = Robolectric.buildActivity(DzOpenOrderCarSelectActivity.class,
                 shadowOf(form).getNextStartedActivity()).setup().get();
         final RecyclerView list = cars.findViewById(R.id.gate_existence_car_content);
         await(() -> list.getChildCount() > 0);
-        list.getChildAt(0).findViewById(R.id.gate_existence_car_content_viewgroup).performClick();
+        Screens.tap(list.getChildAt(0).findViewById(R.id.gate_existence_car_content_viewgroup));
         assertEquals("京B67890", ((TextView) form.findViewById(R.id.tv_carid)).getText().toString());
 
         ((EditText) form.findViewById(R.id.tv_bussiness_no)).setText("SO-2026-099");
-        form.findViewById(R.id.edt_type).performClick();
+        Screens.tap(form.findViewById(R.id.edt_type));
         await(() -> {
             try {
                 tapInDialog("确定");
@@ -48,7 +49,7 @@ public class DzOpenOrderActivityTest extends WithServer {
         });
         assertEquals("维修", ((TextView) form.findViewById(R.id.edt_type)).getText().toString());
         ((EditText) form.findViewById(R.id.edt_money)).setText("450");
-        form.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(form.findViewById(R.id.tv_confirm));
 
         await(() -> server().store().find("gate_orders", "SO_NO", "SO-2026-099") != null);
         JsonObject order = server().store().find("gate_orders", "SO_NO", "SO-2026-099");

@@ -4,12 +4,15 @@ import static com.tordavel.GateScreens.await;
 import static com.tordavel.GateScreens.loginAs;
 import static com.tordavel.GateScreens.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 import com.tordavel.dialog.DzSelectTicketDialog;
@@ -19,6 +22,7 @@ import host.WithServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -35,17 +39,23 @@ public class DzReleaseElecParkTicketActivityTest extends WithServer {
         final DzReleaseElecParkTicketActivity screen = start(DzReleaseElecParkTicketActivity.class);
         await(() -> "1,000.00".contentEquals(((TextView) screen.findViewById(
                 R.id.activity_dz_release_elec_park_ticket_deptcouponbalance_value)).getText()));
+        // the untouched form can't be confirmed: nothing is asked of the server, no error shows
+        Screens.tap(screen.findViewById(R.id.tv_confirm));
+        Screens.settle();
+        assertNull(ShadowToast.getLatestToast());
+        assertFalse(screen.isFinishing());
+
         ((EditText) screen.findViewById(R.id.edt_carId)).setText("沪G80001");
         ((EditText) screen.findViewById(R.id.edt_cus_name)).setText("郑先生");
-        screen.findViewById(R.id.fl_select_coupon).performClick();
+        Screens.tap(screen.findViewById(R.id.fl_select_coupon));
         await(() -> screen.getSupportFragmentManager().findFragmentByTag(DzSelectTicketDialog.TAG) != null);
         DialogFragment kinds = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(DzSelectTicketDialog.TAG);
         final RecyclerView list = kinds.getView().findViewById(R.id.recycler_view);
         await(() -> list.getChildCount() > 0);
-        list.getChildAt(0).findViewById(R.id.fl_item).performClick();
+        Screens.tap(list.getChildAt(0).findViewById(R.id.fl_item));
         assertEquals("免费停车券", ((TextView) screen.findViewById(R.id.tv_ticket_type)).getText().toString());
 
-        screen.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(screen.findViewById(R.id.tv_confirm));
         await(() -> coupons("沪G80001").size() == 1);
         assertEquals(0, coupons("沪G80001").get(0).get("C_STATUS").getAsInt());
         await(screen::isFinishing);
