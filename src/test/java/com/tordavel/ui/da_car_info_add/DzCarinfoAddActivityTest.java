@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -35,7 +36,7 @@ public class DzCarinfoAddActivityTest extends WithServer {
         EventBus.getDefault().post(new Gson().fromJson("{CLASS_NAME:'奥迪 A6L'}", CarResultBean.class));
         int before = server().store().list("gate_parked").size();
 
-        form.findViewById(R.id.activity_dz_carinfo_add_tv_check).performClick();
+        Screens.tap(form.findViewById(R.id.activity_dz_carinfo_add_tv_check));
         await(() -> server().store().list("gate_parked").size() == before + 1);
         List<JsonObject> cars = server().store().list("gate_parked");
         JsonObject car = cars.get(cars.size() - 1);

@@ -3,10 +3,12 @@ package com.tordavel.ui.device_exception;
 import static com.tordavel.GateScreens.await;
 import static com.tordavel.GateScreens.start;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.widget.status_view.StatusViewLayout;
@@ -17,6 +19,7 @@ import host.WithServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -33,15 +36,18 @@ public class DeviceExceptionActivityTest extends WithServer {
         String text = ((TextView) list.getChildAt(0).findViewById(R.id.tv_exception_desc)).getText().toString();
         String id = server().store().find("dz_events", "EA_CONTENT", text.substring(text.indexOf(':') + 1)).get("EA_ID").getAsString();
 
-        list.getChildAt(0).findViewById(R.id.btn_close_exception).performClick();
+        Screens.tap(list.getChildAt(0).findViewById(R.id.btn_close_exception));
         await(() -> list.getAdapter().getItemCount() == open - 1);
 
         assertEquals(1, server().store().find("dz_events", "EA_ID", id).get("EA_STATUS").getAsInt());
     }
 
     @Test
-    public void theHistoryListsTheClosedEventsWithWhoClosedThem() throws Exception {
-        HistoryEventActivity activity = start(HistoryEventActivity.class);
+    public void theHistoryOpenedFromTheEventsListsTheClosedEventsWithWhoClosedThem() throws Exception {
+        DeviceExceptionActivity events = start(DeviceExceptionActivity.class);
+        Screens.tap(events.findViewById(R.id.ll_right));
+        HistoryEventActivity activity = Robolectric.buildActivity(HistoryEventActivity.class,
+                shadowOf(events).getNextStartedActivity()).setup().get();
         final RecyclerView list = ((StatusViewLayout) activity.findViewById(R.id.statusLayout)).getContentView()
                 .findViewById(R.id.recyclerView);
         List<JsonObject> closed = server().store().where("dz_events", "EA_STATUS", "1");

@@ -3,12 +3,14 @@ package com.tordavel.ui.device_offline;
 import static com.tordavel.GateScreens.await;
 import static com.tordavel.GateScreens.start;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.pribetia.gecko.geckocar.widget.status_view.StatusViewLayout;
 import com.tordavel.ui.device_list.DeviceListActivity;
@@ -17,7 +19,7 @@ import host.WithServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,8 +36,11 @@ public class DeviceOfflineActivityTest extends WithServer {
     }
 
     @Test
-    public void theDeviceListFindsADeviceByName() throws Exception {
-        DeviceListActivity activity = start(DeviceListActivity.class);
+    public void theDeviceListOpenedFromTheOfflineDevicesFindsADeviceByName() throws Exception {
+        DeviceOfflineActivity offline = start(DeviceOfflineActivity.class);
+        Screens.tap(offline.findViewById(R.id.ll_right));
+        DeviceListActivity activity = Robolectric.buildActivity(DeviceListActivity.class,
+                shadowOf(offline).getNextStartedActivity()).setup().get();
         final RecyclerView list = ((StatusViewLayout) activity.findViewById(R.id.statusLayout)).getContentView()
                 .findViewById(R.id.recyclerView);
         await(() -> list.getAdapter().getItemCount() == server().store().list("dz_devices").size());

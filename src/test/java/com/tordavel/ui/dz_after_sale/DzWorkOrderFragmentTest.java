@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.tordavel.ui.dz_settlement.SettlementActivity;
 
@@ -43,7 +44,7 @@ public class DzWorkOrderFragmentTest extends WithServer {
         assertEquals("京B67890", ((TextView) list.getChildAt(0).findViewById(R.id.tv_carid)).getText().toString());
         assertEquals("未结算", ((TextView) list.getChildAt(0).findViewById(R.id.tv_device_status)).getText().toString());
 
-        list.getChildAt(0).findViewById(R.id.tv_count).performClick();
+        Screens.tap(list.getChildAt(0).findViewById(R.id.tv_count));
         await(() -> "已结算".equals(payment("SO-2026-001")));
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent result = shadowOf(activity).getNextStartedActivity();

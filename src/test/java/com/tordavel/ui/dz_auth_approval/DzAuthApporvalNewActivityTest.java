@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
+import com.cyvevex.utils.SharePreferenceUtil;
 import com.google.gson.JsonObject;
 import com.tordavel.ui.dz_vehicle_info_detail.DzVehicleInfoDetailNewActivity;
 
@@ -31,6 +32,8 @@ public class DzAuthApporvalNewActivityTest extends WithServer {
     @Test
     public void aCarsDetailOpensItsValidAndItsVoidAuthorisations() throws Exception {
         loginAs("4");
+        // the gate tab's menu grants the guard the car's approval records
+        SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "App.IntelligentGate.CarDetail.ApproveRecord", true);
         JsonObject car = server().store().find("gate_parked", "CAR_ID", "京F55667");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DzVehicleInfoDetailNewActivity.class)
                 .putExtra("GPM_ID", car.get("GPM_ID").getAsString()).putExtra("InOrHis", "1")
@@ -38,7 +41,7 @@ public class DzAuthApporvalNewActivityTest extends WithServer {
         DzVehicleInfoDetailNewActivity detail = Robolectric.buildActivity(DzVehicleInfoDetailNewActivity.class, intent).setup().get();
         await(() -> "车牌号码：京F55667".contentEquals(((TextView) detail.findViewById(R.id.tv_carid)).getText()));
 
-        detail.findViewById(R.id.fl_apporve_record).performClick();
+        Screens.tap(detail.findViewById(R.id.fl_apporve_record));
         DzAuthApporvalNewActivity records = Robolectric.buildActivity(DzAuthApporvalNewActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         assertEquals("京F55667的审批记录", ((TextView) records.findViewById(R.id.tv_title)).getText().toString());

@@ -15,7 +15,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
+import com.cyvevex.utils.SharePreferenceUtil;
 import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.data.HttpData;
 import com.pribetia.gecko.geckocar.dialog.CancelApplyDialog;
@@ -56,16 +58,16 @@ public class ExitAuthorisationTest extends WithServer {
         loginAs("4");
         int before = server().store().list("gate_auths").size();
         DragCarExitApplyActivity form = start(DragCarExitApplyActivity.class);
-        form.findViewById(R.id.select_veicle_ll).performClick();
+        Screens.tap(form.findViewById(R.id.select_veicle_ll));
         UnSalesVehicleSelectActivity picker = next(form, UnSalesVehicleSelectActivity.class);
         final RecyclerView cars = picker.findViewById(R.id.recy_view);
         await(() -> cars.getChildCount() > 0);
         String plate = ((TextView) cars.getChildAt(0).findViewById(R.id.tv_carId)).getText().toString();
-        cars.getChildAt(0).findViewById(R.id.ll_carinfo).performClick();
+        Screens.tap(cars.getChildAt(0).findViewById(R.id.ll_carinfo));
         assertEquals(plate, ((TextView) form.findViewById(R.id.tv_car_id)).getText().toString());
 
         ((EditText) form.findViewById(R.id.edt_apply_reason)).setText("拖车外出救援");
-        form.findViewById(R.id.tv_submit_apply).performClick();
+        Screens.tap(form.findViewById(R.id.tv_submit_apply));
         await(() -> server().store().list("gate_auths").size() == before + 1);
 
         List<JsonObject> auths = server().store().list("gate_auths");
@@ -79,18 +81,18 @@ public class ExitAuthorisationTest extends WithServer {
         final DzApprovalDetailActivity detail = next(form, DzApprovalDetailActivity.class);
         await(() -> "催办".contentEquals(((TextView) detail.findViewById(R.id.tv_cuiban)).getText()));
         final String id = auth.get("AUTH_ID").getAsString();
-        detail.findViewById(R.id.tv_cuiban).performClick();
+        Screens.tap(detail.findViewById(R.id.tv_cuiban));
         await(() -> detail.getSupportFragmentManager().findFragmentByTag(UrgeInputDialog.TAG) != null);
         View urge = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(UrgeInputDialog.TAG)).getView();
         ((EditText) urge.findViewById(R.id.edt_input_money)).setText("请尽快审批");
-        urge.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(urge.findViewById(R.id.tv_confirm));
         // the urge is logged on the authorisation, as its approval record shows
         await(() -> server().store().where("gate_auth_log", "RMK", "请尽快审批").size() == 1);
         assertEquals(id, server().store().where("gate_auth_log", "RMK", "请尽快审批").get(0).get("AUTH_ID").getAsString());
-        detail.findViewById(R.id.tv_cancel_apply).performClick();
+        Screens.tap(detail.findViewById(R.id.tv_cancel_apply));
         await(() -> detail.getSupportFragmentManager().findFragmentByTag(CancelApplyDialog.TAG) != null);
-        ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(CancelApplyDialog.TAG))
-                .getView().findViewById(R.id.tv_confirm).performClick();
+        DialogFragment cancel = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(CancelApplyDialog.TAG);
+        Screens.tap(cancel.getView().findViewById(R.id.tv_confirm));
         await(() -> auth(id).get("AUTH_STATUS").getAsInt() == 2);
         await(detail::isFinishing);
     }
@@ -105,14 +107,14 @@ public class ExitAuthorisationTest extends WithServer {
         await(() -> rows.getChildCount() > 0);
         assertEquals(id, ((DzAuthApprovalAdapter) rows.getAdapter()).getData().get(0).getAUTH_ID());
 
-        rows.getChildAt(0).performClick();
+        Screens.tap(rows.getChildAt(0));
         final DzApprovalDetailActivity detail = next(list, DzApprovalDetailActivity.class);
         final TextView agree = detail.findViewById(R.id.tv_cancel_apply);
         await(() -> "同意".contentEquals(agree.getText()));
-        agree.performClick();
+        Screens.tap(agree);
         DzApprovalActivity approve = next(detail, DzApprovalActivity.class);
         ((EditText) approve.findViewById(R.id.edt_approval_suggestion)).setText("同意拖车进场");
-        approve.findViewById(R.id.btn_comfirm).performClick();
+        Screens.tap(approve.findViewById(R.id.btn_comfirm));
         await(() -> auth(id).get("AUTH_STATUS").getAsInt() == 1);
 
         assertEquals("同意拖车进场", auth(id).get("RMK").getAsString());
@@ -133,17 +135,24 @@ public class ExitAuthorisationTest extends WithServer {
         String id = server().store().nextId("gate_auths", "AUTH_ID");
         copy.addProperty("AUTH_ID", id);
         copy.addProperty("CAR_ID", "沪T71009");
+        // an agreed official-car request whose car is still to be allotted, seen by a guard whom the
+        // gate tab's menu lets allot cars
+        copy.addProperty("AS_TYPE", 5);
+        copy.addProperty("AUTH_STATUS", 1);
+        copy.addProperty("IsVehicleAlloca", 1);
         server().store().insert("gate_auths", copy);
+        SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "App.IntelligentGate.AuthApproval.AllotCar", true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DzApprovalDetailActivity.class)
-                .putExtra("AUTH_ID", id).putExtra("AS_TYPE", copy.get("AS_TYPE").getAsInt()).putExtra("type", 0);
+                .putExtra("AUTH_ID", id).putExtra("AS_TYPE", 5).putExtra("type", 1).putExtra("from", "list");
         DzApprovalDetailActivity detail = Robolectric.buildActivity(DzApprovalDetailActivity.class, intent).setup().get();
+        await(() -> detail.findViewById(R.id.tv_recarid).isShown());
 
-        detail.findViewById(R.id.tv_recarid).performClick();
+        Screens.tap(detail.findViewById(R.id.tv_recarid));
         UnSalesVehicleSelectActivity picker = next(detail, UnSalesVehicleSelectActivity.class);
         final RecyclerView cars = picker.findViewById(R.id.recy_view);
         await(() -> cars.getChildCount() > 0);
         String plate = ((TextView) cars.getChildAt(0).findViewById(R.id.tv_carId)).getText().toString();
-        cars.getChildAt(0).findViewById(R.id.ll_carinfo).performClick();
+        Screens.tap(cars.getChildAt(0).findViewById(R.id.ll_carinfo));
         tapInDialog("确定");
 
         await(() -> plate.equals(auth(id).get("CAR_ID").getAsString()));

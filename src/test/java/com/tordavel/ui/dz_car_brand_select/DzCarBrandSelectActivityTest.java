@@ -29,7 +29,7 @@ public class DzCarBrandSelectActivityTest extends WithServer {
     public void theBrandPickedIsTheNewCarsType() throws Exception {
         loginAs("4");
         DzCarinfoAddActivity form = start(DzCarinfoAddActivity.class);
-        form.findViewById(R.id.activity_dz_carinfo_add_car_type).performClick();
+        Screens.tap(form.findViewById(R.id.activity_dz_carinfo_add_car_type));
         Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(DzCarBrandSelectActivity.class.getName(), next.getComponent().getClassName());
 
@@ -38,7 +38,7 @@ public class DzCarBrandSelectActivityTest extends WithServer {
         String brand = server().store().where("shop_car_classes", "PARENT_NO", "").get(0).get("CLASS_NAME").getAsString();
         await(() -> brands.findViewHolderForAdapterPosition(0) != null
                 && Screens.texts(brands.findViewHolderForAdapterPosition(0).itemView).contains(brand));
-        brands.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.tap(brands.findViewHolderForAdapterPosition(0).itemView);
 
         assertTrue(picker.isFinishing());
         assertEquals(brand, ((TextView) form.findViewById(R.id.activity_dz_carinfo_add_car_type)).getText().toString());

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 
 import host.WithServer;
@@ -31,13 +32,13 @@ public class DzChangeShiftsActivityTest extends WithServer {
         final RecyclerView list = activity.findViewById(R.id.recyclerView);
         await(() -> list.getChildCount() == 2);
 
-        list.getChildAt(0).findViewById(R.id.tv_operate).performClick();
+        Screens.tap(list.getChildAt(0).findViewById(R.id.tv_operate));
         tapInDialog("确定");
         await(() -> "4".equals(owner("1")));
         // the booth shows first as the one the user is on duty at, then every booth
         await(() -> list.getAdapter().getItemCount() == 3);
 
-        list.getChildAt(0).findViewById(R.id.tv_operate).performClick();
+        Screens.tap(list.getChildAt(0).findViewById(R.id.tv_operate));
         tapInDialog("确定");
         await(() -> "0".equals(owner("1")) && list.getAdapter().getItemCount() == 2);
     }

@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 import com.tordavel.ui.dz_goodscar_detail.DzGoodsCarDetailActivity;
@@ -47,14 +48,14 @@ public class GoodsCarTest extends WithServer {
         // a car without a plate shows its VIN
         assertEquals("LSVAU2180N2170001", ((TextView) onSale.getChildAt(0).findViewById(R.id.tv_car)).getText().toString());
 
-        onSale.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        Screens.tap(onSale.getChildAt(0).findViewById(R.id.ll_item));
         final DzGoodsCarDetailActivity detail = next(cars, DzGoodsCarDetailActivity.class);
         await(() -> "在售".equals(text(detail, R.id.tv_car_status)));
-        detail.findViewById(R.id.fl_vehicle_sale).performClick();
+        Screens.tap(detail.findViewById(R.id.fl_vehicle_sale));
         DzVehicleSaleOutActivity sale = next(detail, DzVehicleSaleOutActivity.class);
         ((EditText) sale.findViewById(R.id.edt_user_name)).setText("吴女士");
         ((EditText) sale.findViewById(R.id.edt_cus_mobile)).setText("13700000009");
-        sale.findViewById(R.id.tv_save).performClick();
+        Screens.tap(sale.findViewById(R.id.tv_save));
 
         await(() -> sale.isFinishing());
         assertEquals(1, server().store().find("dz_goods_cars", "GPM_ID", "401").get("SELL_STAUTS").getAsInt());
@@ -71,7 +72,7 @@ public class GoodsCarTest extends WithServer {
         DzGoodsCarDetailActivity detail = Robolectric.buildActivity(DzGoodsCarDetailActivity.class, intent).setup().get();
         await(() -> text(detail, R.id.tv_car_status).length() > 0);
 
-        detail.findViewById(R.id.tv_right).performClick();
+        Screens.tap(detail.findViewById(R.id.tv_right));
         DzOperateLogActivity log = next(detail, DzOperateLogActivity.class);
         assertEquals("操作日志", text(log, R.id.tv_title));
         // the first commit gives the log no entries to show
@@ -92,7 +93,7 @@ public class GoodsCarTest extends WithServer {
                 .putExtra("BRAND_TYPE", "大众 帕萨特");
         DzNoLicenseToLicenseCarActivity license = Robolectric.buildActivity(DzNoLicenseToLicenseCarActivity.class, intent).setup().get();
         ((EditText) license.findViewById(R.id.activity_dz_no_license_to_license_car_edt_carId)).setText("F79001");
-        license.findViewById(R.id.activity_dz_no_license_to_license_car_tv_check).performClick();
+        Screens.tap(license.findViewById(R.id.activity_dz_no_license_to_license_car_tv_check));
         await(license::isFinishing);
         String head = text(license, R.id.activity_dz_no_license_to_license_car_id_head);
         assertEquals(head + "F79001", server().store().find("dz_goods_cars", "GPM_ID", gpmId).get("CAR_ID").getAsString());

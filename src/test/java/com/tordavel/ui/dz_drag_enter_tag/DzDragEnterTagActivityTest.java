@@ -42,7 +42,7 @@ public class DzDragEnterTagActivityTest extends WithServer {
     public void anEmptyTowTruckComingInIsMarkedSoAndListedSo() throws Exception {
         loginAs("4");
         DzTransferCarPperationActivity menu = Robolectric.buildActivity(DzTransferCarPperationActivity.class).setup().get();
-        menu.findViewById(R.id.activity_transfer_car_pperation_int).performClick();
+        Screens.tap(menu.findViewById(R.id.activity_transfer_car_pperation_int));
         Intent in = shadowOf(menu).getNextStartedActivity();
         DzDragEnterTagActivity screen = Robolectric.buildActivity(DzDragEnterTagActivity.class, in).setup().get();
         final RecyclerView list = screen.findViewById(R.id.recycler_view);
@@ -53,7 +53,7 @@ public class DzDragEnterTagActivityTest extends WithServer {
         assertEquals("被拖车辆(" + server().store().where("dz_towed", "GPR_ID", "202").size() + ")", ((TextView) list.getChildAt(1)
                 .findViewById(R.id.layout_dz_activity_dz_transfer_car_int_item_ll_car_num)).getText().toString());
 
-        first.findViewById(R.id.layout_dz_activity_dz_transfer_car_int_item_car_out).performClick();
+        Screens.tap(first.findViewById(R.id.layout_dz_activity_dz_transfer_car_int_item_car_out));
         tapInDialog("确定");
         await(() -> "1".equals(mark("201")));
         await(() -> "空车入场".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_status)).getText()));
@@ -63,13 +63,13 @@ public class DzDragEnterTagActivityTest extends WithServer {
     public void aCarTowedInIsAddedWithItsPhotoAndSubmittedOnTheTowTruck() throws Exception {
         loginAs("4");
         DzTransferCarPperationActivity menu = Robolectric.buildActivity(DzTransferCarPperationActivity.class).setup().get();
-        menu.findViewById(R.id.activity_transfer_car_pperation_int).performClick();
+        Screens.tap(menu.findViewById(R.id.activity_transfer_car_pperation_int));
         DzDragEnterTagActivity screen = Robolectric.buildActivity(DzDragEnterTagActivity.class,
                 shadowOf(menu).getNextStartedActivity()).setup().get();
         final RecyclerView list = screen.findViewById(R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2
                 && "沪D50002".contentEquals(((TextView) list.getChildAt(1).findViewById(R.id.tv_carId)).getText()));
-        list.getChildAt(1).findViewById(R.id.layout_dz_activity_dz_transfer_car_int_item_car_in).performClick();
+        Screens.tap(list.getChildAt(1).findViewById(R.id.layout_dz_activity_dz_transfer_car_int_item_car_in));
         DzAddTransferCarInActivity add = Robolectric.buildActivity(DzAddTransferCarInActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
 
@@ -81,8 +81,8 @@ public class DzDragEnterTagActivityTest extends WithServer {
         add.takeSuccess(TResult.of(Collections.singletonList(TImage.of(photo.getPath()))));
         await(() -> server().store().list("stored_files").size() > stored);
         Screens.settle();
-        add.findViewById(R.id.activity_dz_add_transfer_car_in_img_save).performClick();
-        add.findViewById(R.id.activity_dz_add_transfer_car_in_tv_check).performClick();
+        Screens.tap(add.findViewById(R.id.activity_dz_add_transfer_car_in_img_save));
+        Screens.tap(add.findViewById(R.id.activity_dz_add_transfer_car_in_tv_check));
         await(add::isFinishing);
         boolean towed = false;
         for (JsonObject car : server().store().where("dz_towed", "GPR_ID", "202")) {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 import com.tordavel.ui.dz_approval.DzApprovalActivity;
@@ -36,15 +37,15 @@ public class DzExceptionIntroduceActivityTest extends WithServer {
         DzApprovalDetailActivity detail = Robolectric.buildActivity(DzApprovalDetailActivity.class, intent).setup().get();
         TextView agree = detail.findViewById(R.id.tv_cancel_apply);
         await(() -> "同意".contentEquals(agree.getText()));
-        agree.performClick();
+        Screens.tap(agree);
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(DzExceptionIntroduceActivity.class.getName(), next.getComponent().getClassName());
         DzExceptionIntroduceActivity explain = Robolectric.buildActivity(DzExceptionIntroduceActivity.class, next).setup().get();
 
         RecyclerView reasons = explain.findViewById(R.id.recyclerview);
         await(() -> reasons.findViewHolderForAdapterPosition(2) != null);
-        reasons.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_exception).performClick();
-        explain.findViewById(R.id.tv_submit).performClick();
+        Screens.tap(reasons.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_exception));
+        Screens.tap(explain.findViewById(R.id.tv_submit));
         await(() -> "领导车辆".equals(server().store().find("gate_abnormal_cars", "WN_ID", "31").get("RMK").getAsString()));
         await(() -> shadowOf(explain).peekNextStartedActivity() != null);
         Intent approve = shadowOf(explain).getNextStartedActivity();

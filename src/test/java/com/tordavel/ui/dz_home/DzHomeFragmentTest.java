@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.tordavel.ui.device_offline.DeviceOfflineActivity;
 
@@ -32,7 +33,7 @@ public class DzHomeFragmentTest extends WithServer {
         String open = String.valueOf(server().store().where("dz_events", "EA_STATUS", "0").size());
         assertEquals(open, ((TextView) activity.findViewById(R.id.tv_exception_num)).getText().toString());
 
-        activity.findViewById(R.id.ll_device_offline).performClick();
+        Screens.tap(activity.findViewById(R.id.ll_device_offline));
 
         assertEquals(DeviceOfflineActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

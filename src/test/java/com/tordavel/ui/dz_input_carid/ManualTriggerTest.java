@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
+import com.cyvevex.utils.SharePreferenceUtil;
 import com.google.gson.JsonObject;
 import com.tordavel.ui.dz_inner_vehicle.DzSelectInnerVehicleActivity;
 import com.tordavel.ui.dz_monitor.DzMonitorActivity;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ManualTriggerTest extends WithServer {
@@ -43,7 +45,7 @@ public class ManualTriggerTest extends WithServer {
         await(() -> Screens.texts(lanes).contains(name));
         for (int i = 0; i < lanes.getChildCount(); i++) {
             if (Screens.texts(lanes.getChildAt(i)).contains(name)) {
-                lanes.getChildAt(i).findViewById(R.id.dz_monitoring_adapter_layout_auto).performClick();
+                Screens.tap(lanes.getChildAt(i).findViewById(R.id.dz_monitoring_adapter_layout_auto));
             }
         }
     }
@@ -60,19 +62,34 @@ public class ManualTriggerTest extends WithServer {
     @Test
     public void theGuardLetsACarInByItsPlateAtTheEntryLaneAndOutAtTheExitLane() throws Exception {
         loginAs("4");
+        // the lanes' by-hand triggers show to a guard on duty at a booth whom the gate tab's menu grants them
+        SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "App.IntelligentGate.Monitoring.ManualTrigger", true);
+        JsonObject onDuty = new JsonObject();
+        onDuty.addProperty("R_OWNER", 4);
+        server().store().update("dz_stations", "R_ID", "1", onDuty);
+        try {
+            letInAndOut();
+        } finally {
+            JsonObject offDuty = new JsonObject();
+            offDuty.addProperty("R_OWNER", 0);
+            server().store().update("dz_stations", "R_ID", "1", offDuty);
+        }
+    }
+
+    private static void letInAndOut() throws Exception {
         DzMonitorActivity monitor = start(DzMonitorActivity.class);
         tapLane(monitor, "入口相机");
         InputCarIdInActivity in = next(monitor, InputCarIdInActivity.class);
         ((RadioButton) in.findViewById(R.id.activity_input_car_id_input_car_vin)).setChecked(true);
         ((EditText) in.findViewById(R.id.activity_input_car_id_et)).setText("沪K35791");
-        in.findViewById(R.id.activity_input_car_id_commit).performClick();
+        Screens.tap(in.findViewById(R.id.activity_input_car_id_commit));
         await(() -> inLot("沪K35791") != null);
         await(in::isFinishing);
 
         Screens.settle();
         tapLane(monitor, "出口相机");
         InputCarIdOutActivity out = next(monitor, InputCarIdOutActivity.class);
-        out.findViewById(R.id.activity_input_car_id_search).performClick();
+        Screens.tap(out.findViewById(R.id.activity_input_car_id_search));
         DzSelectInnerVehicleActivity picker = next(out, DzSelectInnerVehicleActivity.class);
         EditText search = picker.findViewById(R.id.edit_search);
         search.setText("沪K35791");
@@ -80,10 +97,10 @@ public class ManualTriggerTest extends WithServer {
         RecyclerView cars = picker.findViewById(R.id.recycler);
         await(() -> cars.getChildCount() == 1
                 && "沪K35791".contentEquals(((TextView) cars.getChildAt(0).findViewById(R.id.tv_carId)).getText()));
-        cars.getChildAt(0).findViewById(R.id.ll_carinfo).performClick();
-        picker.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(cars.getChildAt(0).findViewById(R.id.ll_carinfo));
+        Screens.tap(picker.findViewById(R.id.tv_confirm));
         Screens.settle();
-        out.findViewById(R.id.activity_input_car_id_commit).performClick();
+        Screens.tap(out.findViewById(R.id.activity_input_car_id_commit));
         await(() -> !server().store().where("dz_cars_left", "CAR_ID", "沪K35791").isEmpty());
         assertNull(inLot("沪K35791"));
         await(out::isFinishing);

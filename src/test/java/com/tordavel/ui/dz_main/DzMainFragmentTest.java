@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.tordavel.ui.dz_monitor.DzMonitorActivity;
 
@@ -39,7 +40,7 @@ public class DzMainFragmentTest extends WithServer {
         assertEquals(Math.round(handled * 100f / tasks) + "%",
                 ((TextView) activity.findViewById(R.id.tv_task_finish_percent)).getText().toString());
 
-        messages.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        Screens.tap(messages.getChildAt(0).findViewById(R.id.ll_item));
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         assertEquals(DzMonitorActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.baidu.FileUtil;
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 import com.tordavel.ui.dz_manual_duty_car_inout_infor.CarAppearanceActivity;
@@ -50,7 +51,7 @@ public class ManualDutyTest extends WithServer {
 
     /** The button's camera takes the plate's photo; the plate is not recognised, so the guard types it in. */
     private static Intent photograph(DzManualDutyActivity duty, int button) throws Exception {
-        duty.findViewById(button).performClick();
+        Screens.tap(duty.findViewById(button));
         Intent camera = shadowOf(duty).getNextStartedActivityForResult().intent;
         Files.write(FileUtil.getSaveFile(RuntimeEnvironment.getApplication()).toPath(), new byte[] {1, 2, 3});
         shadowOf(duty).receiveResult(camera, Activity.RESULT_OK, new Intent());
@@ -61,7 +62,7 @@ public class ManualDutyTest extends WithServer {
         EditText plate = dialog.findViewById(R.id.dialog_car_discern_carIdOrVin);
         assertEquals("", plate.getText().toString());
         plate.setText(PLATE);
-        dialog.findViewById(R.id.dialog_car_discern_commit).performClick();
+        Screens.tap(dialog.findViewById(R.id.dialog_car_discern_commit));
         return shadowOf(discern).getNextStartedActivity();
     }
 
@@ -88,7 +89,7 @@ public class ManualDutyTest extends WithServer {
                 photograph(duty, R.id.activity_dz_manual_duty_carId_in)).setup().get();
         View photo = in.findViewById(R.id.activity_car_approach_del);
         await(() -> photo.getVisibility() == View.VISIBLE);
-        in.findViewById(R.id.activity_car_approach_commit).performClick();
+        Screens.tap(in.findViewById(R.id.activity_car_approach_commit));
         await(in::isFinishing);
         assertTrue(inLot().get("FILE_URL").getAsString().startsWith("http"));
 
@@ -98,7 +99,7 @@ public class ManualDutyTest extends WithServer {
         await(() -> "￥0.0".contentEquals(fee.getText()));
         View exitPhoto = out.findViewById(R.id.activity_car_appearance_del);
         await(() -> exitPhoto.getVisibility() == View.VISIBLE);
-        out.findViewById(R.id.activity_car_appearance_commit).performClick();
+        Screens.tap(out.findViewById(R.id.activity_car_appearance_commit));
         await(out::isFinishing);
         assertNull(inLot());
         assertEquals(1, server().store().where("dz_cars_left", "CAR_ID", PLATE).size());

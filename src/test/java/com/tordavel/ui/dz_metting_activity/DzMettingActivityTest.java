@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 
 import host.WithServer;
@@ -36,7 +37,7 @@ public class DzMettingActivityTest extends WithServer {
         await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals("新车上市发布会", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
 
-        list.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        Screens.tap(list.getChildAt(0).findViewById(R.id.ll_item));
         Intent detail = shadowOf(meetings).getNextStartedActivity();
         assertEquals("2", detail.getStringExtra("ID"));
         Robolectric.buildActivity(DzMettinDetailActivity.class, detail).setup();

@@ -100,11 +100,11 @@ public class DzMonitorTaskListActivityTest extends WithServer {
         DzMonitorTaskListActivity activity = start(DzMonitorTaskListActivity.class);
         RecyclerView list = ignoredTab(activity, "沪T71001");
 
-        row(list, "沪T71001").findViewById(R.id.tv_right_two).performClick();
+        Screens.tap(row(list, "沪T71001").findViewById(R.id.tv_right_two));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog input = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(InputVinDialog.TAG)).getDialog();
         ((EditText) input.findViewById(R.id.edt_input_money)).setText("123456");
-        input.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(input.findViewById(R.id.tv_confirm));
 
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(ConfirmationPageActivity.class.getName(),
@@ -124,11 +124,11 @@ public class DzMonitorTaskListActivityTest extends WithServer {
         DzMonitorTaskListActivity activity = start(DzMonitorTaskListActivity.class);
         RecyclerView list = ignoredTab(activity, "沪T71002");
 
-        row(list, "沪T71002").findViewById(R.id.tv_left_one).performClick();
+        Screens.tap(row(list, "沪T71002").findViewById(R.id.tv_left_one));
         await(() -> activity.getSupportFragmentManager().findFragmentByTag(ApplyOutAuthDialog.TAG) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(ApplyOutAuthDialog.TAG))
-                .getDialog().findViewById(R.id.tv_confirm).performClick();
+        DialogFragment apply = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(ApplyOutAuthDialog.TAG);
+        Screens.tap(apply.getDialog().findViewById(R.id.tv_confirm));
 
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(OperateResultActivity.class.getName(),
@@ -151,11 +151,11 @@ public class DzMonitorTaskListActivityTest extends WithServer {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         await(() -> row(list, "LSVAU2180N2171003") != null);
 
-        row(list, "LSVAU2180N2171003").findViewById(R.id.task_list_item_update_carId).performClick();
+        Screens.tap(row(list, "LSVAU2180N2171003").findViewById(R.id.task_list_item_update_carId));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog input = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(InputVinDialog.TAG)).getDialog();
         ((EditText) input.findViewById(R.id.edt_input_money)).setText("沪T71003");
-        input.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(input.findViewById(R.id.tv_confirm));
 
         await(() -> "沪T71003".equals(server().store().find("gate_tasks", "TM_ID", id).get("CAR_ID").getAsString()));
         // the list reloads: the row shows the plate now
@@ -169,7 +169,7 @@ public class DzMonitorTaskListActivityTest extends WithServer {
         DzMonitorTaskListActivity activity = start(DzMonitorTaskListActivity.class);
         RecyclerView list = ignoredTab(activity, "沪T71004");
 
-        row(list, "沪T71004").findViewById(R.id.tv_see_car).performClick();
+        Screens.tap(row(list, "沪T71004").findViewById(R.id.tv_see_car));
 
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(ConfirmationPageActivity.class.getName(),
@@ -190,7 +190,7 @@ public class DzMonitorTaskListActivityTest extends WithServer {
 
         TextView ask = row(list, "沪T71005").findViewById(R.id.tv_left_one);
         assertEquals("索取电子放行单", ask.getText().toString());
-        ask.performClick();
+        Screens.tap(ask);
 
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent result = shadowOf(activity).getNextStartedActivity();
@@ -206,7 +206,7 @@ public class DzMonitorTaskListActivityTest extends WithServer {
         DzMonitorTaskListActivity activity = start(DzMonitorTaskListActivity.class);
         RecyclerView list = ignoredTab(activity, "沪T71006");
 
-        row(list, "沪T71006").findViewById(R.id.tv_left_one).performClick();
+        Screens.tap(row(list, "沪T71006").findViewById(R.id.tv_left_one));
         Intent camera = shadowOf(activity).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent());
@@ -230,7 +230,7 @@ public class DzMonitorTaskListActivityTest extends WithServer {
         DzMonitorTaskListActivity activity = start(DzMonitorTaskListActivity.class);
         RecyclerView list = ignoredTab(activity, "沪T71007");
 
-        row(list, "沪T71007").findViewById(R.id.tv_left_one).performClick();
+        Screens.tap(row(list, "沪T71007").findViewById(R.id.tv_left_one));
 
         await(() -> "1".equals(server().store().find("gate_tasks", "TM_ID", id).get("STATUS").getAsString()));
     }

@@ -37,7 +37,7 @@ public class DzParkRecordActivityTest extends WithServer {
         List<String> stay = Screens.texts(stays.getChildAt(0));
         assertTrue(stay.toString(), stay.contains("进场: 2026-12-13 15:00:00") && stay.contains("西门入口"));
 
-        stays.getChildAt(0).performClick();
+        Screens.tap(stays.getChildAt(0));
         Activity detail = Robolectric.buildActivity(DzParkRecordDetailActivity.class,
                 shadowOf(records).getNextStartedActivity()).setup().get();
         RecyclerView trace = detail.findViewById(R.id.recyclerView);

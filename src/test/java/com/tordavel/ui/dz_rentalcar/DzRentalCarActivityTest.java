@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 
 import host.WithServer;
@@ -29,7 +30,7 @@ public class DzRentalCarActivityTest extends WithServer {
         await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
         assertEquals("沪J10001", ((TextView) list.getChildAt(0).findViewById(R.id.tv_car)).getText().toString());
 
-        list.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        Screens.tap(list.getChildAt(0).findViewById(R.id.ll_item));
         final DzRentalCarDetailActivity detail = Robolectric.buildActivity(DzRentalCarDetailActivity.class,
                 shadowOf(cars).getNextStartedActivity()).setup().get();
         await(() -> "沪J10001".contentEquals(((TextView) detail.findViewById(R.id.tv_car_id)).getText()));

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 
@@ -46,7 +47,7 @@ public class DzReportIndexActivityTest extends WithServer {
         server().store().insert("gate_passes", pass);
 
         DzReportIndexActivity report = start(DzReportIndexActivity.class);
-        report.findViewById(R.id.activity_report_index_two).performClick();
+        Screens.tap(report.findViewById(R.id.activity_report_index_two));
         final RecyclerView list = report.findViewById(R.id.activity_report_index_recyclerview);
         await(() -> rowOf(list, "南门出口") != null);
 

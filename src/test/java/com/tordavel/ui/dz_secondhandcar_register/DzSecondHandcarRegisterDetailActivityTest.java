@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
 
@@ -31,7 +32,7 @@ public class DzSecondHandcarRegisterDetailActivityTest extends WithServer {
         final TextView agree = screen.findViewById(R.id.activity_dz_second_handcar_register_detail_agree);
         await(() -> "沪M40001".contentEquals(((TextView) screen.findViewById(R.id.tv_carId)).getText()) && agree.isEnabled());
 
-        agree.performClick();
+        Screens.tap(agree);
         await(() -> "待入库".contentEquals(((TextView) screen.findViewById(R.id.tv_once_everyday)).getText()));
         JsonObject car = server().store().find("dz_used_cars", "MARKETCARID", "M1");
         assertEquals("沪M40001", car.get("CAR_ID").getAsString());

@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.tordavel.ui.add_subscribe.NewAddSubscribeActivity;
 
@@ -38,7 +39,7 @@ public class DzSubscribeTest extends WithServer {
         int before = server().store().list("dz_appointments").size();
         NewAddSubscribeActivity activity = start(NewAddSubscribeActivity.class);
 
-        activity.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(activity.findViewById(R.id.tv_confirm));
 
         assertEquals("车牌号必填", ShadowToast.getTextOfLatestToast());
         assertEquals(before, server().store().list("dz_appointments").size());

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 
 import host.WithServer;
@@ -29,7 +30,7 @@ public class DzTaixCarActivityTest extends WithServer {
         await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() > 0);
         assertEquals("沪K20001", ((TextView) list.getChildAt(0).findViewById(R.id.tv_car)).getText().toString());
 
-        list.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        Screens.tap(list.getChildAt(0).findViewById(R.id.ll_item));
         final DzTaixCarDetailActivity detail = Robolectric.buildActivity(DzTaixCarDetailActivity.class,
                 shadowOf(cars).getNextStartedActivity()).setup().get();
         await(() -> "沪K20001".contentEquals(((TextView) detail.findViewById(R.id.tv_car_id)).getText()));

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DzTestDriveCarListActivityTest extends WithServer {
@@ -46,16 +47,16 @@ public class DzTestDriveCarListActivityTest extends WithServer {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
 
-        list.getChildAt(0).performClick();
+        Screens.tap(list.getChildAt(0));
         final DzTestDriveCarActivity detail = Robolectric.buildActivity(DzTestDriveCarActivity.class,
                 shadowOf(cars).getNextStartedActivity()).setup().get();
         final TextView end = detail.findViewById(R.id.tv_start_usecar);
         await(() -> "结束用车".contentEquals(end.getText()) && end.isEnabled());
-        end.performClick();
+        Screens.tap(end);
         await(() -> detail.getSupportFragmentManager().findFragmentByTag(FinishUseCarDialog.TAG) != null);
         DialogFragment mileage = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(FinishUseCarDialog.TAG);
         ((EditText) mileage.getView().findViewById(R.id.edt_miles)).setText("3520");
-        mileage.getView().findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(mileage.getView().findViewById(R.id.tv_confirm));
 
         await(() -> car("沪L30002").get("WM_STATUS").getAsInt() == 0);
         assertEquals(3520, car("沪L30002").get("DRIVE_MILEAGE").getAsDouble(), 0);
@@ -65,6 +66,8 @@ public class DzTestDriveCarListActivityTest extends WithServer {
     @Test
     public void aFreeCarsTestDriveStartsOnItsAgreedPass() throws Exception {
         loginAs("4");
+        // the gate tab's menu grants the guard the test drives
+        SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "APP.IntelligentGate.TestDriveCar.TestDrive", true);
         JsonObject free = car("沪L30001").deepCopy();
         JsonObject pass = server().store().find("gate_auths", "CAR_ID", "京F55667").deepCopy();
         String id = server().store().nextId("gate_auths", "AUTH_ID");
@@ -85,20 +88,20 @@ public class DzTestDriveCarListActivityTest extends WithServer {
             search.setText("沪L30001");
             search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
-            list.getChildAt(0).performClick();
+            Screens.tap(list.getChildAt(0));
             final DzTestDriveCarActivity detail = Robolectric.buildActivity(DzTestDriveCarActivity.class,
                     shadowOf(cars).getNextStartedActivity()).setup().get();
             final TextView begin = detail.findViewById(R.id.tv_start_usecar);
             await(() -> "开始用车".contentEquals(begin.getText()) && begin.isEnabled());
 
-            begin.performClick();
+            Screens.tap(begin);
             await(() -> detail.getSupportFragmentManager().findFragmentByTag(StartUseCarDialog.TAG) != null);
             Dialog dialog = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(StartUseCarDialog.TAG)).getDialog();
             RecyclerView passes = dialog.findViewById(R.id.recyclerView);
             await(() -> passes.findViewHolderForAdapterPosition(0) != null);
-            passes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_item).performClick();
+            Screens.tap(passes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_item));
             ((EditText) dialog.findViewById(R.id.edt_miles)).setText("1250");
-            dialog.findViewById(R.id.tv_confirm).performClick();
+            Screens.tap(dialog.findViewById(R.id.tv_confirm));
 
             await(() -> car("沪L30001").get("WM_STATUS").getAsInt() == 1);
             assertEquals(-2, server().store().find("gate_auths", "AUTH_ID", id).get("AUTH_STATUS").getAsInt());

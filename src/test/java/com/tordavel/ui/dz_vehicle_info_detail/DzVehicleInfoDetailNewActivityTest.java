@@ -41,19 +41,20 @@ public class DzVehicleInfoDetailNewActivityTest extends WithServer {
         assertEquals("已进场", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
         assertEquals("接待", receive.getText().toString());
 
-        receive.performClick();
+        Screens.tap(receive);
         await(() -> server().store().find("gate_parked", "CAR_ID", "京F55667").has("RECEPT_ID"));
         String receiver = server().store().find("gate_parked", "CAR_ID", "京F55667").get("RECEPT_MAN").getAsString() + " 接待中";
         await(() -> receiver.contentEquals(((TextView) detail.findViewById(R.id.tv_sub_title)).getText()));
 
         Screens.settle();
-        detail.findViewById(R.id.fl_check_out_condition).performClick();
+        Screens.tap(detail.findViewById(R.id.fl_check_out_condition));
         await(() -> detail.findViewById(R.id.fl_check_out_ok).getVisibility() == View.VISIBLE);
     }
 
     @Test
     public void theOwnerEditedFromTheDetailIsWhatTheDetailShowsNext() throws Exception {
         loginAs("4");
+        SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "App.IntelligentGate.EditCar", true);
         JsonObject car = server().store().list("gate_parked").get(0).deepCopy();
         String gpmId = server().store().nextId("gate_parked", "GPM_ID");
         car.addProperty("GPM_ID", gpmId);
@@ -65,12 +66,12 @@ public class DzVehicleInfoDetailNewActivityTest extends WithServer {
         DzVehicleInfoDetailNewActivity detail = Robolectric.buildActivity(DzVehicleInfoDetailNewActivity.class, intent).setup().get();
         await(() -> "车牌号码：沪P24680".contentEquals(((TextView) detail.findViewById(R.id.tv_carid)).getText()));
 
-        detail.findViewById(R.id.tv_base_info_editor).performClick();
+        Screens.tap(detail.findViewById(R.id.tv_base_info_editor));
         ModifyInfoActivity edit = Robolectric.buildActivity(ModifyInfoActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         ((EditText) edit.findViewById(R.id.edt_car_name)).setText("冯先生");
         ((EditText) edit.findViewById(R.id.edt_phone)).setText("13600000008");
-        edit.findViewById(R.id.tv_save).performClick();
+        Screens.tap(edit.findViewById(R.id.tv_save));
         await(edit::isFinishing);
         DzVehicleInfoDetailNewActivity next = Robolectric.buildActivity(DzVehicleInfoDetailNewActivity.class,
                 shadowOf(edit).getNextStartedActivity()).setup().get();

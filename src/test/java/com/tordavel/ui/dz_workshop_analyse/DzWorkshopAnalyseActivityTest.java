@@ -73,7 +73,7 @@ public class DzWorkshopAnalyseActivityTest extends WithServer {
         RecyclerView ranges = screen.findViewById(R.id.activity_dz_workshop_analyse_time_recyclerview);
         ranges.scrollToPosition(4);
         Screens.settle();
-        ranges.findViewHolderForAdapterPosition(4).itemView.findViewById(com.uhf.uhf.R.id.title).performClick();
+        Screens.tap(ranges.findViewHolderForAdapterPosition(4).itemView.findViewById(com.uhf.uhf.R.id.title));
         RangeActivity range = Robolectric.buildActivity(RangeActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         Screens.settle();
         CalendarView calendar = range.findViewById(R.id.calendarView);
@@ -81,9 +81,9 @@ public class DzWorkshopAnalyseActivityTest extends WithServer {
         for (int i = 0; i < 600 && day(calendar, 2026, 12, 14) == null; i++) {
             swipeBack(calendar);
         }
-        day(calendar, 2026, 12, 14).performClick();
-        day(calendar, 2026, 12, 14).performClick();
-        range.findViewById(R.id.tv_submit).performClick();
+        Screens.tap(day(calendar, 2026, 12, 14));
+        Screens.tap(day(calendar, 2026, 12, 14));
+        Screens.tap(range.findViewById(R.id.tv_submit));
 
         RecyclerView rows = screen.findViewById(R.id.activity_dz_workshop_analyse_recyclerview);
         Screens.await(() -> rowOf(rows, "机修车间") != null);
