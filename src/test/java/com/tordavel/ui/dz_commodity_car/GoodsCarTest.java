@@ -31,7 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GoodsCarTest extends WithServer {
 
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
+    private static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+        // a tapped row's click lands a moment after the touch
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
         return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
