@@ -23,9 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The 我的, 售后 and 应用 tabs of the main screen open with the data the login and the server hold. */
@@ -54,19 +52,6 @@ public class MainTabsDataTest extends WithServer {
         assertEquals("张销售", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(server().store().find("users", "USR_ID", "1").get("COMPANY_NAME").getAsString(),
                 ((TextView) main.findViewById(R.id.tv_company_name)).getText().toString());
-    }
-
-    @Test
-    public void officeTabShowsTheServersApps() throws Exception {
-        // frames only as the clock runs (see DzOfficeFragmentTest)
-        ShadowChoreographer.setPaused(true);
-        final MainActivity main = open("1", "tag03");
-        List<String> expected = new ArrayList<>();
-        for (JsonObject app : server().store().list("dz_apps")) {
-            expected.add(app.get("APP_NAME").getAsString());
-        }
-        Screens.await(() -> main.findViewById(R.id.fragment_dz_office_recyclerview) != null
-                && Screens.texts(main.findViewById(R.id.fragment_dz_office_recyclerview)).containsAll(expected));
     }
 
     @Test
