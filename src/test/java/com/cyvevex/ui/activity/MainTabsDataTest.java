@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 
 /** The 我的, 售后 and 应用 tabs of the main screen open with the data the login and the server hold. */
 @RunWith(RobolectricTestRunner.class)
