@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
+import constants.BaseUrlConfig;
 
 /**
  * Description:登录页面
@@ -243,7 +244,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     if (logo.contains("\\")) {
                         String replace = logo.replaceAll("\\\\", "/");
                         if (!replace.contains("https://dmp.app-vendor.example/")) {
-                            StringBuilder sb = new StringBuilder("https://dmp.app-vendor.example/");
+                            StringBuilder sb = new StringBuilder(BaseUrlConfig.onServer("https://dmp.app-vendor.example/"));
                             String finalurl = sb.append(replace).toString();
                             int length = bu_logo_url.length();
                             bu_logo_url.delete(0, length);
@@ -392,7 +393,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     private void showH5(String title, String web_url) {
         Intent intent = new Intent(this, X5WebActivity.class);
         intent.putExtra("web_title", title);
-        intent.putExtra("web_url", web_url);
+        intent.putExtra("web_url", BaseUrlConfig.onServer(web_url));
         startActivity(intent);
     }
 

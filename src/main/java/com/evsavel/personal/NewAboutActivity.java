@@ -27,6 +27,7 @@ import com.pribetia.gecko.geckocar.ui.X5WebActivity;
 
 import http.http.Transformer;
 import http.http.observer.CommonObserver;
+import constants.BaseUrlConfig;
 
 /**
  * @desc 关于
@@ -118,7 +119,7 @@ public class NewAboutActivity extends DzBaseActivity {
     private void showH5(String title, String protcol_url) {
         Intent intent1 = new Intent(this, X5WebActivity.class);
         intent1.putExtra("web_title", title);
-        intent1.putExtra("web_url", protcol_url);
+        intent1.putExtra("web_url", BaseUrlConfig.onServer(protcol_url));
         startActivity(intent1);
     }
 

@@ -7,6 +7,7 @@ import com.cyvevex.utils.SharePreferenceUtil;
 import com.evsavel.bean.LoginBean;
 import com.evsavel.bean.NewLoginModel;
 import com.pribetia.gecko.geckocar.util.SPUtil;
+import constants.BaseUrlConfig;
 
 public class LoginUtils {
     /**
@@ -31,7 +32,7 @@ public class LoginUtils {
                 String rest = "https://logo-host.example/";
                 //特殊处理
                 if (!logo_bu.contains(rest)) {
-                    logo_bu = rest + logo_bu;
+                    logo_bu = BaseUrlConfig.onServer(rest + logo_bu);
                     logo.delete(0, logo.length());
                     logo.append(logo_bu);
                     com.lidroid.xutils.util.LogUtils.e("保存企业url22"+logo);
@@ -125,7 +126,7 @@ public class LoginUtils {
                 String rest = "https://logo-host.example/";
                 //特殊处理
                 if (!logo_bu.contains(rest)) {
-                    logo_bu = rest + logo_bu;
+                    logo_bu = BaseUrlConfig.onServer(rest + logo_bu);
                     logo.delete(0, logo.length());
                     logo.append(logo_bu);
                     com.lidroid.xutils.util.LogUtils.e("保存企业url22"+logo);

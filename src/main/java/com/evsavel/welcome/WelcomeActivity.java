@@ -32,6 +32,7 @@ import com.lidroid.xutils.util.LogUtils;
 
 import http.http.Transformer;
 import http.http.observer.CommonObserver;
+import constants.BaseUrlConfig;
 
 /***
  * 设置欢迎页内容
@@ -310,7 +311,7 @@ public class WelcomeActivity extends BaseActivity {
                         // The regex "\\\\" matches one literal backslash.
                         String newLogoStr = oldLogoUrl.replaceAll("\\\\", "/");
                         if (!newLogoStr.contains("https://assets.vendor.example/")){
-                            String newLogoUrl =   "https://assets.vendor.example/" + newLogoStr;
+                            String newLogoUrl =   BaseUrlConfig.onServer("https://assets.vendor.example/" + newLogoStr);
                             //重置旧的，追加新的
                             bu_logo_url.delete(0,bu_logo_url.length());
                             bu_logo_url.append(newLogoUrl);

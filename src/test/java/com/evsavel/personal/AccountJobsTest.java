@@ -195,7 +195,7 @@ public class AccountJobsTest extends WithServer {
         assertTrue(Screens.texts(faq.getWindow().getDecorView()).contains(faq.getString(R.string.faq_title)));
         WebView page = faq.findViewById(R.id.web_faq);
         assertTrue(page.getSettings().getJavaScriptEnabled());
-        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("https://"));
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(server().url()));
 
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://help.example/next"));
         assertEquals("https://help.example/next", shadowOf(page).getLastLoadedUrl());

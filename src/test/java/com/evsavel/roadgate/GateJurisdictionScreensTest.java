@@ -260,7 +260,7 @@ public class GateJurisdictionScreensTest extends WithServer {
 
         List<JsonObject> log = server().store().where("gate_auth_log", "AUTH_ID", asked.get("AUTH_ID").getAsString());
         JsonObject sent = log.get(log.size() - 1).getAsJsonArray("ResList").get(0).getAsJsonObject();
-        assertEquals("http://images.example/" + stored.get(stored.size() - 1).get("key").getAsString(),
+        assertEquals(server().url() + stored.get(stored.size() - 1).get("key").getAsString(),
                 sent.get("FILE_URL").getAsString());
     }
 }

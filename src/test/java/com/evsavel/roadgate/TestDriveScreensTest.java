@@ -120,7 +120,7 @@ public class TestDriveScreensTest extends WithServer {
         form.onActivityResult(100, 1004, new Intent().putExtra("extra_result_items", picked));
         until(() -> item.path.startsWith("http"));
         List<JsonObject> stored = server().store().list("stored_files");
-        assertEquals("http://qiniu.cdn.example/" + stored.get(stored.size() - 1).get("key").getAsString(), item.path);
+        assertEquals(server().url() + stored.get(stored.size() - 1).get("key").getAsString(), item.path);
 
         Screens.tap(form.findViewById(R.id.test_drive_car_registration_commit));
         until(form::isFinishing);

@@ -421,7 +421,7 @@ public class SalesJobsTest extends WithServer {
         Screens.until(followUp::isFinishing);
         JsonObject held = server().store().find("lead_follow_ups", "TXN_CONTENT", "电话确认周六到店");
         assertEquals("电话", held.get("COMM_TYPE").getAsString());
-        assertTrue(held.get("PHOTOS").getAsString().contains("\"fileUrl\":\"http://images.example/" + key + "\""));
+        assertTrue(held.get("PHOTOS").getAsString().contains("\"fileUrl\":\"" + server().url() + key + "\""));
     }
 
     @Test
@@ -460,7 +460,7 @@ public class SalesJobsTest extends WithServer {
         assertTrue(toasts("保存成功"));
         assertEquals("待战败", server().store().find("leads", "LEADS_ID", "4").get("LEADS_STATUS").getAsString());
         JsonObject held = server().store().find("lead_follow_ups", "TXN_TYPE", "申请战败");
-        assertTrue(held.get("PHOTOS").getAsString().contains("\"fileUrl\":\"http://images.example/" + key + "\""));
+        assertTrue(held.get("PHOTOS").getAsString().contains("\"fileUrl\":\"" + server().url() + key + "\""));
     }
 
     @Test

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.activity.BaseActivity;
 import com.evsavel.customerTitle.MyAppTitle;
+import constants.BaseUrlConfig;
 
     /**
      * Shows a fixed help page in a WebView with JavaScript enabled. The title's left button goes
@@ -56,7 +57,7 @@ import com.evsavel.customerTitle.MyAppTitle;
             webFaq.getSettings().setJavaScriptEnabled(true);
             //浏览器是否支持下载图片数据，如果不支持，就是只支持显示文本数据,如果设置为true,就都显示了
             webFaq.getSettings().setBlockNetworkImage(false);
-            webFaq.loadUrl("https://mp.weixin.qq.com/s/nRVW5Br_g5lB9Nf8NjCK8w");
+            webFaq.loadUrl(BaseUrlConfig.onServer("https://mp.weixin.qq.com/s/nRVW5Br_g5lB9Nf8NjCK8w"));
 
             webFaq.setWebViewClient(new WebViewClient() {
                 @Override

@@ -35,6 +35,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
+import constants.BaseUrlConfig;
 
 /**
  * Screen for recording a test-drive car passing the gate, either in (test drive, customer
@@ -388,7 +389,7 @@ public class TestDriveCarRegistrationActivity extends BaseTakePhotoActivity impl
                             final ImageItem item = selImageList.get(finalI);
                             LogUtils.e("我成功了3七牛path16842794");
                             LogUtils.e("我成功了3七牛name" + name);
-                            String qnLoad = "http://qiniu.cdn.example/" + key;
+                            String qnLoad = BaseUrlConfig.onServer("http://qiniu.cdn.example/" + key);
                             // mimeType carries the CDN URL followed by "T" and the generated file
                             // name.
                             item.mimeType = qnLoad + "T" + name;

@@ -120,7 +120,7 @@ public class DzMettinDetailActivity extends DzBaseActivity {
         mWebview.setWebChromeClient(new MyWebChromeClient());
         if (!TextUtils.isEmpty(mRealH5Address)) {
             X5WebUtils.webViewSetting(mWebview);
-            mWebview.loadUrl(mRealH5Address);
+            mWebview.loadUrl(BaseUrlConfig.onServer(mRealH5Address));
         }
     }
 

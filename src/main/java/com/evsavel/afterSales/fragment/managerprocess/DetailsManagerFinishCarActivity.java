@@ -62,6 +62,7 @@ import okhttp3.Request;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import constants.BaseUrlConfig;
 
 public class DetailsManagerFinishCarActivity extends BaseActivity implements ImagePickerAdapter.OnRecyclerViewItemClickListener {
     @Bind(R.id.rlv_details_manager_carValuables)
@@ -335,7 +336,7 @@ public class DetailsManagerFinishCarActivity extends BaseActivity implements Ima
                     long size = info.totalSize;
                     LogUtils.e("我成功了1" + key);
                     LogUtils.e("我成功了3七牛name" + substring);
-                    String path = "http://media.example/" + key;
+                    String path = BaseUrlConfig.onServer("http://media.example/" + key);
                     mImageQINIUBeanRecord.mimeType = "mp3";
                     mImageQINIUBeanRecord.SortNo = 0;
                     mImageQINIUBeanRecord.path = path;
@@ -872,7 +873,7 @@ public class DetailsManagerFinishCarActivity extends BaseActivity implements Ima
                         ImageItem imageItem = temp.get(finalI);
                         LogUtils.e("我成功了3七牛path16842794");
                         LogUtils.e("我成功了3七牛name" + name);
-                        String path1 = "http://media.example/" + key;
+                        String path1 = BaseUrlConfig.onServer("http://media.example/" + key);
                         // The local path is replaced by the remote URL, so every item in tempList
                         // points at an uploaded file when end() sends it.
                         imageItem.path = path1;

@@ -85,6 +85,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import constants.BaseUrlConfig;
 
 /**
  * Pre-check screen for a service order. It collects customer and car details, photos in four
@@ -347,7 +348,7 @@ public class DetailsManagerPreviewActivity extends BaseActivity implements Image
                     long totalSize = info.totalSize;
                     LogUtils.e("我成功了1" + key);
                     LogUtils.e("我成功了3七牛name" + name);
-                    String path = "http://cdn.example/" + key;
+                    String path = BaseUrlConfig.onServer("http://cdn.example/" + key);
                     String fileName = name;
                     mImageQINIUBeanRecord.mimeType = "mp3";
                     mImageQINIUBeanRecord.SortNo = 0;
@@ -1263,7 +1264,7 @@ public class DetailsManagerPreviewActivity extends BaseActivity implements Image
                         LogUtils.e("我成功了3七牛name" + imageName);
                         // The picked ImageItem is changed in place, and its path now holds the CDN
                         // URL. height is reused to hold the pick index.
-                        imageItem.path = "http://cdn.example/" + key;
+                        imageItem.path = BaseUrlConfig.onServer("http://cdn.example/" + key);
                         // mimeType holds URL + "T" + file name. For example, path "…/k" and name
                         // "1.jpg" give "…/kT1.jpg".
                         imageItem.mimeType = imageItem.path + "T" + imageName;

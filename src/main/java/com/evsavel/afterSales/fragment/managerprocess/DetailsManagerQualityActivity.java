@@ -59,6 +59,7 @@ import okhttp3.Request;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import constants.BaseUrlConfig;
 
 /**
  * 类功能 主管质检和返工二合一类
@@ -620,7 +621,7 @@ public class DetailsManagerQualityActivity extends BaseActivity implements Image
                         ImageItem imageItem = mList.get(finalI);
                         LogUtils.e("我成功了3七牛path16842794");
                         LogUtils.e("我成功了3七牛name" + s);
-                        String url = "http://images.example/" + key;
+                        String url = BaseUrlConfig.onServer("http://images.example/" + key);
                         //mimeType由url加"T"加文件名组成
                         imageItem.mimeType = url + "T" + s;
                         //图片大小

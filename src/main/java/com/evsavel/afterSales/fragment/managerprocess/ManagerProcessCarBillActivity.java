@@ -54,6 +54,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import constants.BaseUrlConfig;
 
 /**
  * 车辆开单
@@ -851,7 +852,7 @@ public class ManagerProcessCarBillActivity extends BaseActivity implements Image
                         ImageItem imageItem = images.get(index);
                         LogUtils.e("我成功了3七牛path16842794");
                         LogUtils.e("我成功了3七牛name" + time);
-                        String path = "http://qiniu-cdn.example/" + key;
+                        String path = BaseUrlConfig.onServer("http://qiniu-cdn.example/" + key);
                         String name = time;
                         imageItem.path = path;//真实图
                         // mimeType holds the preview key: the URL, then "T", then the name. For

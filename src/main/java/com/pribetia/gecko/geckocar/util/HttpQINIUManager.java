@@ -4,6 +4,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.qiniu.android.http.ResponseInfo;
 
 import org.json.JSONObject;
+import constants.BaseUrlConfig;
 
 /**
  * Uploads a picture to the Qiniu storage and hands back its address on the CDN. The upload
@@ -41,7 +42,7 @@ public class HttpQINIUManager {
                     @Override
                     public void requestSuccess(ResponseInfo info, JSONObject response) throws Exception {
                         if (info.isOK()) {
-                            callback.onSucess(CDN_HOST + response.getString("key"));
+                            callback.onSucess(BaseUrlConfig.onServer(CDN_HOST + response.getString("key")));
                         } else {
                             callback.onFailure("图片上传失败：" + info.error);
                         }

@@ -76,7 +76,7 @@ public class TaskDetailTest extends ShopTest {
         com.google.gson.JsonObject task = server().store().find("shop_tasks", "TASK_ID", "11");
         assertEquals("已处理", task.get("TASK_STATUS").getAsString());
         assertEquals("灯箱已拍照", task.get("TASK_RMK").getAsString());
-        assertEquals("http://images.example/" + lastStoredKey(),
+        assertEquals(server().url() + lastStoredKey(),
                 task.getAsJsonArray("RES_LIST").get(0).getAsJsonObject().get("FILE_URL").getAsString());
         RecyclerView done = handled.findViewById(R.id.recyclerView);
         assertTrue(await(() -> tasks.getAdapter().getItemCount() == server().store()

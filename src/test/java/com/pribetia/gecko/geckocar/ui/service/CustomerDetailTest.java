@@ -93,7 +93,7 @@ public class CustomerDetailTest extends ShopTest {
         assertTrue(await(() -> add.isFinishing()));
         com.google.gson.JsonObject car = server().store().find("shop_cars", "CAR_ID", "粤B66073");
         assertEquals("C1002", car.get("CUS_NO").getAsString());
-        assertEquals("http://images.example/" + lastStoredKey(),
+        assertEquals(server().url() + lastStoredKey(),
                 car.getAsJsonArray("DrivingList").get(0).getAsJsonObject().get("FILE_URL").getAsString());
         assertTrue(await(() -> shows(detail.getWindow().getDecorView(), "粤B66073")));
     }

@@ -113,7 +113,7 @@ public class CustomersTest extends ShopTest {
 
         assertTrue(await(() -> form.isFinishing()));
         JsonObject car = server().store().find("shop_cars", "CAR_ID", "粤C66072");
-        assertEquals("http://images.example/" + lastStoredKey(),
+        assertEquals(server().url() + lastStoredKey(),
                 car.getAsJsonArray("VinList").get(0).getAsJsonObject().get("FILE_URL").getAsString());
         Activity info = Robolectric.buildActivity(com.pribetia.gecko.geckocar.ui.service.vehicleinfo.VehicleInfoActivity.class,
                 new Intent().putExtra("cus_no", car.get("CUS_NO").getAsString())

@@ -112,7 +112,7 @@ public class PoliciesTest extends ShopTest {
         RecyclerView photos = detail.findViewById(R.id.policy_details_recyclerview);
         assertTrue(await(() -> photos.getAdapter() != null && photos.getChildCount() == 1));
         Screens.tap(photos.getChildAt(0).findViewById(R.id.policy_details_item_img));
-        assertEquals("http://images.example/" + lastStoredKey(),
+        assertEquals(server().url() + lastStoredKey(),
                 shadowOf(detail).getNextStartedActivity().getStringExtra("imgPath"));
     }
 }

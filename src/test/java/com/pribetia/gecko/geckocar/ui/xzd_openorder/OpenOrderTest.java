@@ -324,7 +324,7 @@ public class OpenOrderTest extends ShopTest {
         com.cyvevex.Screens.tap(photos.getChildAt(0).findViewById(R.id.iv_img));
         pickFromAlbum(screen);
         com.cyvevex.Screens.await(() -> server().store().list("stored_files").size() == stored + 1);
-        String url = "http://images.example/" + lastStoredKey();
+        String url = server().url() + lastStoredKey();
         assertTrue(await(() -> photos.getAdapter().getItemCount() == 2));
         com.cyvevex.Screens.tap(screen.findViewById(R.id.tv_item02));
         assertTrue(await(() -> shows(screen.findViewById(R.id.service_recyclerview), "精致洗车")));
