@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -116,7 +115,7 @@ public class StartApp extends WithServer {
         System.out.println("(typing " + user + " / 123456 and tapping 登录)");
         ((EditText) login.findViewById(R.id.et_username)).setText(user);
         ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
-        ((CheckBox) login.findViewById(R.id.cb_checkbox)).setChecked(true);
+        Screens.tap(login.findViewById(R.id.cb_checkbox));
         Screens.tap(login.findViewById(R.id.rb_login));
     }
 

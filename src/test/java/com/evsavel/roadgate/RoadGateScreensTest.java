@@ -112,7 +112,7 @@ public class RoadGateScreensTest extends WithServer {
 
         assertEquals("3/3", count);
         assertTrue(rows(screen, R.id.gate_action_record_content) >= 3);
-        ((CheckBox) screen.findViewById(R.id.gate_action_record_content_checkbox_one)).setChecked(true);
+        Screens.tap(screen.findViewById(R.id.gate_action_record_content_checkbox_one));
         RecyclerView directions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.select_workshoprecord_dialog_recyclerview);
         until(() -> texts(directions).contains("出车间"));
@@ -130,7 +130,10 @@ public class RoadGateScreensTest extends WithServer {
         CheckBox workshops = screen.findViewById(R.id.gate_action_record_content_checkbox_two);
         // the window shows the workshops loaded when it opens: reopened until they are
         until(() -> {
-            workshops.setChecked(true);
+            if (workshops.isChecked()) {
+                Screens.tap(workshops);
+            }
+            Screens.tap(workshops);
             PopupWindow opened = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             shadowOf(Looper.getMainLooper()).idle();
             if (texts(opened.getContentView()).contains("钣喷车间")) {
@@ -253,8 +256,10 @@ public class RoadGateScreensTest extends WithServer {
         until(() -> cars.getAdapter().getItemCount() == server().store().list("gate_abnormal_cars").size());
         CheckBox kind = list.findViewById(R.id.workshop_unusual_car_checkbox_three);
         until(() -> {
-            kind.setChecked(false);
-            kind.setChecked(true);
+            if (kind.isChecked()) {
+                Screens.tap(kind);
+            }
+            Screens.tap(kind);
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
         });
         RecyclerView kinds = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()

@@ -13,7 +13,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.cyvevex.Screens;
@@ -67,11 +66,9 @@ public class AccidentVehicleLsJobTest extends WithServer {
         Activity list = Robolectric.buildActivity(NewAccidentVehicleLsActivity.class).setup().get();
         assertTrue(shows(list, "刘事故"));
         Screens.settle();
-        ((CompoundButton) list.findViewById(R.id.activity_accident_vehicle_ls_new_radiobutton_two)).setChecked(true);
+        Screens.tap(list.findViewById(R.id.activity_accident_vehicle_ls_new_radiobutton_two));
         View insurers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        insurers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        insurers.layout(0, 0, 1080, insurers.getMeasuredHeight());
+        Screens.settle();
         Screens.tap(ApplyJobsTest.textView(insurers, "人保财险"));
 
         Screens.await(() -> !find(list.getWindow().getDecorView(), "刘事故"));

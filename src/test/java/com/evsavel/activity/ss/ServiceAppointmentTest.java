@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -68,7 +67,7 @@ public class ServiceAppointmentTest extends WithServer {
         Intent open = shadowOf(list).getNextStartedActivity();
         PrepareServiceActivity prepare = Robolectric.buildActivity(PrepareServiceActivity.class, open).setup().get();
         assertEquals("京A12345", ((TextView) prepare.findViewById(R.id.ps_tv_car_id)).getText().toString());
-        ((CheckBox) prepare.findViewById(R.id.service_index_cb_one)).setChecked(true);
+        Screens.tap(prepare.findViewById(R.id.service_index_cb_one));
         Screens.tap(prepare.findViewById(R.id.prepare_service_ll_sure));
         await(prepare::isFinishing);
         assertEquals("已准备", status("1"));
