@@ -4,9 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
@@ -54,25 +51,6 @@ public final class GateScreens {
 
     /** Taps the text (a dialog button) in the dialog on top. */
     public static void tapInDialog(String text) {
-        View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no " + text + " in the dialog");
-        }
-        com.cyvevex.Screens.tap(view);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        com.cyvevex.Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 }

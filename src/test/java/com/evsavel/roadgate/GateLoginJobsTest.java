@@ -108,16 +108,27 @@ public class GateLoginJobsTest extends WithServer {
     @Test
     public void aCarLetInByHandAtALaneIsAmongThePassesIn() throws Exception {
         Screens.login("daozha");
-        DzMonitorActivity monitor = Robolectric.buildActivity(DzMonitorActivity.class).setup().get();
-        RecyclerView lanes = monitor.findViewById(R.id.activity_dz_monitor_recyclerview);
-        until(() -> texts(lanes).contains("入口相机"));
-        Screens.tap(lanes, "入口相机");
-        InputCarIdInActivity in = Robolectric.buildActivity(InputCarIdInActivity.class,
-                shadowOf(monitor).getNextStartedActivity()).setup().get();
-        Screens.tap(in.findViewById(R.id.activity_input_car_id_input_car_vin));
-        ((EditText) in.findViewById(R.id.activity_input_car_id_et)).setText("沪K70707");
-        Screens.tap(in.findViewById(R.id.activity_input_car_id_commit));
-        until(in::isFinishing);
+        // the lanes' by-hand triggers show to a guard on duty at a booth whom the gate tab's menu grants them
+        SharePreferenceUtil.put(app, "App.IntelligentGate.Monitoring.ManualTrigger", true);
+        JsonObject onDuty = new JsonObject();
+        onDuty.addProperty("R_OWNER", 4);
+        server().store().update("dz_stations", "R_ID", "1", onDuty);
+        try {
+            DzMonitorActivity monitor = Robolectric.buildActivity(DzMonitorActivity.class).setup().get();
+            RecyclerView lanes = monitor.findViewById(R.id.activity_dz_monitor_recyclerview);
+            until(() -> texts(lanes).contains("入口相机"));
+            Screens.tap(lanes, "入口相机");
+            InputCarIdInActivity in = Robolectric.buildActivity(InputCarIdInActivity.class,
+                    shadowOf(monitor).getNextStartedActivity()).setup().get();
+            Screens.tap(in.findViewById(R.id.activity_input_car_id_input_car_vin));
+            ((EditText) in.findViewById(R.id.activity_input_car_id_et)).setText("沪K70707");
+            Screens.tap(in.findViewById(R.id.activity_input_car_id_commit));
+            until(in::isFinishing);
+        } finally {
+            JsonObject offDuty = new JsonObject();
+            offDuty.addProperty("R_OWNER", 0);
+            server().store().update("dz_stations", "R_ID", "1", offDuty);
+        }
 
         Activity passes = Robolectric.buildActivity(GateActionRecordActivity.class).setup().get();
         RecyclerView rows = passes.findViewById(R.id.gate_action_record_content);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
+import com.cyvevex.utils.SharePreferenceUtil;
 import com.tordavel.ui.dz_settlement.SettlementActivity;
 
 import host.WithServer;
@@ -22,6 +23,7 @@ import host.WithServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DzWorkOrderFragmentTest extends WithServer {
@@ -33,6 +35,8 @@ public class DzWorkOrderFragmentTest extends WithServer {
     @Test
     public void settlingAnUnsettledOrderPaysItAndShowsTheResult() throws Exception {
         loginAs("4");
+        // the gate tab's menu grants the guard the settlement of work orders (结算)
+        SharePreferenceUtil.put(RuntimeEnvironment.getApplication(), "App.IntelligentGate.FaMark", true);
         final FragmentActivity activity = host(DzWorkOrderFragment.newInstance(1));
         final RecyclerView list = activity.findViewById(R.id.recyclerView);
         // the first load first: a late answer to it would replace the search's list

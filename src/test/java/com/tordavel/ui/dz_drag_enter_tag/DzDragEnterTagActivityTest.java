@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -46,8 +47,9 @@ public class DzDragEnterTagActivityTest extends WithServer {
         Intent in = shadowOf(menu).getNextStartedActivity();
         DzDragEnterTagActivity screen = Robolectric.buildActivity(DzDragEnterTagActivity.class, in).setup().get();
         final RecyclerView list = screen.findViewById(R.id.recycler_view);
-        // ten blank rows stand until the reply replaces them: the two trucks that came in
-        await(() -> list.getAdapter().getItemCount() == 2);
+        // ten blank rows stand until the reply replaces them: the trucks that came in
+        int trucks = server().store().where("dz_trailers", "BIZ_TYPE", "1").size();
+        await(() -> list.getAdapter().getItemCount() == trucks);
         View first = list.getChildAt(0);
         assertEquals("沪D50001", ((TextView) first.findViewById(R.id.tv_carId)).getText().toString());
         assertEquals("被拖车辆(" + server().store().where("dz_towed", "GPR_ID", "202").size() + ")", ((TextView) list.getChildAt(1)
@@ -59,17 +61,36 @@ public class DzDragEnterTagActivityTest extends WithServer {
         await(() -> "空车入场".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_status)).getText()));
     }
 
+    /** The row of the truck's plate, the list scrolled to it (null while not listed). */
+    private static View truck(RecyclerView list, String plate) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && plate.contentEquals(((TextView) row.itemView.findViewById(R.id.tv_carId)).getText())) {
+                return row.itemView;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void aCarTowedInIsAddedWithItsPhotoAndSubmittedOnTheTowTruck() throws Exception {
         loginAs("4");
+        // a tow truck that came in, not yet marked (背车入场 and 空车入场 show on its row)
+        JsonObject unmarked = server().store().find("dz_trailers", "GPR_ID", "201").deepCopy();
+        String pass = server().store().nextId("dz_trailers", "GPR_ID");
+        unmarked.addProperty("GPR_ID", pass);
+        unmarked.addProperty("CAR_ID", "沪D50006");
+        unmarked.addProperty("TRAILER_BIZ_TYPE", 0);
+        server().store().insert("dz_trailers", unmarked);
         DzTransferCarPperationActivity menu = Robolectric.buildActivity(DzTransferCarPperationActivity.class).setup().get();
         Screens.tap(menu.findViewById(R.id.activity_transfer_car_pperation_int));
         DzDragEnterTagActivity screen = Robolectric.buildActivity(DzDragEnterTagActivity.class,
                 shadowOf(menu).getNextStartedActivity()).setup().get();
         final RecyclerView list = screen.findViewById(R.id.recycler_view);
-        await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2
-                && "沪D50002".contentEquals(((TextView) list.getChildAt(1).findViewById(R.id.tv_carId)).getText()));
-        Screens.tap(list.getChildAt(1).findViewById(R.id.layout_dz_activity_dz_transfer_car_int_item_car_in));
+        await(() -> truck(list, "沪D50006") != null);
+        Screens.tap(truck(list, "沪D50006").findViewById(R.id.layout_dz_activity_dz_transfer_car_int_item_car_in));
         DzAddTransferCarInActivity add = Robolectric.buildActivity(DzAddTransferCarInActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
 
@@ -85,7 +106,7 @@ public class DzDragEnterTagActivityTest extends WithServer {
         Screens.tap(add.findViewById(R.id.activity_dz_add_transfer_car_in_tv_check));
         await(add::isFinishing);
         boolean towed = false;
-        for (JsonObject car : server().store().where("dz_towed", "GPR_ID", "202")) {
+        for (JsonObject car : server().store().where("dz_towed", "GPR_ID", pass)) {
             towed |= car.get("carId").getAsString().endsWith("G13579") && car.get("carPic").getAsString().startsWith("http");
         }
         assertEquals(true, towed);

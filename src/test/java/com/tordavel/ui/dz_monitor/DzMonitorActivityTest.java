@@ -99,6 +99,10 @@ public class DzMonitorActivityTest extends WithServer {
         String tmId = server().store().nextId("gate_tasks", "TM_ID");
         task.addProperty("TM_ID", tmId);
         task.addProperty("CAR_ID", "沪P46804");
+        // pending, not yet applied for (other tests may have moved the seeded task on)
+        task.addProperty("STATUS", "0");
+        task.addProperty("TM_STEP", 0);
+        task.addProperty("TM_STEP_NAME", "申请授权");
         server().store().insert("gate_tasks", task);
         DzMonitorActivity monitor = start(DzMonitorActivity.class);
         RecyclerView tasks = monitor.findViewById(R.id.recycler_view);

@@ -185,6 +185,13 @@ public class DzMonitorTaskListActivityTest extends WithServer {
         step.addProperty("TM_STEP", 3);
         step.addProperty("TM_STEP_NAME", "索取放行单");
         server().store().update("gate_tasks", "TM_ID", id, step);
+        // its exit authorisation, agreed (the pass is issued only on one)
+        JsonObject agreed = server().store().find("gate_auths", "TM_ID", "7").deepCopy();
+        agreed.addProperty("AUTH_ID", server().store().nextId("gate_auths", "AUTH_ID"));
+        agreed.addProperty("TM_ID", id);
+        agreed.addProperty("CAR_ID", "沪T71005");
+        agreed.addProperty("AUTH_STATUS", 1);
+        server().store().insert("gate_auths", agreed);
         DzMonitorTaskListActivity activity = start(DzMonitorTaskListActivity.class);
         RecyclerView list = ignoredTab(activity, "沪T71005");
 

@@ -36,6 +36,10 @@ public class DzReleaseElecParkTicketActivityTest extends WithServer {
     @Test
     public void givingACarACouponOfAChosenKindLeavesItAnUnusedCoupon() throws Exception {
         loginAs("4");
+        // the department's coupon book holds 1,000 (other tests may have paid from it)
+        JsonObject book = new JsonObject();
+        book.addProperty("BOOK_BALANCE", 1000.0);
+        server().store().update("dz_coupon_book", "BOOK_ID", "1", book);
         final DzReleaseElecParkTicketActivity screen = start(DzReleaseElecParkTicketActivity.class);
         await(() -> "1,000.00".contentEquals(((TextView) screen.findViewById(
                 R.id.activity_dz_release_elec_park_ticket_deptcouponbalance_value)).getText()));

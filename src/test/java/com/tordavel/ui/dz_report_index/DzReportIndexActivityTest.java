@@ -4,7 +4,9 @@ import static com.tordavel.GateScreens.await;
 import static com.tordavel.GateScreens.loginAs;
 import static com.tordavel.GateScreens.start;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -25,11 +27,14 @@ import java.util.Date;
 @RunWith(RobolectricTestRunner.class)
 public class DzReportIndexActivityTest extends WithServer {
 
+    /** The row of the gate, the list scrolled to it (null while not listed). */
     private static View rowOf(RecyclerView list, String gate) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (gate.contentEquals(((TextView) row.findViewById(R.id.dz_workshop_analyse_details_item_one)).getText())) {
-                return row;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && gate.contentEquals(((TextView) row.itemView.findViewById(R.id.dz_workshop_analyse_details_item_one)).getText())) {
+                return row.itemView;
             }
         }
         return null;
