@@ -117,41 +117,35 @@ public class RoutesInJobTest extends WithServer {
 
     @Test
     public void theOfficeTabsAppsOpenThisPartsScreens() throws Exception {
+        // the after-sales user: its role's apps (and every user's 考勤) are this part's
+        Screens.login("shouhou");
         ShadowChoreographer.setPaused(true); // see DzOfficeFragmentTest
-        Object[][] apps = {{"BZM.ErpProc", "审批", ApprovalActivity.class}, {"BZM.EFeedBack", "业务反馈", FreedbackRecordActivity.class},
-                {"BZM.AccidentVehicleLs", "事故车线索", NewAccidentVehicleLsActivity.class},
-                {"BZM.Attn", "考勤", CheckWorkActivity.class}, {"BZM.NumOff", "工时", PerfromWorkHoursActivity.class}};
-        // the server's three app rows stand for this part's apps, three at a time, and are given back after
-        List<JsonObject> served = server().store().list("dz_apps");
-        try {
-            for (int first = 0; first < apps.length; first += served.size()) {
-                for (int i = 0; i < served.size(); i++) {
-                    Object[] app = apps[Math.min(first + i, apps.length - 1)];
-                    JsonObject row = new JsonObject();
-                    row.addProperty("APP_KEY", (String) app[0]);
-                    row.addProperty("APP_NAME", (String) app[1]);
-                    row.addProperty("APP_TYPE", 0);
-                    server().store().update("dz_apps", "APP_ID", served.get(i).get("APP_ID").getAsString(), row);
-                }
-                FragmentActivity office = GateScreens.host(new DzOfficeFragment());
-                View grid = office.findViewById(R.id.fragment_dz_office_recyclerview);
-                String last = (String) apps[Math.min(first + served.size(), apps.length) - 1][1];
-                await(() -> Screens.texts(grid).contains(last));
-                for (int i = first; i < Math.min(first + served.size(), apps.length); i++) {
-                    View item = textView(grid, (String) apps[i][1]);
-                    while (!item.hasOnClickListeners()) {
-                        item = (View) item.getParent();
-                    }
-                    Screens.tap(item);
-                    await(() -> shadowOf(office).peekNextStartedActivity() != null);
-                    assertEquals(((Class<?>) apps[i][2]).getName(), shadowOf(office).getNextStartedActivity().getComponent().getClassName());
-                    Thread.sleep(1100); // the grid takes one tap a second
+        Object[][] apps = {{"ERP审批", ApprovalActivity.class}, {"意见反馈", FreedbackRecordActivity.class},
+                {"事故车线索", NewAccidentVehicleLsActivity.class}, {"考勤", CheckWorkActivity.class},
+                {"报工", PerfromWorkHoursActivity.class}};
+        FragmentActivity office = GateScreens.host(new DzOfficeFragment());
+        View grid = office.findViewById(R.id.fragment_dz_office_recyclerview);
+        await(() -> {
+            for (Object[] app : apps) {
+                if (!Screens.texts(grid).contains((String) app[0])) {
+                    return false;
                 }
             }
-        } finally {
-            for (JsonObject app : served) {
-                server().store().update("dz_apps", "APP_ID", app.get("APP_ID").getAsString(), app);
+            return true;
+        });
+        // what the login started before
+        while (shadowOf(office).getNextStartedActivity() != null) {
+            continue;
+        }
+        for (Object[] app : apps) {
+            Thread.sleep(1100); // the grid takes one tap a second
+            View item = textView(grid, (String) app[0]);
+            while (!item.hasOnClickListeners()) {
+                item = (View) item.getParent();
             }
+            Screens.tap(item);
+            await(() -> shadowOf(office).peekNextStartedActivity() != null);
+            assertEquals(((Class<?>) app[1]).getName(), shadowOf(office).getNextStartedActivity().getComponent().getClassName());
         }
     }
 }
