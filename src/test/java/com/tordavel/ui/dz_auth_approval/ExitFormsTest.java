@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.cyvevex.Screens;
@@ -103,7 +102,7 @@ public class ExitFormsTest extends WithServer {
     public void anUnrepairedCarLeavesForAReasonFromTheDealersList() throws Exception {
         UnRepairCarExitApplyActivity form = start(UnRepairCarExitApplyActivity.class);
         pick("沪J90001");
-        ((RadioButton) form.findViewById(R.id.rb_self_exit)).setChecked(true);
+        Screens.tap(form.findViewById(R.id.rb_self_exit));
         reason(form, R.id.edt_apply_reason);
         assertEquals("沪J90001", submit(form, 9, "客户取回").get("CAR_ID").getAsString());
     }
@@ -113,8 +112,8 @@ public class ExitFormsTest extends WithServer {
         MetalSprayTransLibraryActivity form = start(MetalSprayTransLibraryActivity.class);
         await(() -> form.findViewById(R.id.fl_Scope_of_authorization).getVisibility() == View.VISIBLE);
         pick("沪J90002");
-        ((RadioButton) form.findViewById(R.id.rb_self_exit)).setChecked(true);
-        ((RadioButton) form.findViewById(R.id.rb_one)).setChecked(true);
+        Screens.tap(form.findViewById(R.id.rb_self_exit));
+        Screens.tap(form.findViewById(R.id.rb_one));
         type(form, R.id.edt_apply_reason, "转钣喷车间");
         assertEquals(1, submit(form, 7, "转钣喷车间").get("AUTH_SCOPE").getAsInt());
     }
@@ -208,7 +207,7 @@ public class ExitFormsTest extends WithServer {
     public void aGoodsCarLeavesOnItsOwn() throws Exception {
         DzGoodsCarApplyExitActivity form = start(DzGoodsCarApplyExitActivity.class);
         pick("沪J90009");
-        ((RadioButton) form.findViewById(R.id.rb_self_exit)).setChecked(true);
+        Screens.tap(form.findViewById(R.id.rb_self_exit));
         type(form, R.id.edt_apply_reason, "调拨至二店");
         assertEquals("沪J90009", submit(form, 2, "调拨至二店").get("CAR_ID").getAsString());
     }

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.cyvevex.Screens;
@@ -80,7 +79,7 @@ public class ManualTriggerTest extends WithServer {
         DzMonitorActivity monitor = start(DzMonitorActivity.class);
         tapLane(monitor, "入口相机");
         InputCarIdInActivity in = next(monitor, InputCarIdInActivity.class);
-        ((RadioButton) in.findViewById(R.id.activity_input_car_id_input_car_vin)).setChecked(true);
+        Screens.tap(in.findViewById(R.id.activity_input_car_id_input_car_vin));
         ((EditText) in.findViewById(R.id.activity_input_car_id_et)).setText("沪K35791");
         Screens.tap(in.findViewById(R.id.activity_input_car_id_commit));
         await(() -> inLot("沪K35791") != null);

@@ -15,7 +15,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.cyvevex.Screens;
@@ -66,7 +65,7 @@ public class DzMonitorTaskListActivityTest extends WithServer {
 
     /** The ignored tab, once it lists the plate. */
     private static RecyclerView ignoredTab(DzMonitorTaskListActivity activity, String plate) throws Exception {
-        ((RadioButton) activity.findViewById(R.id.rb_ingore)).setChecked(true);
+        Screens.tap(activity.findViewById(R.id.rb_ingore));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = null;
         for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
