@@ -33,6 +33,8 @@ public class ZSwipeItem extends FrameLayout {
     private boolean mSwipeEnabled = true;
     private Status mLastStatus = Status.Close;
     private OnOpenListener mOnOpenListener;
+    private float mDownX;
+    private float mDownY;
 
     public ZSwipeItem(Context context) {
         this(context, null);
@@ -243,6 +245,15 @@ public class ZSwipeItem extends FrameLayout {
         mDragHelper.processTouchEvent(event);
         if (mDragHelper.getViewDragState() == ViewDragHelper.STATE_DRAGGING && getParent() != null) {
             getParent().requestDisallowInterceptTouchEvent(true);
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mDownX = event.getX();
+            mDownY = event.getY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && currentStatus() == Status.Close
+                && Math.hypot(event.getX() - mDownX, event.getY() - mDownY) < mDragHelper.getTouchSlop()) {
+            // a tap on a closed row is the row's click (the adapters listen on the row that holds the item)
+            View row = hasOnClickListeners() || !(getParent() instanceof View) ? this : (View) getParent();
+            row.performClick();
         }
         return true;
     }
