@@ -80,6 +80,11 @@ public class CalendarView extends LinearLayout {
         shownMonth = today.getMonth();
         gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
+            public boolean onDown(MotionEvent e) {
+                return true; // a finger between the days is on the calendar too
+            }
+
+            @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float vx, float vy) {
                 if (Math.abs(vx) > Math.abs(vy)) {
                     showMonth(shownYear, shownMonth + (vx < 0 ? 1 : -1));

@@ -285,7 +285,7 @@ public class SalesJobsTest extends WithServer {
         type.setSelection(1);
         ((TextView) add.findViewById(R.id.subsrcibe_add_tv_name)).setText("冯女士");
         ((TextView) add.findViewById(R.id.subsrcibe_add_tv_phone)).setText("13900000051");
-        Screens.settle();
+        assertTrue(toasts("新客户")); // the number typed is looked up
         Screens.tap(add.findViewById(R.id.subsrcibe_add_btn_save));
         assertTrue(toasts("请选择预约日期"));
         assertEquals(before, server().store().list("appointments").size());
@@ -368,10 +368,17 @@ public class SalesJobsTest extends WithServer {
         assertEquals("2", server().store().find("procs", "FLOW_NO", "ODM0001").get("PROC_STATUS").getAsString());
     }
 
+    /** The task centre, its month calendar flung up to its week (the month covers the small screen). */
+    private static OfficeTaskActivity taskCentre() {
+        OfficeTaskActivity centre = open(OfficeTaskActivity.class);
+        Screens.swipe(centre.findViewById(R.id.calendarView), 0, -200);
+        return centre;
+    }
+
     @Test
     public void taskCentreListsMyTasksAndATypeTabKeepsThatType() throws Exception {
         SPUtil.saveString("USR_TITLE", "销售顾问");
-        OfficeTaskActivity centre = open(OfficeTaskActivity.class);
+        OfficeTaskActivity centre = taskCentre();
         assertTrue(shows(centre, "客户跟进(1)"));
         assertTrue(shows(centre, "补充客户资料"));
         Screens.tap(((RecyclerView) centre.findViewById(R.id.recycler_view_header)).getChildAt(2));
@@ -382,7 +389,7 @@ public class SalesJobsTest extends WithServer {
     @Test
     public void aReviewTaskInTheTaskCentreOpensTheReviewOfItsLead() throws Exception {
         SPUtil.saveString("USR_TITLE", "销售顾问");
-        OfficeTaskActivity centre = open(OfficeTaskActivity.class);
+        OfficeTaskActivity centre = taskCentre();
         assertTrue(shows(centre, "跟进点评(1)"));
         Screens.tap(((RecyclerView) centre.findViewById(R.id.recycler_view_header)).getChildAt(3));
         assertTrue(shows(centre, "点评跟进记录"));
