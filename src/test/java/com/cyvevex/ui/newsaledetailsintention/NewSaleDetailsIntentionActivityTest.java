@@ -3,8 +3,10 @@ package com.cyvevex.ui.newsaledetailsintention;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,7 +38,13 @@ public class NewSaleDetailsIntentionActivityTest extends WithServer {
         TextView name = detail.findViewById(R.id.activity_new_details_sale_thread_head_name);
         Screens.until(() -> "孙先生".equals(name.getText().toString()));
         Screens.tap(detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_more));
-        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_exam_type_one_root));
+        // the dialog asks for y = the display's height; a phone's window manager keeps it on the screen, where
+        // Robolectric lays it out beyond the bottom edge, the overlap taken as the window's inset
+        Dialog more = ShadowDialog.getLatestDialog();
+        WindowManager.LayoutParams at = more.getWindow().getAttributes();
+        at.y = 0;
+        more.getWindow().setAttributes(at);
+        Screens.tap(more.findViewById(R.id.dialog_exam_type_one_root));
 
         Intent edit = shadowOf(detail).getNextStartedActivity();
         NewSaleDetailsIntentionActivity activity =

@@ -77,6 +77,7 @@ public class DistributeJobTest extends WithServer {
         visit.addProperty("CUS_MOBILE", "13900000085");
         visit.addProperty("CUS_SA", 9);
         visit.addProperty("CUS_SA_NAME", "前顾问");
+        visit.remove("LEAVE_DATE"); // still in the shop (visit 1 may have left in another job's test)
         server().store().insert("visits", visit);
         Activity visits = Robolectric.buildActivity(FlowActivity.class).setup().get();
         assertTrue(shows(visits, "卢女士"));
@@ -85,6 +86,7 @@ public class DistributeJobTest extends WithServer {
         for (int i = rows.getChildCount() - 1; i >= 0; i--) {
             row = find(rows.getChildAt(i), "卢女士") ? rows.getChildAt(i) : row;
         }
+        Screens.swipe(row.findViewById(R.id.flow_swipe_item), -200, 0); // the row slides open on its 分配
         Screens.tap(row.findViewById(R.id.ll_flow_distribute));
         Activity activity = Robolectric.buildActivity(DistributeActivity.class,
                 shadowOf(visits).getNextStartedActivityForResult().intent).setup().get();

@@ -71,6 +71,7 @@ public class FeedbackJobsTest extends WithServer {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
+        Screens.swipe(row.findViewById(R.id.freed_record_item), -200, 0); // the row slides open on its 关闭
         Screens.tap(row.findViewById(R.id.ll_freed_record_close));
         Dialog rating = ShadowDialog.getLatestDialog();
         ((RatingBar) ((ViewGroup) rating.findViewById(R.id.satisfaction).getParent()).getChildAt(0)).setRating(4);
