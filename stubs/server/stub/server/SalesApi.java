@@ -120,7 +120,7 @@ final class SalesApi {
                 "GOODS_LARGECLASS_NAME", "奔驰", "GOODS_INCLASS_NAME", "E级", "GOODS_SMALLCLASS_NAME", "E 300 L",
                 "COLOR_NAME", "曜岩黑", "BU_NO", "BU1001", "ORG_NO", "BU1001", "IS_DELIVERY", 0, "CREATE_DATE", "2026-12-03 15:00:00"));
         store.insert("visits", row("VISITOR_ID", "1", "VISITOR_NO", "KL0001", "VISITOR_DATE", Reply.now().substring(0, 10) + " 09:20:00",
-                "LEAVE_DATE", "", "VISITOR_PURPOSE", "PURPOSE1", "VISITOR_NUM", 2, "CUS_NAME", "赵女士",
+                "VISITOR_PURPOSE", "PURPOSE1", "VISITOR_NUM", 2, "CUS_NAME", "赵女士",
                 "CUS_LAST_NAME", "赵", "CUS_MOBILE", "13900000021", "CUS_SEX", "2", "CUS_SA", 1, "CUS_SA_NAME", "张销售",
                 "BU_NO", "BU1001", "ORG_NO", "BU1001", "IS_FIRST_VISIT", 1));
         // an earlier visit of lead 3's customer, who has left
@@ -549,7 +549,6 @@ final class SalesApi {
         visit.addProperty("VISITOR_ID", id);
         visit.addProperty("VISITOR_NO", "KL" + id);
         visit.addProperty("ORG_NO", call.param("BU_NO"));
-        visit.addProperty("LEAVE_DATE", "");
         store.insert("visits", visit);
         return Reply.json(bzm(true, new JsonPrimitive("操作成功"), null));
     }
