@@ -25,7 +25,7 @@ public class InstrumentPanelActivityTest extends WithServer {
     private static Intent dashRow(String user) throws Exception {
         final MainActivity main = Robolectric.buildActivity(MainActivity.class, Screens.login(user)).setup().get();
         ((TabHost) main.findViewById(R.id.fth_main_bottom_layout)).setCurrentTabByTag("tag02");
-        Screens.until(() -> main.findViewById(R.id.number_ll_dash) != null);
+        Screens.until(() -> main.findViewById(R.id.number_ll_dash) != null && main.findViewById(R.id.number_ll_dash).isShown());
         // the guide that the home tab opened over the main screen
         while (shadowOf(main).getNextStartedActivity() != null) {
             continue;

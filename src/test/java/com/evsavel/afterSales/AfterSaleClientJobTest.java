@@ -38,7 +38,8 @@ public class AfterSaleClientJobTest extends WithServer {
     public void aListedCustomersCarOpensWithItsData() throws Exception {
         Activity main = Robolectric.buildActivity(MainActivity.class, Screens.login("shouhou")).setup().get();
         ((TabHost) main.findViewById(R.id.fth_main_bottom_layout)).setCurrentTabByTag("tag05");
-        Screens.until(() -> main.findViewById(R.id.ll_aftersales_workorder_client) != null);
+        Screens.until(() -> main.findViewById(R.id.ll_aftersales_workorder_client) != null
+                && main.findViewById(R.id.ll_aftersales_workorder_client).isShown());
         Screens.tap(main.findViewById(R.id.ll_aftersales_workorder_client));
         Activity activity = Robolectric.buildActivity(AfterSaleClientActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
