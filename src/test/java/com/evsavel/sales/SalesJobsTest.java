@@ -583,7 +583,9 @@ public class SalesJobsTest extends WithServer {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
                 Manifest.permission.READ_PHONE_STATE);
         NewSaleThreadActivity leads = open(NewSaleThreadActivity.class);
+        assertTrue(shows(leads, "孙先生")); // the first page has landed (a late one would replace the search's rows)
         ((EditText) leads.findViewById(R.id.sale_thread_ed_search)).setText("吴");
+        assertTrue(shows(leads, "孙先生", false));
         assertTrue(shows(leads, "吴先生"));
         Screens.swipe(row(leads, "吴先生").findViewById(R.id.thread_swipe_item), -200, 0); // the row slides open on its call button
         Screens.tap(row(leads, "吴先生").findViewById(R.id.ll_thread_phone));
