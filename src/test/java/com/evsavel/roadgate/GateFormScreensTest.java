@@ -160,8 +160,12 @@ public class GateFormScreensTest extends WithServer {
         SharePreferenceUtil.put(app, "App.IntelligentGate.EReleasePermit", true);
         FragmentActivity detail = carDetail("2", 0);
         Screens.tap(detail.findViewById(R.id.custom_title_menu));
-        until(() -> detail.getSupportFragmentManager().findFragmentByTag(SelectCommonDialog.TAG) != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // the menu's rows are laid out in the dialog's frames
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            DialogFragment shown = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(SelectCommonDialog.TAG);
+            return shown != null && shown.getDialog() != null && !texts(shown.getDialog().findViewById(R.id.recycler)).isEmpty();
+        });
         RecyclerView menu = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(SelectCommonDialog.TAG))
                 .getDialog().findViewById(R.id.recycler);
         Screens.tap(menu.findViewHolderForAdapterPosition(texts(menu).indexOf("电子放行单")).itemView.findViewById(R.id.tv_item));

@@ -224,8 +224,12 @@ public class RoadGateScreensTest extends WithServer {
         });
 
         Screens.tap(detail.findViewById(R.id.custom_title_menu));
-        until(() -> detail.getSupportFragmentManager().findFragmentByTag(SelectCommonDialog.TAG) != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // the menu's rows are laid out in the dialog's frames
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            DialogFragment shown = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(SelectCommonDialog.TAG);
+            return shown != null && shown.getDialog() != null && !texts(shown.getDialog().findViewById(R.id.recycler)).isEmpty();
+        });
         RecyclerView menu = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(SelectCommonDialog.TAG))
                 .getDialog().findViewById(R.id.recycler);
         assertEquals(Collections.singletonList("存在未结算工单，申请出场授权"), texts(menu));
