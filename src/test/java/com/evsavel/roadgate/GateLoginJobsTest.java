@@ -63,12 +63,15 @@ public class GateLoginJobsTest extends WithServer {
         Activity list = Robolectric.buildActivity(GateExistenceCarActivity.class).setup().get();
         RecyclerView cars = list.findViewById(R.id.gate_existence_car_content);
         until(() -> cars.findViewHolderForAdapterPosition(0) != null);
+        String plate = texts(cars.findViewHolderForAdapterPosition(0).itemView).stream()
+                .filter(text -> text.matches("\\p{IsHan}[A-Z][A-Z0-9]{5,6}")).findFirst().get();
         Screens.tap(cars.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.gate_existence_car_content_viewgroup));
         FragmentActivity detail = Robolectric.buildActivity(GateExistenceCarDetailedActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
+        // the detail's labels show at once; its car (and whether it has work orders) once its reply lands
         until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return texts(detail.findViewById(R.id.gate_existence_detailed_recyclerview)).size() > 1;
+            return texts(detail.findViewById(R.id.gate_existence_detailed_recyclerview)).contains(plate);
         });
 
         Screens.tap(detail.findViewById(R.id.custom_title_menu));
