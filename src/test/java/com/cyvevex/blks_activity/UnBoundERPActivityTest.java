@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyvevex.Screens;
@@ -27,19 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class UnBoundERPActivityTest extends WithServer {
 
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** xinren (USR_ID 13, bound to ERP E1013) unbinds (Account/UnBindThirdAccount), logs in again and gets the bind screen. */
     @Test
     public void unbindEmptiesTheErpAccountAndOpensTheBindScreen() throws Exception {
@@ -57,7 +43,7 @@ public class UnBoundERPActivityTest extends WithServer {
         assertEquals("BU1001", ((TextView) activity.findViewById(R.id.erp_un_bound_tv_third_orgNo)).getText().toString());
 
         Screens.tap(activity.findViewById(R.id.erp_un_bound_ll_reset));
-        Screens.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c.getString(R.string.confirm)));
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c.getString(R.string.confirm));
 
         Screens.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(ERPBoundActivity.class.getName(),

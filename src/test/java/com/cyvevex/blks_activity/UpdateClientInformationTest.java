@@ -41,19 +41,6 @@ public class UpdateClientInformationTest extends WithServer {
         activity = Robolectric.buildActivity(UpdateClientInformation.class, intent).setup().get();
     }
 
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /**
      * Selects the item once the spinner lists it. The form reloads the next list of a chain
      * (brand, series, model) on every selection, its first one included, so the lists are let
@@ -122,8 +109,8 @@ public class UpdateClientInformationTest extends WithServer {
             }
         }
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        Screens.tap(withText(menu.getContentView(), activity.getString(R.string.office_task_close)));
-        Screens.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.confirm)));
+        Screens.tap(menu.getContentView(), activity.getString(R.string.office_task_close));
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.confirm));
 
         Screens.until(activity::isFinishing);
         assertEquals("已关闭", server().store().find("tasks", "TASK_ID", "101").get("TASK_STATUS").getAsString());

@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -132,17 +131,6 @@ public class AccountJobsTest extends WithServer {
         assertEquals("2", server().store().find("org_applies", "USR_ID", usrId).get("APPLY_STATUS").getAsString());
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        View found = null;
-        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found = withText(((ViewGroup) view).getChildAt(i), text);
-        }
-        return found;
-    }
-
     @Test
     public void pushIsTurnedOffAfterConfirmingAndBackOnWithOneTap() throws Exception {
         Screens.tap(Robolectric.buildActivity(SetActivity.class).setup().get().findViewById(R.id.ll_set_jpush));
@@ -150,7 +138,7 @@ public class AccountJobsTest extends WithServer {
         View toggle = notice.findViewById(R.id.issue_togglebutton);
         Screens.tap(toggle);
         assertFalse(JPushInterface.isPushStopped(app));
-        Screens.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertTrue(JPushInterface.isPushStopped(app));
         assertEquals(false, SharePreferenceUtil.get(app, "JPUSH", true));
 

@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
@@ -36,19 +34,6 @@ public class SetActivityLogoutTest extends WithServer {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void logoutEndsTheSessionClearsTheSavedUserAndOpensLogin() throws Exception {
         NewLoginModel login = (NewLoginModel) new HttpData().appLogin("xiaoshou", "123456", 0, app).blockingFirst();
@@ -62,7 +47,7 @@ public class SetActivityLogoutTest extends WithServer {
 
         SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
         Screens.tap(set.findViewById(R.id.ll_set_exit));
-        Screens.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         Intent next = shadowOf(app).getNextStartedActivity();
         for (int i = 0; next == null && i < 400; i++) {
             Thread.sleep(25);

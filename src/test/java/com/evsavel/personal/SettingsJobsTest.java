@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,19 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingsJobsTest extends WithServer {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     private static void await(Callable<Boolean> done) throws Exception {
         for (int i = 0; !done.call() && i < 400; i++) {
@@ -97,8 +83,8 @@ public class SettingsJobsTest extends WithServer {
         loggedIn();
         Activity list = Robolectric.buildActivity(InformActivity.class).setup().get();
         View decor = list.getWindow().getDecorView();
-        await(() -> withText(decor, "新线索分配") != null);
-        View item = withText(decor, "新线索分配");
+        await(() -> Screens.withText(decor, "新线索分配") != null);
+        View item = Screens.withText(decor, "新线索分配");
         while (!(item.getTag() instanceof Integer)) {
             item = (View) item.getParent();
         }

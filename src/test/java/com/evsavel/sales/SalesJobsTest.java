@@ -408,7 +408,7 @@ public class SalesJobsTest extends WithServer {
         Screens.tap(detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_follow_up));
         SaleThreadClientFollowUpActivity followUp = open(SaleThreadClientFollowUpActivity.class, shadowOf(detail).getNextStartedActivity());
         assertTrue(shows(followUp, "到店"));
-        Screens.tap(find(followUp.getWindow().getDecorView(), "到店"));
+        Screens.tap(followUp.getWindow().getDecorView(), "到店");
         withRecognizer();
         Screens.tap(followUp.findViewById(R.id.activity_sale_thread_client_follow_up_yyyy));
         dictate(followUp, "客户约周六来店签单");
@@ -438,7 +438,7 @@ public class SalesJobsTest extends WithServer {
         CluesToTheScreeningActivity screening = open(CluesToTheScreeningActivity.class, filter);
         ((RecyclerView) screening.findViewById(R.id.recycler_view)).scrollToPosition(5);
         assertTrue(shows(screening, "销售顾问"));
-        Screens.tap(((View) find(screening.getWindow().getDecorView(), "销售顾问").getParent()).findViewById(R.id.tv_more));
+        Screens.tap(((View) Screens.withText(screening.getWindow().getDecorView(), "销售顾问").getParent()).findViewById(R.id.tv_more));
         SalesConsultantActivity picker = open(SalesConsultantActivity.class, shadowOf(screening).getNextStartedActivity());
         assertTrue(shows(picker, "张销售"));
         Screens.tap(((RecyclerView) picker.findViewById(R.id.recycler_view_sales_consultant)).getChildAt(0));
@@ -737,7 +737,7 @@ public class SalesJobsTest extends WithServer {
         for (String[] tab : new String[][]{{"意向(已到店)", "孙先生", "吴先生"}, {"线索(未到店)", "吴先生", "孙先生"}}) {
             Screens.tap(leads.findViewById(R.id.activity_new_new_sale_thread_radiobutton_one));
             View stages = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-            Screens.tap(find(stages, tab[0]));
+            Screens.tap(stages, tab[0]);
             assertTrue(shows(leads, tab[1]));
             assertTrue(shows(leads, tab[2], false));
         }
@@ -799,7 +799,7 @@ public class SalesJobsTest extends WithServer {
         assertTrue(shows(detail, "C 260 L"));
         Screens.settle(); // the order's replies have landed
         Screens.tap(detail.findViewById(R.id.iv_right));
-        Screens.tap(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "交车确认"));
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "交车确认");
         Intent slip = shadowOf(detail).getNextStartedActivity();
         assertEquals(ConfirmationSlipActivity.class.getName(), slip.getComponent().getClassName());
         assertEquals("SO20261201001", slip.getStringExtra("soNo"));
@@ -885,13 +885,13 @@ public class SalesJobsTest extends WithServer {
     private static void dictate(FragmentActivity screen, String heard) {
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = screen.getSupportFragmentManager().findFragmentByTag("speeckRecognizerDialog").getView();
-        View hold = find(sheet, "按住 说话");
+        View hold = Screens.withText(sheet, "按住 说话");
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         Bundle results = new Bundle();
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(heard)));
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        Screens.tap(find(sheet, "确定"));
+        Screens.tap(sheet, "确定");
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -909,7 +909,7 @@ public class SalesJobsTest extends WithServer {
         RecyclerView grid = screen.findViewById(R.id.activity_sale_thread_client_follow_up_recyclerView_pic);
         Screens.tap(grid.getChildAt(0).findViewById(R.id.iv_img));
         shadowOf(Looper.getMainLooper()).idle();
-        Screens.tap(find(((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("SelectDialog").getView(), "从相册中选择"));
+        Screens.tap(((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("SelectDialog").getView(), "从相册中选择");
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picture)));
         TextView count = screen.findViewById(R.id.activity_sale_thread_client_follow_up_recyclerView_pic_num);
@@ -921,22 +921,7 @@ public class SalesJobsTest extends WithServer {
     /** Taps the button with the text in the dialog shown last. */
     static void tap(String text) {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Screens.tap(find(root, text));
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
+        Screens.tap(root, text);
     }
 
 
@@ -976,7 +961,7 @@ public class SalesJobsTest extends WithServer {
 
     /** The row of a list on the screen that shows the text. */
     private static View row(Activity activity, String text) {
-        View row = find(activity.getWindow().getDecorView(), text);
+        View row = Screens.withText(activity.getWindow().getDecorView(), text);
         while (!(row.getParent() instanceof RecyclerView || row.getParent() instanceof AdapterView)) {
             row = (View) row.getParent();
         }
