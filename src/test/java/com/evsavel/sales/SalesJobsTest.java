@@ -734,6 +734,7 @@ public class SalesJobsTest extends WithServer {
     public void theLeadStageTabKeepsTheLeadsOfThatStage() throws Exception {
         NewNewSaleThreadActivity leads = open(NewNewSaleThreadActivity.class);
         assertTrue(shows(leads, "孙先生"));
+        Screens.settle(); // the first page has landed and its loading has ended, as a user waits for it
         for (String[] tab : new String[][]{{"意向(已到店)", "孙先生", "吴先生"}, {"线索(未到店)", "吴先生", "孙先生"}}) {
             Screens.tap(leads.findViewById(R.id.activity_new_new_sale_thread_radiobutton_one));
             View stages = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
