@@ -3,6 +3,7 @@ package com.cyvevex.blks_activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,7 +111,10 @@ public class UpdateClientInformationTest extends WithServer {
         }
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Screens.tap(menu.getContentView(), activity.getString(R.string.office_task_close));
-        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.confirm));
+        // the question it asks (a lookup of the task's number may raise the known-customer dialog meanwhile)
+        Dialog question = ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing()
+                && Screens.withText(dialog.getWindow().getDecorView(), activity.getString(R.string.exit_task)) != null).findFirst().get();
+        Screens.tap(question.getWindow().getDecorView(), activity.getString(R.string.confirm));
 
         Screens.until(activity::isFinishing);
         assertEquals("已关闭", server().store().find("tasks", "TASK_ID", "101").get("TASK_STATUS").getAsString());
