@@ -29,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsDataTest extends WithServer {
 
-    /** The main screen of the user as the login leaves it, switched to the tab. */
-    private MainActivity open(String usrId, String tag) throws Exception {
+    /** The main screen of the user as the login leaves it, switched to the tab, once the tab's page (its view) shows. */
+    private MainActivity open(String usrId, String tag, int page) throws Exception {
         Context c = Screens.loginAsSales();
         JsonObject user = server().store().find("users", "USR_ID", usrId);
         SharePreferenceUtil.put(c, "USR_ID", usrId);
@@ -41,13 +41,14 @@ public class MainTabsDataTest extends WithServer {
                 .putString("result", server().store().loginToken(usrId)).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((TabHost) main.findViewById(R.id.fth_main_bottom_layout)).setCurrentTabByTag(tag);
-        Screens.until(() -> true);
+        // a tab's page is added once its loader's thread has run
+        Screens.until(() -> main.findViewById(page) != null && main.findViewById(page).isShown());
         return main;
     }
 
     @Test
     public void myTabShowsTheLoggedInUser() throws Exception {
-        MainActivity main = open("1", "tag04");
+        MainActivity main = open("1", "tag04", R.id.tv_name);
         assertEquals("张销售", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(server().store().find("users", "USR_ID", "1").get("COMPANY_NAME").getAsString(),
                 ((TextView) main.findViewById(R.id.tv_company_name)).getText().toString());
@@ -55,7 +56,7 @@ public class MainTabsDataTest extends WithServer {
 
     @Test
     public void afterSalesTabsEntriesOpenTheirScreens() throws Exception {
-        MainActivity main = open("2", "tag05");
+        MainActivity main = open("2", "tag05", R.id.ll_aftersales_subscribe_service);
         int[] rows = {R.id.ll_aftersales_subscribe_service, R.id.ll_aftersales_process_management,
                 R.id.ll_aftersales_workorder_management, R.id.ll_aftersales_workorder_client};
         Class<?>[] screens = {SubscribeServiceActivity.class, ManagerProcessDreawActivity.class,
