@@ -43,7 +43,8 @@ public class NoSettlementWorkOrderListActivityTest extends WithServer {
                 .putExtra("config", config);
         NoSettlementWorkOrderListActivity screen = Robolectric.buildActivity(NoSettlementWorkOrderListActivity.class, intent).setup().get();
         RecyclerView orders = screen.findViewById(R.id.rv_order_finished);
-        await(() -> orders.getChildCount() > 0);
+        // the list opens on ten empty rows until the reply replaces them
+        await(() -> orders.getChildCount() > 0 && Screens.texts(orders.getChildAt(0)).contains(unsettled.get(0)));
         assertEquals(unsettled.size(), orders.getAdapter().getItemCount());
         assertEquals(true, Screens.texts(orders.getChildAt(0)).contains(unsettled.get(0)));
     }
