@@ -626,6 +626,9 @@ public class SalesJobsTest extends WithServer {
     @Test
     public void aVisitFoundInTheVisitListOpensItsDetail() throws Exception {
         NewFlowActivity visits = open(NewFlowActivity.class);
+        // the first page lands before the search, or it would replace the search's answer
+        Screens.until(() -> visits.findViewById(R.id.activity_task_recyclerView) != null
+                && ((RecyclerView) visits.findViewById(R.id.activity_task_recyclerView)).getChildCount() > 0);
         EditText search = visits.findViewById(R.id.edit_search);
         search.setText("13900000021");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -90,10 +90,11 @@ public class ManualTriggerTest extends WithServer {
         InputCarIdOutActivity out = next(monitor, InputCarIdOutActivity.class);
         Screens.tap(out.findViewById(R.id.activity_input_car_id_search));
         DzSelectInnerVehicleActivity picker = next(out, DzSelectInnerVehicleActivity.class);
+        RecyclerView cars = picker.findViewById(R.id.recycler);
+        await(() -> cars.getChildCount() > 0); // the first page has landed (a later one would replace the search's)
         EditText search = picker.findViewById(R.id.edit_search);
         search.setText("沪K35791");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView cars = picker.findViewById(R.id.recycler);
         await(() -> cars.getChildCount() == 1
                 && "沪K35791".contentEquals(((TextView) cars.getChildAt(0).findViewById(R.id.tv_carId)).getText()));
         Screens.tap(cars.getChildAt(0).findViewById(R.id.ll_carinfo));

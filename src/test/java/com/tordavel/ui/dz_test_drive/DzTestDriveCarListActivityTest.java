@@ -42,6 +42,8 @@ public class DzTestDriveCarListActivityTest extends WithServer {
         DzTestDriveCarListActivity cars = start(DzTestDriveCarListActivity.class);
         SharePreferenceUtil.put(cars, "USR_ID", "4");
         final RecyclerView list = cars.findViewById(R.id.activity_my_order_list);
+        // the first page lands before the search, or it would replace the search's answer
+        await(() -> Screens.texts(list).toString().matches("(?s).*[京沪][A-Z]\\d{5}.*"));
         EditText search = cars.findViewById(R.id.gate_content_search);
         search.setText("沪L30002");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
