@@ -729,13 +729,27 @@ final class GateOfficeApi {
         return page(call, rows);
     }
 
-    /** Cars in the lot that a form can pick (TDC_ID the car's park record), plate or VIN holding carId, paged. */
+    /**
+     * Cars in the lot that a form can pick (TDC_ID the car's park record), plate or VIN holding carId, paged;
+     * for type 4 the test-drive cars (TDC_ID the car) and how often they are driven a month.
+     */
     static Reply carsToPick(Call call) {
         if (call.user() == null) {
             return Reply.notLoggedIn();
         }
         String key = call.param("carId").trim().toUpperCase();
         List<JsonObject> rows = new ArrayList<>();
+        if ("4".equals(call.param("type"))) {
+            for (JsonObject car : call.store().list(RoadGateApi.TEST_CARS)) {
+                if (!"2".equals(text(car, "CAR_TYPE")) && (text(car, "CAR_ID").contains(key) || text(car, "VIN").contains(key))) {
+                    rows.add(row("TDC_ID", text(car, "ECC_ID"), "WM_STATUS", car.get("WM_STATUS").getAsInt(),
+                            "CAR_ID", text(car, "CAR_ID"), "VIN", text(car, "VIN"), "MAIN_PIC", text(car, "MAIN_PIC"),
+                            "CAR_BRAND_NAME", text(car, "GOODS_CLASS3_NAME"), "OWNER_NAME", text(car, "OWNER_NAME"),
+                            "MONTH_NUMS", car.get("MONTH_NUMS").getAsInt()));
+                }
+            }
+            return page(call, rows);
+        }
         for (JsonObject car : call.store().where(RoadGateApi.PARKED, "OUT_DATE_DESC", "")) {
             if (text(car, "CAR_ID").contains(key) || text(car, "VIN").contains(key)) {
                 JsonObject row = new JsonObject();

@@ -136,7 +136,7 @@ final class RoadGateApi {
             row.addProperty("HANDLE_ID", t[9]);
             row.addProperty("HANDLE", "");
             row.addProperty("MAIN_PIC", "");
-            row.addProperty("CREATE_DATE", "2026-12-14 08:0" + t[0] + ":00");
+            row.addProperty("CREATE_DATE", String.format("2026-12-14 08:%02d:00", Integer.parseInt(t[0])));
             row.addProperty("PURPOSE", "");
             store.insert(TASKS, row);
         }
@@ -707,9 +707,15 @@ final class RoadGateApi {
         return Reply.ok(null);
     }
 
-    /** The APPLY_REASON of the form: the name of the 出场授权理由 it numbers (BV_NO), else its text. */
+    /** The APPLY_REASON of the form: the name of the 出场授权理由 or the dictionary's 出场理由 it numbers (BV_NO), else its text. */
     private static String exitReason(Call call) {
-        for (JsonObject value : call.store().where("shop_base_values", "BV_TYPE", "出场授权理由")) {
+        List<JsonObject> values = new ArrayList<>(call.store().where("shop_base_values", "BV_TYPE", "出场授权理由"));
+        for (JsonObject value : call.store().list("dictionary")) {
+            if (text(value, "BV_TYPE").endsWith("出场理由")) {
+                values.add(value);
+            }
+        }
+        for (JsonObject value : values) {
             if (call.param("APPLY_REASON").equals(text(value, "BV_NO"))) {
                 return text(value, "BV_VALUE");
             }

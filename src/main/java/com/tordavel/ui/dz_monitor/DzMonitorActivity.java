@@ -789,6 +789,7 @@ public class DzMonitorActivity extends DzBaseActivity implements DzMonitorContra
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(delayRun2);
         //解绑
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);

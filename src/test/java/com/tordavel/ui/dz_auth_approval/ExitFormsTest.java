@@ -163,7 +163,7 @@ public class ExitFormsTest extends WithServer {
     @Test
     public void aTestDriveCarIsAskedForWithTheCustomerWhoDrivesIt() throws Exception {
         ApprovalTestDriveActivity form = start(ApprovalTestDriveActivity.class);
-        // the car picker opens with the cars of the lot, and the car picked fills the form
+        // the car picker opens with the test-drive cars and how often each is driven, and the car picked fills the form
         Screens.tap(form.findViewById(R.id.select_veicle_ll));
         await(() -> shadowOf(form).peekNextStartedActivity() != null);
         DzVehicleSelectctivity picker = Robolectric.buildActivity(DzVehicleSelectctivity.class,
@@ -171,6 +171,8 @@ public class ExitFormsTest extends WithServer {
         RecyclerView cars = picker.findViewById(R.id.recycler);
         await(() -> cars.getChildCount() > 0);
         String plate = ((TextView) cars.getChildAt(0).findViewById(R.id.tv_carId)).getText().toString();
+        int drives = server().store().find("gate_test_cars", "CAR_ID", plate).get("MONTH_NUMS").getAsInt();
+        assertEquals("试驾热度:" + drives + "次/月", ((TextView) cars.getChildAt(0).findViewById(R.id.tv_trycar_hot)).getText().toString());
         Screens.tap(cars.getChildAt(0).findViewById(R.id.ll_carinfo));
         assertEquals(true, picker.isFinishing());
         assertEquals(plate, ((TextView) form.findViewById(R.id.tv_car_id)).getText().toString());

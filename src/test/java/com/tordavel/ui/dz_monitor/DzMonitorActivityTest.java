@@ -7,6 +7,7 @@ import static com.tordavel.GateScreens.tapInDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,9 +23,12 @@ import host.WithServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,12 +50,14 @@ public class DzMonitorActivityTest extends WithServer {
     @Test
     public void aPendingTaskIgnoredByTheGuardLeavesTheList() throws Exception {
         loginAs("4");
-        JsonObject task = server().store().find("gate_tasks", "TM_ID", "1").deepCopy();
+        // a plate read failure: its row counts down, then asks for the list again
+        JsonObject task = server().store().find("gate_tasks", "TM_ID", "5").deepCopy();
         String tmId = server().store().nextId("gate_tasks", "TM_ID");
         task.addProperty("TM_ID", tmId);
         task.addProperty("CAR_ID", "沪P46802");
         server().store().insert("gate_tasks", task);
-        DzMonitorActivity monitor = start(DzMonitorActivity.class);
+        ActivityController<DzMonitorActivity> screen = Robolectric.buildActivity(DzMonitorActivity.class).setup();
+        DzMonitorActivity monitor = screen.get();
         RecyclerView tasks = monitor.findViewById(R.id.recycler_view);
         await(() -> row(tasks, "沪P46802") != null);
 
@@ -60,6 +66,10 @@ public class DzMonitorActivityTest extends WithServer {
         await(() -> "2".equals(server().store().find("gate_tasks", "TM_ID", tmId).get("STATUS").getAsString()));
         await(() -> row(tasks, "沪P46802") == null);
         assertEquals(Math.min(10, server().store().where("gate_tasks", "STATUS", "0").size()), tasks.getAdapter().getItemCount());
+
+        // the user leaves the screen and the clock runs on
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     @Test
@@ -116,6 +126,6 @@ public class DzMonitorActivityTest extends WithServer {
         Screens.tap(reasons.getDialog().findViewById(R.id.tv_confirm));
 
         await(() -> server().store().find("gate_tasks", "TM_ID", tmId).get("TM_STEP").getAsInt() == 1);
-        assertEquals("未结算出场理由1", server().store().find("gate_tasks", "TM_ID", tmId).get("APPLY_REASON").getAsString());
+        assertEquals("月结客户", server().store().find("gate_tasks", "TM_ID", tmId).get("APPLY_REASON").getAsString());
     }
 }
