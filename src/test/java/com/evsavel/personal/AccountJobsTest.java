@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 /** Account jobs reached from the settings screen and the My tab: ERP bind, company switch,
  * organisation change, push on/off,
@@ -81,7 +82,7 @@ public class AccountJobsTest extends WithServer {
         ((EditText) bind.findViewById(R.id.erp_client_ed_pwd)).setText("123456");
         ((EditText) bind.findViewById(R.id.erp_bound_ed_account)).setText("erp_zhang");
         ((EditText) bind.findViewById(R.id.erp_bound_ed_pwd)).setText("888888");
-        Screens.tap(bind.findViewById(R.id.erp_bound_ll_reset));
+        Screens.tap(bind.getWindow().getDecorView(), "绑定");
 
         assertEquals(UnBoundERPActivity.class.getName(), next().getComponent().getClassName());
         assertEquals("2001", SharePreferenceUtil.get(app, "ERP_USR_ID", ""));
@@ -145,6 +146,11 @@ public class AccountJobsTest extends WithServer {
         Screens.tap(toggle);
         assertFalse(JPushInterface.isPushStopped(app));
         assertEquals(true, SharePreferenceUtil.get(app, "JPUSH", false));
+
+        ArrayList<View> back = new ArrayList<>();
+        notice.findViewById(R.id.toolbar).findViewsWithText(back, "返回", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        Screens.tap(back.get(0));
+        assertTrue(notice.isFinishing());
     }
 
     @Test

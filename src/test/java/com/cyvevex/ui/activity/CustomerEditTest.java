@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.cyvevex.Screens;
@@ -31,6 +32,15 @@ public class CustomerEditTest extends WithServer {
         return Robolectric.buildActivity(EditClientInfoActivity.class, edit).setup().get();
     }
 
+    /** Types into the field under its label, as a user finds it on the form. */
+    private static void type(EditClientInfoActivity editor, String label, String text) {
+        View name = Screens.withText(editor.getWindow().getDecorView(), label);
+        ViewGroup form = (ViewGroup) name.getParent();
+        EditText field = (EditText) form.getChildAt(form.indexOfChild(name) + 1);
+        Screens.tap(field);
+        field.setText(text);
+    }
+
     private static DetailsCusInfoActivity details() {
         Intent intent = new Intent().putExtra("cusNo", "C1001");
         return Robolectric.buildActivity(DetailsCusInfoActivity.class, intent).setup().get();
@@ -41,7 +51,7 @@ public class CustomerEditTest extends WithServer {
         Screens.loginAsSales();
         DetailsCusInfoActivity details = details();
         EditClientInfoActivity editor = openEditor(details);
-        ((EditText) editor.findViewById(R.id.fd_ed_address)).setText("示范市新街9号");
+        type(editor, "联系地址", "示范市新街9号");
         Screens.tap(editor.findViewById(R.id.flow_add_save));
 
         Screens.until(editor::isFinishing);
@@ -58,7 +68,7 @@ public class CustomerEditTest extends WithServer {
     public void emptyNameIsRefusedBeforeTheServer() throws Exception {
         Screens.loginAsSales();
         EditClientInfoActivity editor = openEditor(details());
-        ((EditText) editor.findViewById(R.id.fd_ed_surname)).setText("");
+        type(editor, "客户姓名", "");
         Screens.tap(editor.findViewById(R.id.flow_add_save));
 
         assertEquals("客户姓氏不能为空", ShadowToast.getTextOfLatestToast());
