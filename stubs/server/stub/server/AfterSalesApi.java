@@ -252,12 +252,12 @@ final class AfterSalesApi {
             r.addProperty("COMPANY_NAME", c[0]);
             store.insert("ins_companies", r);
         }
-        // LEADS_ID, CUS_NAME, CUS_MOBILE, LEADS_STATUS, company, REGION_ADDR, CREATE_DATE
+        // LEADS_ID, CUS_NAME, CUS_MOBILE, LEADS_STATUS, company, REGION_ADDR, CREATE_DATE, plate (UDF5)
         String[][] leads = {
-                {"1", "刘事故", "13900000001", "待跟进", "平安保险", "成都市武侯区", "2026-12-01 09:30:00"},
-                {"2", "陈追尾", "13900000002", "已成交", "人保财险", "成都市青羊区", "2026-12-02 10:00:00"},
-                {"3", "杨刮擦", "13900000003", "待跟进", "人保财险", "成都市锦江区", "2026-12-03 14:20:00"},
-                {"4", "黄侧翻", "13900000004", "已战败", "太平洋保险", "成都市金牛区", "2026-12-04 16:45:00"},
+                {"1", "刘事故", "13900000001", "待跟进", "平安保险", "成都市武侯区", "2026-12-01 09:30:00", "川A20001"},
+                {"2", "陈追尾", "13900000002", "已成交", "人保财险", "成都市青羊区", "2026-12-02 10:00:00", "川A20002"},
+                {"3", "杨刮擦", "13900000003", "待跟进", "人保财险", "成都市锦江区", "2026-12-03 14:20:00", "川A20003"},
+                {"4", "黄侧翻", "13900000004", "已战败", "太平洋保险", "成都市金牛区", "2026-12-04 16:45:00", "川A20004"},
         };
         for (String[] l : leads) {
             JsonObject r = new JsonObject();
@@ -269,6 +269,7 @@ final class AfterSalesApi {
             r.addProperty("COMPANY_NAME", l[4]);
             r.addProperty("REGION_ADDR", l[5]);
             r.addProperty("CREATE_DATE", l[6]);
+            r.addProperty("UDF5", l[7]);
             r.addProperty("LEADS_OWNER", 2);
             r.addProperty("LEADS_OWNER_NAME", "李售后");
             r.addProperty("LEADS_CONTENT", "事故车线索");
@@ -333,6 +334,11 @@ final class AfterSalesApi {
         car.addProperty("CAR_CLASS_NAME", "C级");
         car.addProperty("CAR_TYPE_ID", "4");
         car.addProperty("CAR_TYPE_NAME", "C 260 L");
+        store.insert("sa_cars", car);
+        car.addProperty("CAR_IDENTIFY_NO", "2"); // 吴女士's car, of the same model
+        car.addProperty("CUS_NO", "C3002");
+        car.addProperty("CAR_ID", "川A66666");
+        car.addProperty("VIN", "LSVAU2180N2000002");
         store.insert("sa_cars", car);
         String[][] colors = {{"1", "极地白", "2"}, {"2", "曜岩黑", "2"}, {"3", "极地白", "3"}};
         for (String[] c : colors) {
@@ -546,6 +552,7 @@ final class AfterSalesApi {
         f.addProperty("COMM_TYPE", call.param("Channel"));
         f.addProperty("TXN_CHANNEL", call.param("Channel"));
         f.addProperty("TXN_CONTENT", call.param("Content"));
+        f.addProperty("TXN_PSN_NAME", text(call.user(), "USR_REAL_NAME"));
         f.addProperty("TXN_DATE", Reply.now());
         f.addProperty("CREATE_DATE", Reply.now());
         if (status == 0 && store.find("accident_follow_ups", "LD_ID", call.param("LD_ID")) != null) {

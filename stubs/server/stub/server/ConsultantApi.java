@@ -90,14 +90,15 @@ final class ConsultantApi {
         out.addProperty("ATTN_TYPE", 2);
         store.insert("attendance", out);
         String[][] defeats = {
-                {"L1001", "1", "王先生", "13900000001", "男", "价格超出预算"},
-                {"L1002", "1", "刘女士", "13900000002", "女", "已购竞品"},
-                {"L1003", "2", "陈先生", "13900000003", "男", "暂不购车"},
+                {"L1001", "1", "王先生", "13900000001", "男", "价格超出预算", "价格原因"},
+                {"L1002", "1", "刘女士", "13900000002", "女", "已购竞品", "购买竞品"},
+                {"L1003", "2", "陈先生", "13900000003", "男", "暂不购车", "价格原因"},
         };
         for (String[] d : defeats) {
             JsonObject r = row("LEADS_ID", d[0], "FAIL_TYPE", d[1], "CUS_NAME", d[2], "CUS_MOBILE", d[3],
                     "CUS_SEX", d[4], "LEADS_CONTENT", d[5], "BU_NO", "BU1001", "LEADS_OWNER_NAME", "张销售",
-                    "LEADS_TYPE", "展厅", "INTENTIONAL_COLOR", "白色", "CREATE_DATE", today + "T10:00:00");
+                    "LEADS_TYPE", "展厅", "INTENTIONAL_COLOR", "白色", "CREATE_DATE", today + "T10:00:00",
+                    "FAIL_REASON_VALUE", d[6]);
             store.insert("leads", r);
         }
         for (String tag : new String[]{"老客户", "有意向"}) {

@@ -624,6 +624,11 @@ final class SalesApi {
                 cus.add(f, lead.get(f));
             }
         }
+        String filed = text(lead, "CREATE_DATE");
+        if (filed.length() >= 10) { // TIME: the days since the lead was filed
+            lead.addProperty("TIME", java.time.temporal.ChronoUnit.DAYS.between(
+                    java.time.LocalDate.parse(filed.substring(0, 10)), java.time.LocalDate.now()));
+        }
         JsonObject result = new JsonObject();
         result.add("lsInfo", lead);
         result.add("cusInfo", cus);

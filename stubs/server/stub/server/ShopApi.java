@@ -190,9 +190,9 @@ final class ShopApi {
         s.insert("shop_ins_companies", row("COMPANY_ID", "2", "COMPANY_NO", "PICC", "COMPANY_NAME", "人保财险"));
         s.insert("shop_contacts", row("USR_REAL_NAME", "配件专员", "USR_MOBILE", "13800000100"));
         s.insert("shop_notices", row("NOTICE_ID", "1", "CUS_NO", "C1001", "CUS_NAME", "张伟", "CAR_ID", "粤A12345",
-                "NOTICE_CONTENT", "保养到期提醒", "NOTICE_TIME", "2026-12-20", "USR_REAL_NAME", "售后", "UDF2", ""));
+                "NOTICE_CONTENT", "保养到期提醒", "NOTICE_TIME", "2026-12-20", "USR_REAL_NAME", "售后", "UDF2", "粤A12345"));
         s.insert("shop_notices", row("NOTICE_ID", "2", "CUS_NO", "C1002", "CUS_NAME", "李娜", "CAR_ID", "粤B54321",
-                "NOTICE_CONTENT", "轮胎更换提醒", "NOTICE_TIME", "2026-12-22", "USR_REAL_NAME", "售后", "UDF2", ""));
+                "NOTICE_CONTENT", "轮胎更换提醒", "NOTICE_TIME", "2026-12-22", "USR_REAL_NAME", "售后", "UDF2", "粤B54321"));
         JsonObject member = row("CUS_NO", "C1001", "MEMBER_NO", "M1001");
         member.addProperty("STORE_VALUE", 500);
         member.addProperty("SCORE", 120);
@@ -1057,7 +1057,7 @@ final class ShopApi {
                 "CUS_NO", call.param("CusNo"), "CUS_NAME", cus == null ? "" : text(cus, "CUS_NAME"),
                 "CAR_ID", call.param("CarId"), "NOTICE_CONTENT", call.param("Content"),
                 "NOTICE_TIME", call.param("NoticeTime"), "USR_REAL_NAME", user == null ? "" : text(user, "USR_REAL_NAME"),
-                "UDF2", ""));
+                "UDF2", call.param("CarId")));
         return Reply.ok(null);
     }
 

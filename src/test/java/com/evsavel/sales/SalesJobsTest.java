@@ -108,6 +108,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -621,6 +623,7 @@ public class SalesJobsTest extends WithServer {
         ThreadPoolIndexActivity lead = open(ThreadPoolIndexActivity.class, shadowOf(pool).getNextStartedActivity());
         assertTrue(shows(lead, "139****0011"));
         assertTrue(shows(lead, "1990-05-01"));
+        assertTrue(shows(lead, "建档" + ChronoUnit.DAYS.between(LocalDate.of(2026, 11, 28), LocalDate.now()) + "天")); // filed 2026-11-28
     }
 
     @Test

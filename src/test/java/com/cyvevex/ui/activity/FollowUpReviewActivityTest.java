@@ -3,7 +3,6 @@ package com.cyvevex.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,17 +17,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FollowUpReviewActivityTest extends WithServer {
 
-    /** A sales manager reviews a follow-up from the lead detail's record tab (BZM/GetTaskMstrSet, Crm/Leads/FollowYelp). */
+    /** The sales manager (jingli) reviews a follow-up from the lead detail's record tab (BZM/GetTaskMstrSet, Crm/Leads/FollowYelp). */
     @Test
     public void managerReviewsAFollowUp() throws Exception {
-        Context c = Screens.loginAsSales();
-        c.getSharedPreferences("geckocar_sp", Context.MODE_PRIVATE).edit().putString("USR_TITLE", "销售经理")
-                .putString("result", server().store().loginToken("1")).commit();
-        Intent open = new Intent(c, NewDetailsSaleThreadActivity.class).putExtra("LEADS_ID", "3");
+        Screens.login("jingli");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NewDetailsSaleThreadActivity.class).putExtra("LEADS_ID", "3");
         NewDetailsSaleThreadActivity detail =
                 Robolectric.buildActivity(NewDetailsSaleThreadActivity.class, open).setup().get();
         Screens.until(() -> detail.findViewById(R.id.rl_comment_click) != null);
@@ -44,5 +42,6 @@ public class FollowUpReviewActivityTest extends WithServer {
         Screens.until(activity::isFinishing);
         JsonObject followUp = server().store().find("lead_follow_ups", "LD_ID", "LD1");
         assertEquals("邀约及时", followUp.get("UDF9").getAsString());
+        assertEquals("褚经理", followUp.get("UDF10").getAsString());
     }
 }

@@ -26,6 +26,6 @@ public class SalesConsultantActivityTest extends WithServer {
 
         Screens.until(() -> list.getAdapter().getItemCount() > 0);
 
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount()); // 张销售 (销售顾问) and 褚经理 (销售经理)
     }
 }

@@ -48,7 +48,7 @@ public class AccidentVehicleLsJobTest extends WithServer {
     public void listShowsTheLeadsToFollowUp() throws Exception {
         Activity activity = Robolectric.buildActivity(NewAccidentVehicleLsActivity.class).setup().get();
 
-        assertTrue(shows(activity, "刘事故"));
+        assertTrue(shows(activity, "川A20001 刘事故"));
         assertFalse(find(activity.getWindow().getDecorView(), "陈追尾"));
 
         RecyclerView leads = activity.findViewById(R.id.rv_accident_vehicle_ls);

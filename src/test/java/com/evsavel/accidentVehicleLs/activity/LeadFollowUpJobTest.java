@@ -63,7 +63,7 @@ public class LeadFollowUpJobTest extends WithServer {
 
     @Test
     public void followUpLoggedFromTheDetailJoinsTheLeadsHistory() throws Exception {
-        ApplyJobsTest.loggedInAsAfterSales();
+        Screens.login("shouhou");
         JsonObject lead = server().store().find("accident_leads", "LEADS_ID", "1");
         String id = server().store().nextId("accident_leads", "LEADS_ID");
         lead.addProperty("LEADS_ID", id);
@@ -88,5 +88,6 @@ public class LeadFollowUpJobTest extends WithServer {
 
         Screens.until(followUp::isFinishing);
         assertTrue(ApplyJobsTest.shows(detail, "约好明天送修"));
+        assertTrue(ApplyJobsTest.shows(detail, "操作人：李售后"));
     }
 }

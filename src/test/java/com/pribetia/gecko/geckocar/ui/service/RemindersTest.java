@@ -61,6 +61,7 @@ public class RemindersTest extends ShopTest {
         reminders.scrollToPosition(0);
         com.cyvevex.Screens.settle();
         assertTrue(scrollTo(reminders, "续保提醒"));
+        assertTrue(shows(rowShowing(reminders, "续保提醒"), "车辆：粤B54321"));
         Screens.tap(rowShowing(reminders, "续保提醒").findViewById(R.id.btnDelete));
 
         assertTrue(await(() -> server().store().find("shop_notices", "NOTICE_CONTENT", "续保提醒").has("IGNORED")));
