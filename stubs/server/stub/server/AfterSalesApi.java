@@ -334,11 +334,15 @@ final class AfterSalesApi {
         car.addProperty("CAR_CLASS_NAME", "C级");
         car.addProperty("CAR_TYPE_ID", "4");
         car.addProperty("CAR_TYPE_NAME", "C 260 L");
+        car.addProperty("OWNER_NAME", "周车主");
+        car.addProperty("OWNER_MOBILE", "13700000001");
         store.insert("sa_cars", car);
         car.addProperty("CAR_IDENTIFY_NO", "2"); // 吴女士's car, of the same model
         car.addProperty("CUS_NO", "C3002");
         car.addProperty("CAR_ID", "川A66666");
         car.addProperty("VIN", "LSVAU2180N2000002");
+        car.addProperty("OWNER_NAME", "吴女士");
+        car.addProperty("OWNER_MOBILE", "13700000002");
         store.insert("sa_cars", car);
         String[][] colors = {{"1", "极地白", "2"}, {"2", "曜岩黑", "2"}, {"3", "极地白", "3"}};
         for (String[] c : colors) {
