@@ -88,14 +88,15 @@ final class SalesApi {
                     "MAIN_PIC", "", "BU_NO", "BU1001", "ORG_NO", "BU1001", "CREATE_PSN", 1));
         }
         // cars of the dealer, and one of another dealer that it shares (GOODS_CLASSn_NO: the goods classes below)
-        String[][] cars = {{"1", "LSVAA4182E2100001", "奔驰", "C级", "C 260 L", "极地白", "329800", "BU1001", "一号店", "GC2", "GC4"},
-                {"2", "LSVAA4182E2100002", "奔驰", "E级", "E 300 L", "曜岩黑", "529800", "BU1001", "一号店", "GC3", "GC5"},
-                {"3", "LSVAA4182E2100009", "奔驰", "C级", "C 260 L", "曜岩黑", "329800", "BU2001", "示范星徽汽车销售服务有限公司", "GC2", "GC4"}};
+        String[][] cars = {{"1", "LSVAA4182E2100001", "奔驰", "C级", "C 260 L", "极地白", "329800", "BU1001", "一号店", "GC2", "GC4", "GC41", "C 260 L 豪华型"},
+                {"2", "LSVAA4182E2100002", "奔驰", "E级", "E 300 L", "曜岩黑", "529800", "BU1001", "一号店", "GC3", "GC5", "GC51", "E 300 L 时尚型"},
+                {"3", "LSVAA4182E2100009", "奔驰", "C级", "C 260 L", "曜岩黑", "329800", "BU2001", "示范星徽汽车销售服务有限公司", "GC2", "GC4", "GC41", "C 260 L 豪华型"}};
         for (String[] c : cars) {
             store.insert("stock", row("STOCK_ID", c[0], "VIN", c[1], "BU_NO", c[7], "ORG_NO", c[7],
                     "BU_NAME", c[8], "GOODS_NO", "G" + c[0], "GOODS_NAME", c[2] + " " + c[4], "IS_NEW_CAR", 1,
                     "GOODS_CLASS1_NO", "GC1", "GOODS_CLASS2_NO", c[9], "GOODS_CLASS3_NO", c[10],
                     "GOODS_CLASS1_NAME", c[2], "GOODS_CLASS2_NAME", c[3], "GOODS_CLASS3_NAME", c[4],
+                    "GOODS_CLASS4_NO", c[11], "GOODS_CLASS4_NAME", c[12],
                     "COLOR_NAME", c[5], "MSRP", c[6], "MIN_SELL_PRICE", c[6], "QTY", "1", "LOCK_FLAG", 0,
                     "STOCK_STATUS", "在库", "WH_NAME", "主库", "CREATE_DATE", "2026-01-05 10:00:00"));
         }
@@ -110,14 +111,16 @@ final class SalesApi {
                 "CUS_SEX", "1", "CUS_STATUS", 1, "SALE_ID", "1", "ORG_NO", "BU1001", "CREATE_DATE", "2026-11-20 10:00:00"));
         store.insert("sale_orders", row("SO_NO", "SO20261201001", "CUS_NO", "C0001", "CUS_NAME", "王先生",
                 "CUS_MOBILE", "13900000001", "VIN", "LSVAA4182E2100003", "SO_DATE", "2026-12-01 10:00:00",
-                "SO_STATUS", "已生效", "FA_STATUS", "已收全款", "SO_TYPE", "1", "SO_AMT", 329800, "MSRP", 329800, "SO_SC_ID", "1", "SO_SC_NAME", "张销售",
+                "SO_STATUS", "已生效", "FA_STATUS", "已收全款", "SO_TYPE", "零售", "SO_AMT", 329800, "MSRP", 329800, "SO_SC_ID", "1", "SO_SC_NAME", "张销售",
                 "GOODS_LARGECLASS_NAME", "奔驰", "GOODS_INCLASS_NAME", "C级", "GOODS_SMALLCLASS_NAME", "C 260 L",
+                "GOODS_SUBCLASS_NAME", "C 260 L 豪华型",
                 "COLOR_NAME", "极地白", "BU_NO", "BU1001", "ORG_NO", "BU1001", "IS_DELIVERY", 0, "CREATE_DATE", "2026-12-01 10:00:00"));
         // the order of approval ODM0002, placed and not paid yet (states as the order filter's dictionary names them)
         store.insert("sale_orders", row("SO_NO", "SO20261201002", "CUS_NO", "C0001", "CUS_NAME", "王先生",
                 "CUS_MOBILE", "13900000001", "VIN", "LSVAA4182E2100002", "SO_DATE", "2026-12-03 15:00:00",
                 "SO_STATUS", "已下单", "FA_STATUS", "未收款", "SO_TYPE", "ST2", "SO_AMT", 529800, "MSRP", 529800, "SO_SC_ID", "1", "SO_SC_NAME", "张销售",
                 "GOODS_LARGECLASS_NAME", "奔驰", "GOODS_INCLASS_NAME", "E级", "GOODS_SMALLCLASS_NAME", "E 300 L",
+                "GOODS_SUBCLASS_NAME", "E 300 L 时尚型",
                 "COLOR_NAME", "曜岩黑", "BU_NO", "BU1001", "ORG_NO", "BU1001", "IS_DELIVERY", 0, "CREATE_DATE", "2026-12-03 15:00:00"));
         store.insert("visits", row("VISITOR_ID", "1", "VISITOR_NO", "KL0001", "VISITOR_DATE", Reply.now().substring(0, 10) + " 09:20:00",
                 "VISITOR_PURPOSE", "PURPOSE1", "VISITOR_NUM", 2, "CUS_NAME", "赵女士",
@@ -143,9 +146,9 @@ final class SalesApi {
         store.insert("procs", row("FLOW_NO", "ODM0002", "FLOW_TITLE", "销售订单审批", "BIZ_NO", "SO20261201002",
                 "REQUEST_DATE", "2026-12-03 15:00:00", "PROC_STATUS", "1", "STATUS", "待审批",
                 "FLOW_APPLICANT_NAME", "张销售", "ORG_NO", "BU1001"));
-        // brands (level 1), their series (2) and models (3)
+        // brands (level 1), their series (2), models (3) and a sub-model of E 300 L (4)
         String[][] classes = {{"1", "1", "奔驰", ""}, {"2", "2", "C级", "1"}, {"3", "2", "E级", "1"},
-                {"4", "3", "C 260 L", "2"}, {"5", "3", "E 300 L", "3"}};
+                {"4", "3", "C 260 L", "2"}, {"5", "3", "E 300 L", "3"}, {"51", "4", "E 300 L 时尚型", "5"}};
         for (String[] c : classes) {
             store.insert("goods_classes", row("CLASS_ID", c[0], "CLASS_NO", "GC" + c[0], "CLASS_LEVEL", Integer.parseInt(c[1]),
                     "CLASS_NAME", c[2], "PARENT_ID", c[3], "CLASS_STATUS", 1, "CLASS_SALES_QTY", 0));

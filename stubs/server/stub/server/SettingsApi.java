@@ -570,8 +570,8 @@ final class SettingsApi {
     static void seedOrders(Store store) {
         String[][] dict = {{"SO_TYPE", "ST1", "零售"}, {"SO_TYPE", "ST2", "大客户"},
                 {"SO_CHANNEL", "SC1", "展厅"}, {"SO_CHANNEL", "SC2", "网销"},
-                {"SO_STATUS", "1", "已下单"}, {"SO_STATUS", "2", "已交车"},
-                {"PAY_STATUS", "0", "未收款"}, {"PAY_STATUS", "1", "已收款"},
+                {"SO_STATUS", "1", "已下单"}, {"SO_STATUS", "2", "已交车"}, {"SO_STATUS", "3", "已生效"},
+                {"PAY_STATUS", "0", "未收款"}, {"PAY_STATUS", "1", "已收款"}, {"PAY_STATUS", "2", "已收全款"},
                 {"BESPEAK", "BS1", "保养"}, {"BESPEAK", "BS2", "维修"}};
         for (String[] d : dict) {
             JsonObject r = row("BV_TYPE", d[0], "BV_NO", d[1], "BV_VALUE", d[2]);

@@ -123,9 +123,11 @@ final class ShopApi {
                 "CUS_NATURE", "个人", "CUS_TYPE", "2", "CAR_ID", "粤B54321", "CAR_IDENTIFY_NO", "2",
                 "CREATE_DATE", "2026-12-02 11:00:00", "BU_NO", "BU1001", "CUS_SEX", "女", "CONTRACT_ADDR", "深圳"));
         s.insert("shop_cars", row("CAR_IDENTIFY_NO", "1", "CUS_NO", "C1001", "OWNER_NAME", "张伟", "CAR_ID", "粤A12345",
-                "VIN", "LSVAA4182E2100001", "CAR_BRAND_NAME", "大众", "CAR_CLASS_NAME", "帕萨特", "ENGINE_NO", "E100001"));
+                "VIN", "LSVAA4182E2100001", "CAR_BRAND_NAME", "大众", "CAR_CLASS_NAME", "帕萨特", "ENGINE_NO", "E100001",
+                "CAR_TYPE_ID", "211", "CAR_TYPE_NAME", "330TSI", "CAR_SUBTYPE_ID", "2111", "CAR_SUBTYPE_NAME", "豪华版"));
         s.insert("shop_cars", row("CAR_IDENTIFY_NO", "2", "CUS_NO", "C1002", "OWNER_NAME", "李娜", "CAR_ID", "粤B54321",
-                "VIN", "LFV2A21K8E3000002", "CAR_BRAND_NAME", "奥迪", "CAR_CLASS_NAME", "A4L", "ENGINE_NO", "E100002"));
+                "VIN", "LFV2A21K8E3000002", "CAR_BRAND_NAME", "奥迪", "CAR_CLASS_NAME", "A4L", "ENGINE_NO", "E100002",
+                "CAR_TYPE_ID", "111", "CAR_TYPE_NAME", "40 TFSI", "CAR_SUBTYPE_ID", "1111", "CAR_SUBTYPE_NAME", "时尚动感型"));
 
         s.insert("shop_knowledge_classes", row("C_ID", "1", "C_NAME", "销售技巧", "PARENT_ID", "0"));
         s.insert("shop_knowledge_classes", row("C_ID", "2", "C_NAME", "售后服务", "PARENT_ID", "0"));
@@ -230,7 +232,8 @@ final class ShopApi {
             s.insert("shop_staff", o);
         }
         String[][] classes = {{"1", "奥迪", "", "A"}, {"2", "大众", "", "D"}, {"3", "奔驰", "", "B"},
-                {"11", "A4L", "1", ""}, {"21", "帕萨特", "2", ""}, {"211", "330TSI", "21", ""}, {"2111", "豪华版", "211", ""},
+                {"11", "A4L", "1", ""}, {"111", "40 TFSI", "11", ""}, {"1111", "时尚动感型", "111", ""},
+                {"21", "帕萨特", "2", ""}, {"211", "330TSI", "21", ""}, {"2111", "豪华版", "211", ""},
                 {"31", "C级", "3", ""}};
         for (String[] c : classes) {
             s.insert("shop_car_classes", row("CLASS_ID", c[0], "CLASS_NAME", c[1], "PARENT_NO", c[2], "FIRST_CODE", c[3]));
@@ -423,7 +426,8 @@ final class ShopApi {
     private static final String[][] CAR_FIELDS = {
             {"CarId", "CAR_ID"}, {"Vin", "VIN"}, {"EngineNo", "ENGINE_NO"}, {"CarBrandId", "CAR_BRAND_ID"},
             {"CarBrandName", "CAR_BRAND_NAME"}, {"CarClassId", "CAR_CLASS_ID"}, {"CarClassName", "CAR_CLASS_NAME"},
-            {"CarTypeId", "CAR_TYPE_ID"}, {"CarTypeName", "CAR_TYPE_NAME"}, {"OutFactoryDate", "OUT_FACTORY_DATE"},
+            {"CarTypeId", "CAR_TYPE_ID"}, {"CarTypeName", "CAR_TYPE_NAME"}, {"CarSubtypeId", "CAR_SUBTYPE_ID"},
+            {"CarSubtypeName", "CAR_SUBTYPE_NAME"}, {"OutFactoryDate", "OUT_FACTORY_DATE"},
             {"AnnualInsectionTime", "ANNUAL_INSPECTION_DATE"}, {"InsCompanyNo", "INS_CORP_NO"},
             {"InsCompanyName", "INS_CORP_NAME"}, {"BizInsNo", "BIZ_INS_NO"}, {"BizInsEdate", "BIZ_INS_EDATE"},
             {"JqxInsNo", "JQX_INS_NO"}, {"JqxInsEdate", "JQX_INS_EDATE"}};
@@ -587,19 +591,25 @@ final class ShopApi {
         return Reply.ok(result);
     }
 
-    /** Form {TxnId, SoStatus 1, ReceiptAmt}: the order is hung; or {TxnId, RffNo}: it is paid and settled. */
+    /**
+     * Form {TxnId, SoStatus 1, ReceiptAmt}: the order (not settled) is hung; or {TxnId, RffNo}: it is paid by bank card
+     * on the smart POS (SO_PAY_TYPE 8) and settled. A cancelled order is neither.
+     */
     static Reply workOrderStatus(Call call) {
         JsonObject so = call.store().find("shop_orders", "TXN_ID", call.param("TxnId"));
         if (so == null) {
             return Reply.fail(1, "工单不存在");
         }
         JsonObject changes = new JsonObject();
-        if (!call.param("RffNo").isEmpty()) {
+        if ("已作废".equals(text(so, "SO_STATUS"))) {
+            return Reply.fail(1, "工单状态不正确");
+        } else if (!call.param("RffNo").isEmpty()) {
             changes.addProperty("RFF_NO", call.param("RffNo"));
             changes.addProperty("SO_STATUS", "已结算");
+            changes.addProperty("SO_PAY_TYPE", 8);
             changes.addProperty("RECEIPT_AMT", so.get("AR_AMT").getAsDouble() + so.get("RECEIPT_AMT").getAsDouble());
             changes.addProperty("AR_AMT", 0);
-        } else if ("1".equals(call.param("SoStatus"))) {
+        } else if ("1".equals(call.param("SoStatus")) && !"已结算".equals(text(so, "SO_STATUS"))) {
             changes.addProperty("SO_STATUS", "挂单");
         } else {
             return Reply.fail(1, "工单状态不正确");
@@ -824,13 +834,17 @@ final class ShopApi {
 
     /**
      * JSON {cardList, Txn_Id, IsChangeStatus}: each card held for the order is used once; IsChangeStatus 1 settles an
-     * order the cards paid in full (one already paid, e.g. from stored value, stays settled as it was paid).
+     * order the cards paid in full (one already paid, e.g. from stored value, stays settled as it was paid). A cancelled
+     * order's cards are not used.
      */
     static Reply writeOffCards(Call call) {
         Store s = call.store();
         JsonObject so = s.find("shop_orders", "TXN_ID", call.param("Txn_Id"));
         if (so == null) {
             return Reply.fail(1, "工单不存在");
+        }
+        if ("已作废".equals(text(so, "SO_STATUS"))) {
+            return Reply.fail(1, "工单状态不正确");
         }
         for (JsonElement e : array(call, "cardList")) {
             JsonObject c = s.find("shop_cards", "COUPON_NO", text(e.getAsJsonObject(), "COUPON_NO"));
@@ -861,6 +875,9 @@ final class ShopApi {
         }
         if ("已结算".equals(text(so, "SO_STATUS"))) {
             return Reply.fail(1, "工单已结算");
+        }
+        if ("已作废".equals(text(so, "SO_STATUS"))) {
+            return Reply.fail(1, "工单状态不正确");
         }
         JsonObject member = s.find("shop_members", "MEMBER_NO", call.param("memberNo"));
         if (member == null) {

@@ -111,6 +111,6 @@ public class LoginActivityTest extends WithServer {
             stock = shadowOf(app).getNextStartedActivity();
         }
         CarOptActivity cars = Robolectric.buildActivity(CarOptActivity.class, stock).setup().get();
-        Screens.await(() -> Screens.texts(cars.getWindow().getDecorView()).contains("奔驰|C级|C 260 L|null"));
+        Screens.await(() -> Screens.texts(cars.getWindow().getDecorView()).contains("奔驰|C级|C 260 L|C 260 L 豪华型"));
     }
 }

@@ -306,6 +306,7 @@ public class SalesJobsTest extends WithServer {
     public void ordersListTheDealersOrdersAndItsButtonOpensTheNewOrderForm() throws Exception {
         ManagerOrderActivity orders = open(ManagerOrderActivity.class);
         assertTrue(shows(orders, "SO20261201001"));
+        assertTrue(shows(orders, "奔驰|C级|C 260 L 豪华型|C 260 L"));
         Screens.tap(orders.findViewById(R.id.floatingActionButton));
         Intent form = shadowOf(orders).getNextStartedActivity();
         assertEquals(ManagerOrderAddActivity.class.getName(), form.getComponent().getClassName());
@@ -548,6 +549,7 @@ public class SalesJobsTest extends WithServer {
         View dot = title.getChildAt(title.getChildCount() - 1); // the menu dot at its right
         assertEquals(View.VISIBLE, dot.getVisibility());
         Screens.settle(); // the order's replies have landed
+        assertEquals("零售", ((TextView) detail.findViewById(R.id.order_index_tv_sale_type)).getText().toString());
         Screens.tap(dot);
         ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals("交车确认", menu.getItemAtPosition(0));
@@ -865,14 +867,14 @@ public class SalesJobsTest extends WithServer {
         Spinner state = filter.findViewById(R.id.order_filtrate_sp_status);
         Screens.until(() -> state.getAdapter() != null);
         for (int i = 0; i < state.getAdapter().getCount(); i++) {
-            if ("已下单".equals(state.getAdapter().getItem(i))) {
+            if ("已生效".equals(state.getAdapter().getItem(i))) {
                 state.setSelection(i);
             }
         }
         Screens.settle();
         Screens.tap(filter.findViewById(R.id.order_filtrate_btn_submit));
-        assertTrue(shows(orders, "SO20261201002"));
-        assertTrue(shows(orders, "SO20261201001", false));
+        assertTrue(shows(orders, "SO20261201001"));
+        assertTrue(shows(orders, "SO20261201002", false));
     }
 
     /** The device has a speech recognizer (before its voice sheet opens). */

@@ -89,6 +89,7 @@ public class NewDetailsSaleThreadActivityTest extends WithServer {
 
         ((android.support.v4.view.ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(3);
         Screens.until(() -> Screens.texts(activity.findViewById(R.id.viewpager)).contains("SO20261299069"));
+        assertTrue(Screens.texts(activity.findViewById(R.id.viewpager)).contains("零售"));
         assertFalse(Screens.texts(activity.findViewById(R.id.viewpager)).contains("SO20261201001"));
     }
 

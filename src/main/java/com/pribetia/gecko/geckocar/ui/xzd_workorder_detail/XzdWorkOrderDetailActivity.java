@@ -456,10 +456,11 @@ public class XzdWorkOrderDetailActivity extends BaseActivity implements XzdWorkO
      * @param status
      */
     private void showStatus(String status) {
-        // An unrecognised status leaves every visibility as it was. The deposit button is hidden
-        // only for "已结算".
+        // An unrecognised status (e.g. "已作废") leaves every visibility as it was: hang, stored-value
+        // pay and collect start gone and show only for "未结算" and "挂单".
         if ("未结算".equals(status)) {
             tvGuaDan.setVisibility(View.VISIBLE);
+            tv_dispot_withdraw.setVisibility(View.VISIBLE);
             llOpenWithdraw.setVisibility(View.VISIBLE);
             llRight.setVisibility(View.VISIBLE);
             viewLine.setVisibility(View.GONE);
@@ -468,6 +469,7 @@ public class XzdWorkOrderDetailActivity extends BaseActivity implements XzdWorkO
             flPayMethod.setVisibility(View.GONE);
         } else if ("挂单".equals(status)) {
             tvGuaDan.setVisibility(View.GONE);
+            tv_dispot_withdraw.setVisibility(View.VISIBLE);
             llOpenWithdraw.setVisibility(View.VISIBLE);
             llRight.setVisibility(View.GONE);
             viewLine.setVisibility(View.GONE);

@@ -91,6 +91,8 @@ public class PoliciesTest extends ShopTest {
         assertTrue(await(() -> rows != null && shows(rows, "粤B54321")));
         Screens.tap(rowShowing(rows, "粤B54321").findViewById(R.id.fl_item));
         shadowOf(add).receiveResult(pickCar, shadowOf(cars).getResultCode(), shadowOf(cars).getResultIntent());
+        assertEquals("奥迪|A4L|40 TFSI|时尚动感型",
+                ((android.widget.TextView) add.findViewById(R.id.brand_car_type)).getText().toString());
         Screens.tap(add.findViewById(R.id.fl_out_order_date));
         pick(null);
         Screens.tap(add.findViewById(R.id.fl_select_ins_company));

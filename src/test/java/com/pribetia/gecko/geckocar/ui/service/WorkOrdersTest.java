@@ -112,6 +112,12 @@ public class WorkOrdersTest extends ShopTest {
 
         assertTrue(await(() -> screen.isFinishing()));
         assertTrue("已作废".equals(server().store().find("shop_orders", "TXN_ID", txnId).get("SO_STATUS").getAsString()));
+        final XzdWorkOrderDetailActivity voided = Robolectric.buildActivity(XzdWorkOrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), XzdWorkOrderDetailActivity.class).putExtra("TxnId", txnId))
+                .setup().get();
+        assertTrue(await(() -> shows(voided.getWindow().getDecorView(), "已作废")));
+        org.junit.Assert.assertFalse(voided.findViewById(R.id.tv_gua_dan).isShown()
+                || voided.findViewById(R.id.tv_dispot_withdraw).isShown() || voided.findViewById(R.id.ll_open_withdraw).isShown());
     }
 
     @Test
@@ -134,6 +140,10 @@ public class WorkOrdersTest extends ShopTest {
         JsonObject order = server().store().find("shop_orders", "TXN_ID", txnId);
         org.junit.Assert.assertEquals("已结算", order.get("SO_STATUS").getAsString());
         org.junit.Assert.assertEquals(pos.getStringExtra("orderId"), order.get("RFF_NO").getAsString());
+        final XzdWorkOrderDetailActivity paid = Robolectric.buildActivity(XzdWorkOrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), XzdWorkOrderDetailActivity.class).putExtra("TxnId", txnId))
+                .setup().get();
+        assertTrue(await(() -> shows(paid.findViewById(R.id.fl_pay_method), "POS机-银行卡")));
     }
 
     @Test
