@@ -118,7 +118,7 @@ final class SalesApi {
         // the order of approval ODM0002, placed and not paid yet (states as the order filter's dictionary names them)
         store.insert("sale_orders", row("SO_NO", "SO20261201002", "CUS_NO", "C0001", "CUS_NAME", "王先生",
                 "CUS_MOBILE", "13900000001", "VIN", "LSVAA4182E2100002", "SO_DATE", "2026-12-03 15:00:00",
-                "SO_STATUS", "已下单", "FA_STATUS", "未收款", "SO_TYPE", "ST2", "SO_AMT", 529800, "MSRP", 529800, "SO_SC_ID", "1", "SO_SC_NAME", "张销售",
+                "SO_STATUS", "已下单", "FA_STATUS", "未收款", "SO_TYPE", "大客户", "SO_AMT", 529800, "MSRP", 529800, "SO_SC_ID", "1", "SO_SC_NAME", "张销售",
                 "GOODS_LARGECLASS_NAME", "奔驰", "GOODS_INCLASS_NAME", "E级", "GOODS_SMALLCLASS_NAME", "E 300 L",
                 "GOODS_SUBCLASS_NAME", "E 300 L 时尚型",
                 "COLOR_NAME", "曜岩黑", "BU_NO", "BU1001", "ORG_NO", "BU1001", "IS_DELIVERY", 0, "CREATE_DATE", "2026-12-03 15:00:00"));

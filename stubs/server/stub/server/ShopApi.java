@@ -164,7 +164,9 @@ final class ShopApi {
 
         JsonObject ins = row("ISO_ID", "1", "CREATE_DATE", "2026-12-01 10:00:00", "VIN", "LSVAA4182E2100001",
                 "CAR_ID", "粤A12345", "INSURED_NAME", "张伟", "INSURED_MOBILE", "13800000001", "INSURED_ID_NO", "",
-                "APPLY_DATE", "2026-12-01", "CAR_OWNER_NAME", "张伟", "INS_COMPANY_NAME", "平安保险", "CUS_NO", "C1001");
+                "APPLY_DATE", "2026-12-01", "CAR_OWNER_NAME", "张伟", "INS_COMPANY_NAME", "平安保险", "CUS_NO", "C1001",
+                "CAR_BRAND_ID", "2", "CAR_BRAND_NAME", "大众", "CAR_CLASS_ID", "21", "CAR_CLASS_NAME", "帕萨特",
+                "CAR_TYPE_ID", "211", "CAR_TYPE_NAME", "330TSI", "CAR_SUBTYPE_ID", "2111", "CAR_SUBTYPE_NAME", "豪华版");
         ins.addProperty("TOTAL_REBATE", 300);
         ins.addProperty("TOTAL_INS_PREMIUM", 4200);
         s.insert("shop_policies", ins);
@@ -308,7 +310,9 @@ final class ShopApi {
                 "CAR_ID", "粤C31314", "INSURED_NAME", "钱保单", "INSURED_MOBILE", "13600000714", "APPLY_DATE", "2026-12-05",
                 "CAR_OWNER_NO", "C3101", "CUS_NO", "C3101", "INS_COMPANY_NO", "2", "INS_COMPANY_NAME", "人保财险",
                 "BIZ_INS_PREMIUM", "3000", "JQX_INS_PREMIUM", "950", "VV_TAX", "360", "DATA_FROM", "App",
-                "UPDATE_NAME", "售后", "UPDATE_DATE", "2026-12-05 10:00:00");
+                "UPDATE_NAME", "售后", "UPDATE_DATE", "2026-12-05 10:00:00",
+                "CAR_BRAND_ID", "1", "CAR_BRAND_NAME", "奥迪", "CAR_CLASS_ID", "11", "CAR_CLASS_NAME", "A4L",
+                "CAR_TYPE_ID", "111", "CAR_TYPE_NAME", "40 TFSI", "CAR_SUBTYPE_ID", "1111", "CAR_SUBTYPE_NAME", "时尚动感型");
         ins.addProperty("TOTAL_REBATE", 4310);
         ins.addProperty("TOTAL_INS_PREMIUM", 4310);
         s.insert("shop_policies", ins);

@@ -45,6 +45,7 @@ public class PolicyEditTest extends ShopTest {
         Activity edit = Robolectric.buildActivity(AddNewPolicyActivity.class, shadowOf(detail).getNextStartedActivity())
                 .setup().get();
         assertTrue(await(() -> "钱保单".equals(text(edit, R.id.policy_details_name))));
+        assertEquals("奥迪|A4L|40 TFSI|时尚动感型", text(edit, R.id.brand_car_type));
         ((TextView) edit.findViewById(R.id.policy_details_commercial_insurance)).setText("3200");
         Screens.tap(edit.findViewById(R.id.policy_details_tv_save));
 
