@@ -49,6 +49,7 @@ import com.cyvevex.bean.GetCarListData;
 import com.cyvevex.bean.after.GetListData;
 import com.evsavel.apply.activity.CheckRefuseActivity;
 import com.evsavel.apply.activity.CheckWorkActivity;
+import com.evsavel.apply.activity.DistributeActivity;
 import com.evsavel.apply.activity.PerfromWorkHoursActivity;
 import com.evsavel.personal.SetActivity;
 import com.evsavel.apply.activity.OfficeTaskActivity;
@@ -527,13 +528,45 @@ public class SalesJobsTest extends WithServer {
 
     @Test
     public void aVisitorsLeaveTimeIsSavedOnTheServer() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaveTimeActivity.class).putExtra("id", "1");
-        LeaveTimeActivity leave = open(LeaveTimeActivity.class, intent);
+        String id = visitInTheShop("冯女士", "13900000086");
+        NewFlowActivity visits = open(NewFlowActivity.class);
+        assertTrue(shows(visits, "冯女士"));
+        Screens.tap(row(visits, "冯女士"), "留客长");
+        LeaveTimeActivity leave = open(LeaveTimeActivity.class, shadowOf(visits).getNextStartedActivity());
         String shown = ((TextView) leave.findViewById(R.id.leave_time_tv_date)).getText() + " "
                 + ((TextView) leave.findViewById(R.id.leave_time_tv_time)).getText();
         Screens.tap(leave.findViewById(R.id.flow_leave_time_reset));
         Screens.until(leave::isFinishing);
-        assertEquals(shown, server().store().find("visits", "VISITOR_ID", "1").get("LEAVE_DATE").getAsString());
+        assertEquals(shown, server().store().find("visits", "VISITOR_ID", id).get("LEAVE_DATE").getAsString());
+    }
+
+    @Test
+    public void aVisitIsReassignedFromItsRowInTheVisitList() throws Exception {
+        String id = visitInTheShop("褚女士", "13900000087");
+        NewFlowActivity visits = open(NewFlowActivity.class);
+        assertTrue(shows(visits, "褚女士"));
+        Screens.tap(row(visits, "褚女士"), "转分配");
+        DistributeActivity staff = open(DistributeActivity.class, shadowOf(visits).getNextStartedActivity());
+        assertTrue(shows(staff, "张销售"));
+        Screens.tap(staff.findViewById(R.id.distribute_listView), "张销售");
+        Screens.settle(); // a list row's click lands after its pressed state
+        Screens.tap(staff.findViewById(R.id.distribute_btn_reset));
+        Screens.until(staff::isFinishing);
+        assertEquals("张销售", server().store().find("visits", "VISITOR_ID", id).get("CUS_SA_NAME").getAsString());
+    }
+
+    /** A visitor of today, of another consultant, who has not left yet; the visit's id. */
+    private static String visitInTheShop(String name, String mobile) throws Exception {
+        JsonObject visit = server().store().find("visits", "VISITOR_ID", "1");
+        String id = server().store().nextId("visits", "VISITOR_ID");
+        visit.addProperty("VISITOR_ID", id);
+        visit.addProperty("CUS_NAME", name);
+        visit.addProperty("CUS_MOBILE", mobile);
+        visit.addProperty("CUS_SA", 9);
+        visit.addProperty("CUS_SA_NAME", "前顾问");
+        visit.remove("LEAVE_DATE");
+        server().store().insert("visits", visit);
+        return id;
     }
 
     @Test

@@ -99,7 +99,7 @@ public class WelcomeActivityTest extends WithServer {
         IntroduceActivity guide = Robolectric.buildActivity(IntroduceActivity.class).setup().get();
         ViewPager pages = guide.findViewById(R.id.viewpager);
         pages.setCurrentItem(pages.getAdapter().getCount() - 1, false);
-        Screens.tap(guide.findViewById(R.id.ok));
+        Screens.tap(pages, "立即体验");
         assertEquals(LoginActivity.class.getName(), awaitNext());
     }
 

@@ -257,7 +257,7 @@ public class NewAccidentVehicleLsDetailsActivity extends BaseActivity implements
                         dialog.cancel();
                         break;
                     case R.id.dialog_exam_type_two_root:
-                        // Mode 3 opens the follow-up screen from the dialog. The follow-up button
+                        // Mode 3 opens the follow-up screen as 战败申请 from the dialog. The follow-up button
                         // uses 1, the bargain button 2, and editing a row 0.
                         NewAccidentVehicleClientFollowUpActivity.start(NewAccidentVehicleLsDetailsActivity.this, mLeads_id, CusFellNo, ESTIMATE_AMTN, 3);
                         dialog.cancel();

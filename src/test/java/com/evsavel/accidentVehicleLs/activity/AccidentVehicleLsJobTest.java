@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.cyvevex.Screens.until;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -151,6 +153,37 @@ public class AccidentVehicleLsJobTest extends WithServer {
         Intent[] text = new Intent[1];
         until(() -> (text[0] = shadowOf(detail).getNextStartedActivity()) != null);
         assertEquals("smsto:13900000003", text[0].getDataString());
+    }
+
+    @Test
+    public void aDefeatAppliedForFromTheDetailsMoreDefeatsTheLead() throws Exception {
+        JsonObject lead = server().store().find("accident_leads", "LEADS_ID", "1");
+        String id = server().store().nextId("accident_leads", "LEADS_ID");
+        lead.addProperty("LEADS_ID", id);
+        server().store().insert("accident_leads", lead);
+        Activity detail = detailOf(id);
+        assertTrue(shows(detail, "刘事故"));
+        Screens.tap(detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_more));
+        android.app.Dialog more = ShadowDialog.getLatestDialog(); // kept on the screen, as above
+        android.view.WindowManager.LayoutParams at = more.getWindow().getAttributes();
+        at.y = 0;
+        more.getWindow().setAttributes(at);
+        Screens.tap(more.getWindow().getDecorView(), "战败申请");
+        Activity defeat = Robolectric.buildActivity(NewAccidentVehicleClientFollowUpActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertTrue(shows(defeat, "战败申请"));
+        RecyclerView channels = defeat.findViewById(R.id.activity_accident_vehicle_client_follow_recycler);
+        until(() -> channels.getChildCount() > 0);
+        Screens.tap(channels.getChildAt(0).findViewById(R.id.tv_name));
+        ((TextView) defeat.findViewById(R.id.activity_accident_vehicle_client_follow_content)).setText("客户已在别家修");
+        Screens.tap(defeat.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_time_root));
+        for (int picker = 0; picker < 2; picker++) { // the date, then the time
+            Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        }
+        Screens.tap(defeat.findViewById(R.id.activity_new_accident_vehicle_client_follow_up_save));
+
+        until(defeat::isFinishing);
+        assertEquals("已战败", server().store().find("accident_leads", "LEADS_ID", id).get("LEADS_STATUS").getAsString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.evsavel.apply.activity;
 import static com.cyvevex.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreatSaleThreadJobTest extends WithServer {
@@ -41,7 +43,14 @@ public class CreatSaleThreadJobTest extends WithServer {
         Activity activity = Robolectric.buildActivity(CreatSaleThreadActivity.class, intent).setup().get();
         ((TextView) activity.findViewById(R.id.creat_sale_ed_name)).setText("蒋先生");
         ((TextView) activity.findViewById(R.id.creat_sale_ed_phone)).setText("13900000099");
-        for (int id : new int[]{R.id.creat_sale_sp_sex, R.id.creat_sale_sp_channel, R.id.thread_sp_ls_type,
+        // Robolectric leaves an SDK 35 window hidden from the app, where a spinner's list closes on its first layout:
+        // the window shows while the user picks (shown, the title's marquee would keep Robolectric's frames running)
+        appVisible(activity, true);
+        Screens.tap(activity.findViewById(R.id.creat_sale_sp_sex));
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "女");
+        appVisible(activity, false);
+        Screens.settle();
+        for (int id : new int[]{R.id.creat_sale_sp_channel, R.id.thread_sp_ls_type,
                 R.id.thread_sp_cycle_buying, R.id.thread_sp_car_brand}) {
             ((Spinner) activity.findViewById(id)).setSelection(1);
             Screens.settle();
@@ -59,9 +68,15 @@ public class CreatSaleThreadJobTest extends WithServer {
         until(activity::isFinishing);
         JsonObject lead = server().store().find("leads", "CUS_MOBILE", "13900000099");
         assertEquals("蒋先生", lead.get("CUS_NAME").getAsString());
+        assertEquals("2", lead.get("CUS_SEX").getAsString());
         assertEquals("C级", lead.get("INTENTION_CLASS").getAsString());
         assertEquals("曜岩黑", lead.get("INTENTIONAL_COLOR").getAsString());
         assertEquals("1", lead.get("LEADS_OWNER").getAsString());
         assertTrue(lead.get("NEXT_ACTION_DATE").getAsString().matches("\\d{4}-\\d\\d-\\d\\d.*"));
+    }
+
+    private static void appVisible(Activity activity, boolean visible) {
+        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
+                ReflectionHelpers.ClassParameter.from(boolean.class, visible));
     }
 }
