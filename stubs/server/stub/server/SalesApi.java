@@ -146,7 +146,7 @@ final class SalesApi {
         store.insert("procs", row("FLOW_NO", "ODM0002", "FLOW_TITLE", "销售订单审批", "BIZ_NO", "SO20261201002",
                 "REQUEST_DATE", "2026-12-03 15:00:00", "PROC_STATUS", "1", "STATUS", "待审批",
                 "FLOW_APPLICANT_NAME", "张销售", "ORG_NO", "BU1001"));
-        // brands (level 1), their series (2), models (3) and a sub-model of E 300 L (4)
+        // brands (level 1), their series (2), models (3) and a sub-model of E 300 L (4; C 260 L's is seeded with the orders)
         String[][] classes = {{"1", "1", "奔驰", ""}, {"2", "2", "C级", "1"}, {"3", "2", "E级", "1"},
                 {"4", "3", "C 260 L", "2"}, {"5", "3", "E 300 L", "3"}, {"51", "4", "E 300 L 时尚型", "5"}};
         for (String[] c : classes) {

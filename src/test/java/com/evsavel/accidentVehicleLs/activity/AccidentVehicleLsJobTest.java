@@ -141,13 +141,7 @@ public class AccidentVehicleLsJobTest extends WithServer {
         Activity detail = detailOf("3");
         TextView name = detail.findViewById(R.id.activity_accident_vehicle_ls_details_head_name);
         until(() -> name.getText().length() > 0);
-        Screens.tap(detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_more));
-        // the dialog asks for y = the display's height; a phone's window manager keeps it on the screen, where
-        // Robolectric lays it out beyond the bottom edge, the overlap taken as the window's inset
-        android.app.Dialog more = ShadowDialog.getLatestDialog();
-        android.view.WindowManager.LayoutParams at = more.getWindow().getAttributes();
-        at.y = 0;
-        more.getWindow().setAttributes(at);
+        android.app.Dialog more = openMore(detail);
         Screens.tap(more.findViewById(R.id.dialog_exam_type_one_root));
 
         Intent[] text = new Intent[1];
@@ -157,17 +151,10 @@ public class AccidentVehicleLsJobTest extends WithServer {
 
     @Test
     public void aDefeatAppliedForFromTheDetailsMoreDefeatsTheLead() throws Exception {
-        JsonObject lead = server().store().find("accident_leads", "LEADS_ID", "1");
-        String id = server().store().nextId("accident_leads", "LEADS_ID");
-        lead.addProperty("LEADS_ID", id);
-        server().store().insert("accident_leads", lead);
+        String id = copyOfLead("1");
         Activity detail = detailOf(id);
         assertTrue(shows(detail, "刘事故"));
-        Screens.tap(detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_more));
-        android.app.Dialog more = ShadowDialog.getLatestDialog(); // kept on the screen, as above
-        android.view.WindowManager.LayoutParams at = more.getWindow().getAttributes();
-        at.y = 0;
-        more.getWindow().setAttributes(at);
+        android.app.Dialog more = openMore(detail);
         Screens.tap(more.getWindow().getDecorView(), "战败申请");
         Activity defeat = Robolectric.buildActivity(NewAccidentVehicleClientFollowUpActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
@@ -188,16 +175,13 @@ public class AccidentVehicleLsJobTest extends WithServer {
 
     @Test
     public void aDealtLeadIsSettledFromItsDetail() throws Exception {
-        JsonObject lead = server().store().find("accident_leads", "LEADS_ID", "2");
-        String id = server().store().nextId("accident_leads", "LEADS_ID");
-        lead.addProperty("LEADS_ID", id);
-        server().store().insert("accident_leads", lead);
+        String id = copyOfLead("2");
         Activity detail = detailOf(id);
         View settle = detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_settlement);
         // the button shows before the detail loads; the settlement takes the loaded lead
         TextView name = detail.findViewById(R.id.activity_accident_vehicle_ls_details_head_name);
-        until(() -> settle.getVisibility() == View.VISIBLE
-                && lead.get("CUS_NAME").getAsString().equals(name.getText().toString()));
+        String customer = server().store().find("accident_leads", "LEADS_ID", id).get("CUS_NAME").getAsString();
+        until(() -> settle.getVisibility() == View.VISIBLE && customer.equals(name.getText().toString()));
         Screens.tap(settle);
         Activity settlement = Robolectric.buildActivity(SettlemrntActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         ((TextView) settlement.findViewById(R.id.activity_settlemrnt_balance_amtn)).setText("2600");
@@ -208,6 +192,27 @@ public class AccidentVehicleLsJobTest extends WithServer {
         Activity settled = detailOf(id);
         until(() -> settled.findViewById(R.id.activity_new_accident_vehicle_ls_details_bottom_root_gray).isShown());
         assertFalse(settled.findViewById(R.id.activity_new_accident_vehicle_ls_details_settlement).isShown()); // no 结算 to tap
+    }
+
+    /** A copy of a seeded lead under a new id, so the test's changes leave the seed as it was. */
+    private static String copyOfLead(String leadsId) throws Exception {
+        JsonObject lead = server().store().find("accident_leads", "LEADS_ID", leadsId);
+        String id = server().store().nextId("accident_leads", "LEADS_ID");
+        lead.addProperty("LEADS_ID", id);
+        server().store().insert("accident_leads", lead);
+        return id;
+    }
+
+    /** Taps the detail's 更多 and returns its dialog. */
+    private static android.app.Dialog openMore(Activity detail) {
+        Screens.tap(detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_more));
+        // the dialog asks for y = the display's height; a phone's window manager keeps it on the screen, where
+        // Robolectric lays it out beyond the bottom edge, the overlap taken as the window's inset
+        android.app.Dialog more = ShadowDialog.getLatestDialog();
+        android.view.WindowManager.LayoutParams at = more.getWindow().getAttributes();
+        at.y = 0;
+        more.getWindow().setAttributes(at);
+        return more;
     }
 
     private static Activity detailOf(String leadsId) {
