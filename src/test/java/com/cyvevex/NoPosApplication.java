@@ -14,7 +14,24 @@ public class NoPosApplication extends MyApplication {
     public void onCreate() {
         shadowOf(this).declareActionUnbindable("com.yssdk.deviceservice");
         clicksOn();
+        buglyCountedAsStarted();
         super.onCreate();
+    }
+
+    /**
+     * Bugly, the crash-report service (its servers can't be had here), starts once per process and
+     * ignores later starts: its threads and SQLite connection would outlive the first test, whose data
+     * folder Robolectric deletes, and the test JVM then died in SQLite's native code (exit 134). The
+     * test host counts it as started, so the app's own start call is ignored, as a second one is.
+     */
+    private static void buglyCountedAsStarted() {
+        try {
+            java.lang.reflect.Field started = Class.forName("com.tencent.bugly.b").getDeclaredField("e");
+            started.setAccessible(true);
+            started.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
