@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,7 +38,9 @@ public class FollowUpReviewActivityTest extends WithServer {
         FollowUpReviewActivity activity = Robolectric.buildActivity(FollowUpReviewActivity.class, review).setup().get();
         TextView content = activity.findViewById(R.id.tv_content_of_this_communication);
         Screens.until(() -> "客户周末到店试驾".equals(content.getText().toString()));
-        ((EditText) activity.findViewById(R.id.activity_sale_thread_client_follow_up_content)).setText("邀约及时");
+        View name = Screens.withText(activity.getWindow().getDecorView(), "点评内容");
+        ViewGroup form = (ViewGroup) name.getParent();
+        ((EditText) form.getChildAt(form.indexOfChild(name) + 1)).setText("邀约及时"); // the field under its label
         Screens.tap(activity.findViewById(R.id.btn_submit_save));
 
         Screens.until(activity::isFinishing);
