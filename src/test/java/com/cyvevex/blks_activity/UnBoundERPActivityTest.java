@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
@@ -22,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnBoundERPActivityTest extends WithServer {
@@ -40,7 +41,8 @@ public class UnBoundERPActivityTest extends WithServer {
         device.addProperty("REG_ID", JPushInterface.getRegistrationID(c));
         server().store().update("users", "USR_ID", "13", device);
         UnBoundERPActivity activity = Robolectric.buildActivity(UnBoundERPActivity.class).setup().get();
-        assertEquals("BU1001", ((TextView) activity.findViewById(R.id.erp_un_bound_tv_third_orgNo)).getText().toString());
+        List<String> shown = Screens.texts(activity.getWindow().getDecorView());
+        assertEquals("BU1001", shown.get(shown.indexOf("ERP机构号") + 1));
 
         Screens.tap(activity.findViewById(R.id.erp_un_bound_ll_reset));
         Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c.getString(R.string.confirm));

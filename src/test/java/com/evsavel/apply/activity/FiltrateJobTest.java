@@ -4,6 +4,8 @@ import static com.cyvevex.Screens.until;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import com.cyvevex.Screens;
@@ -29,14 +31,19 @@ public class FiltrateJobTest extends WithServer {
         chosen = filter;
     }
 
+    /** The spinner under its label, as a user finds it on the form. */
+    private static Spinner under(Activity activity, String label) {
+        View name = Screens.withText(activity.getWindow().getDecorView(), label);
+        ViewGroup form = (ViewGroup) name.getParent();
+        return (Spinner) form.getChildAt(form.indexOfChild(name) + 1);
+    }
+
     @Test
     public void pickedBrandSeriesAndModelAreTheFilter() throws Exception {
         Screens.loginAsSales();
         Activity activity = Robolectric.buildActivity(FiltrateActivity.class).setup().get();
-        int[] cascade = {R.id.car_opt_filtrate_sp_brand, R.id.car_opt_filtrate_sp_goods, R.id.car_opt_filtrate_sp_style,
-                R.id.car_opt_filtrate_sp_inventory};
-        for (int id : cascade) {
-            Spinner spinner = activity.findViewById(id);
+        for (String label : new String[] {"品牌", "车系", "车型", "库存状态"}) {
+            Spinner spinner = under(activity, label);
             Screens.settle();
             until(() -> spinner.getCount() > 1);
             spinner.setSelection(1);
