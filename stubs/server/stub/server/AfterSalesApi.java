@@ -41,6 +41,10 @@ final class AfterSalesApi {
             if (lead == null) {
                 return Reply.fail(1, "线索不存在");
             }
+            String filed = text(lead, "CREATE_DATE");
+            if (filed.length() >= 10) { // TheDayOfSet: the days since the lead was filed, as the detail shows them
+                lead.addProperty("TheDayOfSet", SalesApi.daysSince(filed) + "天");
+            }
             JsonObject result = new JsonObject();
             result.add("GetRepair", lead);
             JsonArray follow = new JsonArray();
@@ -812,7 +816,8 @@ final class AfterSalesApi {
         String[][] lead = {{"lsType", "LEADS_TYPE"}, {"lsContent", "LEADS_CONTENT"}, {"brandName", "INTENTION_BRAND"},
                 {"className", "INTENTION_CLASS"}, {"typeNames", "MODEL_CAR_TYPE_DESC"}, {"intentionCarColor", "INTENTIONAL_COLOR"},
                 {"buyingCycleValue", "BUYING_CYCLE"}, {"nextActionDate", "NEXT_ACTION_DATE"}, {"budget", "BUDGET"},
-                {"lsRmk", "LS_RMK"}, {"lsOwner", "LEADS_OWNER"}, {"lsOwnerName", "LEADS_OWNER_NAME"}};
+                {"lsRmk", "LS_RMK"}, {"lsOwner", "LEADS_OWNER"}, {"lsOwnerName", "LEADS_OWNER_NAME"},
+                {"lsPiority", "LEADS_PIORITY"}, {"nextContractDate", "NEXT_CONTRACT_DATE"}};
         for (String[] f : lead) {
             r.addProperty(f[1], text(ls, f[0]));
         }

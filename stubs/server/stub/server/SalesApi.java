@@ -122,13 +122,15 @@ final class SalesApi {
                 "GOODS_LARGECLASS_NAME", "奔驰", "GOODS_INCLASS_NAME", "E级", "GOODS_SMALLCLASS_NAME", "E 300 L",
                 "GOODS_SUBCLASS_NAME", "E 300 L 时尚型",
                 "COLOR_NAME", "曜岩黑", "BU_NO", "BU1001", "ORG_NO", "BU1001", "IS_DELIVERY", 0, "CREATE_DATE", "2026-12-03 15:00:00"));
+        // the purpose's name as the visit form sends it with its code (VISITOR_PURPOSE_VALUE), from the dictionary
+        String purpose = text(store.find("dictionary", "BV_NO", "PURPOSE1"), "BV_VALUE");
         store.insert("visits", row("VISITOR_ID", "1", "VISITOR_NO", "KL0001", "VISITOR_DATE", Reply.now().substring(0, 10) + " 09:20:00",
-                "VISITOR_PURPOSE", "PURPOSE1", "VISITOR_NUM", 2, "CUS_NAME", "赵女士",
+                "VISITOR_PURPOSE", "PURPOSE1", "VISITOR_PURPOSE_VALUE", purpose, "VISITOR_NUM", 2, "CUS_NAME", "赵女士",
                 "CUS_LAST_NAME", "赵", "CUS_MOBILE", "13900000021", "CUS_SEX", "2", "CUS_SA", 1, "CUS_SA_NAME", "张销售",
                 "BU_NO", "BU1001", "ORG_NO", "BU1001", "IS_FIRST_VISIT", 1));
         // an earlier visit of lead 3's customer, who has left
         store.insert("visits", row("VISITOR_ID", "2", "VISITOR_NO", "KL0002", "VISITOR_DATE", "2026-12-10 15:00:00",
-                "LEAVE_DATE", "2026-12-10 16:00", "VISITOR_PURPOSE", "PURPOSE1", "VISITOR_NUM", 1, "CUS_NAME", "孙先生",
+                "LEAVE_DATE", "2026-12-10 16:00", "VISITOR_PURPOSE", "PURPOSE1", "VISITOR_PURPOSE_VALUE", purpose, "VISITOR_NUM", 1, "CUS_NAME", "孙先生",
                 "CUS_LAST_NAME", "孙", "CUS_MOBILE", "13900000013", "CUS_SEX", "1", "CUS_SA", 1, "CUS_SA_NAME", "张销售",
                 "BU_NO", "BU1001", "ORG_NO", "BU1001", "IS_FIRST_VISIT", 1));
         store.insert("appointments", row("APT_ID", "1", "APT_NO", "YY1", "APT_TYPE", "主动", "APT_CLASS", "试驾",
@@ -187,6 +189,8 @@ final class SalesApi {
                     "PUBLIC_LEADS_TYPE", l[7].equals("1") ? "战败线索" : l[7].equals("0") ? "新线索" : "", "MODEL_CAR_TYPE_DESC", "C 260 L",
                     "ORG_NO", "BU1001", "CREATE_DATE", "2026-11-28 15:00:00"));
         }
+        // topcar's lead has its next follow-up date (the lead lists' 下次跟进), as the new-lead form sends it
+        store.update("leads", "LEADS_ID", "6", row("NEXT_CONTRACT_DATE", "2026-12-12"));
     }
 
     private static String first(Call call, String... names) {
@@ -629,13 +633,17 @@ final class SalesApi {
         }
         String filed = text(lead, "CREATE_DATE");
         if (filed.length() >= 10) { // TIME: the days since the lead was filed
-            lead.addProperty("TIME", java.time.temporal.ChronoUnit.DAYS.between(
-                    java.time.LocalDate.parse(filed.substring(0, 10)), java.time.LocalDate.now()));
+            lead.addProperty("TIME", daysSince(filed));
         }
         JsonObject result = new JsonObject();
         result.add("lsInfo", lead);
         result.add("cusInfo", cus);
         return Reply.json(bzm(true, new JsonPrimitive(""), result));
+    }
+
+    /** The days from the day of a date text (yyyy-MM-dd...) to today. */
+    static long daysSince(String date) {
+        return java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(date.substring(0, 10)), java.time.LocalDate.now());
     }
 
     /** The delivery questionnaire: the paper (info) and its questions (QU_TYPE 1 one choice, 2 several, 3 text). */

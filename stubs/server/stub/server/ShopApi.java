@@ -1093,6 +1093,20 @@ final class ShopApi {
             return Reply.fail(1, "请填写被保险人和车牌号");
         }
         ins.add("FILE_LIST", policyFiles(call));
+        // the car comes as the form shows it, the four names that it joins with "|"
+        String[] car = text(ins, "CAR_BRAND_NAME").split("\\|", -1);
+        String[] names = {"CAR_BRAND_NAME", "CAR_CLASS_NAME", "CAR_TYPE_NAME", "CAR_SUBTYPE_NAME"};
+        if (car.length == names.length) {
+            for (int i = 0; i < car.length; i++) {
+                ins.addProperty(names[i], car[i]);
+            }
+        }
+        // the total premium (list, detail): the premiums and the tax sent
+        double total = 0;
+        for (String f : new String[]{"BIZ_INS_PREMIUM", "JQX_INS_PREMIUM", "VV_TAX"}) {
+            total += text(ins, f).isEmpty() ? 0 : Double.parseDouble(text(ins, f));
+        }
+        ins.addProperty("TOTAL_INS_PREMIUM", total);
         String id = text(ins, "ISO_ID");
         if (!id.isEmpty() && call.store().find("shop_policies", "ISO_ID", id) != null) {
             call.store().update("shop_policies", "ISO_ID", id, ins);

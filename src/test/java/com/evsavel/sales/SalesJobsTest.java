@@ -296,7 +296,9 @@ public class SalesJobsTest extends WithServer {
 
     @Test
     public void walkInVisitsListTheDealersVisits() throws Exception {
-        assertTrue(shows(open(NewFlowActivity.class), "赵女士"));
+        NewFlowActivity visits = open(NewFlowActivity.class);
+        assertTrue(shows(visits, "赵女士"));
+        assertTrue(Screens.texts(row(visits, "赵女士")).contains("来访目的:首购"));
         assertTrue(shows(open(FlowActivity.class), "赵女士"));
     }
 

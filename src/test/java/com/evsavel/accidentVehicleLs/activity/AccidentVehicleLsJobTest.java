@@ -38,6 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+
 @RunWith(RobolectricTestRunner.class)
 public class AccidentVehicleLsJobTest extends WithServer {
 
@@ -84,6 +87,9 @@ public class AccidentVehicleLsJobTest extends WithServer {
         Activity activity = Robolectric.buildActivity(NewAccidentVehicleLsDetailsActivity.class, intent).setup().get();
 
         assertTrue(shows(activity, "陈追尾"));
+        String filed = server().store().find("accident_leads", "LEADS_ID", "2").get("CREATE_DATE").getAsString();
+        assertEquals(ChronoUnit.DAYS.between(LocalDate.parse(filed.substring(0, 10)), LocalDate.now()) + "天", ((TextView)
+                activity.findViewById(R.id.activity_accident_vehicle_ls_details_infor_bookbuilding)).getText().toString());
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import com.cyvevex.bean.GetBrandListBean;
 import com.cyvevex.bean.GetBuyCycle;
 import com.cyvevex.bean.GetDictionaryData;
 import com.cyvevex.superconsultant.R;
+import com.evsavel.sales.activity.salethread.NewSaleThreadActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -26,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreatSaleThreadJobTest extends WithServer {
@@ -63,6 +68,7 @@ public class CreatSaleThreadJobTest extends WithServer {
         until(() -> colors.getCount() > 1);
         colors.setSelection(2);
         Screens.settle();
+        String next = ((TextView) activity.findViewById(R.id.creat_sale_tv_next_date)).getText().toString();
         Screens.tap(activity.findViewById(R.id.creat_sale_btn_save));
 
         until(activity::isFinishing);
@@ -73,6 +79,14 @@ public class CreatSaleThreadJobTest extends WithServer {
         assertEquals("曜岩黑", lead.get("INTENTIONAL_COLOR").getAsString());
         assertEquals("1", lead.get("LEADS_OWNER").getAsString());
         assertTrue(lead.get("NEXT_ACTION_DATE").getAsString().matches("\\d{4}-\\d\\d-\\d\\d.*"));
+        // the lead list (where the saved form returns) shows its row with the priority and the next date
+        Activity leads = Robolectric.buildActivity(NewSaleThreadActivity.class).setup().get();
+        until(() -> Screens.withText(leads.getWindow().getDecorView(), "蒋先生") != null);
+        View row = Screens.withText(leads.getWindow().getDecorView(), "蒋先生");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertTrue(Screens.texts(row).containsAll(Arrays.asList("H级", "下次跟进: " + next)));
     }
 
     private static void appVisible(Activity activity, boolean visible) {

@@ -116,5 +116,11 @@ public class PoliciesTest extends ShopTest {
         Screens.tap(photos.getChildAt(0).findViewById(R.id.policy_details_item_img));
         assertEquals(server().url() + lastStoredKey(),
                 shadowOf(detail).getNextStartedActivity().getStringExtra("imgPath"));
+        Screens.tap(detail.findViewById(R.id.ll_search));
+        Activity edit = Robolectric.buildActivity(AddNewPolicyActivity.class, shadowOf(detail).getNextStartedActivity())
+                .setup().get();
+        android.widget.TextView car = edit.findViewById(R.id.brand_car_type);
+        assertTrue(await(() -> car.getText().length() > 0));
+        assertEquals("奥迪|A4L|40 TFSI|时尚动感型", car.getText().toString());
     }
 }

@@ -52,5 +52,6 @@ public class PolicyEditTest extends ShopTest {
         assertTrue(await(() -> edit.isFinishing()));
         assertEquals(3200, server().store().find("shop_policies", "ISO_ID", "31").get("BIZ_INS_PREMIUM").getAsDouble(), 0.001);
         assertTrue(await(() -> "3200.0".equals(text(detail, R.id.policy_details_commercial_insurance))));
+        assertEquals("4510.00元", text(detail, R.id.policy_details_insurance_amount)); // 3200 + 950 + the tax 360
     }
 }
