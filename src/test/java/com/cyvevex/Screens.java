@@ -7,10 +7,13 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -110,6 +113,26 @@ public final class Screens {
         window.dispatchTouchEvent(up);
         up.recycle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /**
+     * Taps the field, types the text and presses the key its keyboard offers where Enter sits: the action the
+     * field asks the keyboard for (search, done, next...) or, where it asks for none, Enter itself.
+     */
+    public static void typeAndEnter(EditText field, String text) {
+        tap(field);
+        field.setText(text);
+        EditorInfo asked = new EditorInfo();
+        InputConnection keyboard = field.onCreateInputConnection(asked);
+        int action = asked.imeOptions & EditorInfo.IME_MASK_ACTION;
+        if ((asked.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0
+                && action != EditorInfo.IME_ACTION_NONE && action != EditorInfo.IME_ACTION_UNSPECIFIED) {
+            keyboard.performEditorAction(action);
+        } else {
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the visible view under the root that shows the text. */

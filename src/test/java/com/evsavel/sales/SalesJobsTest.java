@@ -25,7 +25,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -668,8 +667,7 @@ public class SalesJobsTest extends WithServer {
         Screens.until(() -> visits.findViewById(R.id.activity_task_recyclerView) != null
                 && ((RecyclerView) visits.findViewById(R.id.activity_task_recyclerView)).getChildCount() > 0);
         EditText search = visits.findViewById(R.id.edit_search);
-        search.setText("13900000021");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.typeAndEnter(search, "13900000021");
         assertTrue(shows(visits, "赵女士"));
         Screens.tap(row(visits, "赵女士"));
         NewFlowIndexActivity visit = open(NewFlowIndexActivity.class, shadowOf(visits).getNextStartedActivity());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,8 +44,7 @@ public class DeviceOfflineActivityTest extends WithServer {
                 .findViewById(R.id.recyclerView);
         await(() -> list.getAdapter().getItemCount() == server().store().list("dz_devices").size());
         EditText search = activity.findViewById(R.id.edit_search);
-        search.setText("出口");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.typeAndEnter(search, "出口");
         await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1
                 && "出口相机".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText()));
     }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -42,8 +41,7 @@ public class DzWorkOrderFragmentTest extends WithServer {
         // the first load first: a late answer to it would replace the search's list
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         EditText search = activity.findViewById(R.id.edit_search);
-        search.setText("SO-2026-001");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.typeAndEnter(search, "SO-2026-001");
         await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals("京B67890", ((TextView) list.getChildAt(0).findViewById(R.id.tv_carid)).getText().toString());
         assertEquals("未结算", ((TextView) list.getChildAt(0).findViewById(R.id.tv_device_status)).getText().toString());

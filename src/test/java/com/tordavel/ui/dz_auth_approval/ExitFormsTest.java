@@ -163,14 +163,17 @@ public class ExitFormsTest extends WithServer {
     @Test
     public void aTestDriveCarIsAskedForWithTheCustomerWhoDrivesIt() throws Exception {
         ApprovalTestDriveActivity form = start(ApprovalTestDriveActivity.class);
-        // the car picker opens with the test-drive cars and how often each is driven, and the car picked fills the form
+        // the car picker finds a test-drive car by its plate and shows how often it is driven; the car picked fills the form
         Screens.tap(form.findViewById(R.id.select_veicle_ll));
         await(() -> shadowOf(form).peekNextStartedActivity() != null);
         DzVehicleSelectctivity picker = Robolectric.buildActivity(DzVehicleSelectctivity.class,
                 shadowOf(form).getNextStartedActivity()).setup().get();
         RecyclerView cars = picker.findViewById(R.id.recycler);
         await(() -> cars.getChildCount() > 0);
+        Screens.typeAndEnter(picker.findViewById(R.id.edit_search), "T10001");
+        await(() -> cars.getChildCount() == 1);
         String plate = ((TextView) cars.getChildAt(0).findViewById(R.id.tv_carId)).getText().toString();
+        assertEquals("京T10001", plate);
         int drives = server().store().find("gate_test_cars", "CAR_ID", plate).get("MONTH_NUMS").getAsInt();
         assertEquals("试驾热度:" + drives + "次/月", ((TextView) cars.getChildAt(0).findViewById(R.id.tv_trycar_hot)).getText().toString());
         Screens.tap(cars.getChildAt(0).findViewById(R.id.ll_carinfo));

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -93,8 +92,7 @@ public class ManualTriggerTest extends WithServer {
         RecyclerView cars = picker.findViewById(R.id.recycler);
         await(() -> cars.getChildCount() > 0); // the first page has landed (a later one would replace the search's)
         EditText search = picker.findViewById(R.id.edit_search);
-        search.setText("沪K35791");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.typeAndEnter(search, "沪K35791");
         await(() -> cars.getChildCount() == 1
                 && "沪K35791".contentEquals(((TextView) cars.getChildAt(0).findViewById(R.id.tv_carId)).getText()));
         Screens.tap(cars.getChildAt(0).findViewById(R.id.ll_carinfo));
@@ -124,8 +122,7 @@ public class ManualTriggerTest extends WithServer {
         RecyclerView cars = picker.findViewById(R.id.recycler);
         await(() -> cars.getChildCount() > 0);
         EditText search = picker.findViewById(R.id.edit_search);
-        search.setText("沪K8642");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.typeAndEnter(search, "沪K8642");
         await(() -> "沪K86421".contentEquals(((TextView) cars.getChildAt(0).findViewById(R.id.tv_carId)).getText()));
         Screens.settle();
         assertEquals(1, cars.getAdapter().getItemCount());

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,8 +31,7 @@ public class DzMettingActivityTest extends WithServer {
         final RecyclerView list = meetings.findViewById(R.id.recyler_view);
         await(() -> list.getAdapter().getItemCount() == 2);
         EditText search = meetings.findViewById(R.id.edit_search);
-        search.setText("发布会");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.typeAndEnter(search, "发布会");
         await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals("新车上市发布会", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
 

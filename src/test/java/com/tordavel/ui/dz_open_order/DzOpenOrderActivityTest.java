@@ -34,6 +34,8 @@ public class DzOpenOrderActivityTest extends WithServer {
                 shadowOf(form).getNextStartedActivity()).setup().get();
         final RecyclerView list = cars.findViewById(R.id.gate_existence_car_content);
         await(() -> list.getChildCount() > 0);
+        Screens.typeAndEnter(cars.findViewById(R.id.gate_content_search), "B678");
+        await(() -> list.getChildCount() == 1);
         Screens.tap(list.getChildAt(0).findViewById(R.id.gate_existence_car_content_viewgroup));
         assertEquals("京B67890", ((TextView) form.findViewById(R.id.tv_carid)).getText().toString());
 

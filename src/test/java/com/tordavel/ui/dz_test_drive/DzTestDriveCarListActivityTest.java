@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,8 +44,7 @@ public class DzTestDriveCarListActivityTest extends WithServer {
         // the first page lands before the search, or it would replace the search's answer
         await(() -> Screens.texts(list).toString().matches("(?s).*[京沪][A-Z]\\d{5}.*"));
         EditText search = cars.findViewById(R.id.gate_content_search);
-        search.setText("沪L30002");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.typeAndEnter(search, "沪L30002");
         await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
 
         Screens.tap(list.getChildAt(0));
@@ -87,8 +85,7 @@ public class DzTestDriveCarListActivityTest extends WithServer {
             // the first page lands before the search, or it would replace the search's answer
             await(() -> Screens.texts(list).toString().matches("(?s).*[京沪][A-Z]\\d{5}.*"));
             EditText search = cars.findViewById(R.id.gate_content_search);
-            search.setText("沪L30001");
-            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            Screens.typeAndEnter(search, "沪L30001");
             await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
             Screens.tap(list.getChildAt(0));
             final DzTestDriveCarActivity detail = Robolectric.buildActivity(DzTestDriveCarActivity.class,

@@ -70,8 +70,7 @@ public class StoreScreensTest extends ShopTest {
         assertTrue(await(() -> shows(list, "机油滤清器")));
 
         android.widget.EditText search = shop.findViewById(com.cyvevex.superconsultant.R.id.editSearch_parts_purchase);
-        search.setText("刹车");
-        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        com.cyvevex.Screens.typeAndEnter(search, "刹车");
 
         assertTrue(await(() -> list.getAdapter().getItemCount() == 1 && shows(list, "刹车片")));
     }
@@ -92,8 +91,7 @@ public class StoreScreensTest extends ShopTest {
         assertTrue(await(() -> shows(list, "帕萨特 2027款")));
 
         android.widget.EditText search = shop.findViewById(com.cyvevex.superconsultant.R.id.edit_search);
-        search.setText("途观");
-        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        com.cyvevex.Screens.typeAndEnter(search, "途观");
 
         assertTrue(await(() -> list.getAdapter().getItemCount() == 1 && shows(list, "途观L 2027款")));
     }

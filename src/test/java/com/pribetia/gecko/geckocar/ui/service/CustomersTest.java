@@ -53,8 +53,7 @@ public class CustomersTest extends ShopTest {
         assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1));
 
         EditText search = screen.findViewById(R.id.edit_search);
-        search.setText("13800000002");
-        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Screens.typeAndEnter(search, "13800000002");
 
         assertTrue(await(() -> list.getAdapter().getItemCount() == 1 && shows(list, "李娜")));
     }

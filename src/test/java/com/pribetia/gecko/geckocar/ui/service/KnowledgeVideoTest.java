@@ -103,8 +103,7 @@ public class KnowledgeVideoTest extends ShopTest {
         assertTrue(await(() -> shows(rows, "新车交付流程")));
 
         android.widget.EditText search = list.findViewById(R.id.edit_search);
-        search.setText("话术");
-        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Screens.typeAndEnter(search, "话术");
 
         assertTrue(await(() -> shows(rows, "保养提醒话术") && !shows(rows, "新车交付流程")));
         assertEquals(1, rows.getAdapter().getItemCount());

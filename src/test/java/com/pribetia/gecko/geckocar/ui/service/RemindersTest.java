@@ -79,8 +79,7 @@ public class RemindersTest extends ShopTest {
         assertTrue(scrollTo(reminders, "保养到期提醒"));
 
         EditText search = all.findViewById(R.id.edit_search);
-        search.setText("李娜");
-        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Screens.typeAndEnter(search, "李娜");
 
         assertTrue(await(() -> !shows(reminders, "保养到期提醒") && reminders.getAdapter().getItemCount() > 0));
         assertTrue(scrollTo(reminders, "轮胎更换提醒"));

@@ -46,8 +46,7 @@ public class WorkOrdersTest extends ShopTest {
         assertTrue(await(() -> shows(screen.getWindow().getDecorView(), newest.get("UDF5").getAsString())));
 
         android.widget.EditText search = screen.findViewById(R.id.edit_search);
-        search.setText("SO202612010001");
-        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Screens.typeAndEnter(search, "SO202612010001");
 
         android.support.v7.widget.RecyclerView list = screen.findViewById(R.id.recy_record_manage);
         assertTrue(await(() -> list.getAdapter().getItemCount() == 1 && shows(list, "张伟-粤A12345") && shows(list, "常规保养")));

@@ -162,8 +162,7 @@ public class OpenOrderTest extends ShopTest {
         assertTrue(await(() -> shows(items, "机油更换")));
 
         android.widget.EditText search = choose.findViewById(R.id.edit_search);
-        search.setText("定位");
-        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        com.cyvevex.Screens.typeAndEnter(search, "定位");
 
         assertTrue(await(() -> shows(items, "四轮定位") && !shows(items, "机油更换")));
         org.junit.Assert.assertFalse(shows(items, "精致洗车"));
