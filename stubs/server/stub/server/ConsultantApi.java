@@ -96,9 +96,9 @@ final class ConsultantApi {
         };
         for (String[] d : defeats) {
             JsonObject r = row("LEADS_ID", d[0], "FAIL_TYPE", d[1], "CUS_NAME", d[2], "CUS_MOBILE", d[3],
-                    "CUS_SEX", d[4], "LEADS_CONTENT", d[5], "BU_NO", "BU1001", "LEADS_OWNER_NAME", "张销售",
+                    "CUS_SEX", d[4], "LEADS_CONTENT", "奔驰|C级|C 260 L", "BU_NO", "BU1001", "LEADS_OWNER_NAME", "张销售",
                     "LEADS_TYPE", "展厅", "INTENTIONAL_COLOR", "白色", "CREATE_DATE", today + "T10:00:00",
-                    "FAIL_REASON_VALUE", d[6]);
+                    "FAIL_REASON", d[5], "FAIL_REASON_VALUE", d[6]);
             store.insert("leads", r);
         }
         for (String tag : new String[]{"老客户", "有意向"}) {
@@ -107,7 +107,7 @@ final class ConsultantApi {
             store.insert("tags", t);
         }
         store.insert("lead_follow_ups", row("LD_ID", "LD1", "LD_NO", "1", "LEADS_ID", "3", "TXN_TYPE", "客户跟进", "COMM_TYPE", "电话",
-                "TXN_PSN_NAME", "张销售", "TXN_CONTENT", "客户周末到店试驾", "TXN_DATE", today + "T09:30:00"));
+                "TXN_PSN_NAME", "张销售", "TXN_CONTENT", "客户周末到店试驾", "TXN_DATE", today + " 09:30:00"));
         // the intention of lead 3 (brand 1, series 2, model 4 of the sales part's goods classes)
         store.update("leads", "LEADS_ID", "3", row("CUS_SEX", "1", "BRAND_IDS", "1", "CLASS_IDS", "2",
                 "CLASS_NAMES", "C级", "TYPE_IDS", "4", "TYPE_NAMES", "C 260 L", "INTENTIONAL_COLOR", "白色",
@@ -398,7 +398,6 @@ final class ConsultantApi {
         }
         if ("战败申请".equals(type)) {
             changes.addProperty("FAIL_TYPE", "1");
-            changes.addProperty("LEADS_CONTENT", text(ls, "failReason"));
         }
         changes.addProperty("UPDATE_DATE", Reply.now());
         store.update("leads", "LEADS_ID", lsId, changes);
@@ -566,7 +565,7 @@ final class ConsultantApi {
         String key = call.param("key");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : call.store().where("leads", "FAIL_TYPE", call.param("type"))) {
-            if (text(r, "BU_NO").equals(call.param("orgNo"))
+            if ((text(r, "BU_NO").equals(call.param("orgNo")) || text(r, "ORG_NO").equals(call.param("orgNo")))
                     && (key.isEmpty() || text(r, "CUS_NAME").contains(key) || text(r, "CUS_MOBILE").contains(key))) {
                 rows.add(r);
             }

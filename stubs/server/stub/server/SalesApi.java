@@ -185,7 +185,7 @@ final class SalesApi {
                     "LEADS_TYPE", "1", "LEADS_STATUS", "1", "LEADS_OWNER", l[4], "BRAND_NAMES", "奔驰",
                     "LEADS_PIORITY", l[6], "LEADS_PIORITY_DESC", l[6] + "级", "POOL_TYPE", l[7],
                     "PUBLIC_LEADS_TYPE", l[7].equals("1") ? "战败线索" : l[7].equals("0") ? "新线索" : "", "MODEL_CAR_TYPE_DESC", "C 260 L",
-                    "ORG_NO", "BU1001", "CREATE_DATE", "2026-11-28 15:00:00"));
+                    "LEADS_CONTENT", "奔驰|C级|C 260 L", "ORG_NO", "BU1001", "CREATE_DATE", "2026-11-28 15:00:00"));
         }
     }
 
@@ -752,7 +752,8 @@ final class SalesApi {
 
     /**
      * A follow-up of one of the user's leads (LeadsId): FollowStatus 3 applies for its defeat with a
-     * reason (FailReasonValue), any other records the talk (Channel, Content, NextAptDate the next
+     * reason (FailReasonValue, its number FailReasonId), putting the lead among the defeats waiting
+     * for review (FAIL_TYPE 1); any other records the talk (Channel, Content, NextAptDate the next
      * contact). The entry joins the lead's history (lead_follow_ups).
      */
     private static Reply followUp(Call call) {
@@ -770,7 +771,9 @@ final class SalesApi {
                 "TXN_TYPE", defeat ? "申请战败" : "客户跟进", "COMM_TYPE", call.param("Channel"),
                 "TXN_CONTENT", call.param(defeat ? "FailReasonValue" : "Content"), "TXN_PSN_NAME", text(user, "USR_REAL_NAME"),
                 "TXN_DATE", Reply.now(), "PHOTOS", call.param("Photos")));
-        store.update("leads", "LEADS_ID", id, defeat ? row("LEADS_STATUS", "待战败", "FAIL_REASON", call.param("FailReasonValue"))
+        store.update("leads", "LEADS_ID", id, defeat ? row("LEADS_STATUS", "待战败", "FAIL_TYPE", "1",
+                "FAIL_REASON", call.param("FailReasonValue"), "FAIL_REASON_ID", call.param("FailReasonId"),
+                "FAIL_REASON_VALUE", call.param("FailReasonValue"))
                 : row("LEADS_STATUS", "跟进中", "NEXT_CONTRACT_DATE_FMT", call.param("NextAptDate")));
         return Reply.ok(null);
     }

@@ -40,7 +40,9 @@ import com.cyvevex.ui.activity.CluesToTheScreeningActivity;
 import com.cyvevex.Screens;
 import com.cyvevex.ui.activity.FollowUpReviewActivity;
 import com.cyvevex.ui.activity.DetailsSaleThreadActivity;
+import com.evsavel.activity.DetailsDefeatActivity;
 import com.evsavel.activity.ManagerOrderFilterActivity;
+import com.evsavel.defeat_manage.NewDefeatManageActivity;
 import com.evsavel.activity.ss.FiltrateLeadsActivity;
 import com.cyvevex.ui.activity.MainActivity;
 import com.cyvevex.ui.activity.NewDetailsSaleThreadActivity;
@@ -451,7 +453,7 @@ public class SalesJobsTest extends WithServer {
     }
 
     @Test
-    public void aDefeatApplicationWithItsReasonAndPhotoMarksTheLeadToBeDefeated() throws Exception {
+    public void aDefeatApplicationWithItsReasonAndPhotoWaitsForTheManagersReviewInDefeatManagement() throws Exception {
         Screens.login("xiaoshou");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewFollowDefaultragmentActivity.class).putExtra("LeadsId", "4");
         NewFollowDefaultragmentActivity defeat = open(NewFollowDefaultragmentActivity.class, intent);
@@ -472,6 +474,14 @@ public class SalesJobsTest extends WithServer {
         assertEquals("待战败", server().store().find("leads", "LEADS_ID", "4").get("LEADS_STATUS").getAsString());
         JsonObject held = server().store().find("lead_follow_ups", "TXN_TYPE", "申请战败");
         assertTrue(held.get("PHOTOS").getAsString().contains("\"fileUrl\":\"" + server().url() + key + "\""));
+        // the sales manager's 战败管理 lists it; its review shows the car wanted and the reason
+        Screens.login("jingli");
+        NewDefeatManageActivity defeats = open(NewDefeatManageActivity.class);
+        assertTrue(shows(defeats, "吴先生(139****0014)"));
+        Screens.tap(defeats.getWindow().getDecorView(), "吴先生(139****0014)");
+        DetailsDefeatActivity review = open(DetailsDefeatActivity.class, shadowOf(defeats).getNextStartedActivity());
+        assertTrue(Screens.texts(review.findViewById(R.id.cll_defeat_car)).contains("奔驰|C级|C 260 L"));
+        assertTrue(Screens.texts(review.findViewById(R.id.cll_defeat_cause)).contains("价格原因"));
     }
 
     @Test

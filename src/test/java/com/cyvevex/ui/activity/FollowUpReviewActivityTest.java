@@ -1,6 +1,7 @@
 package com.cyvevex.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -36,6 +37,8 @@ public class FollowUpReviewActivityTest extends WithServer {
         FollowUpReviewActivity activity = Robolectric.buildActivity(FollowUpReviewActivity.class, review).setup().get();
         TextView content = activity.findViewById(R.id.tv_content_of_this_communication);
         Screens.until(() -> "客户周末到店试驾".equals(content.getText().toString()));
+        String on = ((TextView) activity.findViewById(R.id.tv_follow_up_on_time)).getText().toString();
+        assertTrue(on, on.matches("\\d{4}-\\d{2}-\\d{2} 09:30:00")); // as the stand-in's own follow-ups are dated
         ((EditText) activity.findViewById(R.id.activity_sale_thread_client_follow_up_content)).setText("邀约及时");
         Screens.tap(activity.findViewById(R.id.btn_submit_save));
 
