@@ -193,6 +193,7 @@ final class ConsultantApi {
             changes.addProperty("LEADS_ID", store.nextId("leads", "LEADS_ID"));
             changes.addProperty("LEADS_STATUS", "1");
             changes.addProperty("LEADS_OWNER", user == null ? "" : text(user, "USR_ID"));
+            changes.addProperty("LEADS_OWNER_NAME", text(user, "USR_REAL_NAME"));
             changes.addProperty("ORG_NO", user == null ? "" : text(user, "BU_NO"));
             changes.addProperty("CREATE_DATE", Reply.now());
             store.insert("leads", changes);

@@ -182,7 +182,8 @@ final class SalesApi {
                         "ORG_NO", "BU1001", "BU_NO", "BU1001", "CREATE_DATE", "2026-11-28 15:00:00"));
             }
             store.insert("leads", row("LEADS_ID", l[0], "LEADS_NO", l[1], "CUS_NO", l[8], "CUS_NAME", l[2], "CUS_MOBILE", l[3], "CUS_SEX", l[5], "CUS_BIRTHDAY", "1990-05-0" + l[0] + "T00:00:00",
-                    "LEADS_TYPE", "1", "LEADS_STATUS", "1", "LEADS_OWNER", l[4], "BRAND_NAMES", "奔驰",
+                    "LEADS_TYPE", "1", "LEADS_STATUS", "1", "LEADS_OWNER", l[4], "LEADS_OWNER_NAME",
+                    text(store.find("users", "USR_ID", l[4]), "USR_REAL_NAME"), "BRAND_NAMES", "奔驰",
                     "LEADS_PIORITY", l[6], "LEADS_PIORITY_DESC", l[6] + "级", "POOL_TYPE", l[7],
                     "PUBLIC_LEADS_TYPE", l[7].equals("1") ? "战败线索" : l[7].equals("0") ? "新线索" : "", "MODEL_CAR_TYPE_DESC", "C 260 L",
                     "LEADS_CONTENT", "奔驰|C级|C 260 L", "ORG_NO", "BU1001", "CREATE_DATE", "2026-11-28 15:00:00"));
@@ -695,7 +696,8 @@ final class SalesApi {
         if (lead == null || !text(lead, "LEADS_OWNER").isEmpty()) {
             return fail("该线索已被抢");
         }
-        store.update("leads", "LEADS_ID", text(lead, "LEADS_ID"), row("LEADS_OWNER", call.param("usrId")));
+        store.update("leads", "LEADS_ID", text(lead, "LEADS_ID"), row("LEADS_OWNER", call.param("usrId"),
+                "LEADS_OWNER_NAME", text(store.find("users", "USR_ID", call.param("usrId")), "USR_REAL_NAME")));
         return Reply.json(bzm(true, new JsonPrimitive("抢单成功"), null));
     }
 

@@ -2,6 +2,8 @@ package com.cyvevex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -11,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,6 +25,7 @@ import com.cyvevex.utils.SharePreferenceUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -110,6 +114,18 @@ public final class Screens {
         window.dispatchTouchEvent(up);
         up.recycle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** Taps a lead detail's 更多 (an accident lead's or a sales lead's) and returns its dialog. */
+    public static Dialog openMore(Activity detail) {
+        tap(detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_more));
+        // the dialog asks for y = the display's height; a phone's window manager keeps it on the screen, where
+        // Robolectric lays it out beyond the bottom edge, the overlap taken as the window's inset
+        Dialog more = ShadowDialog.getLatestDialog();
+        WindowManager.LayoutParams at = more.getWindow().getAttributes();
+        at.y = 0;
+        more.getWindow().setAttributes(at);
+        return more;
     }
 
     /** Taps the visible view under the root that shows the text. */

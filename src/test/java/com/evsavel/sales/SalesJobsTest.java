@@ -30,6 +30,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.Spinner;
+import android.widget.TabHost;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -40,6 +41,7 @@ import com.cyvevex.ui.activity.CluesToTheScreeningActivity;
 import com.cyvevex.Screens;
 import com.cyvevex.ui.activity.FollowUpReviewActivity;
 import com.cyvevex.ui.activity.DetailsSaleThreadActivity;
+import com.evsavel.activity.ChangeRoleActivity;
 import com.evsavel.activity.DetailsDefeatActivity;
 import com.evsavel.activity.ManagerOrderFilterActivity;
 import com.evsavel.defeat_manage.NewDefeatManageActivity;
@@ -455,8 +457,11 @@ public class SalesJobsTest extends WithServer {
     @Test
     public void aDefeatApplicationWithItsReasonAndPhotoWaitsForTheManagersReviewInDefeatManagement() throws Exception {
         Screens.login("xiaoshou");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewFollowDefaultragmentActivity.class).putExtra("LeadsId", "4");
-        NewFollowDefaultragmentActivity defeat = open(NewFollowDefaultragmentActivity.class, intent);
+        Intent lead = new Intent(RuntimeEnvironment.getApplication(), NewDetailsSaleThreadActivity.class).putExtra("LEADS_ID", "4");
+        NewDetailsSaleThreadActivity detail = open(NewDetailsSaleThreadActivity.class, lead);
+        assertTrue(shows(detail, "吴先生"));
+        Screens.tap(Screens.openMore(detail).getWindow().getDecorView(), "战败申请");
+        NewFollowDefaultragmentActivity defeat = open(NewFollowDefaultragmentActivity.class, shadowOf(detail).getNextStartedActivity());
         View select = defeat.findViewById(R.id.activity_sale_details_intention_intention_select);
         int reasons = 0;
         for (int i = 0; i < 100 && !shows(defeat, "价格原因", true, 1); i++) {
@@ -474,14 +479,25 @@ public class SalesJobsTest extends WithServer {
         assertEquals("待战败", server().store().find("leads", "LEADS_ID", "4").get("LEADS_STATUS").getAsString());
         JsonObject held = server().store().find("lead_follow_ups", "TXN_TYPE", "申请战败");
         assertTrue(held.get("PHOTOS").getAsString().contains("\"fileUrl\":\"" + server().url() + key + "\""));
-        // the sales manager's 战败管理 lists it; its review shows the car wanted and the reason
-        Screens.login("jingli");
-        NewDefeatManageActivity defeats = open(NewDefeatManageActivity.class);
+        // the sales manager's 战败管理 (销售宝 → 战败管理) lists it; its review shows the car wanted, the reason, the consultant
+        ChangeRoleActivity roles = open(ChangeRoleActivity.class, Screens.login("jingli"));
+        assertTrue(shows(roles, "销售"));
+        Screens.tap(roles.getWindow().getDecorView(), "销售");
+        Screens.tap(roles.findViewById(R.id.chang_role_submit));
+        MainActivity main = open(MainActivity.class, shadowOf(roles).getNextStartedActivity());
+        ((TabHost) main.findViewById(R.id.fth_main_bottom_layout)).setCurrentTabByTag("tag02"); // 销售宝
+        assertTrue(shows(main, "战败管理"));
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the screens the home tab opened on its own (the guide)
+        }
+        Screens.tap(main.getWindow().getDecorView(), "战败管理");
+        NewDefeatManageActivity defeats = open(NewDefeatManageActivity.class, shadowOf(main).getNextStartedActivity());
         assertTrue(shows(defeats, "吴先生(139****0014)"));
         Screens.tap(defeats.getWindow().getDecorView(), "吴先生(139****0014)");
         DetailsDefeatActivity review = open(DetailsDefeatActivity.class, shadowOf(defeats).getNextStartedActivity());
         assertTrue(Screens.texts(review.findViewById(R.id.cll_defeat_car)).contains("奔驰|C级|C 260 L"));
         assertTrue(Screens.texts(review.findViewById(R.id.cll_defeat_cause)).contains("价格原因"));
+        assertTrue(Screens.texts(review.findViewById(R.id.cll_defeat_sales_consultant)).contains("张销售"));
     }
 
     @Test

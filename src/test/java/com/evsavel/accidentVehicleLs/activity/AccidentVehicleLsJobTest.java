@@ -141,7 +141,7 @@ public class AccidentVehicleLsJobTest extends WithServer {
         Activity detail = detailOf("3");
         TextView name = detail.findViewById(R.id.activity_accident_vehicle_ls_details_head_name);
         until(() -> name.getText().length() > 0);
-        android.app.Dialog more = openMore(detail);
+        android.app.Dialog more = Screens.openMore(detail);
         Screens.tap(more.findViewById(R.id.dialog_exam_type_one_root));
 
         Intent[] text = new Intent[1];
@@ -154,7 +154,7 @@ public class AccidentVehicleLsJobTest extends WithServer {
         String id = copyOfLead("1");
         Activity detail = detailOf(id);
         assertTrue(shows(detail, "刘事故"));
-        android.app.Dialog more = openMore(detail);
+        android.app.Dialog more = Screens.openMore(detail);
         Screens.tap(more.getWindow().getDecorView(), "战败申请");
         Activity defeat = Robolectric.buildActivity(NewAccidentVehicleClientFollowUpActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
@@ -201,18 +201,6 @@ public class AccidentVehicleLsJobTest extends WithServer {
         lead.addProperty("LEADS_ID", id);
         server().store().insert("accident_leads", lead);
         return id;
-    }
-
-    /** Taps the detail's 更多 and returns its dialog. */
-    private static android.app.Dialog openMore(Activity detail) {
-        Screens.tap(detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_more));
-        // the dialog asks for y = the display's height; a phone's window manager keeps it on the screen, where
-        // Robolectric lays it out beyond the bottom edge, the overlap taken as the window's inset
-        android.app.Dialog more = ShadowDialog.getLatestDialog();
-        android.view.WindowManager.LayoutParams at = more.getWindow().getAttributes();
-        at.y = 0;
-        more.getWindow().setAttributes(at);
-        return more;
     }
 
     private static Activity detailOf(String leadsId) {
