@@ -184,10 +184,11 @@ final class SalesApi {
                         "ORG_NO", "BU1001", "BU_NO", "BU1001", "CREATE_DATE", "2026-11-28 15:00:00"));
             }
             store.insert("leads", row("LEADS_ID", l[0], "LEADS_NO", l[1], "CUS_NO", l[8], "CUS_NAME", l[2], "CUS_MOBILE", l[3], "CUS_SEX", l[5], "CUS_BIRTHDAY", "1990-05-0" + l[0] + "T00:00:00",
-                    "LEADS_TYPE", "1", "LEADS_STATUS", "1", "LEADS_OWNER", l[4], "BRAND_NAMES", "奔驰",
+                    "LEADS_TYPE", "1", "LEADS_STATUS", "1", "LEADS_OWNER", l[4], "LEADS_OWNER_NAME",
+                    text(store.find("users", "USR_ID", l[4]), "USR_REAL_NAME"), "BRAND_NAMES", "奔驰",
                     "LEADS_PIORITY", l[6], "LEADS_PIORITY_DESC", l[6] + "级", "POOL_TYPE", l[7],
                     "PUBLIC_LEADS_TYPE", l[7].equals("1") ? "战败线索" : l[7].equals("0") ? "新线索" : "", "MODEL_CAR_TYPE_DESC", "C 260 L",
-                    "ORG_NO", "BU1001", "CREATE_DATE", "2026-11-28 15:00:00"));
+                    "LEADS_CONTENT", "奔驰|C级|C 260 L", "ORG_NO", "BU1001", "CREATE_DATE", "2026-11-28 15:00:00"));
         }
         // topcar's lead has its next follow-up date (the lead lists' 下次跟进), as the new-lead form sends it
         store.update("leads", "LEADS_ID", "6", row("NEXT_CONTRACT_DATE", "2026-12-12"));
@@ -703,7 +704,8 @@ final class SalesApi {
         if (lead == null || !text(lead, "LEADS_OWNER").isEmpty()) {
             return fail("该线索已被抢");
         }
-        store.update("leads", "LEADS_ID", text(lead, "LEADS_ID"), row("LEADS_OWNER", call.param("usrId")));
+        store.update("leads", "LEADS_ID", text(lead, "LEADS_ID"), row("LEADS_OWNER", call.param("usrId"),
+                "LEADS_OWNER_NAME", text(store.find("users", "USR_ID", call.param("usrId")), "USR_REAL_NAME")));
         return Reply.json(bzm(true, new JsonPrimitive("抢单成功"), null));
     }
 
@@ -760,7 +762,8 @@ final class SalesApi {
 
     /**
      * A follow-up of one of the user's leads (LeadsId): FollowStatus 3 applies for its defeat with a
-     * reason (FailReasonValue), any other records the talk (Channel, Content, NextAptDate the next
+     * reason (FailReasonValue, its number FailReasonId), putting the lead among the defeats waiting
+     * for review (FAIL_TYPE 1); any other records the talk (Channel, Content, NextAptDate the next
      * contact). The entry joins the lead's history (lead_follow_ups).
      */
     private static Reply followUp(Call call) {
@@ -778,7 +781,9 @@ final class SalesApi {
                 "TXN_TYPE", defeat ? "申请战败" : "客户跟进", "COMM_TYPE", call.param("Channel"),
                 "TXN_CONTENT", call.param(defeat ? "FailReasonValue" : "Content"), "TXN_PSN_NAME", text(user, "USR_REAL_NAME"),
                 "TXN_DATE", Reply.now(), "PHOTOS", call.param("Photos")));
-        store.update("leads", "LEADS_ID", id, defeat ? row("LEADS_STATUS", "待战败", "FAIL_REASON", call.param("FailReasonValue"))
+        store.update("leads", "LEADS_ID", id, defeat ? row("LEADS_STATUS", "待战败", "FAIL_TYPE", "1",
+                "FAIL_REASON", call.param("FailReasonValue"), "FAIL_REASON_ID", call.param("FailReasonId"),
+                "FAIL_REASON_VALUE", call.param("FailReasonValue"))
                 : row("LEADS_STATUS", "跟进中", "NEXT_CONTRACT_DATE_FMT", call.param("NextAptDate")));
         return Reply.ok(null);
     }

@@ -2,6 +2,8 @@ package com.cyvevex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -12,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.CheckBox;
@@ -25,6 +28,7 @@ import com.cyvevex.utils.SharePreferenceUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -133,6 +137,18 @@ public final class Screens {
             field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a lead detail's 更多 (an accident lead's or a sales lead's) and returns its dialog. */
+    public static Dialog openMore(Activity detail) {
+        tap(detail.findViewById(R.id.activity_new_accident_vehicle_ls_details_more));
+        // the dialog asks for y = the display's height; a phone's window manager keeps it on the screen, where
+        // Robolectric lays it out beyond the bottom edge, the overlap taken as the window's inset
+        Dialog more = ShadowDialog.getLatestDialog();
+        WindowManager.LayoutParams at = more.getWindow().getAttributes();
+        at.y = 0;
+        more.getWindow().setAttributes(at);
+        return more;
     }
 
     /** Taps the visible view under the root that shows the text. */
