@@ -4,11 +4,15 @@ import static com.tordavel.GateScreens.await;
 import static com.tordavel.GateScreens.loginAs;
 import static com.tordavel.GateScreens.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.cyvevex.Screens;
@@ -39,5 +43,15 @@ public class DzMettingActivityTest extends WithServer {
         Intent detail = shadowOf(meetings).getNextStartedActivity();
         assertEquals("2", detail.getStringExtra("ID"));
         Robolectric.buildActivity(DzMettinDetailActivity.class, detail).setup();
+
+        // the bar's up arrow closes the list
+        Toolbar bar = meetings.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View child = bar.getChildAt(i);
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == bar.getNavigationIcon()) {
+                Screens.tap(child);
+            }
+        }
+        assertTrue(meetings.isFinishing());
     }
 }

@@ -16,9 +16,10 @@ public abstract class DzBaseActivity extends BaseActivity {
         super.setContentView(layoutResID);
         View toolbar = findViewById(R.id.toolbar);
         if (toolbar instanceof Toolbar) {
-            // the title bar is the screen's action bar (screens ask it for their up arrow); its title is the page's own
+            // the title bar is the screen's action bar, with its up arrow; its title is the page's own
             setSupportActionBar((Toolbar) toolbar);
             getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             ((Toolbar) toolbar).setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
