@@ -373,7 +373,7 @@ public class CarOptActivity extends BaseActivity implements CarTypeAdapter.OnIte
             //ERP机构编码
             objCar.put("erpOrgNo", erpOrgNo);
             //共享或在店标识
-            objCar.put("sharedOrInStore", 1);
+            objCar.put("sharedOrInStore", share);
             //筛选价格区间起价至
             objCar.put("msrpFrom", minPrice);
             //价格区间终止到

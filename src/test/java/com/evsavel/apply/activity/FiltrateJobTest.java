@@ -2,6 +2,8 @@ package com.evsavel.apply.activity;
 
 import static com.cyvevex.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -11,6 +13,7 @@ import android.widget.Spinner;
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.bean.CarFilterBean;
+import com.evsavel.sales.activity.CarOptActivity;
 
 import host.WithServer;
 
@@ -38,11 +41,20 @@ public class FiltrateJobTest extends WithServer {
         return (Spinner) form.getChildAt(form.indexOfChild(name) + 1);
     }
 
+    /** Opens the stock's filter, as the user taps 筛选 on it. */
+    private static Activity filter(Activity stock) {
+        Screens.tap(stock.findViewById(R.id.car_opt_ll_money));
+        return Robolectric.buildActivity(FiltrateActivity.class, shadowOf(stock).getNextStartedActivity()).setup().get();
+    }
+
     @Test
-    public void pickedBrandSeriesAndModelAreTheFilter() throws Exception {
-        Screens.loginAsSales();
-        Activity activity = Robolectric.buildActivity(FiltrateActivity.class).setup().get();
-        for (String label : new String[] {"品牌", "车系", "车型", "库存状态"}) {
+    public void pickedBrandSeriesModelAndSourceAreTheFilterOfTheStock() throws Exception {
+        Screens.login("xiaoshou");
+        Activity stock = Robolectric.buildActivity(CarOptActivity.class).setup().get();
+        View list = stock.getWindow().getDecorView();
+        Screens.await(() -> Screens.withText(list, "G1") != null);
+        Activity activity = filter(stock);
+        for (String label : new String[] {"品牌", "车系", "车型", "库存状态", "车源"}) {
             Spinner spinner = under(activity, label);
             Screens.settle();
             until(() -> spinner.getCount() > 1);
@@ -58,5 +70,18 @@ public class FiltrateJobTest extends WithServer {
         assertEquals("C 260 L", chosen.getStyle());
         assertEquals("4", chosen.getStyleId());
         assertEquals("在库", chosen.getInventory());
+        Screens.await(() -> Screens.withText(list, "G3") != null); // the other dealer's car
+        assertNull(Screens.withText(list, "G1"));
+
+        activity = filter(stock);
+        under(activity, "车源").setSelection(0); // 本店
+        Spinner inventory = under(activity, "库存状态");
+        Screens.settle();
+        until(() -> inventory.getCount() > 2);
+        inventory.setSelection(2); // 在途
+        Screens.settle();
+        Screens.tap(activity.findViewById(R.id.car_opt_filtrate_btn_submit));
+        Screens.await(() -> Screens.withText(list, "G4") != null); // the dealer's car on its way
+        assertNull(Screens.withText(list, "G1"));
     }
 }
