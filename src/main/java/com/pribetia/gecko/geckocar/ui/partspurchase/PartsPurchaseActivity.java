@@ -94,6 +94,8 @@ public class PartsPurchaseActivity extends BaseActivity implements PartsPurchase
         mPartsPurchaseCommit.setText("我要配件");
 
         mllSearch.setVisibility(View.GONE);
+        // The layout's edit_search box is TpPartsPurchaseActivity's; this screen searches through editSearch_parts_purchase.
+        findViewById(R.id.edit_search).setVisibility(View.GONE);
         mTvRight.setText("我的需求");
         initData();
         // mPreseter is assigned only through setPresenter, so the presenter must be built before
