@@ -1107,6 +1107,8 @@ final class ShopApi {
             total += text(ins, f).isEmpty() ? 0 : Double.parseDouble(text(ins, f));
         }
         ins.addProperty("TOTAL_INS_PREMIUM", total);
+        ins.addProperty("UPDATE_NAME", text(call.user(), "USR_REAL_NAME"));
+        ins.addProperty("UPDATE_DATE", Reply.now());
         String id = text(ins, "ISO_ID");
         if (!id.isEmpty() && call.store().find("shop_policies", "ISO_ID", id) != null) {
             call.store().update("shop_policies", "ISO_ID", id, ins);

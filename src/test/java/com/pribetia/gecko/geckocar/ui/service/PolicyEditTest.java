@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A policy made in the app, edited from its detail: the server keeps the change and the detail shows it. */
+/** A policy made in the app, edited from its detail: the server keeps the change and the detail shows it and who made it. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyEditTest extends ShopTest {
 
@@ -31,7 +31,7 @@ public class PolicyEditTest extends ShopTest {
 
     @Test
     public void aPremiumEditedFromTheDetailIsSavedAndShown() throws Exception {
-        login("shouhou");
+        login("mendian");
         Activity list = Robolectric.buildActivity(PolicyManageActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         assertTrue(await(() -> rows != null && scrollTo(rows, "钱保单")));
@@ -53,5 +53,7 @@ public class PolicyEditTest extends ShopTest {
         assertEquals(3200, server().store().find("shop_policies", "ISO_ID", "31").get("BIZ_INS_PREMIUM").getAsDouble(), 0.001);
         assertTrue(await(() -> "3200.0".equals(text(detail, R.id.policy_details_commercial_insurance))));
         assertEquals("4510.00元", text(detail, R.id.policy_details_insurance_amount)); // 3200 + 950 + the tax 360
+        assertEquals("最后编辑人：周店长", text(detail, R.id.tv_last_edit)); // the seed's was 售后
+        assertTrue(text(detail, R.id.tv_last_edit_time).startsWith("最后编辑时间：" + java.time.LocalDate.now() + " "));
     }
 }
