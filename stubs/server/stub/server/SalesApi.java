@@ -814,6 +814,10 @@ final class SalesApi {
             boolean atDealer = text(r, "ORG_NO").equals(call.param("orgNo")) || text(r, "BU_NO").equals(call.param("orgNo"));
             if (atDealer && (key.isEmpty() || text(r, "CUS_NAME").contains(key) || text(r, "CUS_MOBILE").contains(key))
                     && among(r, "BRAND_IDS", call.param("brandId"))) {
+                String filed = text(r, "CREATE_DATE");
+                if (filed.length() >= 10) { // TIME: the days since the lead was filed
+                    r.addProperty("TIME", daysSince(filed));
+                }
                 rows.add(0, r);
             }
         }

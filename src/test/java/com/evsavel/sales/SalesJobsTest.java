@@ -878,6 +878,8 @@ public class SalesJobsTest extends WithServer {
         Screens.login("topcar");
         NewSaleThreadActivity leads = open(NewSaleThreadActivity.class);
         assertTrue(shows(leads, "郭先生"));
+        assertTrue(Screens.texts(row(leads, "郭先生")).contains("建档"
+                + ChronoUnit.DAYS.between(LocalDate.of(2026, 11, 28), LocalDate.now()) + "天")); // filed 2026-11-28
         Screens.tap(row(leads, "郭先生"));
         Intent opened = shadowOf(leads).getNextStartedActivity();
         assertEquals("C0006", opened.getStringExtra("cusNo"));
