@@ -119,9 +119,10 @@ final class ConsultantApi {
                 {"L2003", "C2003", "冯先生", "13900000063"}};
         for (String[] f : follow) {
             store.insert("leads", row("LEADS_ID", f[0], "CUS_NO", f[1], "CUS_NAME", f[2], "CUS_MOBILE", f[3],
-                    "CUS_SEX", "1", "LEADS_OWNER", "1", "LEADS_STATUS", "1", "LEADS_PIORITY", "H", "BU_NO", "BU1001",
+                    "CUS_SEX", "1", "LEADS_OWNER", "1", "LEADS_OWNER_NAME", text(store.find("users", "USR_ID", "1"), "USR_REAL_NAME"),
+                    "LEADS_STATUS", "1", "LEADS_PIORITY", "H", "BU_NO", "BU1001",
                     "ORG_NO", "BU1001", "BRAND_IDS", "1", "BRAND_NAMES", "奔驰", "CLASS_IDS", "2", "CLASS_NAMES", "C级",
-                    "FROM_CHANNEL", "CF01", "FROM_CHANNEL_VALUE", "到店", "BUYING_CYCLE", "1",
+                    "LEADS_CONTENT", "奔驰|C级", "FROM_CHANNEL", "CF01", "FROM_CHANNEL_VALUE", "到店", "BUYING_CYCLE", "1",
                     "BUYING_CYCLE_VALUE", "7天内购车", "CREATE_DATE", today + "T11:00:00"));
             store.insert("customers", row("CUS_NO", f[1], "CUS_NAME", f[2], "CUS_MOBILE", f[3], "CUS_SEX", "1",
                     "BU_NO", "BU1001", "CUS_FROM", "CF01", "CUS_FROM_VALUE", "到店", "ID_NO", "", "CUS_OWNER", "1"));

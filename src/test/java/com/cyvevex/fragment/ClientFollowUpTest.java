@@ -1,12 +1,14 @@
 package com.cyvevex.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -14,8 +16,10 @@ import android.widget.TextView;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
+import com.evsavel.activity.DetailsDefeatActivity;
 import com.evsavel.activity.ss.ManagerOrderAddActivity;
 import com.evsavel.apply.activity.ClientFollowUp;
+import com.evsavel.defeat_manage.NewDefeatManageActivity;
 import com.google.gson.JsonObject;
 
 import host.WithServer;
@@ -129,5 +133,21 @@ public class ClientFollowUpTest extends WithServer {
         assertEquals("1", lead.get("FAIL_TYPE").getAsString());
         assertEquals("购买竞品", lead.get("FAIL_REASON_VALUE").getAsString());
         assertEquals("FR02", lead.get("FAIL_REASON_ID").getAsString());
+        // the sales manager's 战败管理 lists it with its consultant; its review shows the car wanted and the consultant
+        Screens.login("jingli");
+        NewDefeatManageActivity defeats = Robolectric.buildActivity(NewDefeatManageActivity.class).setup().get();
+        Screens.until(() -> Screens.withText(defeats.getWindow().getDecorView(), "王先生(139****0001)") != null);
+        Screens.swipe(defeats.findViewById(R.id.rv), 0, -150); // his row, the list's third, lies below the window
+        Screens.until(() -> Screens.withText(defeats.getWindow().getDecorView(), "冯先生(139****0063)") != null);
+        View row = Screens.withText(defeats.getWindow().getDecorView(), "冯先生(139****0063)");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertTrue(Screens.texts(row).contains("销售顾问:张销售"));
+        Screens.tap(defeats.getWindow().getDecorView(), "冯先生(139****0063)");
+        DetailsDefeatActivity review = Robolectric.buildActivity(DetailsDefeatActivity.class,
+                shadowOf(defeats).getNextStartedActivity()).setup().get();
+        assertTrue(Screens.texts(review.findViewById(R.id.cll_defeat_car)).contains("奔驰|C级"));
+        assertTrue(Screens.texts(review.findViewById(R.id.cll_defeat_sales_consultant)).contains("张销售"));
     }
 }
