@@ -88,17 +88,17 @@ final class SalesApi {
                     "MAIN_PIC", "", "BU_NO", "BU1001", "ORG_NO", "BU1001", "CREATE_PSN", 1));
         }
         // cars of the dealer (the last on its way, 在途), and one of another dealer that it shares (GOODS_CLASSn_NO: the goods classes below)
-        String[][] cars = {{"1", "LSVAA4182E2100001", "奔驰", "C级", "C 260 L", "极地白", "329800", "BU1001", "一号店", "GC2", "GC4", "GC41", "C 260 L 豪华型", "在库"},
-                {"2", "LSVAA4182E2100002", "奔驰", "E级", "E 300 L", "曜岩黑", "529800", "BU1001", "一号店", "GC3", "GC5", "GC51", "E 300 L 时尚型", "在库"},
-                {"3", "LSVAA4182E2100009", "奔驰", "C级", "C 260 L", "曜岩黑", "329800", "BU2001", "示范星徽汽车销售服务有限公司", "GC2", "GC4", "GC41", "C 260 L 豪华型", "在库"},
-                {"4", "LSVAA4182E2100004", "奔驰", "C级", "C 260 L", "曜岩黑", "329800", "BU1001", "一号店", "GC2", "GC4", "GC41", "C 260 L 豪华型", "在途"}};
+        String[][] cars = {{"1", "LSVAA4182E2100001", "奔驰", "C级", "C 260 L", "极地白", "329800", "BU1001", "一号店", "GC2", "GC4", "GC41", "C 260 L 豪华型", "在库", "黑色"},
+                {"2", "LSVAA4182E2100002", "奔驰", "E级", "E 300 L", "曜岩黑", "529800", "BU1001", "一号店", "GC3", "GC5", "GC51", "E 300 L 时尚型", "在库", "棕色"},
+                {"3", "LSVAA4182E2100009", "奔驰", "C级", "C 260 L", "曜岩黑", "329800", "BU2001", "示范星徽汽车销售服务有限公司", "GC2", "GC4", "GC41", "C 260 L 豪华型", "在库", "米色"},
+                {"4", "LSVAA4182E2100004", "奔驰", "C级", "C 260 L", "曜岩黑", "329800", "BU1001", "一号店", "GC2", "GC4", "GC41", "C 260 L 豪华型", "在途", "黑色"}};
         for (String[] c : cars) {
             store.insert("stock", row("STOCK_ID", c[0], "VIN", c[1], "BU_NO", c[7], "ORG_NO", c[7],
                     "BU_NAME", c[8], "GOODS_NO", "G" + c[0], "GOODS_NAME", c[2] + " " + c[4], "IS_NEW_CAR", 1,
                     "GOODS_CLASS1_NO", "GC1", "GOODS_CLASS2_NO", c[9], "GOODS_CLASS3_NO", c[10],
                     "GOODS_CLASS1_NAME", c[2], "GOODS_CLASS2_NAME", c[3], "GOODS_CLASS3_NAME", c[4],
                     "GOODS_CLASS4_NO", c[11], "GOODS_CLASS4_NAME", c[12],
-                    "COLOR_NAME", c[5], "MSRP", c[6], "MIN_SELL_PRICE", c[6], "QTY", "1", "LOCK_FLAG", 0,
+                    "COLOR_NAME", c[5], "INNER_COLOR_NAME", c[14], "MSRP", c[6], "MIN_SELL_PRICE", c[6], "QTY", "1", "LOCK_FLAG", 0,
                     "STOCK_STATUS", c[13], "WH_NAME", "主库", "CREATE_DATE", "2026-01-05 10:00:00"));
         }
         String[][] msgs = {{"1", "新线索分配", "客户王先生已分配给您，请及时跟进"}, {"2", "预约提醒", "周先生今天10:00预约试驾"},
@@ -318,7 +318,7 @@ final class SalesApi {
      * Stock of the dealer (sharedOrInStore 2: the other dealers' stock, of shareOrgNo when named);
      * lockFlag 1/0 keeps the locked / unlocked cars, isNewCar 1/0 the new / used ones, msrpFrom..msrpTo
      * (0: open) the price range, class1..3 (goods class ids) the brand, series, model, status the
-     * STOCK_STATUS.
+     * STOCK_STATUS (one of its dictionary's values; another, such as the spinner's 请选择, keeps all).
      */
     private static Reply stock(Call call) {
         List<JsonObject> rows = org(call, call.store().list("stock"));
@@ -349,8 +349,10 @@ final class SalesApi {
             }
             rows = priced;
         }
-        if (!call.param("status").isEmpty()) {
-            rows = filter(rows, "STOCK_STATUS", call.param("status"));
+        for (JsonObject state : filter(call.store().list("dictionary"), "BV_TYPE", "STOCK_STATUS")) {
+            if (text(state, "BV_VALUE").equals(call.param("status"))) {
+                rows = filter(rows, "STOCK_STATUS", call.param("status"));
+            }
         }
         for (int c = 1; c <= 3; c++) {
             JsonObject goodsClass = call.store().find("goods_classes", "CLASS_ID", call.param("class" + c));

@@ -83,5 +83,14 @@ public class FiltrateJobTest extends WithServer {
         Screens.tap(activity.findViewById(R.id.car_opt_filtrate_btn_submit));
         Screens.await(() -> Screens.withText(list, "G4") != null); // the dealer's car on its way
         assertNull(Screens.withText(list, "G1"));
+
+        activity = filter(stock);
+        Spinner anyStatus = under(activity, "库存状态");
+        Screens.settle();
+        until(() -> anyStatus.getCount() > 2);
+        anyStatus.setSelection(0); // 请选择: any status
+        Screens.settle();
+        Screens.tap(activity.findViewById(R.id.car_opt_filtrate_btn_submit));
+        Screens.await(() -> Screens.withText(list, "G1") != null); // in stock again, beside G4
     }
 }
