@@ -41,6 +41,15 @@ public class FiltrateJobTest extends WithServer {
         return (Spinner) form.getChildAt(form.indexOfChild(name) + 1);
     }
 
+    /** Picks the 库存状态 at position once its list (请选择, 在库, 在途) has come from the server. */
+    private static void pickStatus(Activity filter, int position) throws Exception {
+        Spinner status = under(filter, "库存状态");
+        Screens.settle();
+        until(() -> status.getCount() > 2);
+        status.setSelection(position);
+        Screens.settle();
+    }
+
     /** Opens the stock's filter, as the user taps 筛选 on it. */
     private static Activity filter(Activity stock) {
         Screens.tap(stock.findViewById(R.id.car_opt_ll_money));
@@ -75,21 +84,13 @@ public class FiltrateJobTest extends WithServer {
 
         activity = filter(stock);
         under(activity, "车源").setSelection(0); // 本店
-        Spinner inventory = under(activity, "库存状态");
-        Screens.settle();
-        until(() -> inventory.getCount() > 2);
-        inventory.setSelection(2); // 在途
-        Screens.settle();
+        pickStatus(activity, 2); // 在途
         Screens.tap(activity.findViewById(R.id.car_opt_filtrate_btn_submit));
         Screens.await(() -> Screens.withText(list, "G4") != null); // the dealer's car on its way
         assertNull(Screens.withText(list, "G1"));
 
         activity = filter(stock);
-        Spinner anyStatus = under(activity, "库存状态");
-        Screens.settle();
-        until(() -> anyStatus.getCount() > 2);
-        anyStatus.setSelection(0); // 请选择: any status
-        Screens.settle();
+        pickStatus(activity, 0); // 请选择: any status
         Screens.tap(activity.findViewById(R.id.car_opt_filtrate_btn_submit));
         Screens.await(() -> Screens.withText(list, "G1") != null); // in stock again, beside G4
     }
