@@ -19,7 +19,7 @@ import com.lidroid.xutils.view.annotation.ViewInject;
 import java.util.List;
 
 /**
- * Chat history list. Each row shows exactly one of three layouts: a system reply, the user's own
+ * Chat history list. Each row shows at most one of three layouts: a system reply, the user's own
  * message, or a message whose UDF2 is "是".
  */
 public class ChatListAdapter extends BaseAdapter  {
@@ -99,6 +99,11 @@ public class ChatListAdapter extends BaseAdapter  {
             vh.talk_content.setText(jsonList.get(position).getTXN_CONTENT());
             String time=jsonList.get(position).getTXN_TIME().replace("T","  ");
             vh.talk_date.setText(time);
+        }
+        else{
+            vh.parent2.setVisibility(View.GONE);
+            vh.parent3.setVisibility(View.GONE);
+            vh.parent4.setVisibility(View.GONE);
         }
 
         return convertView;
