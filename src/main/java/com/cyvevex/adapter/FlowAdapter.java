@@ -84,9 +84,11 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ViewHolder> im
             holder.flow_swipe_item_parent2.setVisibility(View.GONE);
             holder.flow_swipe_item.setVisibility(View.VISIBLE);
             holder.flow_lv_name.setText(custName);
-            // Phones shorter than 7 characters leave this view's text as it was.
+            // Phones shorter than 7 characters clear this view's text.
             if (custPhone != null && custPhone.length() >= 7) {
                 holder.flow_lv_phone.setText(perPhone);
+            } else {
+                holder.flow_lv_phone.setText("");
             }
             if (purpose == null) {
                 holder.flow_lv_purpose.setText("来访目的:");
@@ -128,6 +130,8 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ViewHolder> im
                 holder.flow_lv_name_parent2.setText(custName);
                 if (custPhone != null && custPhone.length() >= 7) {
                     holder.flow_lv_phone_parent2.setText(perPhone);
+                } else {
+                    holder.flow_lv_phone_parent2.setText("");
                 }
                 if (purpose == null) {
                     holder.flow_lv_purpose_parent2.setText("来访目的:");
