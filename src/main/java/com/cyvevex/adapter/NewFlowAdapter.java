@@ -79,13 +79,15 @@ public class NewFlowAdapter extends RecyclerView.Adapter<NewFlowAdapter.ViewHold
         }
         final GetListData.ResultBean resultBean = jsonList.get(position);
 
-        // Only "1" and "2" set an image. Any other value leaves whatever a previous bind put in
-        // this recycled view.
+        // Only "1" and "2" set an image. Any other value clears the image in this recycled
+        // view.
         String cus_SEX = resultBean.getCUS_SEX();//性别
         if ("1".equals(cus_SEX)) {
             holder.mLayout_new_flow_list_img_sex.setImageResource(R.mipmap.ls_boy);
         } else if ("2".equals(cus_SEX)) {
             holder.mLayout_new_flow_list_img_sex.setImageResource(R.mipmap.ls_girl);
+        } else {
+            holder.mLayout_new_flow_list_img_sex.setImageDrawable(null);
         }
 
         holder.mLayout_new_flow_list_name.setText(TextUtils.isEmpty(resultBean.getCUS_NAME()) ? "" : resultBean.getCUS_NAME());//姓名
