@@ -95,6 +95,7 @@ public class NewSaleRecordFragmentAdapter extends RecyclerView.Adapter<NewSaleRe
         holder.mLayout_new_sale_record_fragment_list_item_status.setText(bean.getUDF2());
         // Only follow-up records with a non-empty communication type get the type label, written
         // as "|   " followed by the type.
+        holder.mLayout_new_sale_record_fragment_list_item_type.setText("");
         if ("客户跟进".equals(bean.getTXN_TYPE())) {
             String comm_type = bean.getCOMM_TYPE();
             if (!TextUtils.isEmpty(comm_type)) {
