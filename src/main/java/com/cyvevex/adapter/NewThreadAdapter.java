@@ -70,7 +70,7 @@ public class NewThreadAdapter extends RecyclerView.Adapter<NewThreadAdapter.View
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // CUS_SEX is compared with equals, so it must not be null. Values other than "1" and "2"
+        // CUS_SEX may be null. Values other than "1" and "2"
         // leave the image as it was.
         String gender = jsonList.get(position).getCUS_SEX();
         String leads_COMM_NAME = jsonList.get(position).getCUS_NAME();
@@ -89,9 +89,9 @@ public class NewThreadAdapter extends RecyclerView.Adapter<NewThreadAdapter.View
         } else {
             holder.thread_tv_source.setText("下次跟进: " + leads_LEADS_FROM);
         }
-        if (gender.equals("1")) {
+        if ("1".equals(gender)) {
             holder.thread_img_sex.setImageResource(R.mipmap.ls_boy);
-        } else if (gender.equals("2")) {
+        } else if ("2".equals(gender)) {
             holder.thread_img_sex.setImageResource(R.mipmap.ls_girl);
         }
         holder.thread_tv_car_index.setText(leads_CON_CARSERIES);
