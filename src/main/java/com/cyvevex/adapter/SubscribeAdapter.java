@@ -93,16 +93,18 @@ public class SubscribeAdapter extends RecyclerView.Adapter<SubscribeAdapter.View
         String phone=""+jsonList.get(position).getCUS_PHONE_NO();//手机号
         // beginIndex always works out to 3, so the first three characters stay, the next four
         // become "****" and the rest stay. For example, "12345678901" shows as "123****8901". The
-        // field is written only for numbers of 7 or more characters.
+        // field is cleared for numbers shorter than 7 characters.
         if (phone != null && phone.length() >= 7){
             String suit = phone.substring(3);
             int beginIndex = phone.length() - suit.length();
             String replace = phone.substring(0, beginIndex) + "****" +  phone.substring(7);
             holder.subscribe_tv_phone.setText(replace);  //设置隐藏后的手机号码
+        } else {
+            holder.subscribe_tv_phone.setText("");
         }
         holder.subscribe_tv_channel_type.setText(jsonList.get(position).getAPT_CLASS());//联系类型
-        // The unmasked number is used for dialing. getCUS_PHONE_NO() must be non-null here.
-        final String phone2 = jsonList.get(position).getCUS_PHONE_NO() .toString();
+        // The unmasked number is used for dialing; a missing number dials as "".
+        final String phone2 = jsonList.get(position).getCUS_PHONE_NO() == null ? "" : jsonList.get(position).getCUS_PHONE_NO().toString();
         holder.subscribe_ll_dialing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
