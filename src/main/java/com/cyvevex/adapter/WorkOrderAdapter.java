@@ -76,6 +76,8 @@ public class WorkOrderAdapter extends RecyclerView.Adapter<WorkOrderAdapter.View
             car_inedx=BRAND ;
         }else if ("".equals(CARTYPE)) {
             car_inedx = BRAND + "|" + CARCLASS;
+        }else{
+            car_inedx = BRAND + "|" + CARCLASS + "|" + CARTYPE;
         }
         holder.work_order_tv_car_index.setText(car_inedx);
         holder.work_order_tv_car_date.setText(jsonList.get(position).getCREATEDATE());
@@ -96,6 +98,9 @@ public class WorkOrderAdapter extends RecyclerView.Adapter<WorkOrderAdapter.View
                 holder.work_order_tv_car_time_details.setVisibility(View.INVISIBLE);
             }
         }else{
+            holder.work_order_img_car_time.setVisibility(View.VISIBLE);
+            holder.work_order_tv_car_time.setVisibility(View.VISIBLE);
+            holder.work_order_tv_car_time_details.setVisibility(View.VISIBLE);
             setCounterTime(jsonList.get(position).getCAR_DELIVERY_COUNTER(),holder.work_order_tv_car_time);
         }
 
