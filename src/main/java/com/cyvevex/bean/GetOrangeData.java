@@ -132,7 +132,7 @@ public class GetOrangeData {
          * A flat property holder for one record. It holds no logic, and every getter returns the
          * stored value unchanged.
          */
-        public static class OldOrgBean {
+        public static class OldOrgBean implements Serializable {
 
             /**
              * Field names keep their upper case and underscores for the same reason. Rename a
