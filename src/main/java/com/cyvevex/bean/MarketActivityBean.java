@@ -82,7 +82,7 @@ public class MarketActivityBean implements Serializable {
      * All fields are primitives: when absent, pagesize, pagestart and totalCount read as 0 and
      * hasMore reads as false.
      */
-    public static class MsgBean {
+    public static class MsgBean implements Serializable {
 
         private boolean hasMore;
         private int pagesize;
