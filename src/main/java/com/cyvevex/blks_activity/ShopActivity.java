@@ -335,6 +335,15 @@ public class ShopActivity extends BaseActivity {
                         ToastUtil.showToast("下载成功");
                         startActivity(getFileIntent(file));
                     }
+
+                    @Override
+                    public void onError(Call call, Response response, Exception e) {
+                        super.onError(call, response, e);
+                        if (dialog != null && dialog.isShowing()) {
+                            dialog.cancel();
+                        }
+                        ToastUtil.showToast("下载失败");
+                    }
                 });
     }
 
