@@ -235,6 +235,12 @@ public class UpdateClientInformation extends BaseActivity {
         getAliyunAccessToken();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /*
      * 语音输入点击与备注字数统计
      * */
@@ -288,15 +294,15 @@ public class UpdateClientInformation extends BaseActivity {
         selectSex = cusAndLsBean.getCUS_SEX();
         // Only "1" and "2" move the sex spinner, to positions 1 and 2. Any other code leaves the
         // current selection unchanged.
-        if (selectSex.equals("1")) {
+        if ("1".equals(selectSex)) {
             update_client_info_sp_sex.setSelection(1);
-        } else if (selectSex.equals("2")) {
+        } else if ("2".equals(selectSex)) {
             update_client_info_sp_sex.setSelection(2);
         }
 
         source = cusAndLsBean.getCUS_FROM_VALUE();
         sourceId = cusAndLsBean.getCUS_FROM();
-        channel("CUS_FROM", sourceId);
+        channel("CUS_FROM", source);
         update_client_info_tv_activiity.setText(cusAndLsBean.getREF_ACTIVITY_NO_VALUE());
 
         lsType = cusAndLsBean.getLEADS_TYPE();
