@@ -191,7 +191,7 @@ public class WorkHoursActivity extends BaseActivity implements AdapterView.OnIte
                     ToastUtil.showShort(context, "请选择项目名称");
                 } else if (TextUtils.isEmpty(hours)) {
                     ToastUtil.showShort(context, "工时数必填");
-                } else if (Integer.parseInt(hours.trim()) > 0 && Integer.parseInt(hours.trim()) < 9) {
+                } else if (parseHours(hours) > 0 && parseHours(hours) < 9) {
                     if (content.isEmpty()) {
                         ToastUtil.showShort(context, "请填写备注");
                     } else {
@@ -207,6 +207,14 @@ public class WorkHoursActivity extends BaseActivity implements AdapterView.OnIte
 
             default:
                 break;
+        }
+    }
+
+    private int parseHours(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
@@ -234,9 +242,8 @@ public class WorkHoursActivity extends BaseActivity implements AdapterView.OnIte
         workHoursJson();
         // Concatenating with "" yields the JSONObject's JSON text as the request body.
         String jsonParam = objWork + "";
-        // On failure the dialog closes with no message. On success the response body is not
-        // inspected: any non-null result opens RecordWorkHoursActivity, and this form stays on the
-        // stack.
+        // On failure the dialog closes with no message. On success a result whose IsSuccess is
+        // "true" opens RecordWorkHoursActivity, and this form stays on the stack.
         HttpManager.getInstance().postAsync(HttpAddress.WORKHOURS, jsonParam, new HttpManager.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
@@ -248,9 +255,19 @@ public class WorkHoursActivity extends BaseActivity implements AdapterView.OnIte
             public void requestSuccess(String result) throws Exception {
                 closeLoadingDialog();
                 Log.e("报工", String.valueOf(result));
+                boolean ok = false;
                 if (result != null) {
+                    try {
+                        ok = "true".equals(new JSONObject(result).optString("IsSuccess"));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (ok) {
                     //返回工时查询
                     openActivity(RecordWorkHoursActivity.class);
+                } else {
+                    ToastUtil.showShort(context, "提交失败");
                 }
             }
         });
