@@ -15,7 +15,6 @@ import com.cyvevex.https.HttpTokenInsuranceUser;
 import com.cyvevex.https.Token;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.evsavel.utils.LogUtils;
-import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -328,14 +327,9 @@ public class HttpsManagerToken {
                         return;
                     }
 
-                    Gson gson = new Gson();
-                    HashMap<String, Object> timeMap = new HashMap<>();
-                    timeMap.put("image_type", "BASE64");
-                    timeMap.put("image", base64);
-                    timeMap.put("group_id", "gropu001");
-                    timeMap.put("user_id", "0001");
-                    String json = gson.toJson(timeMap);
-                    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+                    RequestBody requestBody = new FormBody.Builder()
+                            .add("image", base64)
+                            .build();
 
                     final Request request = new Request.Builder()
                             .addHeader("Content-Type", "application/x-www-form-urlencoded")
