@@ -128,7 +128,7 @@ public abstract class RecyclerViewFragment extends BaseFragment implements Final
         if (mCurrentState != LOADSTATE.MORELOAD) {
             requestHeadData();
         }
-        List<ItemType> bodyDatas = requestBodyData(mCurrentState);
+        final List<ItemType> bodyDatas = requestBodyData(mCurrentState);
 
         //判断所有数据是否空
         if (mShowItems.size() > 0) {
@@ -145,6 +145,13 @@ public abstract class RecyclerViewFragment extends BaseFragment implements Final
                             mFootViewLayout.changeView(FootViewLayout.FOOTSTAUTS.NOMORE);
                         }
                     });
+                } else {
+                    Utils.runOnUIThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (mSwipNewRefresh != null) mSwipNewRefresh.setRefreshing(false);
+                        }
+                    });
                 }
                 // Reset now so the next request is allowed; the posted runnable resets it again.
                 mCurrentState = LOADSTATE.NONE;
@@ -159,19 +166,21 @@ public abstract class RecyclerViewFragment extends BaseFragment implements Final
         }
 
         // LOADING replaces the rows; MORELOAD appends, e.g. 20 rows plus a 10-row page gives 30.
-        if (mCurrentState == LOADSTATE.LOADING) mShowItems.clear();
-        mShowItems.addAll(bodyDatas);
+        final boolean replace = mCurrentState == LOADSTATE.LOADING;
 
         Utils.runOnUIThread(new Runnable() {
             @Override
             public void run() {
+                if (replace) mShowItems.clear();
+                mShowItems.addAll(bodyDatas);
                 mNewAdapter.updateData();
                 if (mSwipNewRefresh != null) mSwipNewRefresh.setRefreshing(false);
                 // State returns to idle only after the adapter has been refreshed.
                 mCurrentState = LOADSTATE.NONE;
             }
         });
-        return mShowItems;
+        // The rows are added on the UI thread later, so the pager judges this load by the page.
+        return bodyDatas;
     }
 
     public abstract List<ItemType> requestBodyData(LOADSTATE currentLoadstate);
