@@ -412,9 +412,9 @@ public class FollowDefaultragment extends Fragment implements AdapterView.OnItem
                 // The checks run in this order, and only the first failing one shows a message.
                 if (TextUtils.isEmpty(content)) {
                     ToastUtil.showShort(context, "战败理由必填");
-                } else if (reason.equals("请选择")) {
+                } else if (reason == null || reason.equals("请选择")) {
                     ToastUtil.showShort(context, "请选择战败原因");
-                } else if (commFrom.equals("请选择")) {
+                } else if (commFrom == null || commFrom.equals("请选择")) {
                     ToastUtil.showShort(context, "请选择沟通渠道");
                 } else {
                     // The dialog is shown before the request starts, and both callbacks of
