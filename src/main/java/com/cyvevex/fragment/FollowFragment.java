@@ -265,9 +265,9 @@ public class FollowFragment extends Fragment implements View.OnClickListener, Ad
                             sex = lsInfo.getCUS_SEX();
                             // Server code 1 selects sex spinner position 1 and code 2 selects
                             // position 2; any other code leaves the spinner where it is.
-                            if (sex.equals("1")) {
+                            if ("1".equals(sex)) {
                                 follow_f_sp_sex.setSelection(1);
-                            } else if (sex.equals("2")) {
+                            } else if ("2".equals(sex)) {
                                 follow_f_sp_sex.setSelection(2);
                             }
                             //客户来源
@@ -851,14 +851,20 @@ public class FollowFragment extends Fragment implements View.OnClickListener, Ad
                                     getActivity().finish();
                                 }
                             } else if (isFinish.equals("3")) {
-                                Intent intent = new Intent(context, OfficeTaskActivity.class);
-                                getActivity().setResult(2, intent);
-                                getActivity().finish();
+                                if (getActivity() != null) {
+                                    Intent intent = new Intent(context, OfficeTaskActivity.class);
+                                    getActivity().setResult(2, intent);
+                                    getActivity().finish();
+                                }
                             }
-                            // Runs after every successful save, whatever isFinish holds; the
-                            // posted event is the fragment's context.
-                            getActivity().setResult(2);
-                            EventBus.getDefault().post(getContext());
+                            // Runs after every successful save while the host is attached; mode 3
+                            // keeps its result intent. The posted event is the fragment's context.
+                            if (getActivity() != null) {
+                                if (!isFinish.equals("3")) {
+                                    getActivity().setResult(2);
+                                }
+                                EventBus.getDefault().post(getContext());
+                            }
                         } else if ("false".equals(jsonObject.getString("IsSuccess"))) {
                             ToastUtil.showShort(context, jsonObject.getString("msg"));
                         }
