@@ -163,8 +163,8 @@ public class FollowSucessFragment extends Fragment implements View.OnClickListen
             case R.id.follow_fs_btn_edit:
             case R.id.follow_f_btn_save_tv:
                 // commFrom is null if the spinner has never reported a selection, and a null value
-                // passes this check.
-                if ("请选择".equals(commFrom)){
+                // is blocked by this check as well.
+                if (commFrom == null || "请选择".equals(commFrom)){
                     ToastUtil.showShort(context,"请选择沟通渠道");
                 }else {
                     // The dialog shown here is cancelled in both callbacks of editFollow.
