@@ -87,6 +87,15 @@ public class OfficeFragment extends Fragment implements View.OnClickListener {
         return view;
     }
 
+    @Override
+    public void onDestroy() {
+        if (mEventBus!=null){
+            mEventBus.unregister(this);
+            mEventBus=null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 应用
      * */
