@@ -58,6 +58,10 @@ public class HttpTokenInsuranceUser {
      * @param dataCallBack callback
      */
     public void accessToken(final DataCallBack dataCallBack) {
+        accessToken(dataCallBack, false);
+    }
+
+    private void accessToken(final DataCallBack dataCallBack, final boolean retried) {
         // An unset USR_ID becomes "". The URL then ends in an empty path segment.
         String usrId= SharePreferenceUtil.get(MyApplication.mContext,"USR_ID","").toString();
         String token= TokenInsurance.getInstance().getToken();
@@ -80,26 +84,29 @@ public class HttpTokenInsuranceUser {
                 if (tic!=null){
                     String resultCode=tic.getResultCode();
                     // On CD090000 a fresh insurance token is requested and accessToken runs again
-                    // with the same callback. Nothing here caps how many times this repeats. If
-                    // the token request fails, only a log line is written and dataCallBack is
-                    // never called.
-                    if ("CD090000".equals(resultCode)){
+                    // once with the same callback. A repeated CD090000 reaches the caller as the
+                    // result code. If the token request fails, dataCallBack receives a failure
+                    // with a null request.
+                    if ("CD090000".equals(resultCode) && !retried){
                         //token权限错误
                         TokenInsurance.getInstance().requestTokenforHttp(new TokenInsurance.TokenCallBack() {
                             @Override
                             public void tokenFailure(String message) {
                                 LogUtils.e("保险h5 token权限失败"+message);
+                                deliverDataFailure(null, new IOException(message), dataCallBack);
                             }
 
                             @Override
                             public void tokenSuccess(String result) throws Exception {
                                 LogUtils.e("保险h5 token权限成功");
-                                accessToken(dataCallBack);
+                                accessToken(dataCallBack, true);
                             }
                         });
                     }else{
                         LogUtils.e("保险h5 token返回数据");
-                        SharePreferenceUtil.put(MyApplication.mContext,"TOKENINSURANCEUSER",tic.getData().getToken());
+                        if (tic.getData() != null) {
+                            SharePreferenceUtil.put(MyApplication.mContext,"TOKENINSURANCEUSER",tic.getData().getToken());
+                        }
                         // The caller receives the result code, not the token. The token has to be
                         // read back from preferences.
                         deliverDataSuccess(resultCode, dataCallBack);
