@@ -78,8 +78,8 @@ public class Token {
                 TokenClass tc= JSON.parseObject(result,TokenClass.class);
                 if (tc!=null){
                     TokenClass.DataBean data=tc.getData();
-                    // A parsed body with null data calls neither callback. Only a null parse
-                    // result reaches tokenFailure.
+                    // A parsed body with null data, like a null parse result, reaches
+                    // tokenFailure.
                     if (data!=null){
                         String access_token = data.getAccess_token();
                         String refresh_token = data.getRefresh_token();
@@ -88,6 +88,8 @@ public class Token {
                         SharePreferenceUtil.put(MyApplication.mContext,"TOKEN",access_token);
                         SharePreferenceUtil.put(MyApplication.mContext,"RETOKEN",refresh_token);
                         deliverDataSuccess(access_token, tokenCallBack);
+                    }else{
+                        deliverDataFailure("Token获取token失败"+result,tokenCallBack);
                     }
                 }else{
                     LogUtils.e("Token获取token失败"+result);
@@ -123,6 +125,8 @@ public class Token {
                         SharePreferenceUtil.put(MyApplication.mContext,"TOKEN",access_token);
                         SharePreferenceUtil.put(MyApplication.mContext,"RETOKEN",refresh_token);
                         deliverDataSuccess(access_token, tokenCallBack);
+                    }else{
+                        deliverDataFailure("Token刷新token失败"+result,tokenCallBack);
                     }
                 }else{
                     LogUtils.e("Token获取token失败"+result);
