@@ -373,7 +373,7 @@ public class MyReceiver extends BroadcastReceiver {
             }
             mainActivity.putExtras(bundle);
             mainActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-            PendingIntent pi = PendingIntent.getActivity(context, 0, mainActivity, 0);
+            PendingIntent pi = PendingIntent.getActivity(context, notifyId, mainActivity, PendingIntent.FLAG_UPDATE_CURRENT);
             Notification notification = new NotificationCompat.Builder(context, pkgName)// 获取一个Notification构造器
                     .setContentTitle(title) // 设置通知标题
                     .setContentText(content) // 设置通知内容
