@@ -73,9 +73,14 @@ public class TimePickerView {
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 for (int i = 0; i < pickers.size(); i++) {
                     int value = pickers.get(i).getValue();
                     calendar.set(fields.get(i), fields.get(i) == Calendar.MONTH ? value - 1 : value);
+                }
+                if (!fields.contains(Calendar.DAY_OF_MONTH)) {
+                    calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
                 }
                 if (!fields.contains(Calendar.SECOND)) {
                     calendar.set(Calendar.SECOND, 0);
