@@ -309,7 +309,7 @@ public class ClientViewActivity extends BaseActivity implements AdapterView.OnIt
             public void requestSuccess(String result) throws Exception {
                 TagListBean tagListBean = parseJson(result, TagListBean.class);
                 if (tagListBean != null) {
-                    List<TagListBean.ResultBean> tagList = tagListBean.getResult();
+                    List<TagListBean.ResultBean> tagList = tagListBean.getResult() != null ? tagListBean.getResult() : new ArrayList<TagListBean.ResultBean>();
                     // Clearing both the list and the layout first keeps repeated refreshes (after
                     // an add or delete) from duplicating tags.
                     mTagBeanList.clear();
