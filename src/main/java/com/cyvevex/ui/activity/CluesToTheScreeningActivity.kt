@@ -190,9 +190,9 @@ class CluesToTheScreeningActivity : BaseActivity(), CluesToTheScreeningAdapter.O
         brandList = SharePreferenceUtil.get(this, "BRAND_LIST", "").toString()
 
         intent?.let {
-            this.brandId = it.extras?.getString("brandId").toString()
-            this.goodsId = it.extras?.getString("goodsId").toString()
-            this.typeId = it.extras?.getString("typeId").toString()
+            this.brandId = it.extras?.getString("brandId") ?: ""
+            this.goodsId = it.extras?.getString("goodsId") ?: ""
+            this.typeId = it.extras?.getString("typeId") ?: ""
             this.saleName = it.extras?.getString("saleName").toString()
             this.fromChannelId = it.extras?.getString("fromChannelId").toString()
 
