@@ -307,7 +307,7 @@ public class DetailsSaleThreadActivity extends BaseActivity implements View.OnCl
                     // lsId is set only through setLsId. Until then, the transfer is refused with a
                     // toast.
                     String lsId = getLsId();
-                    if (clientintentionbaen != null) {
+                    if (clientintentionbaen != null && clientintentionbaen.getResult() != null) {
                         leads_owner_name = clientintentionbaen.getResult().getLEADS_OWNER_NAME();
                     }
                     if (!TextUtils.isEmpty(lsId)) {
@@ -858,6 +858,7 @@ public class DetailsSaleThreadActivity extends BaseActivity implements View.OnCl
         // subscribers of those types.
         EventBus.getDefault().post(true);
         EventBus.getDefault().post("ClintInfoBaseFragment");
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
