@@ -150,8 +150,8 @@ public class EditClientInfoActivity extends BaseActivity implements View.OnClick
 
             @Override
             public int getInputType() {
-                // Asks for the phone keypad, which offers digits without a full keyboard.
-                return InputType.TYPE_CLASS_PHONE;
+                // Asks for a text keyboard, so the letter X can be typed as well as digits.
+                return InputType.TYPE_CLASS_TEXT;
             }
         });
         mFdSpSelect.setText(mResultBean.getCOMPANY_NAME());
@@ -309,7 +309,7 @@ public class EditClientInfoActivity extends BaseActivity implements View.OnClick
             ToastUtil.showToast("客户姓氏不能为空");
             return;
         }
-        if (TextUtils.isEmpty(custSex)) {
+        if (TextUtils.isEmpty(custSex) || "请选择".equals(custSex)) {
             ToastUtil.showToast("客户性别不能为空");
             return;
         }
