@@ -382,7 +382,13 @@ public class EditClientProfileActivity extends BaseActivity implements View.OnCl
             @Override
             public void run() {
                 final String result = HttpManager.getInstance().dataPost(HttpAddress.UPDATECUS, param);
-                final FromBackean clientBan = JSON.parseObject(result, FromBackean.class);
+                FromBackean parsed = null;
+                try {
+                    parsed = JSON.parseObject(result, FromBackean.class);
+                } catch (RuntimeException e) {
+                    LogUtils.e("编辑客户资料解析失败" + result);
+                }
+                final FromBackean clientBan = parsed;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
