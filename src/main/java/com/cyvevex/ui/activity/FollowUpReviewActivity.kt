@@ -152,6 +152,9 @@ class FollowUpReviewActivity : BaseActivity(), FollowUpReviewContract.View {
                 }
                 // leadsDetsBean is assigned only in responseTaskMstrsetSuccess, so submitting
                 // needs that response to have arrived first.
+                if (!this@FollowUpReviewActivity::leadsDetsBean.isInitialized) {
+                    return
+                }
                 val crmId = leadsDetsBean.getTXN_PSN_NAME()
                 presenter.submitCrmLeadsFollowYelp(leadsDetsBean.getLD_ID(), crmId, trim)
             }
