@@ -329,11 +329,11 @@ public class MainActivity extends BaseActivity implements
                                     final String VERSION_NO = getAppVersionData.getVERSION_NO(); //版本号
                                     final String VERSION_CONTENT = getAppVersionData.getVERSION_CONTENT();//版本内容
                                     final String VERSION_PACKAGE_URL = getAppVersionData.getVERSION_PACKAGE_URL();//apk下载地址
-                                    // String.compareTo compares character by character, not as
-                                    // numbers. "3.3.3" against a server "3.4.0" is negative, so
+                                    // compareVersion compares each dotted part as a number. "3.3.3"
+                                    // against a server "3.4.0" is negative, so
                                     // the update window opens. An equal or lower VERSION_NO shows
                                     // nothing.
-                                    if (oldVersion.compareTo(VERSION_NO) < 0) {
+                                    if (compareVersion(oldVersion, VERSION_NO) < 0) {
                                         final CustomUpdateWindow customUpdateWindow = new CustomUpdateWindow(MainActivity.this, appVersionData);
                                         customUpdateWindow.setOnDownloadClickListener(new CustomUpdateWindow.OnDownloadClickListener() {
                                             @Override
@@ -379,6 +379,21 @@ public class MainActivity extends BaseActivity implements
                         }
                     }
                 });
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i] : "0";
+            String q = i < y.length ? y[i] : "0";
+            int c = p.matches("\\d+") && q.matches("\\d+")
+                    ? Long.compare(Long.parseLong(p), Long.parseLong(q)) : p.compareTo(q);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     /**
