@@ -534,7 +534,7 @@ public class NewDetailsSaleThreadActivity extends BaseActivity implements NewDet
 
         LEADS_STATUS = result.getLEADS_STATUS();
         // A status outside these six cases leaves the previous seal image unchanged.
-        switch (LEADS_STATUS) {
+        switch (LEADS_STATUS == null ? "" : LEADS_STATUS) {
             case "待跟进":
                 mActivityNewDetailsSaleThreadHeadTypeImg.setBackgroundResource(R.mipmap.seal_to_follow_up);
                 break;
