@@ -52,14 +52,14 @@ public class RangeActivity extends BaseActivity implements CalendarView.OnCalend
      */
     public static void show(Context context, int itemLabelType, CalendarResult calendarResult, boolean isMaxYear) {
         Intent intent = new Intent(context, RangeActivity.class);
+        intent.putExtra("itemLabelType", itemLabelType);
         Bundle bundle = new Bundle();
-        // A null result leaves the bundle empty, so isMaxYear is not stored either and initData
-        // reads it as false.
+        // A null result leaves start and end out of the bundle; isMaxYear is stored either way.
         if (calendarResult != null) {
             bundle.putSerializable("CalendarStart", calendarResult.getMCalendarStart());
             bundle.putSerializable("CalendarEnd", calendarResult.getMCalendarEnd());
-            bundle.putBoolean("isMaxYear", isMaxYear);
         }
+        bundle.putBoolean("isMaxYear", isMaxYear);
 
 
         intent.putExtra("bundle", bundle);
