@@ -134,6 +134,7 @@ class SalesConsultantActivity : BaseActivity(), SalesConsultantContract.View{
                 val content = edit_search.text.toString().trim()
                 if (!TextUtils.isEmpty(content)) {
                     if (salesList != null) {
+                        selectCommonAdapter.setNewData(mutableListOf())
                         for (bean in salesList!!) {
                             if(bean.usR_REAL_NAME==content){
                                 val list = mutableListOf<SelectCommonBean>()
