@@ -82,6 +82,14 @@ public class BzmOrderHistoryFragment extends Fragment implements FinalAdapterLis
         initView();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (eventBus != null && eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Each call sends a new request with a new empty list. It also hides the empty-state text
      * until the response arrives.
