@@ -80,12 +80,11 @@ public class BzmOrderHistoryFragment2 extends Fragment implements FinalAdapterLi
     }
 
     /**
-     * Each call sends a new request, and new rows are appended. Nothing here removes rows added
-     * earlier.
+     * Each call sends a new request. When the response arrives, rows added earlier are replaced
+     * by the new ones.
      */
     private void initView() {
         String lsId=mDetailsSaleThreadActivity.getLsId();
-        lsId="74f689348431421ab2f47690053b0e16";
         String lsInfoAndDetList = ParamObject.getLsInfoAndDetList(lsId, mOrg_no);
         mShowItems = new ArrayList<>();
         HttpManager.getInstance().postAsync(HttpAddress.GETLSINFOANDDETLIST,  lsInfoAndDetList, new HttpManager.DataCallBack() {
@@ -118,6 +117,7 @@ public class BzmOrderHistoryFragment2 extends Fragment implements FinalAdapterLi
                 // order.
                 if (detList != null) {
                     mShowItems.clear();
+                    mLlItemBzmorderhistoryfragment.removeAllViews();
                     mShowItems.addAll(detList);
                     for (int i = 0; i < mShowItems.size(); i++) {
                         View view = mDetailsSaleThreadActivity.addClientFolloFollowUp(mShowItems.get(i));
@@ -146,5 +146,8 @@ public class BzmOrderHistoryFragment2 extends Fragment implements FinalAdapterLi
         super.onDestroyView();
         // Clears the bound layout reference when the view is destroyed.
         ButterKnife.unbind(this);
+        if (eventBus != null && eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
+        }
     }
 }
