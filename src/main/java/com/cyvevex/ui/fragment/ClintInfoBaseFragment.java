@@ -102,6 +102,15 @@ public class ClintInfoBaseFragment extends Fragment implements FinalAdapterRecyc
         return view;
     }
 
+    @Override
+    public void onDestroy() {
+        if (mEventBus != null) {
+            mEventBus.unregister(this);
+            mEventBus = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Each call replaces the list and the adapter, then triggers a refresh. Calling it again
      * reloads from offset 0.
@@ -177,6 +186,12 @@ public class ClintInfoBaseFragment extends Fragment implements FinalAdapterRecyc
                 @Override
                 public void requestFailure(Request request, IOException e) {
                     LogUtils.e("联网失败");
+                    if (Pullup) {
+                        mTodayServiceRecyclerview.refreshComplete();
+                    } else {
+                        pageNo = startIndex - 10;
+                        mTodayServiceRecyclerview.loadMoreComplete();
+                    }
                 }
                 @Override
                 public void requestSuccess(String result) throws Exception {
@@ -202,6 +217,9 @@ public class ClintInfoBaseFragment extends Fragment implements FinalAdapterRecyc
 
                             mArrayList.addAll(listData);
                             mTodayServiceRecyclerview.loadMoreComplete();
+                            if (listData.size() < 10){
+                                mTodayServiceRecyclerview.setNoMore(true);
+                            }
                             mAdapter.notifyDataSetChanged();
                             // After an append, this jumps to just before the new rows, e.g.
                             // startIndex 10 scrolls to position 8.
