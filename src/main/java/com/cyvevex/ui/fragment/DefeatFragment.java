@@ -160,7 +160,7 @@ public class DefeatFragment extends Fragment implements FinalAdapterRecycle.Adap
                     }
                     //去除|
                     while (last_follow_info.contains("||")) {
-                        last_follow_info = last_follow_info.replaceAll("\\||", "");
+                        last_follow_info = last_follow_info.replace("||", "|");
                     }
                     //去除最后的|
                     int length = last_follow_info.length();
@@ -221,6 +221,12 @@ public class DefeatFragment extends Fragment implements FinalAdapterRecycle.Adap
             @Override
             public void requestFailure(Request request, IOException e) {
                 LogUtils.e("联网失败");
+                if (isLoadMore) {
+                    mTodayServiceRecyclerview.refreshComplete();
+                } else {
+                    pageNo = pageNo - 10;
+                    mTodayServiceRecyclerview.loadMoreComplete();
+                }
             }
 
             @Override
@@ -337,6 +343,15 @@ public class DefeatFragment extends Fragment implements FinalAdapterRecycle.Adap
     public void upData(DefeatFragment defeatFragment) { //收到更新通知
         LogUtils.e("战败我收到更新");
         loadService(); //每当收到消息时刷新数据
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mEventBus != null) {
+            mEventBus.unregister(this);
+            mEventBus = null;
+        }
     }
 
 }
