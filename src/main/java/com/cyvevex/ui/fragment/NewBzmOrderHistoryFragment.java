@@ -94,6 +94,14 @@ public class NewBzmOrderHistoryFragment extends Fragment implements FinalAdapter
         initView();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mEventBus != null && mEventBus.isRegistered(this)) {
+            mEventBus.unregister(this);
+        }
+    }
+
     /**
      * Each load starts with a new item list and hides the empty text; only a failure or an empty
      * list shows it again.
@@ -149,6 +157,7 @@ public class NewBzmOrderHistoryFragment extends Fragment implements FinalAdapter
         LinearLayout viewById = (LinearLayout) holder.getViewById(R.id.ll_item_bzmorderhistoryfragment);
         // The row content is built by the host activity from the detail bean and added into the
         // row's layout.
+        viewById.removeAllViews();
         viewById.addView(mDetailsSaleThreadActivity.addClientFolloFollowUp(detListBean));
     }
 }
