@@ -254,6 +254,9 @@ public class NewNewSaleOrderListFragment extends Fragment implements FinalAdapte
     * 处理结果
     * */
     private void setDataFollowUpHistory(GetOrderList orderList) {
+        if (mTextview == null || mLvDetailVp == null) {
+            return;
+        }
         ArrayList<GetOrderList.ResultBean> mShowItems = new ArrayList<>();
         // Both views are hidden up front, so a null or unsuccessful response shows neither the
         // list nor the empty-state text.
