@@ -125,6 +125,14 @@ public class NewSaleOrderListFragment extends Fragment implements FinalAdapterLi
         initView();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (eventBus != null && eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
+        }
+    }
+
     private void initView() {
         mShowItems = new ArrayList<>();
         // The empty-list hint is hidden before each request. On network failure it stays hidden.
