@@ -252,7 +252,10 @@ public class NewSaleRecordFragment extends RxFragment implements NewSaleRecordFr
             mAnimation = (AnimationDrawable) startImageView.getBackground();
             MediaManagerSeekBar.resume();
             if (isStopSeekBar) {
-                MediaManagerSeekBar.replay(hashMapSeekBarProgress.get(rec_url + position));
+                Integer integer = hashMapSeekBarProgress.get(rec_url + position);
+                if (integer != null) {
+                    MediaManagerSeekBar.replay(integer);
+                }
             }
             startTimerSeekbar(timeStart, timeEnd, numberProgressBar, MediaManagerSeekBar.mediaPlayer.getDuration(), rec_second);
             countDownTimer.start();
