@@ -171,8 +171,9 @@ public class NewSaleSubscribeListFragment extends Fragment implements FinalAdapt
     @Override
     public void bindView(FinalAdapterList.FinalViewHolder holder, AptListBean.ResultBean obj) {
 
-        // Every bind adds one built view to this row's container.
+        // Every bind replaces this row's container content with one built view.
         LinearLayout viewById = (LinearLayout) holder.getViewById(R.id.ll_item_bzmorderhistoryfragment);
+        viewById.removeAllViews();
         viewById.addView(addSaleSubscribe(obj));
 
     }
