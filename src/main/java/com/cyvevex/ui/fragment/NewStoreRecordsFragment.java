@@ -113,7 +113,7 @@ public class NewStoreRecordsFragment extends Fragment implements FinalAdapterLis
                 // before rebuilding the list.
                 // A reply for another customer than the one shown now (the load made before the
                 // detail gave the customer number can answer last) is dropped.
-                if (result != null && TextUtils.equals(cusNo, mCUS_NO)) {
+                if (result != null && TextUtils.equals(cusNo, mCUS_NO) && mLvDetailVp != null) {
                     mClientRecordBean = JSONObject.parseObject(result, ClientRecordBean.class);
                     initView();
                 }
