@@ -103,6 +103,14 @@ public class SaleOrderListFragment extends Fragment implements FinalAdapterList.
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (eventBus != null && eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
+        }
+    }
+
     /**
      * Any Context posted on the default bus reloads the list. It runs on the main thread because
      * it changes views.
