@@ -93,8 +93,8 @@ public class SaleRecordFragment extends Fragment implements FinalAdapterList.Ada
         mTextview.setVisibility(View.GONE);
         if (mClientRecordBean!=null){
             List<ClientRecordBean.ResultBean> result = mClientRecordBean.getResult();
-            // Assumes getResult() is non-null whenever the bean itself parsed.
-            if (result.size() > 0) {
+            // A missing result list is treated like an empty one.
+            if (result != null && result.size() > 0) {
                 for (int i = 0; i < result.size(); i++) {
                     String VISITOR_DATE = result.get(i).getVISITOR_DATE();
                     // Swaps the date/time separator 'T' for a space, so "dateTtime" shows as "date
