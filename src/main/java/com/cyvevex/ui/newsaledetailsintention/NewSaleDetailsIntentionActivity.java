@@ -743,6 +743,7 @@ public class NewSaleDetailsIntentionActivity extends BaseActivity implements New
         // name, that color's id becomes INTENTIONAL_COLOR_IDS. With repeated names, the last match
         // wins.
         mArrayListColorListSelect.clear();
+        selectIndexColor = -1;
         final List<GetCarColorList.ResultBean> list = result.getResult();
         for (GetCarColorList.ResultBean bean : list) {
             String colorName = bean.getCOLOR_NAME();
@@ -899,7 +900,7 @@ public class NewSaleDetailsIntentionActivity extends BaseActivity implements New
         if (!TextUtils.isEmpty(budget) && budget.contains("-")) {
             int i = budget.indexOf("-");
             String start = budget.substring(0, i);
-            String end = budget.substring(i + 1, budget.length() - 2);
+            String end = budget.substring(i + 1, budget.length());
             mActivitySaleDetailsIntentionBudgetStart.setText(start);
             mActivitySaleDetailsIntentionBudgetEnd.setText(end);
         }
