@@ -81,7 +81,7 @@ public class SideLetterBar extends View {
         for (int i = 0; i < mLetters.size(); i++) {
             String letter = mLetters.get(i);
             // 设置画笔属性
-            paint.setTextSize(getResources().getDimension(Utils.dp2Px(getContext(), 11)));
+            paint.setTextSize(Utils.dp2Px(getContext(), 11));
             paint.setColor(getResources().getColor(R.color.gray_acacb0));
             paint.setAntiAlias(true);
             if (i == choose) {
