@@ -1374,7 +1374,7 @@ public class ReaderSeries {
 			}
 		}
 		if (m_curReaderSetting.blnSetResult) {
-			m_curReaderSetting.btReturnLoss = btFrequency;
+
 			bean.setSuccess(true);
 			bean.setMsg(String.valueOf(m_curReaderSetting.btReturnLoss & 0xFF));
 		} else {
