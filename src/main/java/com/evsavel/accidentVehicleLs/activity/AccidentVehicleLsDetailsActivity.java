@@ -354,6 +354,8 @@ public class AccidentVehicleLsDetailsActivity extends BaseActivity implements Ac
         if (result == null)
             return;
         GetLsMstrDetailModel.ResultBean.GetRepairBean getRepair = result.getGetRepair();
+        if (getRepair == null)
+            return;
         // From here on, the perfect and settlement screens receive this server bean, not the
         // initial empty one.
         getRepairBeanModel = getRepair;
