@@ -352,6 +352,10 @@ public class NewAccidentVehicleClientFollowUpActivity extends BaseActivity imple
                     ToastUtil.showToast("请选择下次跟进时间");
                     return;
                 }
+                if (TextUtils.isEmpty(amount)) {
+                    ToastUtil.showToast("请填写产值");
+                    return;
+                }
 
                 if(FollowStatus == 0){//历史线索
                     presenter.saveFollowInfo(FollowStatus,Content,CusFellNo,Channel,NextFuDate,LeadsId,"",Double.valueOf(amount),LD_ID);
