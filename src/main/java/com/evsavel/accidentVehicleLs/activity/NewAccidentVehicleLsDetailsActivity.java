@@ -752,7 +752,7 @@ public class NewAccidentVehicleLsDetailsActivity extends BaseActivity implements
             int mParentViewType = -1;
             // Status text maps to 0 to 3. Any other text leaves -1, so neither the icon nor the
             // log title is changed.
-            switch (leads_STATUS) {
+            switch (leads_STATUS == null ? "" : leads_STATUS) {
                 case "待跟进"://待跟进
 
                     mParentViewType = 0;
@@ -877,7 +877,7 @@ public class NewAccidentVehicleLsDetailsActivity extends BaseActivity implements
 
         // Cleared and refilled in place, so the adapter and the decoration keep the same list.
         dataList.clear();
-        dataList.addAll(followUp);
+        if (followUp != null) dataList.addAll(followUp);
         mVehicleInfoTraceAdapter.setData(dataList);
         //根据状态进行按钮的填充
         leads_status = getRepair.getLEADS_STATUS();
