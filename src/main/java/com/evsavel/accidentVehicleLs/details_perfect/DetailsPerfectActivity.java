@@ -113,7 +113,7 @@ public class DetailsPerfectActivity extends BaseActivity implements DetailsPerfe
             mActivityDetailsPerfectSexWoman.setChecked(true);
         }
         mActivityDetailsPerfectCarId.setText(mGetRepairBean.getUDF5());
-        mActivityDetailsPerfectCarType.setText(mGetRepairBean.getACCIDENT_DESC());
+        mActivityDetailsPerfectCarType.setText(mGetRepairBean.getUDF6());
         mActivityDetailsPerfectInsuranceCompany.setText(mGetRepairBean.getUDF4());
         mActivityDetailsPerfectCaseNumber.setText(mGetRepairBean.getREF_NO());
         mActivityDetailsPerfectTime.setText(mGetRepairBean.getACCIDENT_DATE());
@@ -248,7 +248,7 @@ public class DetailsPerfectActivity extends BaseActivity implements DetailsPerfe
             model.setBALANCE_AMTN(mGetRepairBean.getBALANCE_AMTN());
             model.setSELF_SALE_CAR(SELF_SALE_CAR);
             model.setSELF_SALE_INS(SELF_SALE_INS);
-            model.setUDF8(UDF8);
+            model.setUDF8(mGetRepairBean.getUDF8());
             presenter.saveLeads(model);
         }
 
