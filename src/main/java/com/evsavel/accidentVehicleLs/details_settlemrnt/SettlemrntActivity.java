@@ -106,7 +106,12 @@ public class SettlemrntActivity extends BaseActivity implements SettlemrntContra
             ToastUtil.showToast("请选择结算日期");
         } else {
             // The trimmed text must parse as a double, e.g. "1200.50" gives 1200.5.
-            BALANCE_AMTN = Double.valueOf(BALANCE_AMTNString);
+            try {
+                BALANCE_AMTN = Double.valueOf(BALANCE_AMTNString);
+            } catch (NumberFormatException e) {
+                ToastUtil.showToast("请输入结算金额");
+                return;
+            }
             presenter.balanceLeads(LEADS_ID, BALANCE_DATE, BALANCE_AMTN);
         }
     }
