@@ -89,9 +89,8 @@ public class AccidentVehicleLsFragment extends BaseFragment implements AccidentV
     @Override
     public void onResume() {
         super.onResume();
-        // Only the offset is reset and no request is sent here. The next response to arrive is
-        // handled as a first page.
-        pageIndex = 0;
+        // No request is sent here, and the offset is kept so load-more continues after the rows
+        // already shown.
     }
 
     /**
@@ -102,7 +101,7 @@ public class AccidentVehicleLsFragment extends BaseFragment implements AccidentV
     public void search(SearchWordRecordEvent event) {
         // The key is kept even when no search is run, so later refreshes and load-mores use it.
         searchKey = event.getSearchContent();
-        if (event.isHasSearch()) {
+        if (event.isHasSearch() && presenter != null) {
             pageIndex = 0;
              presenter.getAccidentVehicleList(lsStatus, searchKey, OrderBy, pageIndex + "", "10");
         }
@@ -110,12 +109,16 @@ public class AccidentVehicleLsFragment extends BaseFragment implements AccidentV
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void search(Integer orderBy) {
+        OrderBy = orderBy;
+        if (presenter == null) {
+            return;
+        }
         pageIndex = 0;
-        presenter.getAccidentVehicleList(lsStatus, searchKey,orderBy, pageIndex + "", "10");
+        presenter.getAccidentVehicleList(lsStatus, searchKey,OrderBy, pageIndex + "", "10");
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void search(Boolean hasSearch) {
-        if (hasSearch) {
+        if (hasSearch && presenter != null) {
             pageIndex = 0;
             presenter.getAccidentVehicleList(lsStatus, searchKey, OrderBy, pageIndex + "", "10");
         }
