@@ -14,8 +14,8 @@ import com.pribetia.gecko.geckocar.base.BaseFragment;
 
 public class AccidentVehicleLsWorkRecordInforFragment extends BaseFragment {
     /**
-     * Static, so all instances share it. Each newInstance call overwrites it, and initViews adds
-     * height to the pager passed most recently.
+     * Static, so all instances share it. Each newInstance call overwrites it. initViews adds
+     * height to the pager that holds this fragment, else to the pager passed most recently.
      */
     private static CustomViewPager mViewPager;
 
@@ -33,7 +33,17 @@ public class AccidentVehicleLsWorkRecordInforFragment extends BaseFragment {
         // Arguments exist only when the fragment is built through newInstance.
         int type = getArguments().getInt("type");
         int size = Utils.getDimens(R.dimen.dp150);
-        mViewPager.addHeight(type, size);
+        CustomViewPager pager = findPager();
+        if (pager != null) {
+            pager.addHeight(type, size);
+        }
+    }
+
+    private CustomViewPager findPager() {
+        View root = getParentFragment() != null ? getParentFragment().getView()
+                : getActivity() != null ? getActivity().getWindow().getDecorView() : null;
+        View container = root != null && getId() != 0 ? root.findViewById(getId()) : null;
+        return container instanceof CustomViewPager ? (CustomViewPager) container : mViewPager;
     }
 
 
