@@ -189,8 +189,8 @@ public class AccidentVehicleClientFollowUpPresenter implements AccidentVehicleCl
     @Override
     public void save(int type, String lsMstrId, String followUpChannel, String willingness, String defeatReason, String defeatFeedback, String nextFollowUpTime, double quoteCount) {
 
-        // A 401 code fires the relogin intent. Code 0 and every other code call showSucess, and
-        // only onError reports failure.
+        // A 401 code fires the relogin intent. Code 0 calls showSucess, and every other code and
+        // onError report failure.
         httpData.CusFollowUp(type,lsMstrId,followUpChannel,willingness,defeatReason,defeatFeedback,nextFollowUpTime,quoteCount)
                 .compose(Transformer.<AccidentVehicleLsViewModel>switchSchedulers())
                 .subscribe(new CommonObserver<AccidentVehicleLsViewModel>(context, true) {
@@ -211,7 +211,7 @@ public class AccidentVehicleClientFollowUpPresenter implements AccidentVehicleCl
                                 context.startActivity(new Intent("com.pribetia.gecko.geckocar.RELOGIN"));
                                 break;
                             default:
-                                view.showSucess();
+                                view.showFailure("保存失败");
                                 break;
                         }
 
