@@ -297,13 +297,13 @@ public class DetailsDefeatActivity extends BaseActivity implements View.OnClickL
         }
         // If the placeholder or an empty entry is selected, the owner falls back to the lead's
         // current owner.
-        mLsOwnerName = mSpDefeatFollowupName.getSelectedItem().toString();
+        mLsOwnerName = mSpDefeatFollowupName.getSelectedItem() == null ? null : mSpDefeatFollowupName.getSelectedItem().toString();
         if (TextUtils.isEmpty(mLsOwnerName) || "请选择".equals(mLsOwnerName)) {
             mLsOwnerName = mLeads_owner_name;
         }
-        String bv_value = mSpDefeatDefeatRemarks.getSelectedItem().toString();
+        String bv_value = mSpDefeatDefeatRemarks.getSelectedItemPosition() > 0 ? mSpDefeatDefeatRemarks.getSelectedItem().toString() : null;
         // The BV_ID is looked up by display text, as stored by setDataSpinner.
-        String bv_id = String.valueOf(defeatRemarksHashMap.get(bv_value));
+        String bv_id = bv_value == null ? null : String.valueOf(defeatRemarksHashMap.get(bv_value));
         System.out.println("跟进人"+mLsOwnerName);
         // Yields null when the name is not in counselorMap, for example an owner who is not among
         // the fetched titles.
@@ -457,6 +457,9 @@ public class DetailsDefeatActivity extends BaseActivity implements View.OnClickL
                     switch (msg.arg1) {
                         case TAG:
                             Log.e("获取线索信息和跟进列表",json);
+                            if (mLlDetailsFollowup == null) {
+                                break;
+                            }
 
                             FollowUpHistoryBean followUpHistoryBean = parseJson(json, FollowUpHistoryBean.class);
                             setDataFollowUpHistory(followUpHistoryBean);
