@@ -219,11 +219,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         SPUtil.saveString("USR_MOBILE", resultBean.getUSR_MOBILE());
         SPUtil.saveString("USR_TITLE", resultBean.getUSR_TITLE());
         SPUtil.saveString("USR_AVATAR_PATH", resultBean.getUSR_AVATAR_PATH());
-        SPUtil.saveString("BU_NO", buinfo.getBU_NO());
-        SPUtil.saveString("BU_NAME", buinfo.getBU_NAME());
-        SPUtil.saveString("BG_NO", buinfo.getBG_NO());
-        SPUtil.saveString("BG_NAME", buinfo.getBG_NAME());
-        SPUtil.saveString("BRAND_LIST", buinfo.getBRAND_LIST());
+        if (buinfo != null) {
+            SPUtil.saveString("BU_NO", buinfo.getBU_NO());
+            SPUtil.saveString("BU_NAME", buinfo.getBU_NAME());
+            SPUtil.saveString("BG_NO", buinfo.getBG_NO());
+            SPUtil.saveString("BG_NAME", buinfo.getBG_NAME());
+            SPUtil.saveString("BRAND_LIST", buinfo.getBRAND_LIST());
+        }
         SPUtil.saveString("result", usrInfoToken);
         SPUtil.saveboolean("has_login", true);
     }
