@@ -448,13 +448,14 @@ public class ManagerOrderFilterActivity extends BaseActivity {
 
                 // Choosing a concrete sale type starts an asynchronous channel request, and the
                 // channel spinner is rebuilt only when the reply arrives. Choosing 不限 removes the
-                // channel adapter but keeps the last soChannel value.
+                // channel adapter and clears soChannel.
                 if (!soType.equals("不限")) {
 
                     soTypeNo = channelType.get(soType);
                     channel("SO_CHANNEL",soTypeNo);
                 } else if (soType.equals("不限")) {
                     order_filtrate_sp_channel.setAdapter(null);
+                    soChannel="";
                 }
                 Log.e("销售类型", soType);
                 break;
