@@ -117,6 +117,13 @@ public class MulitShowBigActivity extends BaseTakePhotoActivity {
                     ProgressInterceptor.removeListener(path);
                 }
 
+                @Override
+                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                    super.onLoadFailed(e, errorDrawable);
+                    mDialog.dismiss();
+                    ProgressInterceptor.removeListener(path);
+                }
+
             });
         }
     }
