@@ -123,7 +123,7 @@ public class UpDataFlowAddActivity extends BaseActivity implements RadioGroup.On
     private void setAdapterCusAndLs(List<GetCusAndLsListByMobileBean.ResultBean.CusAndLsBean> cusAndLsList) {
         cusAndLsListByMobileAdapter = new GetCusAndLsListByMobileAdapter(UpDataFlowAddActivity.this, cusAndLsList);
         mLvUpfragemnt.setAdapter(cusAndLsListByMobileAdapter);
-        cusAndLsListByMobileAdapter.setChecked(1);
+        cusAndLsListByMobileAdapter.setChecked(index + 1);
         mLvUpfragemnt.setOnItemClickListener(this);
     }
 
