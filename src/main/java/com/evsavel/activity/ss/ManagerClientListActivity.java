@@ -120,6 +120,8 @@ public class ManagerClientListActivity extends BaseActivity implements ManagerLi
                             // The list is cleared in place because the adapter holds this same
                             // instance, so notifyDataSetChanged is enough to redraw.
                             list.clear();
+                            index = -1;
+                            mAdapter.setChecked(-1);
                            GetClientListData clientData = gson.fromJson(String.valueOf(jo), GetClientListData.class);
                             jsonList = clientData.getResult();
                             total = clientData.getMsg().getTotalCount();
@@ -225,6 +227,7 @@ public class ManagerClientListActivity extends BaseActivity implements ManagerLi
             }
         });
         list = new ArrayList<>();
+        index = -1;
         mAdapter = new ManagerListAdapter(context, list);
         clientList.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
@@ -274,7 +277,7 @@ public class ManagerClientListActivity extends BaseActivity implements ManagerLi
     }
 
     //加载更多列表
-    private void clientLoadList(int pageSize, final int startIndex, String key) {
+    private void clientLoadList(final int pageSize, final int startIndex, String key) {
         businessJson(pageSize,startIndex,key);
         HttpManager.getInstance().postAsync(HttpAddress.CLIENTINDEX, objClientList.toString(), new HttpManager.DataCallBack() {
             @Override
@@ -321,6 +324,10 @@ public class ManagerClientListActivity extends BaseActivity implements ManagerLi
             @Override
             public void requestFailure(Request request, IOException e) {
                 System.out.println("请求失败"+request.toString());
+                if (pageNo == startIndex) {
+                    pageNo = startIndex - pageSize;
+                }
+                clientList.loadMoreComplete();
             }
         });
     }
