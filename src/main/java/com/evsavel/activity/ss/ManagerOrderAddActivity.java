@@ -178,6 +178,12 @@ public class ManagerOrderAddActivity extends BaseActivity implements AdapterView
         brandList(brandList);     //意向品牌
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private SimpleDateFormat sfDate;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -398,9 +404,8 @@ public class ManagerOrderAddActivity extends BaseActivity implements AdapterView
                     try {
                         JSONObject obj = new JSONObject(result);
                         String state = obj.getString("IsSuccess");
-                        // This response sets the ids the spinners select by. The brand list
-                        // requested in onCreate selects using brandId as it stands when that list
-                        // arrives.
+                        // This response sets the ids the spinners select by, then reloads the
+                        // brand list so that it selects with them.
                         if ("true".equals(state)) {
                             GetClientIndex getClientIndex = gson.fromJson(String.valueOf(obj), GetClientIndex.class);
                             GetClientIndex.ResultBean.LsInfoBean lsInfo = getClientIndex.getResult().getLsInfo();
@@ -421,6 +426,7 @@ public class ManagerOrderAddActivity extends BaseActivity implements AdapterView
                             styleId = lsInfo.getTYPE_IDS();
                             LogUtils.e("car_styleId3" + styleId);
                             bodyColor = lsInfo.getINTENTIONAL_COLOR() + "";
+                            brandList(brandList);     //意向品牌
                         } else if ("false".equals(obj.getString("IsSuccess"))) {
                             ToastUtil.showShort(context, obj.getString("msg"));
                         }
