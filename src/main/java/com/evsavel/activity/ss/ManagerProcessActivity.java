@@ -296,6 +296,8 @@ public class ManagerProcessActivity extends BaseActivity implements ManagerProce
                                 }
                             }
                         } else if ("false".equals(obj.getString("IsSuccess"))) {
+                            pageNo = pageIndex - 10;
+                            managerProcessRecyclerview.loadMoreComplete();
                             ToastUtil.showShort(context, obj.getString("msg"));
                         }
                     } catch (JSONException je) {
@@ -306,11 +308,18 @@ public class ManagerProcessActivity extends BaseActivity implements ManagerProce
 
             @Override
             public void requestFailure(Request request, IOException e) {
+                pageNo = pageIndex - 10;
                 managerProcessRecyclerview.loadMoreComplete();
                 mAdapter.notifyDataSetChanged();
                 ToastUtil.showShort(context, "网络连接失败");
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
