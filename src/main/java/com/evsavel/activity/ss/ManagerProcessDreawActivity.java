@@ -552,6 +552,12 @@ public class ManagerProcessDreawActivity extends BaseActivity implements Manager
     boolean shown;
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Consumes Back only while a drawer is open; otherwise normal handling applies.
         if (keyCode == KeyEvent.KEYCODE_BACK && shown) {
