@@ -227,6 +227,7 @@ public class ManagerWorkOrderActivity extends BaseActivity implements
 					@Override
 					public void run() {
 						list.clear();
+						mAdapter.notifyDataSetChanged();
 						// Resets the offset so the following load-more asks for offset 10.
 						pageNo = 0;
 						workOrderService(key, 10, 0);
@@ -331,6 +332,8 @@ public class ManagerWorkOrderActivity extends BaseActivity implements
 					@Override
 					public void requestFailure(Request request, IOException e) {
 						System.out.println("请求失败" + request.toString());
+						pageNo = iDisplayStart - 10;
+						mRecyclerView.loadMoreComplete();
 					}
 				});
 	}
