@@ -508,6 +508,7 @@ public class ManagerWorkOrderDreawActivity extends BaseActivity implements WorkO
                                         }
                                     }
                                 } else if ("false".equals(json.getString("IsSuccess"))) {
+                                    mRecyclerView.loadMoreComplete();
                                     ToastUtil.showShort(context, json.getString("msg"));
                                 }
                             } catch (JSONException e) {
@@ -520,6 +521,8 @@ public class ManagerWorkOrderDreawActivity extends BaseActivity implements WorkO
 
                     @Override public void requestFailure(Request request, IOException e) {
                         System.out.println("请求失败" + request.toString());
+                        pageNo = iDisplayStart - 10;
+                        mRecyclerView.loadMoreComplete();
                     }
                 });
     }
@@ -548,6 +551,11 @@ public class ManagerWorkOrderDreawActivity extends BaseActivity implements WorkO
             }
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**
