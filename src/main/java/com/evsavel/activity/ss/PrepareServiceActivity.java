@@ -265,8 +265,8 @@ public class PrepareServiceActivity extends BaseActivity implements View.OnClick
     private String oper;
 
     /**
-     * Posts the operation code under the key "Oper". The dialog is cancelled and the screen
-     * finished only when the response parses and reports success.
+     * Posts the operation code under the key "Oper". The screen is finished only when the
+     * response parses and reports success.
      */
     private void saveAptOper(final String oper) {
         dialog.show();
@@ -275,6 +275,8 @@ public class PrepareServiceActivity extends BaseActivity implements View.OnClick
             @Override
             public void requestFailure(Request request, IOException e) {
                 LogUtils.e("预约失败");
+                dialog.cancel();
+                ToastUtil.showToast("预约失败");
             }
 
             @Override
@@ -300,6 +302,9 @@ public class PrepareServiceActivity extends BaseActivity implements View.OnClick
                         }
                         dialog.cancel();
                         finish();
+                    } else {
+                        dialog.cancel();
+                        ToastUtil.showToast(BaseObjectBean == null ? "预约失败" : BaseObjectBean.getMsg());
                     }
                 }
             }
@@ -315,15 +320,23 @@ public class PrepareServiceActivity extends BaseActivity implements View.OnClick
         dialog.show();
         if (mServiceIndexCbOne.isChecked()) {
             oneCheck = "备件";
+        } else {
+            oneCheck = "";
         }
         if (mServiceIndexCbTwo.isChecked()) {
             twoCheck = "工位";
+        } else {
+            twoCheck = "";
         }
         if (mServiceIndexCbThree.isChecked()) {
             threeCheck = "技师";
+        } else {
+            threeCheck = "";
         }
         if (mServiceIndexCbFour.isChecked()) {
             fourCheck = "其他";
+        } else {
+            fourCheck = "";
         }
         // Always four slots in the fixed order 备件, 工位, 技师, 其他. With every box checked, this gives
         // "备件,工位,技师,其他".
@@ -334,6 +347,8 @@ public class PrepareServiceActivity extends BaseActivity implements View.OnClick
             @Override
             public void requestFailure(Request request, IOException e) {
                 LogUtils.e("预约审批确认失败");
+                dialog.cancel();
+                ToastUtil.showToast("预约审批确认失败");
             }
 
             @Override
@@ -346,6 +361,9 @@ public class PrepareServiceActivity extends BaseActivity implements View.OnClick
                         EventBus.getDefault().post("todayfragmentfragmentupdata");
                         dialog.cancel();
                         finish();
+                    } else {
+                        dialog.cancel();
+                        ToastUtil.showToast(BaseObjectBean == null ? "预约审批确认失败" : BaseObjectBean.getMsg());
                     }
                 }
             }
