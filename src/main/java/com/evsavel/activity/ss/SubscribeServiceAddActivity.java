@@ -169,6 +169,12 @@ public class SubscribeServiceAddActivity extends BaseActivity implements View.On
         getCarInfo(mCarBrand, mOrg_no);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Fills the form from a looked-up customer and car record, on the main thread. A null event is
      * ignored.
