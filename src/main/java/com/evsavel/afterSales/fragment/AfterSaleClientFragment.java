@@ -79,8 +79,8 @@ public class AfterSaleClientFragment extends Fragment implements FinalAdapterRec
             mUSR_id = bundle.getString("USR_ID");
             mUSR_title = bundle.getString("USR_TITLE");
         }
-        // Registers only once per fragment instance. EventBus throws if the same subscriber is
-        // registered twice, which could happen when the view is recreated.
+        // Registers once per view and is undone in onDestroyView. EventBus throws if the same
+        // subscriber is registered twice, which could happen when the view is recreated.
         if (mEventBus == null) {
             mEventBus = EventBus.getDefault();
             mEventBus.register(this);
@@ -172,6 +172,12 @@ public class AfterSaleClientFragment extends Fragment implements FinalAdapterRec
             @Override
             public void requestFailure(Request request, IOException e) {
                 LogUtils.e("联网失败");
+                if (isLoadMore) {
+                    mTodayServiceRecyclerview.refreshComplete();
+                } else {
+                    pageNo -= 10;
+                    mTodayServiceRecyclerview.loadMoreComplete();
+                }
             }
 
             @Override
@@ -205,6 +211,9 @@ public class AfterSaleClientFragment extends Fragment implements FinalAdapterRec
                             // already shown.
                             mArrayList.addAll(resultlist);
                             mTodayServiceRecyclerview.loadMoreComplete();
+                            if (resultlist.size() < 10) {
+                                mTodayServiceRecyclerview.setNoMore(true);
+                            }
                             mAdapter.notifyDataSetChanged();
                             // Scrolls back near the boundary of the previous page. For example,
                             // startIndex 10 scrolls to position 8.
@@ -337,6 +346,15 @@ public class AfterSaleClientFragment extends Fragment implements FinalAdapterRec
             e.printStackTrace();
         }
         return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mEventBus != null) {
+            mEventBus.unregister(this);
+            mEventBus = null;
+        }
     }
 
     @Override
