@@ -52,9 +52,11 @@ public class BaseRecyclerViewHorizontal implements ImagePickerAdapter.OnRecycler
     }
 
     public void initRecyclerView() {
-        // Replaces the list given to the constructor with an empty one. Images passed in are not
-        // shown, and selection limits count from this new list.
-        mArrayList = new ArrayList<>();
+        // Keeps the list given to the constructor so its images are shown and counted toward
+        // selection limits; an empty list is used when none was given.
+        if (mArrayList == null) {
+            mArrayList = new ArrayList<>();
+        }
 
         //设置列表样式
         adapter = new ImagePickerAdapter(mContext, mArrayList, maxImgCount);
