@@ -152,6 +152,7 @@ public class MenuRightFragment extends Fragment implements FinalAdapterList.Adap
                 ToastUtil.showToast("重置成功");
                 setDataReset(mListStatus);
                 setDataReset(mListtime);
+                this.time = mTimeHashMap.get("");
                 mFinalAdapterList.notifyDataSetChanged();
                 EventBus.getDefault().post(new OrderStatusBean("", "", "", "", true));
             default:
