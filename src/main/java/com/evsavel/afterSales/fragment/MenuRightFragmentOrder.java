@@ -269,6 +269,8 @@ public class MenuRightFragmentOrder extends Fragment implements View.OnClickList
                 setDataReset(productsDate);
                 setDataReset(productsTicket);
                 setDataReset(productsFinanceStatus);
+                data = "";
+                financeStatusString = null;
                 mFinalAdapterList.notifyDataSetChanged();
 
                 // Reset clears every group, default choices included, and posts an empty filter
