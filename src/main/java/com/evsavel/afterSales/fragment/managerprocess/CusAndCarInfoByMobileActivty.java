@@ -89,12 +89,16 @@ public class CusAndCarInfoByMobileActivty extends BaseActivity implements Adapte
 
 
     /**
-     * Sends the record at index to EventBus subscribers of ResultBean, then finishes. The record
+     * Sends the record at index, if any, to EventBus subscribers of ResultBean, then finishes. The record
      * is passed back only by the event, not by a result intent.
      */
     @OnClick(R.id.flow_add_save)
     public void onClick() {
         //1.点击确定按钮之后相到哪一个，就返回了相对应集合中的对象
+        if (cusAndCarList.isEmpty()) {
+            finish();
+            return;
+        }
         CusAndCarInfoByMobileBean.ResultBean resultBean = cusAndCarList.get(index);
         LogUtils.e("返回的数据" + resultBean.toString());
         //返回当前选中的客户数据
