@@ -861,7 +861,7 @@ public class DetailsManagerFinishCarActivity extends BaseActivity implements Ima
     private void ImageToQINIU(final ArrayList<ImageItem> temp, final ArrayList<ImageItem> tempList, final ImagePickerAdapter tempa) {
 
         for (int i = 0; i < temp.size(); i++) {
-            final String name = System.currentTimeMillis() + ".jpg";
+            final String name = System.currentTimeMillis() + "_" + i + ".jpg";
             final int finalI = i;
             HttpQINIUManager.getInstance().ImageToQINIUBySmall(mDialog, temp.get(i), name, new HttpQINIUManager.DataCallBack() {
                 @Override
@@ -962,6 +962,8 @@ public class DetailsManagerFinishCarActivity extends BaseActivity implements Ima
             @Override
             public void requestFailure(Request request, IOException e) {
                 LogUtils.e("车辆交车失败");
+                mDialog.cancel();
+                ToastUtil.showToast("网络太差，请稍后再试");
             }
         });
 
