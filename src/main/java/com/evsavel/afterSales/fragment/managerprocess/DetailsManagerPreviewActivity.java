@@ -733,7 +733,8 @@ public class DetailsManagerPreviewActivity extends BaseActivity implements Image
 
                 @Override
                 public void requestFailure(Request request, IOException e) {
-
+                    ToastUtil.showShort(context, "网络连接失败");
+                    finish();
                 }
             });
         }
@@ -976,7 +977,7 @@ public class DetailsManagerPreviewActivity extends BaseActivity implements Image
             // They are static, so every instance of this screen sees the latest value.
             REQUEST_CODE_SELECT = 105;
             REQUEST_CODE_PREVIEW = 105;
-            selImageList.clear();
+            selImageList = new ArrayList<>();
             maxImgCount = 1;
         } else {
             String tag = (String) ((RecyclerView) view.getParent()).getTag();
@@ -1245,9 +1246,9 @@ public class DetailsManagerPreviewActivity extends BaseActivity implements Image
 
     private void ImageToQINIU(String type, HashMap<String, ImageQINIUBean> mHashMapOne, ArrayList<ImageItem> imageItems, ArrayList<ImageItem> selImageListCarPrecheck, ImagePickerAdapter adapterPrecheck) {
         for (int index = 0; index < imageItems.size(); index++) {
-            // Keys come from the current millisecond. For example, images started in the same
-            // millisecond get the same "<millis>.jpg" key.
-            String imageName = System.currentTimeMillis() + ".jpg";//获取一个不一样的文件名
+            // Keys come from the current millisecond and the pick index. For example, images
+            // started in the same millisecond get "<millis>_0.jpg", "<millis>_1.jpg" and so on.
+            String imageName = System.currentTimeMillis() + "_" + index + ".jpg";//获取一个不一样的文件名
             // The index is captured per upload so each callback updates the item it uploaded.
             // Images are appended in the order uploads finish, not the order they were picked. A
             // failed upload is logged and that image never joins the group.
@@ -1737,6 +1738,7 @@ public class DetailsManagerPreviewActivity extends BaseActivity implements Image
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         MediaManager.release();
     }
 
