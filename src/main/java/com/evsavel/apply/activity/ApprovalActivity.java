@@ -215,6 +215,8 @@ public class ApprovalActivity extends BaseActivity implements ApprovalListAdapte
             @Override
             public void requestFailure(Request request, IOException e) {
                 LogUtils.e("请求失败" + request.toString());
+                approval_listView.refreshComplete();
+                ToastUtil.showShort(context, "网络开小车。。。");
             }
         });
     }
@@ -300,6 +302,9 @@ public class ApprovalActivity extends BaseActivity implements ApprovalListAdapte
             @Override
             public void requestFailure(Request request, IOException e) {
                 System.out.println("请求失败" + request.toString());
+                pageNo = startIndex - 10;
+                approval_listView.loadMoreComplete();
+                ToastUtil.showShort(context, "网络开小车。。。");
             }
         });
     }
