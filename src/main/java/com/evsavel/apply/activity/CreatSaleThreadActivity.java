@@ -173,6 +173,12 @@ public class CreatSaleThreadActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * The starting intent must carry all four beans. A missing extras bundle or bean makes the
      * list builders below throw on getResult.
