@@ -418,7 +418,7 @@ public class FiltrateActivity extends BaseActivity {
                     bizType = UC;
                 }
                 /*车型细分*/
-                carIndexList(styleId, bizType);
+                carIndexList(TextUtils.isEmpty(styleId) ? "0" : styleId, bizType);
 
                 Log.e("是否新车", isNewCar);
                 break;
