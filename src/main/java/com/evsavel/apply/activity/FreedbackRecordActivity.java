@@ -126,10 +126,11 @@ public class FreedbackRecordActivity extends BaseActivity implements FBRecordAda
         fb_record_lv.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-
+                final List<GetRecordListData.ResultBean> current = list;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (current != list) return;
                         // pageNo is a record offset, not a page count. A refresh always restarts
                         // at 0.
                         pageNo = 0;
@@ -140,9 +141,11 @@ public class FreedbackRecordActivity extends BaseActivity implements FBRecordAda
 
             @Override
             public void onLoadMore() {
+                final List<GetRecordListData.ResultBean> current = list;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (current != list) return;
                         // Steps by the page size of 10, so the third load-more after a refresh
                         // sends pageIndex 30.
                         pageNo = pageNo + 10;
@@ -254,9 +257,11 @@ public class FreedbackRecordActivity extends BaseActivity implements FBRecordAda
      */
     private void freedRecordSevice(String status, int size, int index) {
         activeDataJson(status, size, index);
+        final List<GetRecordListData.ResultBean> target = list;
         HttpManager.getInstance().postAsync(HttpAddress.FREEDBAKRECORDLIST, objFreedBack.toString(), new HttpManager.DataCallBack() {
             @Override
             public void requestSuccess(String result) throws Exception {
+                if (target != list) return;
                 LogUtils.e("易反馈记录" + result);
                 Gson gson = new Gson();
                 JSONObject obj;
@@ -298,9 +303,11 @@ public class FreedbackRecordActivity extends BaseActivity implements FBRecordAda
 
             @Override
             public void requestFailure(Request request, IOException e) {
-                // Transport failures are only logged; the list and the refresh state are left as
-                // they were.
+                // Transport failures end the refresh; the list is left as it was.
                 System.out.println("请求失败" + request.toString());
+                if (target != list) return;
+                fb_record_lv.refreshComplete();
+                ToastUtil.showShort(context, "网络开小车。。。");
             }
         });
 
@@ -397,9 +404,11 @@ public class FreedbackRecordActivity extends BaseActivity implements FBRecordAda
      */
     private void freedRecordLoadSevice(String status, int pageSize, final int pageNum) {
         activeDataJson(status, pageSize, pageNum);
+        final List<GetRecordListData.ResultBean> target = list;
         HttpManager.getInstance().postAsync(HttpAddress.FREEDBAKRECORDLIST, objFreedBack.toString(), new HttpManager.DataCallBack() {
             @Override
             public void requestSuccess(String result) throws Exception {
+                if (target != list) return;
                 LogUtils.e("易反馈记录" + result);
                 Gson gson = new Gson();
                 JSONObject obj;
@@ -430,6 +439,8 @@ public class FreedbackRecordActivity extends BaseActivity implements FBRecordAda
 
                         } else if ("false".equals(obj.getString("IsSuccess"))) {
                             ToastUtil.showShort(context, obj.getString("msg"));
+                            pageNo = pageNum - 10;
+                            fb_record_lv.loadMoreComplete();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -443,6 +454,9 @@ public class FreedbackRecordActivity extends BaseActivity implements FBRecordAda
             @Override
             public void requestFailure(Request request, IOException e) {
                 System.out.println("请求失败" + request.toString());
+                if (target != list) return;
+                pageNo = pageNum - 10;
+                fb_record_lv.loadMoreComplete();
             }
         });
     }
