@@ -556,6 +556,7 @@ public class OfficeTaskActivity extends BaseActivity implements TaskAdapter.OnIt
             @Override
             public void requestFailure(Request request, IOException e) {
                 mKProgressHUD.dismiss();
+                office_task_listView.refreshComplete();
             }
 
             @Override
@@ -583,7 +584,9 @@ public class OfficeTaskActivity extends BaseActivity implements TaskAdapter.OnIt
                             }
                         } else if ("false".equals(json.getString("IsSuccess"))) {
                             ToastUtil.showShort(context, json.getString("msg"));
+                            list.clear();
                             mAdapter.notifyDataSetChanged();
+                            office_task_listView.refreshComplete();
                             office_task_listView.setNoMore(true);
                         }
                     } catch (JSONException e) {
@@ -656,6 +659,8 @@ public class OfficeTaskActivity extends BaseActivity implements TaskAdapter.OnIt
             @Override
             public void requestFailure(Request request, IOException e) {
                 mKProgressHUD.dismiss();
+                sumIndex = sumIndex - 10;
+                office_task_listView.loadMoreComplete();
             }
 
             @Override
@@ -674,13 +679,9 @@ public class OfficeTaskActivity extends BaseActivity implements TaskAdapter.OnIt
                             boolean isMore = gson.fromJson(String.valueOf(json), GetTaskList.class).getMsg().isHasMore();
                             if (mResult != null && mResult.size() >= 0) {
                                 list.addAll(mResult);
-                                // A fresh adapter has no click listener, which is why it is
-                                // attached again a few lines below.
-                                mAdapter = new TaskAdapter((Activity) context, list);
-                                office_task_listView.setAdapter(mAdapter);
+                                // The click listener is attached again a few lines below.
                                 office_task_listView.loadMoreComplete();
                                 mAdapter.notifyDataSetChanged();
-                                office_task_listView.scrollToPosition(startIndex - 1);
                                 mAdapter.setOnItemClickListener(OfficeTaskActivity.this);
                                 if (isMore == false) {
                                     office_task_listView.setNoMore(true);
