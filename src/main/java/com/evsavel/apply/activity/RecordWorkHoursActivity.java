@@ -176,11 +176,12 @@ public class RecordWorkHoursActivity extends BaseActivity {
      */
     private void listWorkRecord(int pagesize, int startIndex) {
         workRecordJson(pagesize, startIndex);
-        // Failures are not reported here; only a null result shows a toast.
+        // A network failure ends the refresh and shows a toast, as a null result does.
         HttpManager.getInstance().postAsync(HttpAddress.WORKHOURSRECORD, objWorkRecord + "", new HttpManager.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
-
+                record_work_listView.refreshComplete();
+                ToastUtil.showShort(context, "网络开小车。。。");
             }
 
             @Override
@@ -244,7 +245,8 @@ public class RecordWorkHoursActivity extends BaseActivity {
         HttpManager.getInstance().postAsync(HttpAddress.WORKHOURSRECORD, objWorkRecord + "", new HttpManager.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
-
+                pageNo = startIndex - 10;
+                record_work_listView.loadMoreComplete();
             }
 
             @Override
@@ -281,6 +283,9 @@ public class RecordWorkHoursActivity extends BaseActivity {
                                     record_work_listView.setNoMore(true);
                                 }
                             }
+                        } else {
+                            pageNo = startIndex - 10;
+                            record_work_listView.loadMoreComplete();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
