@@ -97,6 +97,7 @@ public class AudioRecordView extends AppCompatTextView {
             mRecorder.stop();
         } catch (RuntimeException e) {
             e.printStackTrace();
+            deliver = false;
         }
         releaseRecorder();
         setText("按住 说话");
