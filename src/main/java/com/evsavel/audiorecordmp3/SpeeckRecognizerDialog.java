@@ -32,6 +32,10 @@ public class SpeeckRecognizerDialog extends DialogFragment implements SpeechReco
     private EditText mContent;
     private SpeechRecognizer mRecognizer;
 
+    public SpeeckRecognizerDialog() {
+        this(null, null);
+    }
+
     public SpeeckRecognizerDialog(String accessToken, InputCommunicationContentLinstener listener) {
         this.accessToken = accessToken;
         this.listener = listener;
