@@ -84,7 +84,7 @@ public class GetOrderList implements Serializable{
      * Paging details that travel alongside result. Every value is stored as set, with no range or
      * consistency checks.
      */
-    public static class MsgBean {
+    public static class MsgBean implements Serializable{
 
         private int pagestart;
         private int pagesize;
