@@ -99,7 +99,7 @@ public class GetSubscribeListData implements Serializable {
      * pagestart and pagesize, so the values can disagree. An absent int reads as 0, which cannot
      * be told apart from a real 0.
      */
-    public static class MsgBean {
+    public static class MsgBean implements Serializable {
 
         private boolean hasMore;
         private int pagesize;
