@@ -32,12 +32,13 @@ public class ImageQINIUBean {
     }
 
     /**
-     * Requires exactly one "T" in mimeType. With none, oldstr[1] throws
-     * ArrayIndexOutOfBoundsException, and a "T" inside the path splits it early.
+     * Requires a "T" in mimeType; the last one separates path from name. With none,
+     * substring throws StringIndexOutOfBoundsException.
      */
     public ImageQINIUBean(ImageItem item) {
         // mimeType carries "<path>T<name>"; height carries the sort number
-        String[] oldstr = item.mimeType.split("T");
+        int sep = item.mimeType.lastIndexOf("T");
+        String[] oldstr = {item.mimeType.substring(0, sep), item.mimeType.substring(sep + 1)};
         name = oldstr[1];
         path = oldstr[0];
         size = item.size;
