@@ -78,7 +78,7 @@ public class ManagerOrderIndexJosn implements Serializable {
      * null. Primitive fields read 0 or 0.0 when never set. This is a different type from
      * ManagerTaskingBean.ResultBean, so code that uses both must qualify the name.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         private String TXN_ID;
         private String ITEM_ID;
