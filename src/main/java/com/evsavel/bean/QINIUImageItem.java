@@ -21,11 +21,12 @@ public class QINIUImageItem extends ImageItem implements Serializable {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj instanceof ImageItem) {
-            ImageItem item = (ImageItem) obj;
-            // item.path and item.addTime read the ImageItem fields, which the same-named fields
-            // here hide. this.path must not be null.
-            return this.path.equalsIgnoreCase(item.path) && this.addTime == item.addTime;
+        if (obj instanceof QINIUImageItem) {
+            QINIUImageItem item = (QINIUImageItem) obj;
+            // item.path and item.addTime read the fields declared here, which hide the
+            // same-named ImageItem fields. A null path equals only another null path.
+            return (this.path == null ? item.path == null : this.path.equalsIgnoreCase(item.path))
+                    && this.addTime == item.addTime;
         }
         return super.equals(obj);
     }
