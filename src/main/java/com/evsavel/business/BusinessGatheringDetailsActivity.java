@@ -206,6 +206,10 @@ public class BusinessGatheringDetailsActivity extends CustomBaseActivity {
                 break;
 //            提交截图
             case R.id.business_gathering_pay_submit:
+                if (TextUtils.isEmpty(signaturePath)) {
+                    ToastUtil.showToast("请先完成客户签名");
+                    break;
+                }
                 snapShotView();
                 break;
         }
@@ -335,9 +339,8 @@ public class BusinessGatheringDetailsActivity extends CustomBaseActivity {
 //            保存
         ArrayList<JSONObject> RESFILELIST = new ArrayList();
 
-        // Sort numbers pair with file names: ONE for the signature, TWO for the receipt. If no
-        // signature has come back yet, signaturePath is null and org.json drops FILE_URL from that
-        // entry.
+        // Sort numbers pair with file names: ONE for the signature, TWO for the receipt. Submit
+        // goes on only once a signature has come back, so signaturePath is set here.
         RESFILELIST.add(getFilelistMode(SIGNATURENAME, ONE, signaturePath, businessPayInfoBean.getId()));
         RESFILELIST.add(getFilelistMode(RECEIPTVOUCHERNAME, TWO, receiptVoucherPath, businessPayInfoBean.getId()));
 
