@@ -384,6 +384,7 @@ public class BusinessReceiptsActivity extends CustomBaseActivity {
         businessReceiptsCardCheck.setChecked(true);
         payTypeName = "银行卡";
         payTypeSimple = "yhk";
+        payType = "pay_type_card";
     }
 
     @Override
