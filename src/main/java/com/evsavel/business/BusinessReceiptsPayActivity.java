@@ -67,6 +67,7 @@ public class BusinessReceiptsPayActivity extends CustomBaseActivity {
     private BusinessPayInfoBean businessPayInfoBean;
     private final String REQUEST_ID_TAG = "Id";
     private String requestId;
+    private boolean destroyed;
 
     /**
      * payType picks the colours in initWidgets and initCustomWidgetsTitleLayout; any value other
@@ -223,7 +224,9 @@ public class BusinessReceiptsPayActivity extends CustomBaseActivity {
                     BusinessGatheringDetailsActivity.start(BusinessReceiptsPayActivity.this, businessPayInfoBean);
                 } else {
                     // 失败的话,三秒一次
-                    mHandler.sendEmptyMessageDelayed(PAY_RESULT_MESSAGE_TAG, PAY_RESULT_MESSAGE_TIME);
+                    if (!destroyed) {
+                        mHandler.sendEmptyMessageDelayed(PAY_RESULT_MESSAGE_TAG, PAY_RESULT_MESSAGE_TIME);
+                    }
                 }
             }
 
@@ -239,6 +242,13 @@ public class BusinessReceiptsPayActivity extends CustomBaseActivity {
         // delayed check.
         custom_title_menu.setText("验证收款");
         custom_title_menu.setOnClickListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
