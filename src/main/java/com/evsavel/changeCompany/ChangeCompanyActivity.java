@@ -147,6 +147,9 @@ public class ChangeCompanyActivity extends BaseActivity implements AdapterView.O
     @OnClick(R.id.flow_add_save)
     public void onClick() {
         System.out.println("index" + index);
+        if (index < 1 || index > mArrayList.size()) {
+            return;
+        }
         dialog.show();
         for (int i = 0; i < mArrayList.size(); i++) {
             if (mArrayList.get(index - 1).getBU_NAME().equals(mArrayList.get(i).getBU_NAME())) {
@@ -277,6 +280,7 @@ public class ChangeCompanyActivity extends BaseActivity implements AdapterView.O
                 // Requested only after the new login data has been stored.
                 getToken();
             }else {
+                dialog.cancel();
                 ToastUtil.showToast(t.getMsg());
             }
         }
@@ -284,6 +288,7 @@ public class ChangeCompanyActivity extends BaseActivity implements AdapterView.O
 
     @Override
     public void appLoginFailure(String errorMessage) {
+        dialog.cancel();
         ToastUtil.showToast(errorMessage);
     }
 
