@@ -63,12 +63,12 @@ public class FinanceBabyDetailedActivity extends CustomBaseActivity {
     private String confirmStatus = CONFIRM_STATUS_FOR_FALSE;
     /**
      * PageIndex for the next load-more. It is set to the server's pagestart plus 10 after each
-     * page that reports more data, and stays 0 until such a page arrives.
+     * page, and stays 0 until the first page arrives.
      */
     private int pageNumber = 0;
 
     /**
-     * The accumulated list shown by the adapter. It stays null until a page with hasMore arrives,
+     * The accumulated list shown by the adapter. It stays null until the first page arrives,
      * and item positions index into it.
      */
     private FinanceBabyHomeContentBean financeBabyHomeContentBean;
@@ -185,20 +185,19 @@ public class FinanceBabyDetailedActivity extends CustomBaseActivity {
                         // Paging data arrives as a JSON string inside msg, so it is parsed
                         // separately.
                         FinanceBabyHomeContentBean.Message message = JSON.parseObject(bean.getMsg(), FinanceBabyHomeContentBean.Message.class);
-                        // The list is replaced or extended only when hasMore is true.
-                        if (message.isHasMore()) {
-                            pageNumber = message.getPagestart() + 10;
-                            // Index 0 (first load, refresh, filter change) replaces the list. Any
-                            // other index appends the new rows to it.
-                            if (pageIndex == 0) {
-                                financeBabyHomeContentBean = bean;
-                            } else {
-                                financeBabyHomeContentBean.getResult().addAll(bean.getResult());
-                            }
-                            financeBabyDetailedShowAdapter.setFinanceBabyHomeContentBean(financeBabyHomeContentBean);
-                        } else if (pageIndex != 0) {
-                            // When a load-more returns no further data, a toast is shown and the
-                            // list stays unchanged.
+                        // The list is replaced or extended with every page, whether or not hasMore is true.
+                        pageNumber = message.getPagestart() + 10;
+                        // Index 0 (first load, refresh, filter change) replaces the list. Any
+                        // other index appends the new rows to it.
+                        if (pageIndex == 0) {
+                            financeBabyHomeContentBean = bean;
+                        } else if (bean.getResult() != null) {
+                            financeBabyHomeContentBean.getResult().addAll(bean.getResult());
+                        }
+                        financeBabyDetailedShowAdapter.setFinanceBabyHomeContentBean(financeBabyHomeContentBean);
+                        if (!message.isHasMore() && pageIndex != 0) {
+                            // When a load-more reports no further data, a toast is shown after
+                            // its rows are added.
                             ToastUtil.showShort(getString(R.string.request_not_data));
                         }
                     }
