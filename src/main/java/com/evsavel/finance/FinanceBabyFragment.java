@@ -73,7 +73,7 @@ public class FinanceBabyFragment extends CustomBasicFragment {
      */
     private String confirmStatus = "0";
     /**
-     * Offset for the next load-more. It is set to pagestart plus 10 after a page with more data
+     * Offset for the next load-more. It is set to pagestart plus 10 after each page received
      * and stays 0 until then.
      */
     private int pageNumber = 0;
@@ -140,7 +140,7 @@ public class FinanceBabyFragment extends CustomBasicFragment {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //加载下一页
                 refreshLayout.finishLoadMore();
-                // Sends the offset stored by the last page that had more data. For example,
+                // Sends the offset stored by the last page received. For example,
                 // pagestart 10 gives PageIndex 20.
                 getReceiptList(confirmStatus, pageNumber);
             }
@@ -200,19 +200,18 @@ public class FinanceBabyFragment extends CustomBasicFragment {
                     if (!TextUtils.isEmpty(bean.getMsg())) {
                         // Paging data is a JSON string nested in msg, so it is parsed on its own.
                         FinanceBabyHomeContentBean.Message message = JSON.parseObject(bean.getMsg(), FinanceBabyHomeContentBean.Message.class);
-                        if (message.isHasMore()) {
-                            pageNumber = message.getPagestart() + 10;
-                            // Index 0 replaces the list. Later indexes append to the list already
-                            // held.
-                            if (pageIndex == 0) {
-                                financeBabyHomeContentBean = bean;
-                            } else {
-                                financeBabyHomeContentBean.getResult().addAll(bean.getResult());
-                            }
-                            financeBabyContentAdapter.setFinanceBabyHomeContentBean(financeBabyHomeContentBean);
-                        } else if (pageIndex != 0) {
+                        pageNumber = message.getPagestart() + 10;
+                        // Index 0 replaces the list. Later indexes append to the list already
+                        // held.
+                        if (pageIndex == 0) {
+                            financeBabyHomeContentBean = bean;
+                        } else {
+                            financeBabyHomeContentBean.getResult().addAll(bean.getResult());
+                        }
+                        financeBabyContentAdapter.setFinanceBabyHomeContentBean(financeBabyHomeContentBean);
+                        if (!message.isHasMore() && pageIndex != 0) {
                             // Only load-more reaches this toast. A first page without more data
-                            // shows nothing.
+                            // shows its rows without it.
                             ToastUtil.showShort(getString(R.string.request_not_data));
                         }
                     }
