@@ -74,7 +74,9 @@ public class FinanceBabyDetailedShowAdapter extends BaseRecyclerAdapter<FinanceB
         //金额
         holder.financeBabyDetailedAmount.setText(TextUtils.isEmpty(data.getRECEIPT_AMT()) ? "" : String.format(moneyString, data.getRECEIPT_AMT()));
         // The same null guard applies here. Only "0" and "1" set the text and background; other
-        // values leave the view unchanged.
+        // values leave them cleared.
+        holder.financeBabyDetailedPayStatus.setText("");
+        holder.financeBabyDetailedPayStatus.setBackgroundResource(0);
         if (!TextUtils.isEmpty(data.getPAY_STATUS())) {
             switch (data.getPAY_STATUS()) {
                 case "0":
