@@ -196,5 +196,13 @@ public class BzmIntentionFragment extends Fragment implements FinalAdapterList.A
         tv_item_detailvp_value.setText(obj.value);
     }
 
+    @Override
+    public void onDestroy() {
+        if (eventBus != null && eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
+        }
+        super.onDestroy();
+    }
+
 
 }
