@@ -245,10 +245,12 @@ public class TodayFragmentFragment extends Fragment implements ServiceAdapter.On
                         } else if ("false".equals(isSuccess)) {
                             String msg = object.getString("msg");
                             ToastUtil.showShort(context, msg);
+                            todayServiceRecyclerview.refreshComplete();
                         }
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        todayServiceRecyclerview.refreshComplete();
                     }
                 }
                 // A null response only shows a toast; the refresh indicator is not completed here.
@@ -261,13 +263,15 @@ public class TodayFragmentFragment extends Fragment implements ServiceAdapter.On
     }
 
     /**
-     * Appends the next page; a failed request is ignored.
+     * Appends the next page; a failed request steps the offset back and ends the load.
      */
     private void initLoadData(String type, int pageSize, final int startIndex) {
         subListJson(type, pageSize, startIndex);
         HttpManager.getInstance().postAsync(HttpAddress.GetAptListByPage, objDicFrom + "", new HttpManager.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
+                pageNo -= 10;
+                todayServiceRecyclerview.loadMoreComplete();
             }
 
             @Override
@@ -322,6 +326,14 @@ public class TodayFragmentFragment extends Fragment implements ServiceAdapter.On
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mEventBus != null) {
+            mEventBus.unregister(this);
+        }
+    }
+
+    @Override
     public void onItemClick(View view, int position) {
         // The position indexes list directly, so it must match the adapter's rows.
         GetSubscribeListData.ResultBean bean = list.get(position);
@@ -340,6 +352,9 @@ public class TodayFragmentFragment extends Fragment implements ServiceAdapter.On
             mKey = key;
         }
         LogUtils.e("我收到更新了预约1" + mKey);
+        if (todayServiceRecyclerview == null) {
+            return;
+        }
         loadService(state);
     }
 
