@@ -362,6 +362,8 @@ public class InsuranceActivity extends BaseActivity implements FinalAdapter.Adap
                         if (isLoad) {
                             initRecyclerViewOrderData();
                         }
+                        isCount = false;
+                        isLoad = false;
 
 
                         break;
