@@ -119,8 +119,9 @@ public class InsuranceDataUploadingActivuty extends BaseActivity implements Imag
     private List<GetFileDetailBean.DataBean.PeopleCardDetailsBean> mPeopleCardDetails;
     private ArrayList<DataUploadBean.PeopleCardDetailsBean> mArrayListCar;
     /**
-     * Keyed by the index in the server's carFileDetails list. The value at position i is paired
-     * with image i of mSelImageListFour when saving.
+     * Keyed by the index in the server's carFileDetails list, and re-keyed to the new positions
+     * after a preview deletion. The value at position i is paired with image i of
+     * mSelImageListFour when saving.
      */
     private HashMap<Integer, String> mHashMapIdCarInfo;
     private String mISO_ID;
@@ -324,6 +325,7 @@ public class InsuranceDataUploadingActivuty extends BaseActivity implements Imag
                             if(buyer_type==1){
                                 //避免数据回显两个相同图片
                                 if (TextUtils.isEmpty(imgOne)) {
+                                    mSelImageListOne.clear();
                                     setImageList(mSelImageListOne, peopleCardDetailsBean, mImagePickerAdapterOne, mImageViewOne);
                                 }
                                 mHashMapId.put(0, peopleCardDetailsBean.getId());
@@ -343,6 +345,7 @@ public class InsuranceDataUploadingActivuty extends BaseActivity implements Imag
                         //合格证
                         case 2:
                             if (TextUtils.isEmpty(imgTwo)) {
+                                mSelImageListThree.clear();
                                 setImageList(mSelImageListThree, peopleCardDetailsBean, mImagePickerAdapterThree, mImageViewThree);
                             }
                             mHashMapId.put(2, peopleCardDetailsBean.getId());
@@ -425,7 +428,7 @@ public class InsuranceDataUploadingActivuty extends BaseActivity implements Imag
 
     private void ImageToQINIU(ArrayList<ImageItem> selImageList, final ArrayList<ImageItem> mSelImageListFour, final ImagePickerAdapter mImagePickerAdapterFour) {
         for (int i = 0; i < selImageList.size(); i++) {
-            final String name = System.currentTimeMillis() + ".jpg";
+            final String name = System.currentTimeMillis() + "_" + i + ".jpg";
             final int finalI = i;
             HttpQINIUManager.getInstance().ImageToQINIUBySmall(mDialog, selImageList.get(i), name, new HttpQINIUManager.DataCallBack() {
                 @Override
@@ -479,6 +482,7 @@ public class InsuranceDataUploadingActivuty extends BaseActivity implements Imag
                 } else {
                     isImgFinish = true;
                     LogUtils.e("我失败了" + info.error);
+                    return;
                 }
                 setImageList(imageItems, mSelImageListTwo, mImagePickerAdapterTwo, mImageViewTwo);
             }
@@ -974,6 +978,7 @@ public class InsuranceDataUploadingActivuty extends BaseActivity implements Imag
                             }
                             break;
                         case 105:
+                            remapCarIds(images);
                             mSelImageListFour.clear();
                             mSelImageListFour.addAll(images);
                             mImagePickerAdapterFour.setImages(images);
@@ -983,6 +988,40 @@ public class InsuranceDataUploadingActivuty extends BaseActivity implements Imag
                 }
             }
         }
+    }
+
+    /*
+    按路径把车辆图片id对应到预览返回后的新位置，未对应上的id依次补到空位
+     */
+    private void remapCarIds(ArrayList<ImageItem> images) {
+        HashMap<Integer, String> ids = new HashMap<>();
+        ArrayList<String> rest = new ArrayList<>();
+        for (Integer j : mHashMapIdCarInfo.keySet()) {
+            String id = mHashMapIdCarInfo.get(j);
+            int k = -1;
+            if (j < mSelImageListFour.size()) {
+                String path = mSelImageListFour.get(j).path;
+                for (int n = 0; n < images.size() && k < 0; n++) {
+                    if (!ids.containsKey(n) && TextUtils.equals(path, images.get(n).path)) {
+                        k = n;
+                    }
+                }
+            }
+            if (k >= 0) {
+                ids.put(k, id);
+            } else {
+                rest.add(id);
+            }
+        }
+        int k = 0;
+        for (String id : rest) {
+            while (ids.containsKey(k)) {
+                k++;
+            }
+            ids.put(k, id);
+        }
+        mHashMapIdCarInfo.clear();
+        mHashMapIdCarInfo.putAll(ids);
     }
 
     /**
