@@ -265,7 +265,6 @@ public class InsuranceH5Activity extends CustomBaseActivity {
         // With no page history, the default handling runs.
         if (mWebView != null && mWebView.canGoBack()) {
             mWebView.goBack();
-            mWebView.clearHistory();
             return true;
         }
         return super.titleLeftMenuOnClickListener();
@@ -278,8 +277,8 @@ public class InsuranceH5Activity extends CustomBaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && mWebView != null && mWebView.canGoBack()) {
             mWebView.goBack();// 返回前一个页面
-            mWebView.clearHistory();
-        } else {
+            return true;
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
         }
         return super.onKeyDown(keyCode, event);
