@@ -281,6 +281,7 @@ public class InsuranceOrderMoreActivity extends BaseActivity
         HttpsManagerToken.getInstance().getAsync(HttpAddress.Insurance.HandlingList, map, new DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
+                InsuranceOrderMoreActivity.this.page = page - 1;
                 mXrInsuranceOrderList.loadMoreComplete();
                 mAdapter.notifyDataSetChanged();
                 ToastUtil.showShort(context, "网络连接失败");
@@ -397,6 +398,12 @@ public class InsuranceOrderMoreActivity extends BaseActivity
         Intent intent = new Intent(getApplicationContext(), InsuranceDeailsActivity.class);
         intent.putExtras(bundle);
         startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
 }
