@@ -2919,6 +2919,7 @@ public class IssueActivity extends BaseActivity implements AdapterView.OnItemSel
             HttpsManagerToken.getInstance().postAsync(HttpAddress.Insurance.IssueCommitV3, param, new DataCallBack() {
                 @Override
                 public void requestFailure(Request request, IOException e) {
+                    closeLoading();
                     ToastUtil.showShort(IssueActivity.this.context, "数据加载失败，请重试");
                 }
 
@@ -3489,7 +3490,7 @@ public class IssueActivity extends BaseActivity implements AdapterView.OnItemSel
 
                 GetComboByStatusBean bean = com.alibaba.fastjson.JSONObject.parseObject(obj, GetComboByStatusBean.class);
                 LogUtils.e("我切换了保险套餐" + obj);
-                List<ComboDetListBean> detListBeansListBean = null;
+                List<ComboDetListBean> detListBeansListBean = new ArrayList<>();
 
                 if (bean != null) {
                     detListBeansListBean = bean.getData().getInsComboDetail().getDetList();
