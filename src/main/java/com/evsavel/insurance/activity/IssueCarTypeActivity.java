@@ -191,6 +191,7 @@ public class IssueCarTypeActivity extends BaseActivity implements AdapterView.On
                 // the adapter.
                 brandName = mCarBrandList.get(position);
                 brandId = mCarBrandMap.get(brandName);
+                goodsId = typeId = indexId = null;
                 LogUtils.e("当前车品牌" + brandName + " " + brandId);
                 mCarGoodsList = new ArrayList<>();
                 mCarGoodsMap = new HashMap<>();
