@@ -47,6 +47,7 @@ public class InsuranceListAdapter extends RecyclerView.Adapter<InsuranceListAdap
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        holder.itemView.setTag(position);
     }
 
 
