@@ -772,6 +772,9 @@ public class IssueNewActivity extends BaseActivity implements CompoundButton.OnC
         mComanyId = companyInfo.getCOMPANY_NO();
         edtInsuranceCompany.setText(comapnyName);
         GetViewInfoBean.DataBean.InsSoMstrBean insSoMstr = bean.getInsSoMstr();
+        if (insSoMstr == null) {
+            return;
+        }
         int INSURED_IS_CAR_OWNER = insSoMstr.getINSURED_IS_CAR_OWNER();
         int APPLICANT_IS_CAR_OWNER = insSoMstr.getAPPLICANT_IS_CAR_OWNER();
         // 1 checks the box and shows the section. Any other value unchecks it and sets INVISIBLE,
