@@ -141,11 +141,11 @@ public class IssueNewPreseter implements IssueNewContract.Preseter {
             @Override
             public void requestSuccess(String result) throws Exception {
                 view.closeLoading();
-                // Parsed with fastjson rather than the shared Gson instance; only a null parse
-                // result is skipped.
+                // Parsed with fastjson rather than the shared Gson instance; a null parse
+                // result or a reply without data is skipped.
                 GetComboByStatusBean getComboByStatusBean = com.alibaba.fastjson.JSONObject.parseObject(result, GetComboByStatusBean.class);
                 LogUtils.e("我切换了保险套餐"+result);
-                if (getComboByStatusBean!=null) {
+                if (getComboByStatusBean!=null && getComboByStatusBean.getData()!=null) {
                     List<ComboDetListBean> detList = getComboByStatusBean.getData().getInsComboDetail().getDetList();
                     view.swtichInsSolutionListSucess(detList);
                 }
@@ -170,7 +170,7 @@ public class IssueNewPreseter implements IssueNewContract.Preseter {
             public void requestSuccess(String result) throws Exception {
                 view.closeLoading();
                 GetPolicyComboListV2Bean getPolicyComboListV2Bean = com.alibaba.fastjson.JSONObject.parseObject(result, GetPolicyComboListV2Bean.class);
-                if (getPolicyComboListV2Bean!=null)
+                if (getPolicyComboListV2Bean!=null && getPolicyComboListV2Bean.getData()!=null)
                 {
                     List<GetComboListBean> getComboList= getPolicyComboListV2Bean.getData().getGetComboList();
                     view.showPolicyComboListV2Sucess(getComboList);
