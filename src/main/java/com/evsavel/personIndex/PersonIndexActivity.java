@@ -210,8 +210,11 @@ public class PersonIndexActivity extends BaseActivity implements View.OnClickLis
                 contact=perindex_ed_contact.getText().toString().trim();
                 goodAt=perindex_ed_goodat.getText().toString().trim();
 
-                // USR_ID must hold a decimal number at this point, and it only gets a value once
-                // showSuccess(GetUserInfoModel) has run. "android" is passed as FROM_TERM.
+                // USR_ID only gets a value once showSuccess(GetUserInfoModel) has run; until then
+                // saving does nothing. "android" is passed as FROM_TERM.
+                if (TextUtils.isEmpty(USR_ID)) {
+                    return;
+                }
                 presenter.modifyUserInfo(Integer.parseInt(USR_ID),
                         String.valueOf(phone), String.valueOf(name),
                         String.valueOf(mail), String.valueOf(position),
