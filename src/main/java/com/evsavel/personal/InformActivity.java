@@ -89,7 +89,7 @@ public class InformActivity extends BaseActivity implements InformAdapter.OnItem
         initView();
         setMyAppTitle();
         // The radio check in initView fires no listener, so this call makes the first load.
-        loadService(1);
+        loadService(0);
     }
 
     /**
@@ -228,8 +228,10 @@ public class InformActivity extends BaseActivity implements InformAdapter.OnItem
 
            @Override
            public void requestFailure(Request request, IOException e) {
-               // A transport failure is only printed. No toast is shown.
+               // A transport failure is printed, shown as a toast, and ends the refresh indicator.
                System.out.println("请求失败" + request.toString());
+               ToastUtil.showShort(context, "网络开小车。。。");
+               inform_listView.refreshComplete();
            }
        });
 
@@ -312,6 +314,9 @@ public class InformActivity extends BaseActivity implements InformAdapter.OnItem
             @Override
             public void requestFailure(Request request, IOException e) {
                 System.out.println("请求失败" + request.toString());
+                ToastUtil.showShort(context, "网络开小车。。。");
+                pageNo = startIndex - 10;
+                inform_listView.loadMoreComplete();
             }
         });
     }
