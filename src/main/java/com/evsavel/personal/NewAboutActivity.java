@@ -148,11 +148,11 @@ public class NewAboutActivity extends DzBaseActivity {
                                     String VERSION_NO = resultBean.getVERSION_NO();
                                     final String VERSION_CONTENT = resultBean.getVERSION_CONTENT();
                                     final String VERSION_PACKAGE_URL = resultBean.getVERSION_PACKAGE_URL();
-                                    // String.compareTo goes character by character, not by numeric
-                                    // part. For example, "3.3.3" against "3.4.0" is negative at
-                                    // the third character, so the update window is offered. Equal
-                                    // strings give 0 and show the up-to-date label.
-                                    int compareCode = version.compareTo(VERSION_NO);
+                                    // compareVersion compares each dot-separated part as a number.
+                                    // For example, "3.3.3" against "3.10.0" is negative at the
+                                    // second part, so the update window is offered. Equal
+                                    // versions give 0 and show the up-to-date label.
+                                    int compareCode = compareVersion(version, VERSION_NO);
                                     if (compareCode < 0) {
                                         mTvFindVersion.setText("发现新版本");
                                         mCustomUpdateWindow = new CustomUpdateWindow(NewAboutActivity.this, getAppVersionData);
@@ -198,6 +198,25 @@ public class NewAboutActivity extends DzBaseActivity {
     }
 
 
+
+    private static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i].trim() : "0";
+            String sb = i < pb.length ? pb[i].trim() : "0";
+            int c;
+            try {
+                c = Long.compare(Long.parseLong(sa), Long.parseLong(sb));
+            } catch (NumberFormatException e) {
+                c = sa.compareTo(sb);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
 
    /*
      * @desc 启动安装授权界面
