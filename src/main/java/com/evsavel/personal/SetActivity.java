@@ -332,9 +332,9 @@ public class SetActivity extends BaseActivity {
                     if (code == 0) {
                         GetERPData.ResultBean.DetBean det = data.getResult().getDet();
                         GetERPData.ResultBean.MstrBean mstr = data.getResult().getMstr();
-                        // The toast shows only when both parts are null. In every other case det's
+                        // The toast shows whenever det is null. In every other case det's
                         // SETTING_ID is passed to ERPBoundActivity and this screen closes.
-                        if (det == null && mstr == null) {
+                        if (det == null) {
                             if (det == null || mstr == null) {
                                 ToastUtil.showShort(context, "没有erp");
                             }
