@@ -42,7 +42,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
     @ViewInject(R.id.register_btn_reset)
     private Button register_btn_reset;
     private JSONObject objConfirmAuth,objAuthCode,objIsCheck;
-    private String phoneNumber,valueCode,msgId;
+    private String phoneNumber,valueCode,msgId,requestedPhone,codePhone;
     private RegisterContract.Presenter presenter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -110,8 +110,8 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
     @OnClick({R.id.register_delete_name,R.id.log_btn_auth,R.id.register_btn_reset})
     @Override
     public void onClick(View v) {
-        // Both fields are read on every click. checkValidCodeSuccess later forwards these
-        // last-read values, not the current field contents.
+        // Both fields are read on every click. checkValidCodeSuccess later forwards the last-read
+        // code and the number the code was sent to, not the current field contents.
         phoneNumber = register_ed_account.getText().toString().trim();
         valueCode = reg_value_code.getText().toString().trim();
 
@@ -136,7 +136,8 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
                     return;
                 }
                 // A code is sent only after the server accepts the number, via validMobileSuccess.
-                presenter.validMobile(phoneNumber);
+                requestedPhone = phoneNumber;
+                presenter.validMobile(requestedPhone);
                 break;
             case R.id.register_btn_reset:
                 if(TextUtils.isEmpty(valueCode)){
@@ -172,21 +173,22 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
         if(bean != null){
             // msgId is kept for checkValidCode and for the next screen.
             msgId = bean.getResult().getMsgId();
+            codePhone = requestedPhone;
         }
     }
 
     @Override
     public void checkValidCodeSuccess() {
-        // Forwards the code, phone and msgId captured at the last click.
+        // Forwards the code captured at the last click, and the phone and msgId of the sent code.
         startActivity(new Intent(context,BeginSettingActivity.class)
                 .putExtra("valueCode",valueCode)
-                .putExtra("phone",phoneNumber)
+                .putExtra("phone",codePhone)
                 .putExtra("msgId",msgId));
     }
 
     @Override
     public void validMobileSuccess() {
         // Second step of the chain: the number was validated, so now request the code.
-        presenter.sendValidCode(phoneNumber);
+        presenter.sendValidCode(requestedPhone);
     }
 }
