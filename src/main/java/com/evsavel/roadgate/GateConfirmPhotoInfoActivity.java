@@ -151,10 +151,12 @@ public class GateConfirmPhotoInfoActivity extends CustomBaseActivity {
         RecognizeService.doRecognize(imgPath, new RecognizeService.OnOCRResultListener<List<String>>() {
             @Override
             public void onResult(List<String> ocrResultList) {
-                for (String s : ocrResultList) {
-                    LogUtils.e("======OcrManager===========" + s);
-                }
                 showOrHideCustomDialog(customDialog, false);
+                if (ocrResultList != null) {
+                    for (String s : ocrResultList) {
+                        LogUtils.e("======OcrManager===========" + s);
+                    }
+                }
                 // A null or empty result leaves the VIN field as it was.
                 if (ocrResultList != null && ocrResultList.size() != 0) {
                     // Several candidates open a picker; exactly one candidate is written into the
