@@ -54,7 +54,7 @@ public class GateCouponActivity extends CustomBaseActivity {
 
     /**
      * Holds the PageIndex of the most recent request. It is overwritten by every request and moved
-     * forward by 10 after a response that reports more data.
+     * forward by 10 after each successful response.
      */
     private int contentPage = 0;
     private GateCouponListBean gateCouponListBean;
@@ -142,22 +142,19 @@ public class GateCouponActivity extends CustomBaseActivity {
                             int code = listBean.getCode();
                             if (code == 0) {
                                 boolean isHasMore = listBean.getSePageModel().isHasMore();
-                                // Page 0 replaces the held list. Later pages append to it only
-                                // while the server reports more data.
+                                // Page 0 replaces the held list. Later pages append to it.
                                 if (page == 0) {
                                     gateCouponListBean = listBean;
                                 } else {
-                                    if (isHasMore) {
-                                        gateCouponListBean.getResult().addAll(listBean.getResult());
-                                    }
+                                    gateCouponListBean.getResult().addAll(listBean.getResult());
                                 }
 
-                                // Advances 0 → 10 → 20 over successive responses that report more
-                                // data. The next refresh or load-more sends that value as
-                                // PageIndex.
+                                // Advances 0 → 10 → 20 over successive responses. The next
+                                // load-more sends that value as PageIndex.
                                 if (isHasMore) {
                                     GateCouponActivity.this.contentPage += 10;
                                 } else {
+                                    GateCouponActivity.this.contentPage += 10;
                                     //没有更多数据
                                     if (!isInit) {
                                         // Skipped on the initial load, so an empty first screen
@@ -206,12 +203,12 @@ public class GateCouponActivity extends CustomBaseActivity {
 
     @Override
     public void initWidgetsEvent() {
-        // Both gestures request the current contentPage. The spinner is finished at once rather
-        // than when data arrives; the load dialog covers the wait.
+        // Refresh reloads page 0; load-more requests the current contentPage. The spinner is
+        // finished at once rather than when data arrives; the load dialog covers the wait.
         gateCouponListRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                getCouponList(contentPage);
+                getCouponList(0);
                 refreshLayout.finishRefresh();
             }
         });
@@ -294,8 +291,8 @@ public class GateCouponActivity extends CustomBaseActivity {
 
     @Override
     public void onAcceptEventBusMessage(@NotNull Object eventBusMessageObj) {
-        // Sent after a coupon issuance is created. autoRefresh runs onRefresh, which requests the
-        // current contentPage.
+        // Sent after a coupon issuance is created. autoRefresh runs onRefresh, which reloads
+        // page 0.
         if (eventBusMessageObj != null && eventBusMessageObj instanceof String && eventBusMessageObj.equals("created_coupon_issuance_tag")) {
             gateCouponListRefresh.autoRefresh();
         }
