@@ -340,8 +340,8 @@ public class GateJurisdictionDetailedActivity extends CustomBaseActivity {
                     tvExceptionInfo.setText(normalInfo.getNONLICET_MSG());
                     tvWorkShopName.setText(normalInfo.getR_NAME());
                     tvCreateTime.setText(normalInfo.getCREATE_DATE());
-                    tvEnterWorkshop.setText(normalInfo.getOUT_DATE());
-                    tvExitWorkshop.setText(normalInfo.getIN_DATE());
+                    tvEnterWorkshop.setText(normalInfo.getIN_DATE());
+                    tvExitWorkshop.setText(normalInfo.getOUT_DATE());
                     // STAY_TIME is shown with a minutes suffix, e.g. 30 displays as "30分钟".
                     tvStayTime.setText(normalInfo.getSTAY_TIME() + "分钟");
                     tvDetail.setOnClickListener(new View.OnClickListener() {
