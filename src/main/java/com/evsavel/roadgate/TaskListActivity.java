@@ -214,8 +214,8 @@ public class TaskListActivity extends BaseTakePhotoActivity {
         task_list_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Pull-to-refresh and load-more query with an empty keyword, whatever the search
-                // box holds.
+                // Pull-to-refresh queries with an empty keyword, whatever the search box holds.
+                // Load-more reuses the keyword of the last request.
                 getRecordList("", defaultPageCount, true);
                 // Finished at once rather than on response; the loading dialog from passRecord
                 // covers the wait.
@@ -227,7 +227,7 @@ public class TaskListActivity extends BaseTakePhotoActivity {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // contentPageCount was already advanced by 10 after the last page that had more
                 // rows; false appends instead of replacing.
-                getRecordList("", contentPageCount, false);
+                getRecordList(map.get("Keyword"), contentPageCount, false);
                 refreshLayout.finishLoadMore();
             }
         });
