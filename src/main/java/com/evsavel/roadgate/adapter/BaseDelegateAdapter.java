@@ -48,6 +48,11 @@ public class BaseDelegateAdapter extends DelegateAdapter.Adapter<BaseDelegateAda
     }
 
     @Override
+    public int getItemViewType(int position) {
+        return mViewTypeItem;
+    }
+
+    @Override
     public void onBindViewHolder(MainViewHolder holder, int position) {
     }
 
