@@ -73,9 +73,13 @@ public class TryCarInfoCarAdapter extends DelegateAdapter.Adapter<TryCarInfoCarA
         if(result == null) {
             return;
         }
-        // Both carInfo and driverInfo are dereferenced below, so a result must carry both.
+        // A result without carInfo leaves the row as inflated; one without driverInfo leaves the
+        // user name as it is.
         GettestDriveDetailsModel.ResultBean.CarInfoBean carInfo = result.getCarInfo();
         GettestDriveDetailsModel.ResultBean.DriverInfoBean driverInfo = result.getDriverInfo();
+        if(carInfo == null) {
+            return;
+        }
         Glide.with(mContext)
                 .load(carInfo.getMAIN_PIC())
                 .placeholder(R.drawable.bz_placeholder)
@@ -87,7 +91,9 @@ public class TryCarInfoCarAdapter extends DelegateAdapter.Adapter<TryCarInfoCarA
         // The count is shown with a suffix. For example, 3 gives "3次".
         holder.test_drive_car_details_baseinfor_test_num.setContentValueText(mMONTH_nums +"次");
         holder.test_drive_car_details_baseinfor_start.setContentValueText(carInfo.getWM_STATUS_DESC());
-        holder.test_drive_car_details_baseinfor_use_name.setContentValueText(driverInfo.getOWNER_NAME());
+        if(driverInfo != null) {
+            holder.test_drive_car_details_baseinfor_use_name.setContentValueText(driverInfo.getOWNER_NAME());
+        }
 
     }
 
