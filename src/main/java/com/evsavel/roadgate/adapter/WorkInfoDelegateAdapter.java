@@ -214,13 +214,13 @@ public class WorkInfoDelegateAdapter extends DelegateAdapter.Adapter<WorkInfoDel
      * @param holder
      */
     private void judgeIsopenOrder(WorkInfoDelegateAdapter.ViewHolder holder) {
-        // Hides the whole order block and shows the button only for the exact lowercase "bzm",
-        // untrimmed, with WoMark set.
+        // Hides the whole order block and shows the button only for "bzm" or "BZM" after
+        // trimming, with WoMark set.
         holder.workshop_unusual_car_details_workorderinfor_root.setBackgroundColor((mContext.getResources().getColor(R.color.white)));
         holder.workshop_unusual_car_details_workorderinfor_root.setVisibility(View.GONE);
         Boolean IS_ALLOW_OPEN_ORDER = (Boolean) SharePreferenceUtil.get(MyApplication.getContext(), "App.IntelligentGate.WoMark", false);
         if (IS_ALLOW_OPEN_ORDER) {
-            if ("bzm".equals(from)) { //来自BZM系统并且有开工单权限
+            if ("bzm".equals(from.trim()) || "BZM".equals(from.trim())) { //来自BZM系统并且有开工单权限
                 holder.workshop_unusual_car_details_workorderinfor_open_order.setVisibility(View.VISIBLE);
             } else {
                 holder.workshop_unusual_car_details_workorderinfor_open_order.setVisibility(View.GONE);
