@@ -178,7 +178,9 @@ public class IntelligenceGatePreseter implements IntelligenceGateContact.Presete
                             // The shared full-permission list is replaced with every entry of this
                             // response, without filtering.
                             ChangeRoleVersionConfig.Companion.getNewUserAllpermissions().clear();
-                            ChangeRoleVersionConfig.Companion.getNewUserAllpermissions().addAll(result);
+                            if (result != null) {
+                                ChangeRoleVersionConfig.Companion.getNewUserAllpermissions().addAll(result);
+                            }
 
                             Map<String, String> newGateListJurisdictionMap = ChangeRoleVersionConfig.Companion.getGateListJurisdictionMap();
 
