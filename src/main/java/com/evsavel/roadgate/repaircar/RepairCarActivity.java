@@ -104,9 +104,11 @@ public class RepairCarActivity extends CustomBaseActivity implements RepairCarCo
                     // Offset goes 0, 10, 20 and so on. Without more records, nothing is requested.
                     PageIndex = PageIndex+10;
                     presenter.getRepaireCarList(PageIndex,keyword);
+                }else{
+                    // Without a request the spinner stops at once; otherwise it stops when the
+                    // response arrives.
+                    refreshLayout.finishLoadMore();
                 }
-                // The spinner stops at once, before any response arrives.
-                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -115,7 +117,6 @@ public class RepairCarActivity extends CustomBaseActivity implements RepairCarCo
                 // it.
                 PageIndex = 0;
                 presenter.getRepaireCarList(PageIndex,keyword);
-                refreshLayout.finishRefresh();
 
             }
         });
@@ -156,6 +157,8 @@ public class RepairCarActivity extends CustomBaseActivity implements RepairCarCo
     @Override
     public void showFailure(String msg) {
         com.cyvevex.utils.ToastUtil.showToast(msg);
+        mSmartRefresh.finishRefresh();
+        mSmartRefresh.finishLoadMore();
     }
 
     /**
@@ -177,6 +180,8 @@ public class RepairCarActivity extends CustomBaseActivity implements RepairCarCo
             mResultBeanList.addAll(resultBeanList);
         }
         mRepairCarListAdapter.notifyDataSetChanged();
+        mSmartRefresh.finishRefresh();
+        mSmartRefresh.finishLoadMore();
     }
 
     private void showCurrentPage(RepairCarListModel model){
