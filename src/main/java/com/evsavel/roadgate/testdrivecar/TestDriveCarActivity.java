@@ -259,8 +259,10 @@ public class TestDriveCarActivity extends CustomBaseActivity implements TestDriv
     @Override
     public void onAcceptEventBusMessage(@NotNull Object event) {
         LogUtils.e("试驾列表刷新");
-        // Reloads with the current search key and offset. Because true is passed, the result
+        // Reloads from offset 0 with the current search key. Because true is passed, the result
         // replaces the list.
+        PageIndex = 0;
+        hashMap.put(PAGEINDEX, String.valueOf(PageIndex));
         mPreseter.getListData(hashMap, true);
     }
 
