@@ -264,8 +264,13 @@ public class TestDriveCarRegistrationActivity extends BaseTakePhotoActivity impl
             return;
         }
 
-        // driveMileage must parse as a double here.
-        driveMileage = String.valueOf(DataUtils.dealDoubleData(Double.valueOf(driveMileage), 1, 4));
+        // A driveMileage that does not parse as a number stops here.
+        try {
+            driveMileage = String.valueOf(DataUtils.dealDoubleData(Double.valueOf(driveMileage), 1, 4));
+        } catch (NumberFormatException e) {
+            ToastUtil.showToast("请填写里程表数");
+            return;
+        }
         mHashMap.put("tdcId", tcdId);
         mHashMap.put("tdOwnerName",tdOwnerName);
         if (gate_action_record_in.isChecked()){
