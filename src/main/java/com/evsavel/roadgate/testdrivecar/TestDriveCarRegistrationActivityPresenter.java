@@ -50,9 +50,9 @@ public class TestDriveCarRegistrationActivityPresenter implements TestDriveCarRe
                             // behind the relogin screen.
                             context.startActivity(new Intent("com.pribetia.gecko.geckocar.RELOGIN"));
                         } else {
-                            // Other codes still go to showSuccess, which closes the screen with
-                            // the server's message.
-                            view.showSuccess(result.getMsg());
+                            // Other codes go to showError with the server's message, so the
+                            // screen stays open.
+                            view.showError(result.getMsg());
                         }
                     }else{
                         view.showSuccess("返回数据为空,保存失败");
