@@ -160,7 +160,14 @@ public class TestDriveCarFinishActivity extends CustomBaseActivity implements Te
         }
         // An end reading equal to the start reading is accepted, e.g. a start of 100.0 and an end
         // of 100 pass this check.
-        if (Double.valueOf(mileage)<mDoubleExtra) {
+        double mileageValue;
+        try {
+            mileageValue = Double.parseDouble(mileage);
+        } catch (NumberFormatException e) {
+            ToastUtil.showToast("里程表（后)格式不正确");
+            return;
+        }
+        if (mileageValue<mDoubleExtra) {
             ToastUtil.showToast("里程表（后)必须大于等于里程表（前）");
             return;
         }
