@@ -205,6 +205,8 @@ public class WorkshopRecordActivity extends CustomBaseActivity implements Worksh
                 // Reloads only after select, reset or confirm. The flag is cleared so a plain
                 // dismiss does not fetch again.
                 if (isWorksShopRecordData) {
+                    PageIndex = 0;
+                    hashMap.put(PAGEINDEX, PageIndex);
                     mPreseter.getListData(hashMap, true);
                     isWorksShopRecordData = false;
                 }
@@ -397,6 +399,8 @@ public class WorkshopRecordActivity extends CustomBaseActivity implements Worksh
                 // while the window was open.
                 hashMap.put(BIZTYPE, bizType);
                 if (isRecordData) {
+                    PageIndex = 0;
+                    hashMap.put(PAGEINDEX, PageIndex);
                     mPreseter.getListData(hashMap, true);
                     isRecordData = false;
                 }
