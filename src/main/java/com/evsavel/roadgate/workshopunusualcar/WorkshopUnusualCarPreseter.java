@@ -190,11 +190,13 @@ public class WorkshopUnusualCarPreseter implements WorkshopUnusualCarContract.Pr
                                 // Each workshop becomes an entry whose title is its name and whose
                                 // title_id is its id. Unlike the type list, there is no "不限"
                                 // entry.
-                                for (GetWorkShopListModel.ResultBean bean:result) {
-                                    WorkshopRecordWindowBean workshopRecordWindowBean=new WorkshopRecordWindowBean();
-                                    workshopRecordWindowBean.setTitle(bean.getR_NAME());
-                                    workshopRecordWindowBean.setTitle_id(bean.getR_ID());
-                                    data.add(workshopRecordWindowBean);
+                                if(result!=null){
+                                    for (GetWorkShopListModel.ResultBean bean:result) {
+                                        WorkshopRecordWindowBean workshopRecordWindowBean=new WorkshopRecordWindowBean();
+                                        workshopRecordWindowBean.setTitle(bean.getR_NAME());
+                                        workshopRecordWindowBean.setTitle_id(bean.getR_ID());
+                                        data.add(workshopRecordWindowBean);
+                                    }
                                 }
                                 // The cast holds because data is created as an ArrayList just
                                 // above.
