@@ -175,6 +175,9 @@ public class ActiveActivity extends BaseActivity implements
                                     list.addAll(jsonList);
                                     activeListView.loadMoreComplete();
                                     mAdapterRecycle.notifyDataSetChanged();
+                                    if (jsonList.size() < 10) {
+                                        activeListView.setNoMore(true);
+                                    }
                                     // Keeps the view near the end of the previous page. With
                                     // offset 10 this scrolls to position 8.
                                     activeListView.scrollToPosition(pageNo - 2);
