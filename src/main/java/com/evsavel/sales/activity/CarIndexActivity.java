@@ -189,17 +189,17 @@ public class CarIndexActivity extends BaseActivity{
         String type = getCarListData.getGOODS_CLASS3_NAME();//车系（车型）>>
         String title = getCarListData.getGOODS_NO();//车的title
 
-        if(brand.equals("null")){
+        if(brand == null || brand.equals("null")){
             car_index_tv_brand.setText("");
         }else{
             car_index_tv_brand.setText(brand);
         }
-        if(style.equals("null")){
+        if(style == null || style.equals("null")){
             car_index_tv_class.setText("");
         }else{
             car_index_tv_class.setText(style);
         }
-        if(type.equals("null")){
+        if(type == null || type.equals("null")){
             car_index_tv_style.setText("");
         }else{
             car_index_tv_style.setText(type);
@@ -370,7 +370,7 @@ public class CarIndexActivity extends BaseActivity{
         Log.e("unDate",unDate);
         if(!unDate.equals("null")){
             // The unlock date can carry a 'T' between date and time. Replacing it with a space
-            // makes it fit the "yyyy-MM-dd hh:mm:ss" pattern used in time().
+            // makes it fit the "yyyy-MM-dd HH:mm:ss" pattern used in time().
             unDate = unDate.replace("T", " ");
             time(unDate);
         }
@@ -457,12 +457,14 @@ public class CarIndexActivity extends BaseActivity{
                                     // On a successful lock the "result" field is taken as the
                                     // unlock time and starts the countdown. A "null" result starts
                                     // no timer.
-                                    time(DateTime);
+                                    time(DateTime.replace("T", " "));
                                 }
                             }else if(intStatus == 2 && !unDate.equals("null")){
-                                // timer is set only by time(), so this relies on a countdown
-                                // having been started from the loaded unlock date.
-                                timer.cancel();
+                                // timer is set only by time(). It stays null when no countdown
+                                // was started, e.g. when the unlock date did not parse.
+                                if(timer != null){
+                                    timer.cancel();
+                                }
                                 ToastUtil.showShort(context, "已解锁");
                                 car_index_ll_lock_test.setVisibility(View.GONE);
                                 car_index_ll_test_unLock.setVisibility(View.VISIBLE);
@@ -525,7 +527,7 @@ public class CarIndexActivity extends BaseActivity{
      * */
     private void time(String unDate){
         //定义要用的时间格式
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         //定义一个时间，为获取当前的时间
         Date currentTime = new Date(System.currentTimeMillis());
 
@@ -535,6 +537,7 @@ public class CarIndexActivity extends BaseActivity{
             date1 = sdf.parse(unDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return;
         }
         Log.e("当前时间",""+currentTime);
         Log.e("获取时间",""+unDate);
