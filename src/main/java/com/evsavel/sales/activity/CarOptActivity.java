@@ -138,6 +138,12 @@ public class CarOptActivity extends BaseActivity implements CarTypeAdapter.OnIte
         loadService();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void initView() {
         //跳转标识
         isCome = getIntent().getStringExtra("isCome");
@@ -430,6 +436,7 @@ public class CarOptActivity extends BaseActivity implements CarTypeAdapter.OnIte
                             }
                         } else if (("false").equals(jsStr.getString("IsSuccess"))) {
                             ToastUtil.showShort(context, jsStr.getString("msg"));
+                            car_listView.loadMoreComplete();
                         }
 
                     } catch (JSONException e) {
