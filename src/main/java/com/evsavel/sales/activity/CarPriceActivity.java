@@ -209,22 +209,30 @@ public class CarPriceActivity extends BaseActivity implements AdapterView.OnItem
 
                     String minPrice_s = btw_et_minPrice.getText().toString();
                     String maxPrice_s = btw_et_maxPrice.getText().toString();
-                    minPrice = Double.valueOf(minPrice_s);
-                    maxPrice = Double.valueOf(maxPrice_s);
+                    double minValue, maxValue;
+                    try {
+                        minValue = Double.valueOf(minPrice_s);
+                        maxValue = Double.valueOf(maxPrice_s);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showShort("价格格式不正确");
+                        return;
+                    }
                     // Limits are in units of ten thousand, 0 to 100 inclusive, so the largest
                     // accepted value is 1,000,000 yuan.
-                    if (minPrice < 0 || minPrice > 100) {
+                    if (minValue < 0 || minValue > 100) {
                         ToastUtil.showShort("最低价格不符合标准");
-                    } else if (maxPrice < 0 || maxPrice > 100) {
+                    } else if (maxValue < 0 || maxValue > 100) {
                         ToastUtil.showShort("最高价格不符合标准");
+                    } else if (minValue > maxValue) {
+                        ToastUtil.showShort("最低价格不能高于最高价格");
                     } else {
                         // Truncated only for the label: an input of 7.8 gives "7" in the text
                         // while the price becomes 78000.
-                        int minPrice_int = new Double(minPrice).intValue();
-                        int maxPrice_int = new Double(maxPrice).intValue();
+                        int minPrice_int = new Double(minValue).intValue();
+                        int maxPrice_int = new Double(maxValue).intValue();
                         // Input is in units of ten thousand
-                        minPrice = minPrice * 10000;
-                        maxPrice = maxPrice * 10000;
+                        minPrice = minValue * 10000;
+                        maxPrice = maxValue * 10000;
                         itemPrice = minPrice_int + "-" + maxPrice_int + "万";
                         carPriceBtnCustomer.setText(itemPrice);
                         // 9 is the custom-range marker checked in initView; no grid cell has that
