@@ -60,8 +60,8 @@ public class ConfirmationSlipActivity extends BaseActivity {
     @Bind(R.id.tv_default)
     TextView mTvDefault;
     /**
-     * Maps option id to 1 (checked) or 0 for every checkbox option built on this screen.
-     * setquestionAndAnswerByCheckBox joins the ids whose value is 1.
+     * Maps option id to 1 (checked) or 0. getCheckBoxValue keeps its own map of this kind for
+     * each checkbox question. setquestionAndAnswerByCheckBox joins the ids whose value is 1.
      */
     private HashMap<Integer, Integer> questionAndAnswerCheckBoxByOptId = new HashMap<>();
     /**
@@ -170,6 +170,7 @@ public class ConfirmationSlipActivity extends BaseActivity {
 
 
     private void getCheckBoxValue(View v, int i, String title, String answer, String qu_id) {
+        final HashMap<Integer, Integer> questionAndAnswerCheckBoxByOptId = new HashMap<>();
         LinearLayout checkBoxGroup = (LinearLayout) v.findViewById(R.id.rg_item_three_checkboxgroup);
         TextView titleTv = (TextView) v.findViewById(R.id.tv_item_three_title);
         // For example, i = 2 gives a title starting "3,".
