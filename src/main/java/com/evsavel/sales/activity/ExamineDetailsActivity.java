@@ -180,10 +180,10 @@ public class ExamineDetailsActivity extends CustomBaseActivity {
     }
 
     /**
-     * A null bean changes nothing on screen.
+     * A null bean, or one without a result, changes nothing on screen.
      */
     private void setData(GetProcDetailFromBzmBean bean) {
-        if (bean != null) {
+        if (bean != null && bean.getResult() != null) {
             GetProcDetailFromBzmBean.ResultBean result = bean.getResult();
             setProcInfo(result.getProcInfo());
             setExamineList(result.getProcLogList());
