@@ -75,8 +75,8 @@ public class ExamineListActivity extends CustomBaseActivity implements FinalAdap
      */
     private boolean isRefresh = true;
     /**
-     * Last status chosen by getSelectorContent. Event-bus reloads reuse it. It stays null until a
-     * tab click or a pull-to-refresh or load-more assigns it.
+     * Last status chosen by getSelectorContent. Event-bus reloads reuse it. The first load sets it
+     * to "1", and a tab click or a pull-to-refresh or load-more updates it.
      */
     private String status;
 
@@ -99,8 +99,9 @@ public class ExamineListActivity extends CustomBaseActivity implements FinalAdap
         addRegisterEventBus();
         useId = SharePreferenceUtil.get(this, USR_ID, "").toString();
         orgNo = SharePreferenceUtil.get(this, ORG_NO, "").toString();
-        // The first load asks for tab "1" without setting status.
-        getProcListByPageFromBzm(pageNumber, "1");
+        // The first load asks for tab "1" and stores it as status.
+        status = "1";
+        getProcListByPageFromBzm(pageNumber, status);
         examineListContentShow.setLayoutManager(new LinearLayoutManager(this));
         mExamineList = new ArrayList<>();
         mAdapterRecycle = new FinalAdapterRecycle(mExamineList, R.layout.view_examine_list_conetn_show_item_layout,
@@ -142,8 +143,10 @@ public class ExamineListActivity extends CustomBaseActivity implements FinalAdap
 
     @Override
     public void onAcceptEventBusMessage(@NotNull Object message) {
-        // Reloads from offset 0 with the last stored status. It leaves isRefresh and pageNumber as
-        // they are.
+        // Reloads from offset 0 with the last stored status, replacing the list and resetting the
+        // offset.
+        isRefresh = true;
+        pageNumber = 0;
         getProcListByPageFromBzm(0,status);
     }
 
@@ -188,7 +191,9 @@ public class ExamineListActivity extends CustomBaseActivity implements FinalAdap
                     List<ExamineListResultModel.DataBean> mDatas = mExamineListResultModel.getResult();
                     if (isRefresh) {//刷新
                         mExamineList.clear();
-                        mExamineList.addAll(mDatas);
+                        if (mDatas != null) {
+                            mExamineList.addAll(mDatas);
+                        }
                     } else {//加载更多
                         if (mDatas != null && mDatas.size() > 0) {
                             mExamineList.addAll(mDatas);
@@ -207,6 +212,10 @@ public class ExamineListActivity extends CustomBaseActivity implements FinalAdap
 
             @Override
             public void requestFailure(Request request, IOException e) {
+                if (!isRefresh) {
+                    pageNumber = pageNumber - PAGE_STEP;
+                }
+                ToastUtil.showToast("网络请求失败");
             }
         });
     }
