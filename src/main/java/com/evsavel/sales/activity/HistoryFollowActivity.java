@@ -227,8 +227,8 @@ public class HistoryFollowActivity extends BaseActivity {
             @Override
             public void requestFailure(Request request, IOException e) {
                 ToastUtil.showShort(context,"网络连接失败");
-                // pageNo has already moved forward, so the next pull-up asks for the following
-                // offset.
+                // pageNo is moved back, so the next pull-up asks for the same offset again.
+                pageNo -= 10;
                 historyFollowListView.loadMoreComplete(); //关闭加载更多视图
                 mAdapter.notifyDataSetChanged();
             }
@@ -264,7 +264,11 @@ public class HistoryFollowActivity extends BaseActivity {
                                 if (!hasMore){
                                     historyFollowListView.setNoMore(true);
                                 }
+                            } else {
+                                historyFollowListView.loadMoreComplete();
                             }
+                        } else {
+                            historyFollowListView.loadMoreComplete();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
