@@ -103,6 +103,12 @@ public class ManagerOrderActivity extends BaseActivity implements ManagerAdapter
         loadService();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Any Context posted on EventBus rebuilds the list. Delivery is on the main thread because
      * views are touched.
@@ -371,7 +377,13 @@ public class ManagerOrderActivity extends BaseActivity implements ManagerAdapter
                                 if (!hasMore) {
                                     manager_listView.setNoMore(true);
                                 }
+                            } else {
+                                manager_listView.loadMoreComplete();
+                                manager_listView.setNoMore(true);
                             }
+                        } else {
+                            manager_listView.loadMoreComplete();
+                            manager_listView.setNoMore(true);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -408,6 +420,7 @@ public class ManagerOrderActivity extends BaseActivity implements ManagerAdapter
         HttpManager.getInstance().postAsync(HttpAddress.DICTIONARY, soStatus, new HttpManager.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
+                closeLoadingDialog();
                 ToastUtil.showShort(context, "网络连接失败");
             }
 
@@ -423,8 +436,11 @@ public class ManagerOrderActivity extends BaseActivity implements ManagerAdapter
                             //请求成功
                             GetDictionaryData order = gson.fromJson(String.valueOf(object), GetDictionaryData.class);//解析数据适配
                             payStatus("PAY_STATUS", order);
+                        } else {
+                            closeLoadingDialog();
                         }
                     } catch (JSONException e) {
+                        closeLoadingDialog();
                         e.printStackTrace();
                     }
                 }
@@ -440,7 +456,7 @@ public class ManagerOrderActivity extends BaseActivity implements ManagerAdapter
         HttpManager.getInstance().postAsync(HttpAddress.DICTIONARY, payStatus, new HttpManager.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
-
+                closeLoadingDialog();
             }
 
             @Override
@@ -455,8 +471,11 @@ public class ManagerOrderActivity extends BaseActivity implements ManagerAdapter
                             //请求成功
                             GetDictionaryData pay = gson.fromJson(String.valueOf(object), GetDictionaryData.class);//解析数据适配
                             soType("SO_TYPE", orderData,pay);
+                        } else {
+                            closeLoadingDialog();
                         }
                     } catch (JSONException e) {
+                        closeLoadingDialog();
                         e.printStackTrace();
                     }
                 }
@@ -473,7 +492,7 @@ public class ManagerOrderActivity extends BaseActivity implements ManagerAdapter
         HttpManager.getInstance().postAsync(HttpAddress.DICTIONARY, soTypeParam, new HttpManager.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
-
+                closeLoadingDialog();
             }
 
             @Override
