@@ -234,6 +234,12 @@ public class ManagerOrderIndexActivity extends BaseActivity {
         orderIndex(soNo, orgNo, txnId, erpOrgNo);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * 初始化视图
      */
