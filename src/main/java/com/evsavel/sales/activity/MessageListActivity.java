@@ -203,6 +203,12 @@ public class MessageListActivity extends BaseActivity implements FinalAdapterRec
             @Override
             public void requestFailure(Request request, IOException e) {
                 LogUtils.e("联网失败");
+                if (isLoadMore) {//刷新
+                    mRvContent.refreshComplete();
+                } else {//加载更多
+                    pageNo -= 10;
+                    mRvContent.loadMoreComplete();
+                }
             }
 
             @Override
