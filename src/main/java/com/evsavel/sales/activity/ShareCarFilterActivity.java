@@ -518,6 +518,7 @@ public class ShareCarFilterActivity extends BaseActivity implements AdapterView.
                 // Changing new/used rebuilds the carIndex list under the new bizType. The callback
                 // refills the list and notifies the adapter.
                 mCarIndexList.clear();
+                mSourceAdapter.notifyDataSetChanged();
                 // "不限" sets -1 but leaves bizType at its previous value, so the request keeps the
                 // last NC or UC.
                 if (isNewCar.equals("不限")){
