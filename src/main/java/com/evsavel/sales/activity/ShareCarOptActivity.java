@@ -316,6 +316,10 @@ public class ShareCarOptActivity extends BaseActivity implements CarTypeAdapter.
                             }
                         } else if ("false".equals(json.getString("IsSuccess"))) {
                             ToastUtil.showShort(context, json.getString("msg"));
+                            if (pageNo == minLimit) {
+                                pageNo -= 10;
+                            }
+                            shareCarListView.loadMoreComplete();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -326,6 +330,9 @@ public class ShareCarOptActivity extends BaseActivity implements CarTypeAdapter.
             @Override
             public void requestFailure(Request request, IOException e) {
                 ToastUtil.showShort(context, "网络连接失败");
+                if (pageNo == minLimit) {
+                    pageNo -= 10;
+                }
                 shareCarListView.loadMoreComplete();
                 mAdapter.notifyDataSetChanged();
             }
