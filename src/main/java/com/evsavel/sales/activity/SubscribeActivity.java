@@ -134,8 +134,8 @@ public class SubscribeActivity extends BaseActivity implements TextWatcher, Subs
         });
 
         // Each call starts with a fresh list and adapter, so rows from the previous tab or search
-        // are dropped. Both network callbacks reach the list through the field and append to the
-        // newest one.
+        // are dropped. Both network callbacks ignore replies for a list that is no longer the
+        // current one.
         list = new ArrayList<>();
         mAdapter = new SubscribeAdapter((Activity) context, list);
         subscribe_listView.setAdapter(mAdapter);
@@ -202,6 +202,7 @@ public class SubscribeActivity extends BaseActivity implements TextWatcher, Subs
 
     private void initData(String moduleType, String key, int pageSize, int startIndex) {
         subListJson(moduleType, key, pageSize, startIndex);
+        final List<GetSubListData.ResultBean> target = list;
         // String concatenation sends objDicFrom.toString() as the body.
         HttpManager.getInstance().postAsync(HttpAddress.SUBLIST, "" + objDicFrom,
                 new HttpManager.DataCallBack() {
@@ -214,6 +215,9 @@ public class SubscribeActivity extends BaseActivity implements TextWatcher, Subs
                     }
                     @Override
                     public void requestSuccess(String result) throws Exception {
+                        if (target != list) {
+                            return;
+                        }
                         GetSubListData getSubListData;
                         Gson gson = new Gson();
                         Log.e("预约列表:", String.valueOf(result));
@@ -314,12 +318,16 @@ public class SubscribeActivity extends BaseActivity implements TextWatcher, Subs
     // 上拉加载更多
     private void initLoadData(String moduleType, String key, int pageSize, int startIndex) {
         subListJson(moduleType, key, pageSize, startIndex);
+        final List<GetSubListData.ResultBean> target = list;
         // 加载下一页数据
         HttpManager.getInstance().postAsync(HttpAddress.SUBLIST, "" + objDicFrom,
                 new HttpManager.DataCallBack() {
                     @Override
                     public void requestSuccess(String result) throws Exception {
                         Gson gson = new Gson();
+                        if (target != list) {
+                            return;
+                        }
                         Log.e("预约列表---:", String.valueOf(result));
                         if (result != null) {
                             try {
@@ -357,6 +365,9 @@ public class SubscribeActivity extends BaseActivity implements TextWatcher, Subs
                     @Override
                     public void requestFailure(Request request, IOException e) {
                         ToastUtil.showShort(context, "网络连接失败");
+                        if (target == list) {
+                            pageNo = startIndex - pageSize;
+                        }
                         subscribe_listView.loadMoreComplete();
                         mAdapter.notifyDataSetChanged();
                     }
@@ -399,6 +410,8 @@ public class SubscribeActivity extends BaseActivity implements TextWatcher, Subs
                 loadService("今日预约");
             } else if (subscribe_radio_button_future.isChecked()) {
                 loadService("未来预约");
+            } else if (subscribe_radio_button_history.isChecked()) {
+                loadService("历史预约");
             }
         }
     }
@@ -417,6 +430,8 @@ public class SubscribeActivity extends BaseActivity implements TextWatcher, Subs
                 loadService("今日预约");
             } else if (subscribe_radio_button_future.isChecked()) {
                 loadService("未来预约");
+            } else if (subscribe_radio_button_history.isChecked()) {
+                loadService("历史预约");
             }
         }
     }
