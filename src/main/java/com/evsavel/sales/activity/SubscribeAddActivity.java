@@ -127,6 +127,12 @@ public class SubscribeAddActivity extends BaseActivity implements AdapterView.On
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     //接收选中的客户信息
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void UpData(GetCusAndLsListByMobileBean.ResultBean.CusAndLsBean bean) {
