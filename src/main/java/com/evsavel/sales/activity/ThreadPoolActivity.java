@@ -99,6 +99,12 @@ public class ThreadPoolActivity extends BaseActivity implements ThradPoolAdapter
         loadService();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Reloads on any posted Context, which includes the activity that GrabTicket posts after a
      * successful grab.
@@ -247,7 +253,8 @@ public class ThreadPoolActivity extends BaseActivity implements ThradPoolAdapter
                             list.clear();
                             GetThreadPoolList getThreadPoolList = gson.fromJson(String.valueOf(jb), GetThreadPoolList.class);
                             jsonList = getThreadPoolList.getResult();
-                            list.addAll(jsonList);
+                            if (jsonList != null)
+                                list.addAll(jsonList);
                             total = getThreadPoolList.getMsg().getTotalCount();
                             mAdapter.notifyDataSetChanged();
                             threadPoolRlv.refreshComplete();
@@ -278,6 +285,7 @@ public class ThreadPoolActivity extends BaseActivity implements ThradPoolAdapter
             @Override
             public void requestFailure(Request request, IOException e) {
                 ToastUtil.showShort(context, "网络连接失败");
+                pageNo = pageIndex - pageSize;
                 threadPoolRlv.loadMoreComplete();
                 mAdapter.notifyDataSetChanged();
             }
@@ -311,7 +319,11 @@ public class ThreadPoolActivity extends BaseActivity implements ThradPoolAdapter
                                 if (!hasMore) {//没有加载更多的内容了
                                     threadPoolRlv.setNoMore(true);
                                 }
+                            } else {
+                                threadPoolRlv.loadMoreComplete();
                             }
+                        } else {
+                            threadPoolRlv.loadMoreComplete();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
