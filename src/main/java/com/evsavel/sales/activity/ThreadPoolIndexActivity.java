@@ -193,13 +193,14 @@ public class ThreadPoolIndexActivity extends BaseActivity {
                             tpiTvMark.setText(getThreadPoolIndexList.getResult().getLsInfo().getLS_RMK());
                             tpiTvRelasePerson.setText(getThreadPoolIndexList.getResult().getLsInfo().getRELEASE_PSN());
                             tpiTvRelaseDate.setText(getThreadPoolIndexList.getResult().getLsInfo().getRELEASE_DATE());
-                            // Keeps the first 10 characters of the birthday, so the value must be
-                            // non-null and at least 10 long. Otherwise substring throws, and the
-                            // JSONException catch does not cover it.
-                            tpiTvCusBirth.setText(getThreadPoolIndexList.getResult().getCusInfo().getCUS_BIRTHDAY().substring(0, 10));
+                            // Keeps at most the first 10 characters of the birthday; a shorter
+                            // value is shown as is and a null one leaves the text empty.
+                            String birth = getThreadPoolIndexList.getResult().getCusInfo().getCUS_BIRTHDAY();
+                            birth = (birth != null && birth.length() > 10) ? birth.substring(0, 10) : birth;
+                            tpiTvCusBirth.setText(birth);
                             tpiTvFiling.setText("建档" + getThreadPoolIndexList.getResult().getLsInfo().getTIME() + "天");
                             tpiTvCarColor.setText(getThreadPoolIndexList.getResult().getLsInfo().getINTENTIONAL_COLOR());
-                            tpiTvBirth.setText(getThreadPoolIndexList.getResult().getCusInfo().getCUS_BIRTHDAY().substring(0, 10));
+                            tpiTvBirth.setText(birth);
                             tpiTvWorkAddress.setText(getThreadPoolIndexList.getResult().getCusInfo().getWORK_ADDR());
                             tpiTvJob.setText(getThreadPoolIndexList.getResult().getCusInfo().getWORK_TITLE());
                             // cusNo stays null until a load succeeds, and the follow-up button
