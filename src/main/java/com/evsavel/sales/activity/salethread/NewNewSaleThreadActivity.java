@@ -274,11 +274,15 @@ public class NewNewSaleThreadActivity extends BaseActivity implements CompoundBu
 
     private void refresh(int pageIndex) {
         SearchKey = mEditSearch.getText().toString().trim();
-        String interStage = mArrayListOne.get(indexSelectOne);
-        LeadStage = Integer.valueOf(mHashMapOne.get(interStage));
+        if (indexSelectOne < mArrayListOne.size()) {
+            String interStage = mArrayListOne.get(indexSelectOne);
+            LeadStage = Integer.valueOf(mHashMapOne.get(interStage));
+        }
 
-        String dateStr = mArrayListThree.get(indexSelectThree);
-        OrderBy = Integer.valueOf(mHashMapThree.get(dateStr));
+        if (indexSelectThree < mArrayListThree.size()) {
+            String dateStr = mArrayListThree.get(indexSelectThree);
+            OrderBy = Integer.valueOf(mHashMapThree.get(dateStr));
+        }
 
         // PageIndex is a row offset, not a page number. It is also what showPageList reads to
         // decide between replacing and appending, so it must be set before the request goes out.
