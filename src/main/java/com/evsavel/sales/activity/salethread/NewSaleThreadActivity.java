@@ -680,6 +680,10 @@ public class NewSaleThreadActivity extends BaseActivity implements NewSaleThread
 
     @Override
     public void showError(String error) {
+        closeLoadingDialog();
+        // Keep the row offset in step with the rows actually shown.
+        pageNo = Math.max(0, list.size() - pagesize);
+        ToastUtil.showToast(TextUtils.isEmpty(error) ? "请求失败" : error);
     }
 
     public void setCount(String str, boolean isShow) {
