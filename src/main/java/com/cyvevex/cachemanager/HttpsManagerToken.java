@@ -365,7 +365,7 @@ public class HttpsManagerToken {
 
 
     /**
-     * 保险h5请求，返回CD090000时重新请求
+     * 保险h5请求；返回CD090000时accessToken已重新请求过一次，结果照样交给调用方
      */
     public void getAsyncH5(final DataCallBack callBack) {
         HttpTokenInsuranceUser.getInstance().accessToken(new DataCallBack() {
@@ -377,11 +377,7 @@ public class HttpsManagerToken {
             @Override
             public void requestSuccess(String result) throws Exception {
                 LogUtils.e("保险h5返回数据HttpsManagerToken " + result);
-                if ("CD090000".equals(result)) {
-                    getAsyncH5(callBack);
-                } else {
-                    deliverDataSuccess(result, callBack);
-                }
+                deliverDataSuccess(result, callBack);
             }
         });
     }
