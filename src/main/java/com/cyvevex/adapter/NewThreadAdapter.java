@@ -71,7 +71,7 @@ public class NewThreadAdapter extends RecyclerView.Adapter<NewThreadAdapter.View
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // CUS_SEX may be null. Values other than "1" and "2"
-        // leave the image as it was.
+        // clear the image.
         String gender = jsonList.get(position).getCUS_SEX();
         String leads_COMM_NAME = jsonList.get(position).getCUS_NAME();
         holder.thread_tv_name.setText(leads_COMM_NAME);
@@ -93,6 +93,8 @@ public class NewThreadAdapter extends RecyclerView.Adapter<NewThreadAdapter.View
             holder.thread_img_sex.setImageResource(R.mipmap.ls_boy);
         } else if ("2".equals(gender)) {
             holder.thread_img_sex.setImageResource(R.mipmap.ls_girl);
+        } else {
+            holder.thread_img_sex.setImageDrawable(null);
         }
         holder.thread_tv_car_index.setText(leads_CON_CARSERIES);
         // The priority is shown with the suffix "级", for example "A" becomes "A级". A null priority
