@@ -75,12 +75,13 @@ public class NewNewSaleThreadAdapter extends RecyclerView.Adapter<NewNewSaleThre
         String cus_SEX = resultBean.getCUS_SEX();
         String cus_NAME = resultBean.getCUS_NAME();
 
-        // Only "1" and "2" set an image. Other values leave the image from a previous bind of this
-        // recycled view.
+        // Only "1" and "2" set an image. Other values clear the image in this recycled view.
         if ("1".equals(cus_SEX)) { //男
             holder.layout_new_sale_thread_list_img_sex.setImageResource(R.mipmap.ls_boy);
         } else if (("2".equals(cus_SEX))) { //女
             holder.layout_new_sale_thread_list_img_sex.setImageResource(R.mipmap.ls_girl);
+        } else {
+            holder.layout_new_sale_thread_list_img_sex.setImageDrawable(null);
         }//TODO 更多的判断情况....
 
         //设置名字
