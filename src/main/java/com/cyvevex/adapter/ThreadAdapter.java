@@ -75,11 +75,11 @@ public class ThreadAdapter extends RecyclerView.Adapter<ThreadAdapter.ViewHolder
         }else{
             holder.thread_tv_source.setText("下次跟进: "+thread_NEXT_CONTRACT_DATE);
         }
-        // getCUS_SEX() must not be null here. Only "1" and "2" set an icon; any other value leaves
+        // getCUS_SEX() may be null. Only "1" and "2" set an icon; any other value leaves
         // the icon the recycled row already had.
-        if (carType.equals("1")) {
+        if ("1".equals(carType)) {
             holder.thread_img_sex.setImageResource(R.mipmap.ls_boy);
-        } else if (carType.equals("2")) {
+        } else if ("2".equals(carType)) {
             holder.thread_img_sex.setImageResource(R.mipmap.ls_girl);
         }
         holder.thread_tv_car_index.setText(thread_cartypehao);
