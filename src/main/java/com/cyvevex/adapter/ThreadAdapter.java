@@ -75,12 +75,13 @@ public class ThreadAdapter extends RecyclerView.Adapter<ThreadAdapter.ViewHolder
         }else{
             holder.thread_tv_source.setText("下次跟进: "+thread_NEXT_CONTRACT_DATE);
         }
-        // getCUS_SEX() may be null. Only "1" and "2" set an icon; any other value leaves
-        // the icon the recycled row already had.
+        // getCUS_SEX() may be null. Only "1" and "2" set an icon; any other value clears it.
         if ("1".equals(carType)) {
             holder.thread_img_sex.setImageResource(R.mipmap.ls_boy);
         } else if ("2".equals(carType)) {
             holder.thread_img_sex.setImageResource(R.mipmap.ls_girl);
+        } else {
+            holder.thread_img_sex.setImageDrawable(null);
         }
         holder.thread_tv_car_index.setText(thread_cartypehao);
         // The priority is shown with the suffix "级", e.g. "A" becomes "A级".
