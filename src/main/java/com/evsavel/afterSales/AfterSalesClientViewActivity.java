@@ -308,7 +308,7 @@ public class AfterSalesClientViewActivity extends BaseActivity implements Adapte
             public void requestSuccess(String result) throws Exception {
                 TagListBean baseTagBean = parseJson(result, TagListBean.class);
                 if (baseTagBean != null) {
-                    List<TagListBean.ResultBean> tagListBeens = baseTagBean.getResult();
+                    List<TagListBean.ResultBean> tagListBeens = baseTagBean.getResult() != null ? baseTagBean.getResult() : new ArrayList<TagListBean.ResultBean>();
 
                     mTagBeanList.clear();
                     mFlowLayoutTag.removeAllViews();
