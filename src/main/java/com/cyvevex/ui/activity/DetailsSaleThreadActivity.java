@@ -407,7 +407,7 @@ public class DetailsSaleThreadActivity extends BaseActivity implements View.OnCl
         if (tagListBean != null) {
             boolean success = tagListBean.isIsSuccess();
             if (success) {
-                List<TagListBean.ResultBean> Result = tagListBean.getResult();
+                List<TagListBean.ResultBean> Result = tagListBean.getResult() != null ? tagListBean.getResult() : new ArrayList<TagListBean.ResultBean>();
                 mResult.addAll(Result);
                 // With no tags, the placeholder text and the add icon are shown and the flow
                 // layout is hidden.
