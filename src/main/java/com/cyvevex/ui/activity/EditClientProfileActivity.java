@@ -352,7 +352,7 @@ public class EditClientProfileActivity extends BaseActivity implements View.OnCl
             ToastUtil.showToast("客户姓氏不能为空");
             return;
         }
-        if (TextUtils.isEmpty(sex)) {
+        if (TextUtils.isEmpty(sex) || "请选择".equals(sex)) {
             ToastUtil.showToast("客户性别不能为空");
             return;
         }
