@@ -167,6 +167,7 @@ public class BzmOrderHistoryFragment extends Fragment implements FinalAdapterLis
     @Override
     public void bindView(FinalAdapterList.FinalViewHolder holder, FollowUpHistoryBean.ResultBean.DetListBean resultBean) {
         LinearLayout llItemBzmorderhistoryfragment = (LinearLayout) holder.getViewById(R.id.ll_item_bzmorderhistoryfragment);
+        llItemBzmorderhistoryfragment.removeAllViews();
         llItemBzmorderhistoryfragment.addView(mDetailsSaleThreadActivity.addClientFolloFollowUp(resultBean));
     }
 }
