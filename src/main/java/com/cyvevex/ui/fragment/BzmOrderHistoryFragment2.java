@@ -139,6 +139,7 @@ public class BzmOrderHistoryFragment2 extends Fragment implements FinalAdapterLi
     @Override
     public void bindView(FinalAdapterList.FinalViewHolder holder, FollowUpHistoryBean.ResultBean.DetListBean resultBean) {
         LinearLayout llItemBzmorderhistoryfragment = (LinearLayout) holder.getViewById(R.id.ll_item_bzmorderhistoryfragment);
+        llItemBzmorderhistoryfragment.removeAllViews();
         llItemBzmorderhistoryfragment.addView(mDetailsSaleThreadActivity.addClientFolloFollowUp(resultBean));
     }
     @Override
