@@ -237,6 +237,7 @@ public class SaleOrderListFragment extends Fragment implements FinalAdapterList.
         LinearLayout mLl = (LinearLayout) holder.getViewById(R.id.ll_item_bzmorderhistoryfragment);//添加view的容器
 
         View orderListView = addOrderListView(content);//add the information to the view
+        mLl.removeAllViews();
         mLl.addView(orderListView);//load the data to container
 
         mLl.setOnClickListener(new View.OnClickListener() {
