@@ -166,6 +166,7 @@ public class NewSaleOrderListFragment extends Fragment implements FinalAdapterLi
         LinearLayout ll_item_bzmorderhistoryfragment = (LinearLayout) holder.getViewById(R.id.ll_item_bzmorderhistoryfragment);
         View view = addOrderListView(content);
 
+        ll_item_bzmorderhistoryfragment.removeAllViews();
         ll_item_bzmorderhistoryfragment.addView(view);
         ll_item_bzmorderhistoryfragment.setOnClickListener(new View.OnClickListener() {
             @Override
