@@ -143,6 +143,7 @@ public class SaleSubscribeListFragment extends Fragment implements FinalAdapterL
     @Override
     public void bindView(FinalAdapterList.FinalViewHolder holder, AptListBean.ResultBean resultBean) {
         LinearLayout ll_item_bzmorderhistoryfragment = (LinearLayout) holder.getViewById(R.id.ll_item_bzmorderhistoryfragment);
+        ll_item_bzmorderhistoryfragment.removeAllViews();
         ll_item_bzmorderhistoryfragment.addView(addSaleSubscribe(resultBean));
     }
 
