@@ -130,7 +130,7 @@ public class NewStoreRecordsFragment extends Fragment implements FinalAdapterLis
         mTextview.setVisibility(View.GONE);
         if (mClientRecordBean != null) {
             List<ClientRecordBean.ResultBean> result = mClientRecordBean.getResult();
-            if (result.size() > 0) {
+            if (result != null && result.size() > 0) {
                 for (int i = 0; i < result.size(); i++) {
 
                     String visitor_date = result.get(i).getVISITOR_DATE();
