@@ -257,6 +257,9 @@ public class DefeatFragment extends Fragment implements FinalAdapterRecycle.Adap
                             //加载更多
                             mArrayList.addAll(list);
                             mTodayServiceRecyclerview.loadMoreComplete();
+                            if (list.size() < 10) {
+                                mTodayServiceRecyclerview.setNoMore(true);
+                            }
                             mAdapter.notifyDataSetChanged();
                             // With PageIndex 10 this scrolls to position 8.
                             mTodayServiceRecyclerview.scrollToPosition(PageIndex - 2);
