@@ -234,6 +234,9 @@ public class MessageListActivity extends BaseActivity implements FinalAdapterRec
                         } else {//加载更多
                             mList.addAll(msgItemList);
                             mRvContent.loadMoreComplete();
+                            if (msgItemList.size() < 10) {
+                                mRvContent.setNoMore(true);
+                            }
                             mAdapterRecycle.notifyDataSetChanged();
                             // Example: when the second page arrives with pageIndex 10, the list
                             // scrolls to position 8.
