@@ -854,4 +854,10 @@ public class FlowAddActivity extends BaseActivity {
         });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
