@@ -716,4 +716,10 @@ public class SaleThreadClientFollowUpActivity extends BaseTakePhotoActivity impl
         // A later token only affects voice dialogs opened after it arrives.
         this.accessToken = accessToken;
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
