@@ -816,4 +816,10 @@ public class SaleThreadActivity extends BaseActivity implements ThreadAdapter.On
                     }
                 });
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
