@@ -729,4 +729,9 @@ public class InsuranceActivity extends BaseActivity implements FinalAdapter.Adap
 
 
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
