@@ -424,4 +424,9 @@ public class SetActivity extends BaseActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
