@@ -579,6 +579,7 @@ public class DzApprovalDetailActivity extends DzBaseActivity implements SeeBigPi
      */
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         if (adapters != null) {
             adapters.clear();
