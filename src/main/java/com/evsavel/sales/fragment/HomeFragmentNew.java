@@ -461,4 +461,13 @@ public class HomeFragmentNew extends BaseFragmentNew implements RadioGroup.OnChe
 
         }
     }
+
+    @Override
+    public void onDestroy() {
+        if (mEventBus != null) {
+            mEventBus.unregister(this);
+            mEventBus = null;
+        }
+        super.onDestroy();
+    }
 }
