@@ -640,4 +640,10 @@ public class DzVehicleInfoFragment extends BaseFragment implements DzVehicleInfo
         // use.
         ButterKnife.unbind(this);
     }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
