@@ -42,7 +42,7 @@ public class BottomCirTraNewDetailsSaleThreadDialog extends Dialog implements Vi
     private SelectDialogCancelListener mListener;
 
     /**
-     * Taps outside the dialog dismiss it. mActivity is read in onCreate to position the window.
+     * Taps outside the dialog dismiss it.
      */
     public BottomCirTraNewDetailsSaleThreadDialog(Activity context, int theme, SelectDialogCancelListener events) {
         super(context, theme);
@@ -77,7 +77,7 @@ public class BottomCirTraNewDetailsSaleThreadDialog extends Dialog implements Vi
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.x = 0;
         // An offset equal to the full screen height pushes the window to the bottom edge.
-        wl.y = mActivity.getWindowManager().getDefaultDisplay().getHeight();
+        wl.y = window.getWindowManager().getDefaultDisplay().getHeight();
         // 以下这两句是为了保证按钮可以水平满屏
         wl.width = ViewGroup.LayoutParams.MATCH_PARENT;
         wl.height = ViewGroup.LayoutParams.WRAP_CONTENT;
