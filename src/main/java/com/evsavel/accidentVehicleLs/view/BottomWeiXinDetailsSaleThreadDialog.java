@@ -35,8 +35,7 @@ public class BottomWeiXinDetailsSaleThreadDialog extends Dialog implements
 	}
 
 	/**
-	 * Only this constructor sets mActivity, which onCreate reads for the display height, so
-	 * dialogs that get shown must be built with it.
+	 * Only this constructor sets the listener.
 	 */
 	public BottomWeiXinDetailsSaleThreadDialog(
 			Activity context,
@@ -75,7 +74,7 @@ public class BottomWeiXinDetailsSaleThreadDialog extends Dialog implements
 		lp.x = 0;
 		// Offsetting y by the full display height moves the dialog to the bottom edge, matching
 		// the bottom sheet style of the layout.
-		lp.y = mActivity.getWindowManager().getDefaultDisplay().getHeight();
+		lp.y = dialogWindow.getWindowManager().getDefaultDisplay().getHeight();
 
 		lp.width = WindowManager.LayoutParams.MATCH_PARENT;
 		lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
