@@ -41,8 +41,7 @@ public class DzTestDriveCarDialog extends Dialog implements View.OnClickListener
     }
 
     /**
-     * This constructor leaves mActivity null, but onCreate reads it to size the window. Use the
-     * three-argument constructor.
+     * This constructor sets no listener.
      */
     public DzTestDriveCarDialog(Context context) {
         super(context);
@@ -79,7 +78,7 @@ public class DzTestDriveCarDialog extends Dialog implements View.OnClickListener
         dialogWindow.setWindowAnimations(R.style.main_menu_animstyle);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.x = 0;
-        lp.y = mActivity.getWindowManager().getDefaultDisplay().getHeight();
+        lp.y = dialogWindow.getWindowManager().getDefaultDisplay().getHeight();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         this.onWindowAttributesChanged(lp);
