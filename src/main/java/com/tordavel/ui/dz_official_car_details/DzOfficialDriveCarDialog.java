@@ -34,7 +34,7 @@ public class DzOfficialDriveCarDialog extends Dialog implements View.OnClickList
     private GettestBusDetailModel.ResultBean.CarInfoBean getRepairBean;
 
     /**
-     * Leaves mActivity null, but onCreate needs it to place the window.
+     * Sets no listener.
      */
     public DzOfficialDriveCarDialog(Context context) {
         super(context);
@@ -70,7 +70,7 @@ public class DzOfficialDriveCarDialog extends Dialog implements View.OnClickList
         WindowManager.LayoutParams params = window.getAttributes();
         params.x = 0;
         // Moves the window down by the full display height.
-        params.y = mActivity.getWindowManager().getDefaultDisplay().getHeight();
+        params.y = window.getWindowManager().getDefaultDisplay().getHeight();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // Pushes the changed position and size to the window.
