@@ -50,7 +50,7 @@ public class ShowBigImageActivity extends BaseActivity {
     String imgPath = getIntent().getStringExtra("imgPath");
     if (!TextUtils.isEmpty(imgPath)) {
       // The listener is keyed by the exact imgPath string also given to load; removeListener below
-      // uses the same key once the image is ready.
+      // uses the same key once the image is ready or has failed.
       ProgressInterceptor.addListener(imgPath, new ProgressListener() {
         @Override public void onProgress(int progress) {
           mDialog.setProgress(progress);
@@ -76,6 +76,12 @@ public class ShowBigImageActivity extends BaseActivity {
                 GlideAnimation<? super GlideDrawable> animation) {
               // super puts the drawable on photoView; only then is the dialog dismissed.
               super.onResourceReady(resource, animation);
+              mDialog.dismiss();
+              ProgressInterceptor.removeListener(imgPath);
+            }
+
+            @Override public void onLoadFailed(Exception e, Drawable errorDrawable) {
+              super.onLoadFailed(e, errorDrawable);
               mDialog.dismiss();
               ProgressInterceptor.removeListener(imgPath);
             }
