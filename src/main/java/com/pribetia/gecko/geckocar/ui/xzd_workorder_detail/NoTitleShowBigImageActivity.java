@@ -79,6 +79,12 @@ public class NoTitleShowBigImageActivity extends BaseActivity implements PhotoVi
                             mDialog.dismiss();
                             ProgressInterceptor.removeListener(imgPath);
                         }
+                        @Override
+                        public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                            super.onLoadFailed(e, errorDrawable);
+                            mDialog.dismiss();
+                            ProgressInterceptor.removeListener(imgPath);
+                        }
                     });
         }else {
             // With no path, the default image is shown and no progress dialog or listener is set
