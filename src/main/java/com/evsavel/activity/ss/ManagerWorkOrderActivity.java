@@ -319,6 +319,7 @@ public class ManagerWorkOrderActivity extends BaseActivity implements
 										}
 									}
 								} else if ("false".equals(object.getString("IsSuccess"))) {
+									mRecyclerView.loadMoreComplete();
 									ToastUtil.showShort(context, object.getString("msg"));
 								}
 							} catch (JSONException e) {
