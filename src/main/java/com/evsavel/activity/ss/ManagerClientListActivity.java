@@ -312,6 +312,7 @@ public class ManagerClientListActivity extends BaseActivity implements ManagerLi
                                 }
                             }
                         }else if ("false".equals(jo.getString("IsSuccess"))){
+                            clientList.loadMoreComplete();
                             ToastUtil.showShort(context,jo.getString("msg"));
                         }
                     } catch (JSONException e) {
