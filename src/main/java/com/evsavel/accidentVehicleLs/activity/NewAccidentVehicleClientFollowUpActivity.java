@@ -356,11 +356,18 @@ public class NewAccidentVehicleClientFollowUpActivity extends BaseActivity imple
                     ToastUtil.showToast("请填写产值");
                     return;
                 }
+                double estimate;
+                try {
+                    estimate = Double.valueOf(amount);
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast("请填写产值");
+                    return;
+                }
 
                 if(FollowStatus == 0){//历史线索
-                    presenter.saveFollowInfo(FollowStatus,Content,CusFellNo,Channel,NextFuDate,LeadsId,"",Double.valueOf(amount),LD_ID);
+                    presenter.saveFollowInfo(FollowStatus,Content,CusFellNo,Channel,NextFuDate,LeadsId,"",estimate,LD_ID);
                 }else{
-                    save(FollowStatus,Content,CusFellNo,Channel,NextFuDate,LeadsId,"",Double.valueOf(amount));
+                    save(FollowStatus,Content,CusFellNo,Channel,NextFuDate,LeadsId,"",estimate);
                 }
                 break;
         }
