@@ -236,11 +236,16 @@ public class AccidentVehicleClientFollowUpActivity extends CustomBaseActivity im
                             return;
                         } else if (!"点击选择".equals(NextFuDate) && !TextUtils.isEmpty(NextFuDate)) {//判断下次跟进时间是否选择
                             // An empty estimate is saved as 0 in this status. Text that does not
-                            // parse as a number makes Double.valueOf throw NumberFormatException.
+                            // parse as a number stops the save with a toast.
                             if (TextUtils.isEmpty(estimateAmtnStr) ) {//预估产值未填写时按0保存
                                 estimateAmtn = 0;
                             }else{
-                                estimateAmtn = Double.valueOf(estimateAmtnStr);
+                                try {
+                                    estimateAmtn = Double.valueOf(estimateAmtnStr);
+                                } catch (NumberFormatException e) {
+                                    ToastUtil.showToast("请输入预估产值");
+                                    return;
+                                }
                             }
                         } else {//下次跟进时间为空
                             ToastUtil.showToast("请选择跟进时间");
@@ -266,7 +271,12 @@ public class AccidentVehicleClientFollowUpActivity extends CustomBaseActivity im
                                 ToastUtil.showToast("请输入预估产值");
                                 return;
                             }else{
-                                estimateAmtn = Double.valueOf(estimateAmtnStr);
+                                try {
+                                    estimateAmtn = Double.valueOf(estimateAmtnStr);
+                                } catch (NumberFormatException e) {
+                                    ToastUtil.showToast("请输入预估产值");
+                                    return;
+                                }
                             }
                         } else {//下次跟进时间为空
                             ToastUtil.showToast("请选择跟进时间");
