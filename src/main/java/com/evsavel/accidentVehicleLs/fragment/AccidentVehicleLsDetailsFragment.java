@@ -56,7 +56,7 @@ public class AccidentVehicleLsDetailsFragment extends BaseFragment implements Fi
             return;
         }
         mArrayList.clear();
-        mArrayList.addAll(arrayList);
+        if (arrayList != null) mArrayList.addAll(arrayList);
         mAdapterList.notifyDataSetChanged();
         //设置跟进者详情的动态高度
         int totalHeightofListView = getTotalHeightofListView(mMyListView);
