@@ -608,7 +608,7 @@ public class DetailsManagerQualityActivity extends BaseActivity implements Image
 
         for (int i = 0; i < mList.size(); i++) {
             // The timestamp name becomes the upload name and the tail of mimeType.
-            final String s = System.currentTimeMillis() + ".jpg";
+            final String s = System.currentTimeMillis() + "_" + i + ".jpg";
             final int finalI = i;
             // finalI and s are captured per iteration so each callback updates its own item.
             HttpQINIUManager.getInstance().ImageToQINIUBySmall(mDialog,mList.get(i), s, new HttpQINIUManager.DataCallBack() {
