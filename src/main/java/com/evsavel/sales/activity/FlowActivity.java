@@ -626,8 +626,8 @@ public class FlowActivity extends BaseActivity implements FinalAdapterRecycle.Ad
 
 			@Override
 			public void requestFailure(Request request, IOException e) {
-				// A failed load-more leaves pageNo already advanced, so the next attempt asks for
-				// the following offset.
+				// A failed load-more steps pageNo back, so the next attempt asks for the same offset.
+				pageNo = startIndex - 10;
 				flow_listView.loadMoreComplete();
 				mAdapter.notifyDataSetChanged();
 				ToastUtil.showShort(context, "网络连接失败");
