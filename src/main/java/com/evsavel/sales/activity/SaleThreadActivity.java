@@ -671,6 +671,7 @@ public class SaleThreadActivity extends BaseActivity implements ThreadAdapter.On
         HttpManager.getInstance().postAsync(HttpAddress.SALETHREAD, objThread + "", new HttpManager.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
+                pageNo = startIndex - 10;
                 thread_listView.loadMoreComplete();
                 mAdapter.notifyDataSetChanged();
                 ToastUtil.showShort(context, "网络连接失败");
