@@ -132,7 +132,9 @@ public class DzHomePreseter implements DzHomeContract.Preseter {
                                     // The global list is cleared and then refilled, so it always
                                     // equals the latest result and is never a merge with older
                                     // data.
-                                    ChangeRoleVersionConfig.Companion.getNewUserAllpermissions().addAll(menuList);//放入全局使用
+                                    if(menuList != null){
+                                        ChangeRoleVersionConfig.Companion.getNewUserAllpermissions().addAll(menuList);//放入全局使用
+                                    }
                                     // GateList 所需要的，将用户拥有的功能点，
                                     // 检查，放入ChangeRoleVersionConfig.Companion.getNewGateListJurisdiction()
                                     Map<String,String> mapUrl = ChangeRoleVersionConfig.Companion.getGateListJurisdictionMap();
