@@ -423,8 +423,8 @@ public class TestDriveCarRegistrationActivity extends BaseTakePhotoActivity impl
     }
 
     /**
-     * The presenter also calls this for non-zero, non-401 codes and for a null result. Any such
-     * reply posts the event and closes the screen.
+     * The presenter also calls this for a null result, which posts the event and closes the
+     * screen. Non-zero, non-401 codes go to showError and leave the screen open.
      */
     @Override
     public void showSuccess(String message) {
