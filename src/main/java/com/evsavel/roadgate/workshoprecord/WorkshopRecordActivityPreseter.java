@@ -145,13 +145,14 @@ public class WorkshopRecordActivityPreseter implements WorkshopRecordActivityCon
                             if (code == 0) {
                                 List<GetWorkShopListModel.ResultBean> result = SEModel.getResult();
                                 List<WorkshopRecordWindowBean> list = new ArrayList<WorkshopRecordWindowBean>();
-                                // When code is 0, result must be non-null; an empty result gives
-                                // the view an empty list.
-                                for (GetWorkShopListModel.ResultBean resultBean : result) {
-                                    WorkshopRecordWindowBean workshopRecordWindowBean = new WorkshopRecordWindowBean();
-                                    workshopRecordWindowBean.setTitle(resultBean.getR_NAME());
-                                    workshopRecordWindowBean.setTitle_id(resultBean.getR_ID());
-                                    list.add(workshopRecordWindowBean);
+                                // A null or empty result gives the view an empty list.
+                                if (result != null) {
+                                    for (GetWorkShopListModel.ResultBean resultBean : result) {
+                                        WorkshopRecordWindowBean workshopRecordWindowBean = new WorkshopRecordWindowBean();
+                                        workshopRecordWindowBean.setTitle(resultBean.getR_NAME());
+                                        workshopRecordWindowBean.setTitle_id(resultBean.getR_ID());
+                                        list.add(workshopRecordWindowBean);
+                                    }
                                 }
                                 // The list is built as an ArrayList, so this cast holds.
                                 view.setWorksShopRecordDataList((ArrayList<WorkshopRecordWindowBean>) list);
