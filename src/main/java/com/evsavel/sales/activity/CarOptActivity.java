@@ -436,6 +436,9 @@ public class CarOptActivity extends BaseActivity implements CarTypeAdapter.OnIte
                             }
                         } else if (("false").equals(jsStr.getString("IsSuccess"))) {
                             ToastUtil.showShort(context, jsStr.getString("msg"));
+                            if (pageNo == startIndex) {
+                                pageNo -= 10;
+                            }
                             car_listView.loadMoreComplete();
                         }
 
@@ -445,10 +448,14 @@ public class CarOptActivity extends BaseActivity implements CarTypeAdapter.OnIte
                 }
             }
 
-            // Load-more is only completed here and not disabled, so another scroll can try again.
+            // Load-more is only completed here and not disabled, so another scroll can try again
+            // from the same offset.
             @Override
             public void requestFailure(Request request, IOException e) {
                 ToastUtil.showShort(context, "网络连接失败");
+                if (pageNo == startIndex) {
+                    pageNo -= 10;
+                }
                 car_listView.loadMoreComplete();
                 mAdapter.notifyDataSetChanged();
             }
