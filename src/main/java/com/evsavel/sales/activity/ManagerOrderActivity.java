@@ -342,6 +342,9 @@ public class ManagerOrderActivity extends BaseActivity implements ManagerAdapter
             @Override
             public void requestFailure(Request request, IOException e) {
                 ToastUtil.showShort(context, "网络连接失败");
+                if (pageNo == pageIndex) {
+                    pageNo -= 10;
+                }
                 manager_listView.loadMoreComplete();
                 mAdapter.notifyDataSetChanged();
             }
