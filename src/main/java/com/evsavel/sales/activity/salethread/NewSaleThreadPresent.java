@@ -104,7 +104,7 @@ public class NewSaleThreadPresent implements NewSaleThreadContract.Presenter {
 
             @Override
             public void requestFailure(Request request, IOException e) {
-
+                view.showError("网络连接失败");
             }
         });
     }
@@ -121,7 +121,7 @@ public class NewSaleThreadPresent implements NewSaleThreadContract.Presenter {
 
             @Override
             public void requestFailure(Request request, IOException e) {
-
+                view.showError("网络连接失败");
             }
         });
     }
@@ -139,7 +139,7 @@ public class NewSaleThreadPresent implements NewSaleThreadContract.Presenter {
 
             @Override
             public void requestFailure(Request request, IOException e) {
-
+                view.showError("网络连接失败");
             }
         });
     }
@@ -157,7 +157,7 @@ public class NewSaleThreadPresent implements NewSaleThreadContract.Presenter {
 
             @Override
             public void requestFailure(Request request, IOException e) {
-
+                view.showError("网络连接失败");
             }
         });
     }
