@@ -657,6 +657,27 @@ public class SalesJobsTest extends WithServer {
     }
 
     @Test
+    public void theFirstLeadListShowsALeadWhoseGenderIsNotKnown() throws Exception {
+        String id = server().store().nextId("leads", "LEADS_ID");
+        JsonObject lead = server().store().find("leads", "LEADS_ID", "4").deepCopy();
+        lead.addProperty("LEADS_ID", id);
+        lead.addProperty("CUS_NAME", "冯晓");
+        lead.addProperty("CUS_MOBILE", "13900000071");
+        lead.remove("CUS_NO");
+        lead.remove("CUS_SEX"); // the customer didn't say
+        server().store().insert("leads", lead);
+        JsonObject away = new JsonObject();
+        away.addProperty("LEADS_OWNER", "0");
+        try {
+            SaleThreadActivity leads = open(SaleThreadActivity.class); // nothing opens it, see screensNothingOpensStartDirectly
+            assertTrue(shows(leads, "冯晓"));
+            assertTrue(Screens.texts(row(leads, "冯晓")).contains("A级"));
+        } finally {
+            server().store().update("leads", "LEADS_ID", id, away); // off my list for the other cases
+        }
+    }
+
+    @Test
     public void anAppointmentMadeOnTheFormJoinsTheList() throws Exception {
         SubscribeAddActivity add = open(SubscribeAddActivity.class);
         Spinner type = add.findViewById(R.id.subsrcibe_add_sp_style);
