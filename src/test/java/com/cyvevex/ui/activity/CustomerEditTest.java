@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
+import com.google.gson.JsonObject;
 
 import host.WithServer;
 
@@ -25,8 +26,12 @@ import org.robolectric.shadows.ShadowToast;
 public class CustomerEditTest extends WithServer {
 
     private EditClientInfoActivity openEditor(DetailsCusInfoActivity details) throws Exception {
+        return openEditor(details, "13900000001");
+    }
+
+    private EditClientInfoActivity openEditor(DetailsCusInfoActivity details, String mobile) throws Exception {
         final View rows = details.findViewById(R.id.ll_cus_info);
-        Screens.until(() -> Screens.texts(rows).contains("13900000001"));
+        Screens.until(() -> Screens.texts(rows).contains(mobile));
         Screens.tap(details.findViewById(R.id.my_title), "编辑");
         Intent edit = shadowOf(details).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(EditClientInfoActivity.class, edit).setup().get();
@@ -42,7 +47,11 @@ public class CustomerEditTest extends WithServer {
     }
 
     private static DetailsCusInfoActivity details() {
-        Intent intent = new Intent().putExtra("cusNo", "C1001");
+        return details("C1001");
+    }
+
+    private static DetailsCusInfoActivity details(String cusNo) {
+        Intent intent = new Intent().putExtra("cusNo", cusNo);
         return Robolectric.buildActivity(DetailsCusInfoActivity.class, intent).setup().get();
     }
 
@@ -73,5 +82,22 @@ public class CustomerEditTest extends WithServer {
 
         assertEquals("客户姓氏不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(!editor.isFinishing());
+    }
+
+    @Test
+    public void unknownSexIsRefusedBeforeTheServer() throws Exception {
+        Screens.loginAsSales();
+        JsonObject customer = server().store().find("customers", "CUS_NO", "C1001").deepCopy();
+        customer.addProperty("CUS_NO", "C1069");
+        customer.addProperty("CUS_MOBILE", "13900000069");
+        customer.addProperty("CUS_SEX", ""); // never asked
+        server().store().insert("customers", customer);
+        EditClientInfoActivity editor = openEditor(details("C1069"), "13900000069");
+        Screens.tap(editor.findViewById(R.id.flow_add_save));
+
+        assertEquals("客户性别不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(!editor.isFinishing());
+        Screens.settle();
+        assertEquals("", server().store().find("customers", "CUS_NO", "C1069").get("CUS_SEX").getAsString());
     }
 }
