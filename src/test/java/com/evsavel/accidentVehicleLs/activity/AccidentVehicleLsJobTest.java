@@ -110,6 +110,11 @@ public class AccidentVehicleLsJobTest extends WithServer {
 
     @Test
     public void perfectedLeadDataShowsOnTheDetail() throws Exception {
+        JsonObject known = new JsonObject(); // what the lead already holds, kept by the save
+        known.addProperty("UDF6", "大众朗逸");
+        known.addProperty("ACCIDENT_DESC", "左前门刮擦");
+        known.addProperty("UDF8", "【平安保险】川A20004 出险");
+        server().store().update("accident_leads", "LEADS_ID", "4", known);
         Activity detail = detailOf("4");
         assertTrue(shows(detail, "黄侧翻"));
         Screens.tap(detail.findViewById(R.id.activity_accident_vehicle_ls_details_perfect));
@@ -122,7 +127,10 @@ public class AccidentVehicleLsJobTest extends WithServer {
         Screens.tap(perfect.findViewById(R.id.activity_details_perfect_save));
 
         assertTrue(shows(detail, "黄先生"));
-        assertEquals("川A12345", server().store().find("accident_leads", "LEADS_ID", "4").get("UDF5").getAsString());
+        JsonObject saved = server().store().find("accident_leads", "LEADS_ID", "4");
+        assertEquals("川A12345", saved.get("UDF5").getAsString());
+        assertEquals("大众朗逸", saved.get("UDF6").getAsString());
+        assertEquals("【平安保险】川A20004 出险", saved.get("UDF8").getAsString());
     }
 
     @Test
