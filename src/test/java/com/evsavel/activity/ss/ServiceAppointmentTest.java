@@ -71,8 +71,8 @@ public class ServiceAppointmentTest extends WithServer {
         Screens.tap(prepare.findViewById(R.id.prepare_service_ll_sure));
         await(prepare::isFinishing);
         assertEquals("已准备", status("1"));
-        assertTrue(server().store().find("service_appointments", "APT_ID", "1")
-                .get("APT_PREPARE_CONTENT").getAsString().startsWith("备件,"));
+        assertEquals("备件,,,", server().store().find("service_appointments", "APT_ID", "1")
+                .get("APT_PREPARE_CONTENT").getAsString()); // the four slots 备件,工位,技师,其他
 
         await(() -> Screens.texts(rows).contains("已准备"));
         Screens.tap(rows.getChildAt(1));
