@@ -71,6 +71,14 @@ final class SalesApi {
     }
 
     private static void seed(Store store) {
+        // the delivery questionnaire's questions (QU_ANSWER: its options as JSON text)
+        String yesNo = "[{\"OptId\":1,\"OptChoose\":0,\"OptContent\":\"是\"},{\"OptId\":2,\"OptChoose\":0,\"OptContent\":\"否\"}]";
+        String items = "[{\"OptId\":3,\"OptChoose\":0,\"OptContent\":\"钥匙\"},{\"OptId\":4,\"OptChoose\":0,\"OptContent\":\"随车工具\"},"
+                + "{\"OptId\":5,\"OptChoose\":0,\"OptContent\":\"说明书\"}]";
+        store.insert("qpaper_questions", row("QU_ID", "1", "QU_NAME", "车辆外观是否完好", "QU_TYPE", 1, "QU_ANSWER", yesNo, "QU_ENABLED", 1));
+        store.insert("qpaper_questions", row("QU_ID", "2", "QU_NAME", "已交付的随车物品", "QU_TYPE", 2, "QU_ANSWER", items, "QU_ENABLED", 1));
+        store.insert("qpaper_questions", row("QU_ID", "3", "QU_NAME", "客户意见", "QU_TYPE", 3, "QU_ANSWER",
+                "[{\"OptId\":6,\"OptChoose\":0,\"OptContent\":\"\"}]", "QU_ENABLED", 1));
         String[][] dict = {{"COMM_CHANNEL", "电话", "到店", "微信"}, {"PURPOSE", "首购", "增购", "换购"}, {"AGE", "30岁以下", "30-45岁", "45岁以上"},
                 {"BESPEAK", "试驾", "看车", "交车"}};
         int id = 0;
@@ -658,14 +666,10 @@ final class SalesApi {
     private static Reply paper(Call call) {
         JsonObject info = row("PAPER_ID", "1", "PAPER_NAME", "交车确认单", "PAPER_TYPE", 7, "PAPER_STATUS", 1,
                 "BU_NO", "BU1001");
-        String yesNo = "[{\"OptId\":1,\"OptChoose\":0,\"OptContent\":\"是\"},{\"OptId\":2,\"OptChoose\":0,\"OptContent\":\"否\"}]";
-        String items = "[{\"OptId\":3,\"OptChoose\":0,\"OptContent\":\"钥匙\"},{\"OptId\":4,\"OptChoose\":0,\"OptContent\":\"随车工具\"},"
-                + "{\"OptId\":5,\"OptChoose\":0,\"OptContent\":\"说明书\"}]";
         JsonArray det = new JsonArray();
-        det.add(row("QU_ID", "1", "QU_NAME", "车辆外观是否完好", "QU_TYPE", 1, "QU_ANSWER", yesNo, "QU_ENABLED", 1));
-        det.add(row("QU_ID", "2", "QU_NAME", "已交付的随车物品", "QU_TYPE", 2, "QU_ANSWER", items, "QU_ENABLED", 1));
-        det.add(row("QU_ID", "3", "QU_NAME", "客户意见", "QU_TYPE", 3, "QU_ANSWER",
-                "[{\"OptId\":6,\"OptChoose\":0,\"OptContent\":\"\"}]", "QU_ENABLED", 1));
+        for (JsonObject question : call.store().list("qpaper_questions")) {
+            det.add(question);
+        }
         JsonObject result = new JsonObject();
         result.add("info", info);
         result.add("detList", det);

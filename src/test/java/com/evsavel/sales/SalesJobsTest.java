@@ -249,13 +249,31 @@ public class SalesJobsTest extends WithServer {
 
     @Test
     public void deliveryQuestionnaireIsAnsweredAndSaved() throws Exception {
+        // a second several-choice question, besides the items handed over (钥匙 3, 随车工具 4, 说明书 5)
+        JsonObject features = new JsonObject();
+        features.addProperty("QU_ID", "4");
+        features.addProperty("QU_NAME", "已讲解的功能");
+        features.addProperty("QU_TYPE", 2);
+        features.addProperty("QU_ENABLED", 1);
+        features.addProperty("QU_ANSWER", "[{\"OptId\":7,\"OptChoose\":0,\"OptContent\":\"导航\"},"
+                + "{\"OptId\":8,\"OptChoose\":0,\"OptContent\":\"倒车影像\"}]");
+        server().store().insert("qpaper_questions", features);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmationSlipActivity.class)
                 .putExtra("txnId", "T1").putExtra("soNo", "SO20261201001");
         ConfirmationSlipActivity slip = open(ConfirmationSlipActivity.class, intent);
         assertTrue(shows(slip, "车辆外观是否完好"));
+        assertTrue(shows(slip, "已讲解的功能"));
+        View root = slip.getWindow().getDecorView();
+        Screens.tap(root, "钥匙");
+        Screens.tap(root, "导航");
         Screens.tap(slip.findViewById(R.id.bt_save));
         assertTrue(toasts("提交成功"));
         assertEquals(1, server().store().where("qpaper_answers", "SO_NO", "SO20261201001").size());
+        // each question keeps only its own ticked options
+        JsonObject answers = new Gson().fromJson(server().store().find("qpaper_answers", "SO_NO", "SO20261201001")
+                .get("ANSWER_JSON").getAsString(), JsonObject.class);
+        assertEquals("3", answers.get("2").getAsString());
+        assertEquals("7", answers.get("4").getAsString());
     }
 
     @Test
