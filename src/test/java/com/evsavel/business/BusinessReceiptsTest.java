@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -91,15 +92,20 @@ public class BusinessReceiptsTest extends WithServer {
         assertEquals("RT02", screen.findViewById(R.id.business_receipts_type).getTag());
     }
 
-    @Test
-    public void weChatPaymentShowsItsCodeUntilThePaymentArrives() throws Exception {
+    /** Fills in a deposit of 88.5 for the order SO7001 of the customer. */
+    private void fillIn(String customer) {
         type(R.id.business_receipts_order_no, "SO7001");
-        type(R.id.business_receipts_user_name, "孔客户");
+        type(R.id.business_receipts_user_name, customer);
         type(R.id.business_receipts_user_phone, "13912345678");
         ((UiContentView) screen.findViewById(R.id.business_receipts_type)).setContentValueText("定金");
         EditText amount = screen.findViewById(R.id.business_receipts_input_value);
         Screens.tap(amount);
         amount.setText("88.5");
+    }
+
+    @Test
+    public void weChatPaymentShowsItsCodeUntilThePaymentArrives() throws Exception {
+        fillIn("孔客户");
         Screens.tap(screen.findViewById(R.id.business_receipts_alipay_layout));
         Screens.tap(screen.findViewById(R.id.business_receipts_wechat_layout));
         Screens.tap(screen.findViewById(R.id.business_receipts_pay_submit));
@@ -122,5 +128,18 @@ public class BusinessReceiptsTest extends WithServer {
         waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
         assertEquals(BusinessGatheringDetailsActivity.class.getName(),
                 shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aBankCardPaymentIsNotShownAsWeChat() throws Exception {
+        fillIn("钱客户");
+        Screens.tap(screen.findViewById(R.id.business_receipts_card_layout));
+        Screens.tap(screen.findViewById(R.id.business_receipts_pay_submit));
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        BusinessReceiptsPayActivity pay = Robolectric.buildActivity(BusinessReceiptsPayActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        // WeChat's code shows on green (ff429056), a card's on black
+        assertEquals("ff000000", Integer.toHexString(
+                ((ColorDrawable) pay.findViewById(R.id.business_pay_view_group).getBackground()).getColor()));
     }
 }
