@@ -19,6 +19,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
@@ -142,6 +143,9 @@ public class GateJurisdictionScreensTest extends WithServer {
         // the car's abnormality is not explained yet (another test may have explained it)
         JsonObject unexplained = new JsonObject();
         unexplained.addProperty("RMK", "");
+        // it went into the workshop at four and came out at half past five
+        unexplained.addProperty("IN_DATE", "2026-12-13 16:00:00");
+        unexplained.addProperty("OUT_DATE", "2026-12-13 17:30:00");
         server().store().update("gate_abnormal_cars", "WN_ID", "3", unexplained);
         HashMap<String, String> apply = new HashMap<>();
         apply.put("TmId", "8");
@@ -163,6 +167,9 @@ public class GateJurisdictionScreensTest extends WithServer {
             return texts(info).contains("未说明");
         });
         assertTrue(texts(info).contains("无工单进车间"));
+        View abnormal = (View) Screens.withText(info, "未说明").getParent();
+        assertEquals("2026-12-13 16:00:00", ((TextView) abnormal.findViewById(R.id.unContentView_enter_workshop)).getText().toString());
+        assertEquals("2026-12-13 17:30:00", ((TextView) abnormal.findViewById(R.id.unContentView_exit_workshop)).getText().toString());
 
         Screens.tap(detail.findViewById(R.id.gate_jurisdiction_detailed_bottom_op_true));
         Activity explain = Robolectric.buildActivity(ExceptionIntroduceActivity.class, shadowOf(detail).getNextStartedActivity())
