@@ -113,9 +113,12 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.TimeZone;
 
 /** The sales lists, each opened as the salesman xiaoshou (USR_ID 1 of dealer BU1001). */
 @RunWith(RobolectricTestRunner.class)
@@ -237,12 +240,24 @@ public class SalesJobsTest extends WithServer {
 
     @Test
     public void lockingACarLocksItOnTheServer() throws Exception {
-        GetCarListData.ResultBean car = new Gson().fromJson(server().store().find("stock", "STOCK_ID", "2"),
-                GetCarListData.ResultBean.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarIndexActivity.class).putExtra("carIndx", car);
-        Screens.tap(open(CarIndexActivity.class, intent).findViewById(R.id.car_btn_lock));
-        assertTrue(toasts("已锁定"));
-        assertEquals("1", server().store().find("stock", "STOCK_ID", "2").get("LOCK_FLAG").getAsString());
+        // the phone's clock reads half past twelve, so the lock holds until half past twelve tomorrow
+        TimeZone zone = TimeZone.getDefault();
+        int utc = LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60;
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((Math.floorMod(12 * 60 + 30 - utc + 720, 1440) - 720) * 60)));
+        try {
+            GetCarListData.ResultBean car = new Gson().fromJson(server().store().find("stock", "STOCK_ID", "2"),
+                    GetCarListData.ResultBean.class);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarIndexActivity.class).putExtra("carIndx", car);
+            CarIndexActivity screen = open(CarIndexActivity.class, intent);
+            Screens.tap(screen.findViewById(R.id.car_btn_lock));
+            assertTrue(toasts("已锁定"));
+            assertEquals("1", server().store().find("stock", "STOCK_ID", "2").get("LOCK_FLAG").getAsString());
+            TextView kept = screen.findViewById(R.id.car_index_tv_lock_g);
+            Screens.until(() -> kept.getText().toString().startsWith("保留："));
+            assertTrue(kept.getText().toString(), kept.getText().toString().startsWith("保留：23:"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
 
