@@ -32,4 +32,20 @@ public class Util {
     public static boolean isMobile(String number) {
         return !TextUtils.isEmpty(number) && MOBILE.matcher(number.trim()).matches();
     }
+
+    /** Compares dotted versions part by part, as numbers where both parts are digits: "3.9.1" < "3.10.0". */
+    public static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].trim() : "0";
+            String q = i < y.length ? y[i].trim() : "0";
+            int c = p.matches("\\d+") && q.matches("\\d+")
+                    ? Long.compare(Long.parseLong(p), Long.parseLong(q)) : p.compareTo(q);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
 }

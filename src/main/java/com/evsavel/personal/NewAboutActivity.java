@@ -17,6 +17,7 @@ import com.cyvevex.application.MyApplication;
 import com.cyvevex.bean.GetAppVersionData;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.ToastUtil;
+import com.cyvevex.utils.Util;
 import com.bumptech.glide.Glide;
 import com.evsavel.activity.VersionUpdatingActivity;
 import com.evsavel.view.CustomUpdateWindow;
@@ -152,7 +153,7 @@ public class NewAboutActivity extends DzBaseActivity {
                                     // For example, "3.3.3" against "3.10.0" is negative at the
                                     // second part, so the update window is offered. Equal
                                     // versions give 0 and show the up-to-date label.
-                                    int compareCode = compareVersion(version, VERSION_NO);
+                                    int compareCode = Util.compareVersion(version, VERSION_NO);
                                     if (compareCode < 0) {
                                         mTvFindVersion.setText("发现新版本");
                                         mCustomUpdateWindow = new CustomUpdateWindow(NewAboutActivity.this, getAppVersionData);
@@ -198,25 +199,6 @@ public class NewAboutActivity extends DzBaseActivity {
     }
 
 
-
-    private static int compareVersion(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            String sa = i < pa.length ? pa[i].trim() : "0";
-            String sb = i < pb.length ? pb[i].trim() : "0";
-            int c;
-            try {
-                c = Long.compare(Long.parseLong(sa), Long.parseLong(sb));
-            } catch (NumberFormatException e) {
-                c = sa.compareTo(sb);
-            }
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
-    }
 
    /*
      * @desc 启动安装授权界面

@@ -40,6 +40,7 @@ import com.cyvevex.dialog.CustomDialog;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.cyvevex.utils.ToastUtil;
+import com.cyvevex.utils.Util;
 import com.evsavel.activity.BaseActivity;
 import com.evsavel.activity.LoginActivity;
 import com.evsavel.activity.VersionUpdatingActivity;
@@ -333,7 +334,7 @@ public class MainActivity extends BaseActivity implements
                                     // against a server "3.4.0" is negative, so
                                     // the update window opens. An equal or lower VERSION_NO shows
                                     // nothing.
-                                    if (compareVersion(oldVersion, VERSION_NO) < 0) {
+                                    if (Util.compareVersion(oldVersion, VERSION_NO) < 0) {
                                         final CustomUpdateWindow customUpdateWindow = new CustomUpdateWindow(MainActivity.this, appVersionData);
                                         customUpdateWindow.setOnDownloadClickListener(new CustomUpdateWindow.OnDownloadClickListener() {
                                             @Override
@@ -379,21 +380,6 @@ public class MainActivity extends BaseActivity implements
                         }
                     }
                 });
-    }
-
-    private static int compareVersion(String a, String b) {
-        String[] x = a.split("\\.");
-        String[] y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            String p = i < x.length ? x[i] : "0";
-            String q = i < y.length ? y[i] : "0";
-            int c = p.matches("\\d+") && q.matches("\\d+")
-                    ? Long.compare(Long.parseLong(p), Long.parseLong(q)) : p.compareTo(q);
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
     }
 
     /**
