@@ -15,6 +15,10 @@ public class NoPosApplication extends MyApplication {
         shadowOf(this).declareActionUnbindable("com.yssdk.deviceservice");
         clicksOn();
         buglyCountedAsStarted();
+        // A process starts without a handler of uncaught exceptions. Left from the last test, the
+        // app's CrashHandler would hand on to the location SDK's handler, which hands back to it:
+        // an exception then recursed until the stack overflowed, inside the SDK's SQLite log.
+        Thread.setDefaultUncaughtExceptionHandler(null);
         super.onCreate();
     }
 
