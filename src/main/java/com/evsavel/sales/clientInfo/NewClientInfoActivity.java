@@ -95,8 +95,8 @@ public class NewClientInfoActivity extends BaseActivity implements NewClientInfo
     //数据
     private int pagesize = 10;
     /**
-     * Offset of the next page. Only 0 or an earlier value plus 10 is ever stored, so it stays in
-     * step with the page size of 10.
+     * Offset of the next page. Only 0 or an earlier value plus or minus 10 is ever stored, so it
+     * stays in step with the page size of 10.
      */
     private int startIndex = 0;
     private int type = 0;
@@ -247,12 +247,18 @@ public class NewClientInfoActivity extends BaseActivity implements NewClientInfo
     }
     @Override
     public void showError(String result) {
+        if (startIndex > 0) {
+            startIndex = startIndex - 10;
+        }
         ToastUtil.showToast("" + result);
     }
     @Override
     public void showSuccess(ClientBean clientBean) {
         // A null response leaves the list, counters and load-more state unchanged.
         if (clientBean == null) {
+            if (startIndex > 0) {
+                startIndex = startIndex - 10;
+            }
             return;
         }
         // Only a first-page reply replaces the list. Any other reply is appended.
@@ -260,6 +266,9 @@ public class NewClientInfoActivity extends BaseActivity implements NewClientInfo
             mArrayList.clear();
         }
         List<ClientBean.ResultBean> result = clientBean.getResult();
+        if ((result == null || result.isEmpty()) && startIndex > 0) {
+            startIndex = startIndex - 10;
+        }
         // With a null result the list is still redrawn and its status and counters updated.
         if (result != null)
             mArrayList.addAll(result);
