@@ -45,8 +45,8 @@ public class NewClientInfoPresenter implements NewClientInfoContract.Presenter{
     }
     @Override
     public void getCusScListByPage(int type, int pagesize, int startIndex, String key) {
-        // The request body always has type 0.
-        String objectJson = clientDataJson(0, ORG_NO, USR_TITLE, USR_ID,ORDER_FIELD, pagesize, startIndex, key);
+        // The request body carries the requested type.
+        String objectJson = clientDataJson(type, ORG_NO, USR_TITLE, USR_ID,ORDER_FIELD, pagesize, startIndex, key);
         HttpManager.getInstance().postAsync(HttpAddress.GETCUSSCLISTBYPAGE, objectJson, new HttpManager.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
