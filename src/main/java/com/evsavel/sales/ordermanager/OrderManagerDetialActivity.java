@@ -258,6 +258,9 @@ public class OrderManagerDetialActivity extends DzBaseActivity implements TitleP
         if (!"已结算".equals(orderstate) && !"已作废".equals(orderstate)) {
             titlePopup.addAction(new ActionItem(OrderManagerDetialActivity.this, "推送订金"));
         }
+        if (Boolean.TRUE.equals(mIsShowInsurance)) {
+            titlePopup.addAction(new ActionItem(OrderManagerDetialActivity.this, "保险出单"));
+        }
     }
 
     @OnClick({R.id.iv_right, R.id.activity_order_manager_detial_signed})
