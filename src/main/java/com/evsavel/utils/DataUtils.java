@@ -23,7 +23,7 @@ public class DataUtils {
     public static  double dealDoubleData(double v, int scale, int roundingMode) {
         // roundingMode takes the BigDecimal.ROUND_* constants. ROUND_UNNECESSARY throws
         // ArithmeticException if v needs rounding at this scale.
-        BigDecimal b = new BigDecimal(v);
+        BigDecimal b = new BigDecimal(Double.toString(v));
         return b.setScale( scale, roundingMode).doubleValue();
     }
 }
