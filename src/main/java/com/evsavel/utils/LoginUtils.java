@@ -42,15 +42,17 @@ public class LoginUtils {
             SharePreferenceUtil.put(MyApplication.mContext, "BU_LOGO_URL", logo.toString());
             com.lidroid.xutils.util.LogUtils.e("保存企业url"+logo.toString());
         }
-        if (!TextUtils.isEmpty(info.getOC_NO())) {
-            SharePreferenceUtil.put(MyApplication.mContext, "OC_NO", info.getOC_NO());
+        if (info != null) {
+            if (!TextUtils.isEmpty(info.getOC_NO())) {
+                SharePreferenceUtil.put(MyApplication.mContext, "OC_NO", info.getOC_NO());
+            }
+            if (!TextUtils.isEmpty(info.getBU_NAME())) {
+                SharePreferenceUtil.put(MyApplication.mContext, "BU_NAME", info.getBU_NAME());
+                String bu_name = SharePreferenceUtil.get(MyApplication.mContext, "BU_NAME", "").toString();
+            }
+            SharePreferenceUtil.put(MyApplication.mContext, "BU_NO", info.getBU_NO());
+            SharePreferenceUtil.put(MyApplication.mContext, "BG_NO", info.getBG_NO());
         }
-        if (!TextUtils.isEmpty(info.getBU_NAME())) {
-            SharePreferenceUtil.put(MyApplication.mContext, "BU_NAME", info.getBU_NAME());
-            String bu_name = SharePreferenceUtil.get(MyApplication.mContext, "BU_NAME", "").toString();
-        }
-        SharePreferenceUtil.put(MyApplication.mContext, "BU_NO", info.getBU_NO());
-        SharePreferenceUtil.put(MyApplication.mContext, "BG_NO", info.getBG_NO());
         if (bpmBean != null && !TextUtils.isEmpty(bpmBean.getUSR_ID())) {
             SharePreferenceUtil.put(MyApplication.mContext, "BPM_USR_ID", bpmBean.getUSR_ID());
         }
@@ -94,11 +96,13 @@ public class LoginUtils {
         SPUtil.saveString("USR_MOBILE", resultBean.getUSR_MOBILE());
         SPUtil.saveString("USR_TITLE", resultBean.getUSR_TITLE());
         SPUtil.saveString("USR_AVATAR_PATH", resultBean.getUSR_AVATAR_PATH());
-        SPUtil.saveString("BU_NO", buInfoBean.getBU_NO());
-        SPUtil.saveString("BU_NAME", buInfoBean.getBU_NAME());
-        SPUtil.saveString("BG_NO", buInfoBean.getBG_NO());
-        SPUtil.saveString("BG_NAME", buInfoBean.getBG_NAME());
-        SPUtil.saveString("BRAND_LIST", buInfoBean.getBRAND_LIST());
+        if (buInfoBean != null) {
+            SPUtil.saveString("BU_NO", buInfoBean.getBU_NO());
+            SPUtil.saveString("BU_NAME", buInfoBean.getBU_NAME());
+            SPUtil.saveString("BG_NO", buInfoBean.getBG_NO());
+            SPUtil.saveString("BG_NAME", buInfoBean.getBG_NAME());
+            SPUtil.saveString("BRAND_LIST", buInfoBean.getBRAND_LIST());
+        }
         SPUtil.saveString("result", token);
         SPUtil.saveboolean("has_login", true);
 
@@ -136,15 +140,17 @@ public class LoginUtils {
             SharePreferenceUtil.put(MyApplication.mContext, "BU_LOGO_URL", logo.toString());
             com.lidroid.xutils.util.LogUtils.e("保存企业url"+logo.toString());
         }
-        if (!TextUtils.isEmpty(info.getOC_NO())) {
-            SharePreferenceUtil.put(MyApplication.mContext, "OC_NO", info.getOC_NO());
+        if (info != null) {
+            if (!TextUtils.isEmpty(info.getOC_NO())) {
+                SharePreferenceUtil.put(MyApplication.mContext, "OC_NO", info.getOC_NO());
+            }
+            if (!TextUtils.isEmpty(info.getBU_NAME())) {
+                SharePreferenceUtil.put(MyApplication.mContext, "BU_NAME", info.getBU_NAME());
+                String bu_name = SharePreferenceUtil.get(MyApplication.mContext, "BU_NAME", "").toString();
+            }
+            SharePreferenceUtil.put(MyApplication.mContext, "BU_NO", info.getBU_NO());
+            SharePreferenceUtil.put(MyApplication.mContext, "BG_NO", info.getBG_NO());
         }
-        if (!TextUtils.isEmpty(info.getBU_NAME())) {
-            SharePreferenceUtil.put(MyApplication.mContext, "BU_NAME", info.getBU_NAME());
-            String bu_name = SharePreferenceUtil.get(MyApplication.mContext, "BU_NAME", "").toString();
-        }
-        SharePreferenceUtil.put(MyApplication.mContext, "BU_NO", info.getBU_NO());
-        SharePreferenceUtil.put(MyApplication.mContext, "BG_NO", info.getBG_NO());
         if (bpmBean != null && !TextUtils.isEmpty(bpmBean.getUSR_ID())) {
             SharePreferenceUtil.put(MyApplication.mContext, "BPM_USR_ID", bpmBean.getUSR_ID());
         }
@@ -187,11 +193,13 @@ public class LoginUtils {
         SPUtil.saveString("USR_MOBILE", resultBean.getUSR_MOBILE());
         SPUtil.saveString("USR_TITLE", resultBean.getUSR_TITLE());
         SPUtil.saveString("USR_AVATAR_PATH", resultBean.getUSR_AVATAR_PATH());
-        SPUtil.saveString("BU_NO", buInfoBean.getBU_NO());
-        SPUtil.saveString("BU_NAME", buInfoBean.getBU_NAME());
-        SPUtil.saveString("BG_NO", buInfoBean.getBG_NO());
-        SPUtil.saveString("BG_NAME", buInfoBean.getBG_NAME());
-        SPUtil.saveString("BRAND_LIST", buInfoBean.getBRAND_LIST());
+        if (buInfoBean != null) {
+            SPUtil.saveString("BU_NO", buInfoBean.getBU_NO());
+            SPUtil.saveString("BU_NAME", buInfoBean.getBU_NAME());
+            SPUtil.saveString("BG_NO", buInfoBean.getBG_NO());
+            SPUtil.saveString("BG_NAME", buInfoBean.getBG_NAME());
+            SPUtil.saveString("BRAND_LIST", buInfoBean.getBRAND_LIST());
+        }
         SPUtil.saveString("result", token);
         SPUtil.saveboolean("has_login", true);
 
