@@ -79,7 +79,7 @@ public class Util {
                 distinguish = dif / 1000 / 60 / 60 / 24 / 365;
                 break;
             case 2:
-                distinguish = dif / 1000 / 60 / 60 / 24 / 12;
+                distinguish = dif / 1000 / 60 / 60 / 24 / 30;
                 break;
             case 5:
                 distinguish = dif / 1000 / 60 / 60 / 24;
