@@ -87,6 +87,7 @@ public class MultiSelectPopupWindows extends PopupWindow {
 
 	public void setData(List<Search> data) {
 		this.data = data;
+		adapter.setItems(data);
 		adapter.notifyDataSetChanged();
 	}
 }
