@@ -131,7 +131,7 @@ public class IntroduceActivity extends BaseActivity implements View.OnClickListe
 
         LogUtils.e("===ssss=登录=phone=="+phone);
         LogUtils.e("===ssss=登录=accountPwd==******");
-        LogUtils.e("===param=="+param);
+        LogUtils.e("===param==******");
 
 
         new HttpData().appLogin(phone,accountPwd,1,this)
