@@ -20,6 +20,7 @@ import com.cyvevex.superconsultant.R;
 import com.cyvevex.ui.activity.MainActivity;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.cyvevex.utils.ToastUtil;
+import com.cyvevex.utils.Util;
 import com.evsavel.activity.BaseActivity;
 import com.evsavel.activity.LoginActivity;
 import com.evsavel.bean.NewLoginModel;
@@ -119,9 +120,9 @@ public class WelcomeActivity extends BaseActivity {
         // FIRST defaults to true, so a fresh install takes the first branch.
         Boolean user_first = setting.getBoolean("FIRST", true);
 
-        // This is string order, not numeric. "1.10".compareTo("1.9") is negative, and any
+        // Dotted parts are compared as numbers, so "1.10" sorts above "1.9", and any
         // non-empty versionNo compared with "" is positive.
-        int compareTo = versionNo.compareTo(version);
+        int compareTo = Util.compareVersion(versionNo, version);
 
         Log.e("compareTo--", compareTo + "");
 
