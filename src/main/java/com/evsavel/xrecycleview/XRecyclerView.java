@@ -433,6 +433,7 @@ public class XRecyclerView extends RecyclerView {
             adapter.onAttachedToRecyclerView(recyclerView);
         }
 
+        @SuppressWarnings("unchecked")
         @Override
         public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
             super.onViewAttachedToWindow(holder);
@@ -440,6 +441,27 @@ public class XRecyclerView extends RecyclerView {
             if (lp instanceof StaggeredGridLayoutManager.LayoutParams
                     && isHeaderOrFooter(holder.getLayoutPosition())) {
                 ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(true);
+            }
+            if (!(holder instanceof SimpleHolder)) {
+                adapter.onViewAttachedToWindow(holder);
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
+            if (!(holder instanceof SimpleHolder)) {
+                adapter.onViewDetachedFromWindow(holder);
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public void onViewRecycled(@NonNull ViewHolder holder) {
+            super.onViewRecycled(holder);
+            if (!(holder instanceof SimpleHolder)) {
+                adapter.onViewRecycled(holder);
             }
         }
     }
