@@ -72,7 +72,7 @@ class ChangeRoleVersionConfig {
         @JvmField
         val INTELLIGENT_GATE_WOMARK = "App.IntelligentGate.WoMark"
         @JvmField
-        val INTELLIGENT_GATE_FAMARK = "App.IntelligentGate.WoMark"
+        val INTELLIGENT_GATE_FAMARK = "App.IntelligentGate.FaMark"
         @JvmField
         val INTELLIGENT_GATE_ERELEASEPERMIT = "App.IntelligentGate.EReleasePermit"
         @JvmField
