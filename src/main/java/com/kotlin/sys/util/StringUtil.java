@@ -113,7 +113,7 @@ public class StringUtil {
             bb[count] = (byte) ((u >> 8) & 0xFF);
             bb[count + 1] = (byte) (u & 0xFF);
             CharBuffer cb = set.decode(ByteBuffer.wrap(bb));
-            sb.append(String.valueOf(cb).trim());
+            sb.append(String.valueOf(cb).replace("\0", ""));
             start = m.end();
         }
         start2 = unicodeStr.length();
