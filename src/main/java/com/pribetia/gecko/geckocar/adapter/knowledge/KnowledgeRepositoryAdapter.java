@@ -123,9 +123,9 @@ public class KnowledgeRepositoryAdapter extends RecyclerView.Adapter<KnowledgeRe
             Glide.with(mContext).load(R.drawable.video).into(holder.iv_logo);
             return;
         }
-        // fileName must not be null here, since a switch on a null String throws
+        // A null fileName is switched on as an empty string, since a switch on a null String throws
         // NullPointerException; unknown types fall back to the placeholder.
-        switch (fileName) {
+        switch (fileName == null ? "" : fileName) {
             case "pdf":
                 Glide.with(mContext).load(R.drawable.pdf).dontAnimate().into(holder.iv_logo);
                 break;
