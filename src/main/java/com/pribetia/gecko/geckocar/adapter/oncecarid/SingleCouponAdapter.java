@@ -114,7 +114,7 @@ public class SingleCouponAdapter extends BaseQuickAdapter<GetOnceCardListModel.R
         String data;
         // The trim removes the trailing "、" from the 0–3 labels. It needs a non-empty buffer. Type
         // 4 is left untouched because the item name has no separator.
-        if (couponApplicableType == 4) {
+        if (couponApplicableType == 4 || s1.isEmpty()) {
             data = s1;
         } else {
             data = s1.substring(0, s1.length() - 1);
