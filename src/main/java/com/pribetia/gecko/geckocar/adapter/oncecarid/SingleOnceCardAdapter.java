@@ -79,7 +79,7 @@ public class SingleOnceCardAdapter extends BaseQuickAdapter<GetOnceCardListModel
         String data;
         // The trailing "、" is cut from the 0–3 labels, which needs a non-empty buffer. The item
         // name of type 4 is kept whole.
-        if (couponApplicableType == 4) {
+        if (couponApplicableType == 4 || s1.isEmpty()) {
             data = s1;
         }else {
             data = s1.substring(0, s1.length() - 1);
