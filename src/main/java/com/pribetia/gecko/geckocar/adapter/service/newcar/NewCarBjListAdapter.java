@@ -46,6 +46,7 @@ public class NewCarBjListAdapter extends RecyclerView.Adapter<NewCarBjListAdapte
        private LinearLayout ll_close;
        private TextView tv_expend_close;
        private ImageView iv_close;
+       private boolean dividerAdded;
         public ViewHolder(View itemView) {
             super(itemView);
             recyclerView =itemView.findViewById(R.id.recyclerview);
@@ -117,7 +118,10 @@ public class NewCarBjListAdapter extends RecyclerView.Adapter<NewCarBjListAdapte
         mNewCarActualListAdapter = new NewCarActualListAdapter(grouptList);
         // The divider is 1 dp converted to pixels for this screen's density.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(DensityUtil.dip2px(mContext, 1));
-        viewHolder.recyclerView.addItemDecoration(dividerItemDecoration);
+        if (!viewHolder.dividerAdded) {
+            viewHolder.recyclerView.addItemDecoration(dividerItemDecoration);
+            viewHolder.dividerAdded = true;
+        }
         viewHolder.recyclerView.setLayoutManager(new GridLayoutManager(mContext,2));
         viewHolder.recyclerView.setAdapter(mNewCarActualListAdapter);
         double subTotal = scmActualList.get(i).getSubTotal();
