@@ -52,12 +52,12 @@ public class CurrentTaskPartsAdapter extends RecyclerView.Adapter<CurrentTaskPar
     private void bindData(ViewHolder holder, int position) {
         String file_type = subResLists.get(position).getFILE_TYPE();
         String file_url = subResLists.get(position).getFILE_URL();
-        // A null or empty FILE_TYPE returns before any view is touched, so neither the name nor
-        // the icon is set for that row.
+        holder.tv_parts_name.setText(subResLists.get(position).getFILE_NAME());
+        // A null or empty FILE_TYPE shows the name with no icon for that row.
         if (TextUtils.isEmpty(file_type)) {
+            holder.iv_type.setImageDrawable(null);
             return;
         }
-        holder.tv_parts_name.setText(subResLists.get(position).getFILE_NAME());
         dealImg(holder, file_type, file_url);
 
     }
