@@ -71,12 +71,13 @@ public class TaskWorkGridAdaptr extends RecyclerView.Adapter<TaskWorkGridAdaptr.
     private void bindData(ViewHolder holder, int position) {
         String fileType = mainResList.get(position).getFILE_TYPE();
         String fileUrl = mainResList.get(position).getFILE_URL();
-        // A null or empty type ends binding here, before the name is set. Switching on a null
+        holder.tv_parts_name.setText(mainResList.get(position).getFILE_NAME());
+        // A null or empty type clears the icon and ends binding here. Switching on a null
         // String would throw.
         if (TextUtils.isEmpty(fileType)) {
+            holder.iv_type.setImageDrawable(null);
             return;
         }
-        holder.tv_parts_name.setText(mainResList.get(position).getFILE_NAME());
 
         dealImg(holder, fileType, fileUrl);
     }
