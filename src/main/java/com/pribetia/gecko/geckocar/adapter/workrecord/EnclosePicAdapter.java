@@ -42,6 +42,7 @@ public class EnclosePicAdapter extends BaseQuickAdapter<XzdWorkRecordDetail.Resu
 
         // fileType must not be null, because switching on a null String throws. "img" loads the
         // URL, and the document types show a fixed icon.
+        Glide.clear(holder.iv_img);
         switch (fileType) {
             case "img":
                 // mContext is the field inherited from the base adapter.
