@@ -91,19 +91,19 @@ public class PicListAdapter extends RecyclerView.Adapter<PicListAdapter.ViewHold
                         .into(holder.iv_img);
                 break;
             case "pdf":
-                holder.iv_img.setImageResource(R.drawable.pdf);
+                Glide.with(mContext).load(R.drawable.pdf).into(holder.iv_img);
                 break;
 
             case "word":
-                holder.iv_img.setImageResource(R.drawable.word);
+                Glide.with(mContext).load(R.drawable.word).into(holder.iv_img);
                 break;
 
             case "excel":
-                holder.iv_img.setImageResource(R.drawable.excel);
+                Glide.with(mContext).load(R.drawable.excel).into(holder.iv_img);
                 break;
 
             case "ppt":
-                holder.iv_img.setImageResource(R.drawable.ppt);
+                Glide.with(mContext).load(R.drawable.ppt).into(holder.iv_img);
                 break;
 
             default:
