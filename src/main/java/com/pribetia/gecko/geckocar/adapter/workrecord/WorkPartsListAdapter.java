@@ -148,9 +148,15 @@ public class WorkPartsListAdapter extends RecyclerView.Adapter<WorkPartsListAdap
         String price = holder.edt_parts_input_price.getText().toString().trim();
         GoodsQm goodsQm = mPartList.get(position);
         goodsQm.setGoodsRmk(details);
-        // An empty price is saved as 0.00. Text that is not a number makes Double.valueOf throw
-        // NumberFormatException.
-        goodsQm.setGoodsAmt(Double.valueOf(TextUtils.isEmpty(price)?"0.00":price));
+        // An empty price is saved as 0.00. Text that is not yet a number, such as a lone "." or
+        // "-", is also saved as 0.00.
+        Double amt;
+        try {
+            amt = Double.valueOf(TextUtils.isEmpty(price)?"0.00":price);
+        } catch (NumberFormatException e) {
+            amt = Double.valueOf("0.00");
+        }
+        goodsQm.setGoodsAmt(amt);
         mPartList.set(position,goodsQm);
         mOnpartsListener.onUpdatePartData();
         LogUtils.syso("===mPartList备注="+mPartList.get(position).getGoodsRmk()+"=position="+position);
