@@ -161,7 +161,7 @@ public class WorkServiceListAdapter extends RecyclerView.Adapter<WorkServiceList
 
     /**
      * Called on every price edit and also copies the remark. Empty price text is stored as 0.00.
-     * Any other text must parse as a double, or Double.valueOf throws NumberFormatException.
+     * Text that does not parse as a double, such as a partial entry, is also stored as 0.00.
      */
     private void getEditData(ViewHolder holder, int position) {
         String edt_input_details = holder.edt_input_details.getText().toString().trim();
@@ -171,7 +171,13 @@ public class WorkServiceListAdapter extends RecyclerView.Adapter<WorkServiceList
         qm.setGoodsRmk(edt_input_details);
 
 
-        qm.setGoodsAmt(Double.valueOf(TextUtils.isEmpty(edt_input_price) ? "0.00" : edt_input_price));
+        Double goodsAmt;
+        try {
+            goodsAmt = Double.valueOf(TextUtils.isEmpty(edt_input_price) ? "0.00" : edt_input_price);
+        } catch (NumberFormatException e) {
+            goodsAmt = Double.valueOf("0.00");
+        }
+        qm.setGoodsAmt(goodsAmt);
 
         mGoodsQmList.set(position, qm);
 
