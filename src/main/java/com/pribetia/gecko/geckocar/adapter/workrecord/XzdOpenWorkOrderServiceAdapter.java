@@ -37,6 +37,8 @@ public class XzdOpenWorkOrderServiceAdapter extends BaseQuickAdapter<XzdGroupSer
 
             int onceCarIdNum = item.getOnceCarIdNum();
 
+            helper.tv_discount_money.setText("");
+
             // With zero cards, the strip, text and arrow use one colour set and a fixed message.
             // Any other count uses the highlight colours.
             if (onceCarIdNum == 0) {
