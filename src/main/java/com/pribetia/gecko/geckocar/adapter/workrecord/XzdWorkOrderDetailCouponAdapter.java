@@ -125,7 +125,7 @@ public class XzdWorkOrderDetailCouponAdapter extends BaseQuickAdapter<XzdWorkRec
 
             // Types 0 to 3 append a label ending in "、", and this drops that last character. Type
             // 4 appends the item name as is, so it is not trimmed.
-            if (applicableType != 4) {
+            if (applicableType != 4 && toString.length() > 0) {
                 toString = toString.substring(0, toString.length() - 1);
             }
 
