@@ -53,6 +53,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
         loadData(getArguments());
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        setGravity(gravity);
+    }
+
     public int getGravity() {
         return gravity;
     }
@@ -66,7 +72,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         if (window != null) {
             window.setGravity(gravity);
             if (gravity == Gravity.BOTTOM) {
-                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, window.getAttributes().height);
             }
         }
     }
