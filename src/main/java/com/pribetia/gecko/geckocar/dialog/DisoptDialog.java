@@ -59,7 +59,9 @@ public class DisoptDialog extends BaseDialogFragment implements View.OnClickList
         switch (view.getId()) {
             case R.id.tv_confirm:
                 confirm();
-                dismiss();
+                if (!TextUtils.isEmpty(type)) {
+                    dismiss();
+                }
                 break;
             case R.id.iv_close:
                 dismiss();
