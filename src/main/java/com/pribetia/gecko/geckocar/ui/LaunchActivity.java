@@ -11,10 +11,13 @@ import com.pribetia.gecko.geckocar.util.SPUtil;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
 public class LaunchActivity extends BaseActivity {
+  private Subscription launchSubscription;
+
   @Override
   public void initViews() {
 
@@ -26,7 +29,7 @@ public class LaunchActivity extends BaseActivity {
     boolean hasLogin = SPUtil.getBooleanFalse("has_login");
 
     // After 2000 ms, switch to the main thread, where startActivity and finish must run.
-    Observable.timer(2000, TimeUnit.MILLISECONDS)
+    launchSubscription = Observable.timer(2000, TimeUnit.MILLISECONDS)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Action1<Long>() {
       @Override public void call(Long time) {
@@ -39,6 +42,13 @@ public class LaunchActivity extends BaseActivity {
         finish();
       }
     });
+  }
+
+  @Override protected void onDestroy() {
+    if (launchSubscription != null && !launchSubscription.isUnsubscribed()) {
+      launchSubscription.unsubscribe();
+    }
+    super.onDestroy();
   }
 
   @Override public int getLayoutId() {
