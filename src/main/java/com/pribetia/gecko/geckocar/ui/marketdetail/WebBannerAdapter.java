@@ -84,9 +84,9 @@ public class WebBannerAdapter extends RecyclerView.Adapter<WebBannerAdapter.MzVi
         Display display = manager.getDefaultDisplay();
         // 获取手机屏幕宽度
         int phoneWidth = display.getWidth();
-        // Width is 10/7 of the screen width and height equals it, with integer division. A 1080 px
-        // screen gives 1542 x 1080.
-        int width = phoneWidth * 10 / 7;
+        // Width is the screen width less the two side margins, and height is 7/10 of that width,
+        // with integer division.
+        int width = phoneWidth - DensityUtil.dip2px(context, 10) * 2;
 
         ViewGroup.MarginLayoutParams oldlp = new ViewGroup.MarginLayoutParams(holder.imageView.getLayoutParams());
         ViewGroup.MarginLayoutParams newlp = new ViewGroup.MarginLayoutParams(oldlp); // 使用旧的初始化基本属性防止变形
@@ -95,7 +95,7 @@ public class WebBannerAdapter extends RecyclerView.Adapter<WebBannerAdapter.MzVi
         // The 10dp margins set above are carried into these params. They replace the image's
         // params on every bind.
         RelativeLayout.LayoutParams rllp = new RelativeLayout.LayoutParams(newlp); // 再new一个新的布局参数
-        rllp.height = phoneWidth;
+        rllp.height = width * 7 / 10;
         rllp.width = width;
         holder.imageView.setLayoutParams(rllp);
     }
