@@ -69,14 +69,14 @@ public class MineFragment extends BaseFragment {
     @Override
     public void initViews(View view) {
         // Registering here lets refreshInfo reload the fields after a login. It is paired with the
-        // unregister in onDestroy; otherwise EventBus keeps a reference to this fragment.
+        // unregister in onDestroyView; otherwise EventBus keeps a reference to this fragment.
         EventBus.getDefault().register(this);
         loadData();
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
