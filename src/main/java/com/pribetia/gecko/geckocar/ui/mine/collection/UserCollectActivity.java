@@ -109,6 +109,10 @@ public class UserCollectActivity extends BaseActivity implements UserCollectCont
     @Override
     public void showFailure(String e) {
         ToastUtil.toastShortShow(getApplicationContext(), e);
+        // A failed load-more gives back its offset so the next attempt asks for the same block.
+        if (pageIndex > 0) {
+            pageIndex = pageIndex - 10;
+        }
     }
 
     @Override
