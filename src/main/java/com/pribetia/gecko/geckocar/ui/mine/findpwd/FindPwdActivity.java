@@ -43,6 +43,7 @@ public class FindPwdActivity extends BaseActivity implements FindPwdContract.Vie
      * stays null until a send succeeds.
      */
     private String msgId;
+    private boolean countingDown;
     private FindPwdContract.Presenter presenter;
 
     @Override
@@ -89,8 +90,8 @@ public class FindPwdActivity extends BaseActivity implements FindPwdContract.Vie
     private void sendMsgCode() {
         String phone = telEditView.getText().toString();
         if (checkMobile(phone)){
-            // Disabled before the request so repeated taps cannot send twice; only the countdown's
-            // onFinish enables it again.
+            // Disabled before the request so repeated taps cannot send twice; the countdown's
+            // onFinish, or an error outside a countdown, enables it again.
             authCodeSend.setEnabled(false);
             presenter.acquireVerification(phone);
         }
@@ -141,11 +142,15 @@ public class FindPwdActivity extends BaseActivity implements FindPwdContract.Vie
     @Override
     public void showError(String message) {
         ToastUtil.toastShortShow(getApplicationContext(),message);
+        if (!countingDown) {
+            authCodeSend.setEnabled(true);
+        }
     }
 
     @Override
     public void showAuthSuccess(String msgId) {
         this.msgId = msgId;
+        countingDown = true;
         // Worked number: the first tick sees about 60005 ms, and 60005/1000 = 60, so the label
         // starts at 60 rather than 59.
         new CountDownTimer(60*1000+5,1000){
@@ -161,6 +166,7 @@ public class FindPwdActivity extends BaseActivity implements FindPwdContract.Vie
 
             @Override
             public void onFinish() {
+                countingDown = false;
                 authCodeSend.setEnabled(true);
                 authCodeSend.setBackgroundResource(R.drawable.all_corner_stroke_yellow_bg);
                 authCodeSend.setTextColor(getResources().getColor(R.color.black_33));
