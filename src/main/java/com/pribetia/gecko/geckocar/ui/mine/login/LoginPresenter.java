@@ -11,6 +11,7 @@ import http.http.datamodel.LoginModel;
 import http.http.datamodel.UserInfo;
 import http.http.observer.CommonObserver;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -54,6 +55,9 @@ public class LoginPresenter implements LoginContract.Presenter{
                 .flatMap(new Function<LoginModel, ObservableSource<UserInfo>>() {
                     @Override
                     public ObservableSource<UserInfo> apply(LoginModel loginModel) throws Exception {
+                        if (!loginModel.isIsSuccess()) {
+                            return Observable.empty();
+                        }
                         String mobile= loginModel.getResult().getUsrInfoRm().getUSR_MOBILE();
                         return  httpData.getUserInfo(mobile);
                     }
