@@ -149,14 +149,16 @@ public class MyDemandDetailsActivity extends BaseActivity implements MyDemandDet
         String PQ_APPLY_CONTACT = scmPqMstrInfo.getPQ_APPLY_CONTACT();
         String PQ_STATUS = scmPqMstrInfo.getPQ_STATUS();
         List<NewCarDetailModel.ResultBean.ScmPqAdetListBean> scmPqAdetList = resultBean.getScmPqAdetList();
-        // Remarks come from the first group of the first A-detail, so that group list needs at
-        // least one entry. Both known types may overwrite the remarks below from the first
+        // Remarks come from the first group of the first A-detail, when that group list has an
+        // entry. Both known types may overwrite the remarks below from the first
         // D-detail.
         if (scmPqAdetList != null && scmPqAdetList.size() > 0) {
             NewCarDetailModel.ResultBean.ScmPqAdetListBean scmPqAdetListBean = scmPqAdetList.get(0);
             List<NewCarDetailModel.ResultBean.ScmPqAdetListBean.GrouptListBean> grouptList = scmPqAdetListBean.getGrouptList();
-            String DET_RMK = grouptList.get(0).getDET_RMK();
-            mMyDemandDetailsRemarks.setText(DET_RMK);
+            if (grouptList != null && grouptList.size() > 0) {
+                String DET_RMK = grouptList.get(0).getDET_RMK();
+                mMyDemandDetailsRemarks.setText(DET_RMK);
+            }
         }
         mMyDemandDetailsNo.setText(PQ_NO);
         // Shown as "name-contact", e.g. "A" and "B" give "A-B".
