@@ -242,7 +242,7 @@ public class NewCarMydemandActivity extends BaseActivity implements NewCarMydema
 
     @Override
     public void isHasMore(boolean hasMore) {
-        mMyDemandSmartRefresh.setNoMoreData(hasMore);//通过判断是否有下一页，设置NoMoreData 试试
+        mMyDemandSmartRefresh.setNoMoreData(!hasMore);//通过判断是否有下一页，设置NoMoreData 试试
         mMyDemandSmartRefresh.setEnableLoadMore(hasMore);
     }
 
