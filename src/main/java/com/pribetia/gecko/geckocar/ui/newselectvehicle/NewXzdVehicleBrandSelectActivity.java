@@ -170,12 +170,13 @@ public class NewXzdVehicleBrandSelectActivity extends CustomBaseActivity impleme
                     brandid = bean.getCLASS_ID();
                     brandName = bean.getCLASS_NAME();
 
-                    // A different brand clears the lower row indexes but keeps their ids and
+                    // A different brand clears the lower row indexes, ids and
                     // names. commit relies on those -1 values to leave the lower levels out.
                     if(brandIndx != index){
                         goodIndx = -1;//选择新的品牌后车系从新开始,所以置为-1;
                         typeIndx = -1;
                         seriesIndx = -1;
+                        goodsId = ""; goodsName = ""; typeId = ""; typeName = ""; indexId = ""; indexName = "";
                     }
                     brandIndx =   index;
                     selectType = 1;
@@ -197,6 +198,7 @@ public class NewXzdVehicleBrandSelectActivity extends CustomBaseActivity impleme
                     if(goodIndx != index){
                         typeIndx = -1;
                         seriesIndx = -1;
+                        typeId = ""; typeName = ""; indexId = ""; indexName = "";
                     }
                     goodIndx = index;
 
@@ -215,6 +217,7 @@ public class NewXzdVehicleBrandSelectActivity extends CustomBaseActivity impleme
 
                     if(typeIndx != index){
                         seriesIndx = -1;
+                        indexId = ""; indexName = "";
                     }
                     typeIndx = index;
 
