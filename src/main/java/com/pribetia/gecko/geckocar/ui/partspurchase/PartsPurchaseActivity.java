@@ -72,6 +72,8 @@ public class PartsPurchaseActivity extends BaseActivity implements PartsPurchase
      */
     private int pageIndex =0; //起始页
     private boolean mHasMore;
+    /** True while a load-more request is outstanding, so a failed page can be requested again. */
+    private boolean mLoadingMore;
     /**
      * The adapter holds this same list object, so it must only be changed in place (clear/addAll),
      * never reassigned while the adapter is in use.
@@ -125,6 +127,7 @@ public class PartsPurchaseActivity extends BaseActivity implements PartsPurchase
                     // Example: after loading the first page (offset 0), one load-more requests
                     // offset 10 and the next requests offset 20.
                     pageIndex +=10;
+                    mLoadingMore = true;
                     SearchKey = editSearch.getText().toString().trim();
                     mPreseter.getRecyclerViewData(SearchKey,pageIndex+"");
                 }
@@ -197,12 +200,17 @@ public class PartsPurchaseActivity extends BaseActivity implements PartsPurchase
 
     @Override
     public void showFailure(String errorMsg) {
+        if(mLoadingMore && pageIndex >= 10){
+            pageIndex -= 10;
+        }
+        mLoadingMore = false;
         ToastUtil.toastShortShow(getApplicationContext(),errorMsg);
     }
 
     @Override
     public void showRecyclerViewResult(PartsBuyListModel model) {
         // mHasMore gates the next load-more.
+        mLoadingMore = false;
         mHasMore = model.getSePageModel().isHasMore();
         List<PartsBuyListModel.ResultBean> result = model.getResult();
 
