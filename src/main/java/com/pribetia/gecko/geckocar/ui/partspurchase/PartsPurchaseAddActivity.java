@@ -46,6 +46,7 @@ import http.http.datamodel.login.FileModel;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -486,9 +487,9 @@ public class PartsPurchaseAddActivity extends BaseTakePhotoActivity implements P
      * 七牛服务器上传图片
      */
     private void ImageToQINIU(ArrayList<ImageItem> images, ArrayList<ImageItem> retuenimage, ImagePickerAdapter adapterPicker) {
-        // One upload runs per image, and every callback dismisses the dialog. The dialog therefore
-        // closes when the first upload finishes.
+        // One upload runs per image. The dialog closes once every upload has finished.
         mDialog.show();
+        final AtomicInteger remaining = new AtomicInteger(images.size());
         for (int i = 0; i < images.size(); i++) {
             String localpath = images.get(i).path;
             // The name is fixed when the upload starts, not when its callback runs.
@@ -507,13 +508,13 @@ public class PartsPurchaseAddActivity extends BaseTakePhotoActivity implements P
                     imageItem.name = upname;
                     retuenimage.add(imageItem);
                     adapterPicker.setImages(retuenimage);
-                    mDialog.dismiss();
+                    if (remaining.decrementAndGet() == 0) mDialog.dismiss();
                 }
 
                 @Override
                 public void onFailure(String message) {
                     ToastUtil.showToast("" + message);
-                    mDialog.dismiss();
+                    if (remaining.decrementAndGet() == 0) mDialog.dismiss();
                 }
             });
         }
