@@ -152,6 +152,7 @@ public class ScanQrcodeActivity extends BaseActivity implements QRCodeView.Deleg
     super.onStop();
   }
   @Override protected void onResume() {
+    zxingview.setDelegate(this);
     zxingview.startCamera();
     zxingview.startSpotAndShowRect();
     super.onResume();
