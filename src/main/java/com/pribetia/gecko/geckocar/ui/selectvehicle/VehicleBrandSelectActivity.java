@@ -303,14 +303,23 @@ public class VehicleBrandSelectActivity extends BaseActivity implements VehicleS
     private void dealDataByFrom(int from, int item) {
         switch (from) {
             case 1:
+                if (!TextUtils.equals(brandid, brandList.get(item).getCLASS_ID())) {
+                    clearBelow(from);
+                }
                 brandid = brandList.get(item).getCLASS_ID();
                 brandName = brandList.get(item).getCLASS_NAME();
                 break;
             case 2:
+                if (!TextUtils.equals(goodsId, seriesList.get(item).getCLASS_ID())) {
+                    clearBelow(from);
+                }
                 goodsId = seriesList.get(item).getCLASS_ID();
                 goodsName = seriesList.get(item).getCLASS_NAME();
                 break;
             case 3:
+                if (!TextUtils.equals(typeId, typeList.get(item).getCLASS_ID())) {
+                    clearBelow(from);
+                }
                 typeId = typeList.get(item).getCLASS_ID();
                 typeName = typeList.get(item).getCLASS_NAME();
                 break;
@@ -318,6 +327,28 @@ public class VehicleBrandSelectActivity extends BaseActivity implements VehicleS
                 indexId = indexList.get(item).getCLASS_ID();
                 indexName = indexList.get(item).getCLASS_NAME();
                 break;
+        }
+    }
+
+    /**
+     * Resets every level below from, so a changed parent needs its children chosen again. Picking
+     * the same item again keeps them.
+     */
+    private void clearBelow(int from) {
+        if (from < 2) {
+            goodsId = "";
+            goodsName = "";
+            tvSeries.setText(goodsName);
+        }
+        if (from < 3) {
+            typeId = "";
+            typeName = "";
+            tvType.setText(typeName);
+        }
+        if (from < 4) {
+            indexId = "";
+            indexName = "";
+            tvIndex.setText(indexName);
         }
     }
 
