@@ -73,6 +73,9 @@ public class ServiceFragment extends BaseBzFragment implements ServiceContact.Vi
         // Not kept in a local: the constructor registers itself through setPresenter.
         new ServicePreseter(this, getBaseActivity());
         // Starts with the empty bannerLists; onShowBanner refills that same list later.
+        if (bannerLists == null) {
+            bannerLists = new ArrayList<>();
+        }
         initDepthTransformer(bannerLists);
         presenter.getServiceData();
         initEvent();
