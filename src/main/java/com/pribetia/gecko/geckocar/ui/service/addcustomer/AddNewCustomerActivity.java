@@ -520,6 +520,11 @@ public class AddNewCustomerActivity extends BaseTakePhotoActivity implements Add
                     edtCompanyName.setText(cusInfo.getCOMPANY_NAME());
                     edtLabel.setText(cusInfo.getTAG_VALUE());
                     tvSex.setText(cusInfo.getCUS_SEX());
+                    if ("男".equals(cusInfo.getCUS_SEX())) {
+                        sex = 0X01;
+                    } else if ("女".equals(cusInfo.getCUS_SEX())) {
+                        sex = 0X02;
+                    }
                     tvBirth.setText(cusInfo.getCUS_BIRTHDAY());
                     String cusNature = cusInfo.getCUS_NATURE();
                     if (!TextUtils.isEmpty(cusNature) && ("企业".equals(cusNature) || "个人".equals(cusNature))) {
