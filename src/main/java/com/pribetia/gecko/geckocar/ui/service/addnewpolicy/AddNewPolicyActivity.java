@@ -119,7 +119,7 @@ public class AddNewPolicyActivity extends BaseTakePhotoActivity implements AddNe
     /**
      * Photo slot the next uploaded image fills: 0 and 1 driving licence pages, 2 and 3 identity
      * card sides, 4 commercial policy, 5 compulsory policy (交强险). It is read when the upload
-     * succeeds, not when the photo is taken.
+     * starts, after the photo is taken.
      */
     private int indexUrl = 0;
     /**
@@ -209,7 +209,12 @@ public class AddNewPolicyActivity extends BaseTakePhotoActivity implements AddNe
         if (TextUtils.isEmpty(chuanchetax_str)) {
             chuanchetax_str = "0.00";
         }
-        String total=SwitchUtils.doubleToString((Double.valueOf(financial_amouunt_str)+Double.valueOf(jiaoqiangxian_str)+Double.valueOf(chuanchetax_str)));
+        String total;
+        try {
+            total=SwitchUtils.doubleToString((Double.valueOf(financial_amouunt_str)+Double.valueOf(jiaoqiangxian_str)+Double.valueOf(chuanchetax_str)));
+        } catch (NumberFormatException e) {
+            return;
+        }
         policyDetailsInsuranceAmount.setText(total);
     }
 
@@ -583,11 +588,15 @@ public class AddNewPolicyActivity extends BaseTakePhotoActivity implements AddNe
 
     //上传图片至七牛
     private void uploadImg(String comPath) {
+        final int slot = indexUrl;
         HttpQINIUManager.getInstance().uploadPic(comPath, new HttpQINIUManager.UploadResultCallback() {
             @Override
             public void onSucess(String urlPath) {
                 LogUtils.syso("=====图片上传==onSucess==" + urlPath);
+                int current = indexUrl;
+                indexUrl = slot;
                 dealImagPath(urlPath);
+                indexUrl = current;
             }
 
             @Override
