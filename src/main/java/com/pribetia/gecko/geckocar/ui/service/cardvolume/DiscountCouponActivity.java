@@ -166,8 +166,8 @@ public class DiscountCouponActivity extends BaseActivity implements DiscountCoup
                     moneyDescribeView.setTextColor(getResources().getColor(R.color.white_5599ff));
                     titleView.setTextColor(getResources().getColor(R.color.commo_text_color));
                     checkBox.setEnabled(true);
-                    checkBox.setVisibility(View.VISIBLE);
-                    tvConfirm.setVisibility(View.VISIBLE);
+                    checkBox.setVisibility("2".equals(isall) ? View.GONE : View.VISIBLE);
+                    tvConfirm.setVisibility("2".equals(isall) ? View.GONE : View.VISIBLE);
                 }else {
                     layout.setBackground(TintUtils.INSTANCE.modifyDrawableColor(MyApplication.getAppContext(), R.drawable.ic_blue_conpon_left, ContextCompat.getColor(MyApplication.getAppContext(), R.color.color_cccccc)));
                     typeView.setBackground(getResources().getDrawable(R.drawable.coupon_type_bg_gray));
@@ -380,9 +380,9 @@ public class DiscountCouponActivity extends BaseActivity implements DiscountCoup
             if (couponClass == 2) {//折扣卷
                 double couponDiscount = bean.getCOUPON_DISCOUNT();
                 // The discount uses a 10-point scale. At 8 on 200, 200 * (10 - 8) / 10 = 40 comes
-                // off. COUPON_REDUCE_AMT caps it, so with a cap of 30 the deduction is 30.
+                // off. Unless IS_REDUCE_AMT is 0, COUPON_REDUCE_AMT caps it, so with a cap of 30 the deduction is 30.
                 double v = mActualMoney * (10 - couponDiscount) / 10;
-                if (v > couponReduceAmt) {
+                if (bean.getIS_REDUCE_AMT() != 0 && v > couponReduceAmt) {
                     finalMoney=couponReduceAmt;
                 } else {
                     finalMoney = v;
@@ -456,9 +456,8 @@ public class DiscountCouponActivity extends BaseActivity implements DiscountCoup
         for (int i = 0; i <serviceProModelList1.size() ; i++) {
             ServiceProModel serviceProModel = serviceProModelList1.get(i);
             double itemRp = serviceProModel.getITEM_RP();
-            // The comparison is strictly greater, so an item priced exactly at ENABLE_AMT is
-            // dropped.
-            if (itemRp>enableMoney){
+            // An item priced exactly at ENABLE_AMT still qualifies.
+            if (itemRp>=enableMoney){
                 serviceProModelList2.add(serviceProModelList1.get(i));
             }
         }
@@ -487,7 +486,7 @@ public class DiscountCouponActivity extends BaseActivity implements DiscountCoup
             // Same 10-point formula and cap as the shop-wide case, applied to one item's price. At
             // 8 on 150, 150 * 2 / 10 = 30.
             double v = itemRP * (10 - couponDiscount) / 10;
-            if (v>couponReduceAmt){
+            if (bean.getIS_REDUCE_AMT()!=0 && v>couponReduceAmt){
                 finalMoney=couponReduceAmt;
             }else {
                 finalMoney=v;
