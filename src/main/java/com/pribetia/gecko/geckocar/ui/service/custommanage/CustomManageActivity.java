@@ -75,6 +75,11 @@ public class CustomManageActivity extends BaseActivity implements CustomManageAd
      */
     private int pageIndex =0;
 
+    /**
+     * Search key of the list currently shown; empty when the list is unfiltered.
+     */
+    private String mSearchKey = "";
+
     private CustomerManageContract.Presenter presenter;
 
     @Override
@@ -102,7 +107,7 @@ public class CustomManageActivity extends BaseActivity implements CustomManageAd
                 // not wait for the reply.
                 if (mHasMore){
                     pageIndex += 10;
-                    presenter.getCustomList("",pageIndex+"");
+                    presenter.getCustomList(mSearchKey,pageIndex+"");
                 }
                 refreshLayout.finishLoadMore();
             }
@@ -111,6 +116,7 @@ public class CustomManageActivity extends BaseActivity implements CustomManageAd
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 0 makes shoSucess clear the list before adding the reply.
                 pageIndex=0;
+                mSearchKey = "";
                 presenter.getCustomList("",pageIndex+"");
                 refreshLayout.finishRefresh();
             }
@@ -130,6 +136,7 @@ public class CustomManageActivity extends BaseActivity implements CustomManageAd
                     // request.
                     if (!TextUtils.isEmpty(str)){
                         pageIndex=0;
+                        mSearchKey = str;
                         presenter.getCustomList(str,pageIndex+"");
                     }else {
                         ToastUtil.toastShortShow(getApplicationContext(),"搜索内容不能为空");
@@ -233,6 +240,7 @@ public class CustomManageActivity extends BaseActivity implements CustomManageAd
     public void onRefreshList(RefreshCustListEvent event){
         if (event.isRefreshCustomerList()){
             pageIndex=0;
+            mSearchKey = "";
             presenter.getCustomList("",pageIndex+"");
         }
     }
