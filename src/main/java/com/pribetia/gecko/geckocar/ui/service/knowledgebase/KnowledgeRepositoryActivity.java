@@ -274,6 +274,8 @@ public class KnowledgeRepositoryActivity extends BaseActivity implements Compoun
             @Override
             public void onSelectOneLevel(String ID, String text) {
                 ClassOneId = ID;
+                ClassTwoId = "";
+                ClassThreeId = "";
                 // Picking a level loads the next one down. The list itself is reloaded only at
                 // level three, on reset, or when a lower level comes back empty.
                 presenter.getKnowLedgeCategoryTwo("1", ClassOneId);
