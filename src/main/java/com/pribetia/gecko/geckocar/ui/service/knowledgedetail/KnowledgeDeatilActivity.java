@@ -143,7 +143,7 @@ public class KnowledgeDeatilActivity extends BaseActivity implements  KnowledgeD
     private void seeDetail() {
         // "1" marks a video, which opens in the player. Anything else opens in the multi-file
         // viewer. This reads the list item from the intent.
-        if ("1".equals(resultBean.getK_FILE_ATTR()))
+        if (resultBean != null && "1".equals(resultBean.getK_FILE_ATTR()))
         {
             Intent intent = new Intent(KnowledgeDeatilActivity.this,PlayVideoActivity.class);
             intent.putExtra("fileUrl",fileUrl);
