@@ -68,7 +68,6 @@ public class KnowledgeDetailPreseter implements KnowledgeDetailContract.Preseter
             @Override
             protected void onError(String errorMsg) {
                 view.showFailure(errorMsg);
-                view.hadRead();
             }
 
             @Override
