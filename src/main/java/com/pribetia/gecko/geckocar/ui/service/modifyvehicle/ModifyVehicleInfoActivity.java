@@ -547,13 +547,17 @@ public class ModifyVehicleInfoActivity extends BaseTakePhotoActivity implements 
      * @param compressPath
      */
     private void uploadImg(String compressPath) {
-        // The URL lands in whichever slot indexUrl names when the callback runs. On failure the
+        // The URL lands in whichever slot indexUrl names when the upload starts. On failure the
         // server response is shown and the slot keeps its previous URL.
+        final int slot = indexUrl;
         HttpQINIUManager.getInstance().uploadPic(compressPath, new HttpQINIUManager.UploadResultCallback() {
 
             @Override
             public void onSucess(String imgPath) {
+                int current = indexUrl;
+                indexUrl = slot;
                 dealImagPath(imgPath);
+                indexUrl = current;
             }
 
             @Override
