@@ -141,6 +141,10 @@ public class PolicyRecordActivity extends BaseActivity implements PolicyRecordAd
 
     @Override
     public void showFailure(String message) {
+        // A failed load-more gives its offset back, so the next attempt asks for the same rows.
+        if (pageIndex > 0){
+            pageIndex -= 10;
+        }
         ToastUtil.toastShortShow(getApplicationContext(),message);
     }
 
