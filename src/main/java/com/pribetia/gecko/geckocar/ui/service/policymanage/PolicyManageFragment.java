@@ -103,10 +103,10 @@ public class PolicyManageFragment extends BaseFragment implements PolicyRecordAd
         smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Advances by one page of 10, so the third load sends "20". Load-more and refresh
-                // both send an empty search term.
+                // Advances by one page of 10, so the third load sends "20". Load-more keeps the
+                // last search term and refresh clears it.
                 pageIndex = pageIndex + 10;
-                presenter.getInsList("",mType, CusOrBu,pageIndex+"");
+                presenter.getInsList(searchkey,mType, CusOrBu,pageIndex+"");
                 // The footer closes right away, and the new rows appear later when ShowSucess
                 // runs.
                 refreshLayout.finishLoadMore();
@@ -115,6 +115,7 @@ public class PolicyManageFragment extends BaseFragment implements PolicyRecordAd
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 0;
+                searchkey = "";
                 presenter.getInsList("",mType, CusOrBu,pageIndex+"");
                 refreshLayout.finishRefresh();
             }
@@ -148,6 +149,9 @@ public class PolicyManageFragment extends BaseFragment implements PolicyRecordAd
 
     @Override
     public void ShowSucess(PolicyManageModel policyManageModel) {
+        if (policyList == null) {
+            return;
+        }
         mHasMore = policyManageModel.getSePageModel().isHasMore();//是不是有更多了
         List<PolicyManageModel.ResultBean> result = policyManageModel.getResult();
         if (pageIndex==0){//刷新
@@ -167,6 +171,7 @@ public class PolicyManageFragment extends BaseFragment implements PolicyRecordAd
     public void refreshList(RefreshPolicyListEvent event) {
         if (event.isRefresh()) {
             pageIndex = 0;
+            searchkey = "";
             presenter.getInsList("",mType, CusOrBu,pageIndex+"");//进行刷新操作
         }
     }
@@ -177,6 +182,7 @@ public class PolicyManageFragment extends BaseFragment implements PolicyRecordAd
         if (event.isHasSearch()) {
             pageIndex = 0;//搜索的话 从0页开始搜索
             String searchContent = event.getSearchContent();
+            searchkey = searchContent;
             presenter.getInsList(searchContent, mType, CusOrBu,pageIndex+"");
         }
     }
