@@ -66,6 +66,10 @@ public class RemindListActivity extends BaseActivity implements RemindCusListCon
      * load-more does nothing before the first response.
      */
     private boolean mHasMore;
+    /**
+     * True while a list request is in flight; load-more waits until it ends.
+     */
+    private boolean mLoading;
     private String mCus_no;
 
     @Override
@@ -102,7 +106,8 @@ public class RemindListActivity extends BaseActivity implements RemindCusListCon
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
-                if (mHasMore){
+                if (mHasMore && !mLoading){
+                    mLoading = true;
                     // The offset advances only when the server reported more items. The new offset
                     // is what the request sends.
                     pageIndex+=10;
@@ -117,6 +122,7 @@ public class RemindListActivity extends BaseActivity implements RemindCusListCon
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Resetting to 0 makes showRemindResult replace the list instead of appending.
                 pageIndex=0;
+                mLoading = true;
                 presenter.getRemindList(mCus_no,pageIndex+"","10");
                 // Like load-more, the indicator closes before data arrives.
                 refreshlayout.finishRefresh();
@@ -128,6 +134,7 @@ public class RemindListActivity extends BaseActivity implements RemindCusListCon
         mCus_no = getIntent().getStringExtra("cus_no");
         // Without a cus_no, no first request is made and the list stays empty.
         if (!TextUtils.isEmpty(mCus_no)) {
+            mLoading = true;
             presenter.getRemindList(mCus_no, pageIndex + "", "10");
         }
     }
@@ -142,10 +149,16 @@ public class RemindListActivity extends BaseActivity implements RemindCusListCon
     @Override
     public void showFailure(String content) {
         ToastUtil.toastShortShow(getApplicationContext(),content);
+        mLoading = false;
+        // A failed load-more gives its offset back, so the next attempt asks for the same rows.
+        if (pageIndex > 0) {
+            pageIndex -= 10;
+        }
     }
 
     @Override
     public void showRemindResult(CustomerRemindModel model) {
+        mLoading = false;
         mHasMore = model.getSePageModel().isHasMore();
         List<CustomerRemindModel.ResultBean> result = model.getResult();
         // Offset 0 replaces the list; any other offset appends the next page after the items
