@@ -231,6 +231,9 @@ public class NewWebReportActivity extends BaseActivity {
                     @Override
                     public void run() {
                         //最后在activity上进行操作
+                        if (mWebView == null) {
+                            return;
+                        }
                         CookieManager.getInstance().removeAllCookie();
                         synCookies(mWebView, URL);
                         mWebView.loadUrl(URL);
