@@ -46,6 +46,7 @@ public class SelectCustomerActivity extends BaseActivity implements SelectCustom
     private SelectCustomerAdapter mSelectCustomerAdapter;
     private int pageIndex = 0;
     private boolean mHasMore = false;
+    private String mKeyword = "";
     private List<CustomerListModel.ResultBean> mList = new ArrayList<>();
     private SelectCustomerContact.Presenter presenter;
 
@@ -70,7 +71,7 @@ public class SelectCustomerActivity extends BaseActivity implements SelectCustom
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (mHasMore) {
                     pageIndex += 10;
-                    presenter.getCustomList("", pageIndex+"" );
+                    presenter.getCustomList(mKeyword, pageIndex+"" );
                 }
                 refreshLayout.finishLoadMore();
             }
@@ -78,6 +79,7 @@ public class SelectCustomerActivity extends BaseActivity implements SelectCustom
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 0;
+                mKeyword = "";
                 presenter.getCustomList("", pageIndex + "");
                 refreshLayout.finishRefresh();
             }
@@ -95,6 +97,7 @@ public class SelectCustomerActivity extends BaseActivity implements SelectCustom
                     String phoneOrUserCode = editSearch.getText().toString().trim();
                     if (!TextUtils.isEmpty(phoneOrUserCode)) {
                         pageIndex = 0;
+                        mKeyword = phoneOrUserCode;
                         presenter.getCustomList(phoneOrUserCode, pageIndex+"" );
                     } else {
                         ToastUtil.toastShortShow(getApplicationContext(), "搜索内容不能为空");
