@@ -214,33 +214,32 @@ public class VehicleInfoActivity extends BaseActivity implements VehicleInfoCont
     }
 
     /**
-     * Only a non-empty list replaces its grid's contents. An empty list leaves the previous
-     * entries on screen.
+     * Each list replaces its grid's contents. An empty list empties its grid.
      */
     private void dealPic(CarDetailModel.ResultBean carDetailModelResult) {
         List<CarDetailModel.ResultBean.VinListBean> vinList = carDetailModelResult.getVinList();
-        if (vinList.size() > 0) {
+        if (vinList != null) {
             vinLists.clear();
             vinLists.addAll(vinList);
             mVinListAdapter.notifyDataSetChanged();
         }
 
         List<CarDetailModel.ResultBean.DrivingListBean> drivingList = carDetailModelResult.getDrivingList();
-        if (drivingList.size() > 0) {
+        if (drivingList != null) {
             drivingLists.clear();
             drivingLists.addAll(drivingList);
             mDriveListAdapter.notifyDataSetChanged();
         }
 
         List<CarDetailModel.ResultBean.CommercialInsuranceListBean> commercialInsuranceList = carDetailModelResult.getCommercialInsuranceList();
-        if (commercialInsuranceList.size() > 0) {
+        if (commercialInsuranceList != null) {
             commercialInsuranceLists.clear();
             commercialInsuranceLists.addAll(commercialInsuranceList);
             mBizListAdapter.notifyDataSetChanged();
         }
 
         List<CarDetailModel.ResultBean.StrongInsuranceListBean> strongInsuranceList = carDetailModelResult.getStrongInsuranceList();
-        if (strongInsuranceList.size() > 0) {
+        if (strongInsuranceList != null) {
             strongInsuranceLists.clear();
             strongInsuranceLists.addAll(strongInsuranceList);
             mJqxListAdapter.notifyDataSetChanged();
