@@ -1,5 +1,6 @@
 package com.pribetia.gecko.geckocar.ui.service.vehicleselect;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -41,6 +42,10 @@ public class VehicleSelecPreseter implements VehicleSelectContract.Preseter {
 
     }
 
+    private boolean isViewGone() {
+        return context instanceof Activity && ((Activity) context).isFinishing();
+    }
+
 
     @Override
     public void getWorkRecordCarList(String searchText, String pageIndex) {
@@ -49,11 +54,17 @@ public class VehicleSelecPreseter implements VehicleSelectContract.Preseter {
                 .subscribe(new CommonObserver<VehicleSelectModel>(context, true) {
                     @Override
                     protected void onError(String errorMsg) {
+                        if (isViewGone()) {
+                            return;
+                        }
                         view.showFailure(errorMsg);
                     }
 
                     @Override
                     protected void onSuccess(VehicleSelectModel vehicleSelectModel) {
+                        if (isViewGone()) {
+                            return;
+                        }
                         int code = vehicleSelectModel.getCode();
                         // A code of 0 means success. 401 opens the relogin action. Any other code
                         // shows the server's message.
