@@ -137,7 +137,8 @@ public class VehicleSelectActivity extends BaseActivity implements VehicleSelect
                     if (!TextUtils.isEmpty(searchText)) {
 
                         pageIndex = 0;
-                        presenter.getWorkRecordCarList(searchText, pageIndex + "");
+                        search = searchText;
+                        presenter.getWorkRecordCarList(search, pageIndex + "");
 
 
                     } else {
