@@ -104,12 +104,14 @@ public class PlayVideoActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
+        // Runs before super, whose unbind sets webView to null.
         webView.stopLoading();
         // The clients are detached so their callbacks no longer reach this activity after destroy.
         webView.setWebChromeClient(null);
         webView.setWebViewClient(null);
+        webView.destroy();
         webView = null;
+        super.onDestroy();
     }
 
     @Override
