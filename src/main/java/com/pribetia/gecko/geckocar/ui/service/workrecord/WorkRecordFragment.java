@@ -46,6 +46,8 @@ public class WorkRecordFragment extends BaseFragment implements WorkRecordAdapte
     private List<WorkRecordListModel.ResultBean> mWorkRecordData = new ArrayList<>();
     private PowerfulStickyDecoration decoration;
     private boolean mHasMore;
+    /** True from a pull to refresh until its reply or failure arrives. */
+    private boolean mRefreshing;
     /**
      * A row offset in steps of 10, not a page number. Successive loads request 0, 10, 20 and so
      * on.
@@ -97,7 +99,7 @@ public class WorkRecordFragment extends BaseFragment implements WorkRecordAdapte
         smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                if (mHasMore) {
+                if (mHasMore && !mRefreshing) {
                     // After the first page the offset goes from 0 to 10. It only advances while
                     // the last reply reported more rows.
                     pageIndex = pageIndex + 10;
@@ -113,6 +115,7 @@ public class WorkRecordFragment extends BaseFragment implements WorkRecordAdapte
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // An offset of 0 makes showSucesss replace the list instead of appending.
                 pageIndex = 0;
+                mRefreshing = true;
                 presenter.getWordRecordList(mCus_no, mType, pageIndex + "");
                 refreshLayout.finishRefresh();
 
@@ -139,11 +142,13 @@ public class WorkRecordFragment extends BaseFragment implements WorkRecordAdapte
 
     @Override
     public void showFailure(String message) {
+        mRefreshing = false;
         ToastUtil.toastShortShow(MyApplication.getAppContext(), message);
     }
 
     @Override
     public void showSucesss(WorkRecordListModel workRecordListModel) {
+        mRefreshing = false;
         // Kept for the next load-more. getSePageModel must be non-null here.
         mHasMore = workRecordListModel.getSePageModel().isHasMore();
         List<WorkRecordListModel.ResultBean> result = workRecordListModel.getResult();
