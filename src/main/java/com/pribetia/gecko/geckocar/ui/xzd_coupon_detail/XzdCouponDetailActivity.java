@@ -125,7 +125,7 @@ public class XzdCouponDetailActivity extends BaseActivity {
         String tag = buffer.toString();
         // Only the labels from cases 0–3 end in "、". Trimming an item name would cut its last
         // character.
-        if(cate!=4){
+        if(cate!=4 && tag.endsWith("、")){
         tag = tag.substring(0, tag.length() - 1);//去掉末尾的顿号
         }
         double amt = model.getENABLE_AMT();
