@@ -277,6 +277,10 @@ public class XzdAddWorkOrderActivity extends BaseTakePhotoActivity implements Xz
             @Override
             public void afterTextChanged(Editable editable) {
                 String otherPrice = edtOtherPrice.getText().toString().trim();
+                if (".".equals(otherPrice)) {
+                    editable.replace(0, editable.length(), "0.");
+                    return;
+                }
                 if (TextUtils.isEmpty(otherPrice)) {
                     otherPrice = "0.00";
                 }
@@ -1244,18 +1248,17 @@ public class XzdAddWorkOrderActivity extends BaseTakePhotoActivity implements Xz
             for (int i = 0; i < serviceTargetList.size(); i++) {
                 LogUtils.e("======AAAA===" + serviceTargetList.get(i).getItemName());
             }
+            countOnceCard(serviceTargetList);
             countTotal(serviceTargetList);
         }
     }
 
     /**
-     * Recomputes all three parts of the total from scratch. The service total is reset only when
-     * the list is non-empty, so an empty list leaves the previous service total in the sum.
+     * Recomputes all three parts of the total from scratch. An empty list gives a service total
+     * of 0.
      */
     private void countTotal(List<XzdGroupServiceModel> serviceTargetList) {
-        if (serviceTargetList.size() > 0) {
-            totalListService = 0;
-        }
+        totalListService = 0;
         for (int i = 0; i < serviceTargetList.size(); i++) {
             totalListService += serviceTargetList.get(i).getITEM_RP();
         }
