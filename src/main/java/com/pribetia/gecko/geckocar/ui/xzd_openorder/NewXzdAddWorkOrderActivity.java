@@ -357,6 +357,10 @@ public class NewXzdAddWorkOrderActivity extends BaseTakePhotoActivity implements
             @Override
             public void afterTextChanged(Editable editable) {
                 String priceStr = edtOtherPrice.getText().toString().trim();
+                if (".".equals(priceStr)) {
+                    editable.replace(0, editable.length(), "0.");
+                    return;
+                }
                 if (TextUtils.isEmpty(priceStr)) {
                     priceStr = "0.00";
                 }
@@ -1014,6 +1018,10 @@ public class NewXzdAddWorkOrderActivity extends BaseTakePhotoActivity implements
                     tv_parts_consultant.setText("");
                     edt_other_artificer_income.setText("");
                     edt_other_saler_income.setText("");
+                    OtherBuildNameStr = "";
+                    OtherBuildIdStr = "";
+                    OtherSaleNameStr = "";
+                    OtherSaleIdStr = "";
 
                 }
                 break;
@@ -1025,8 +1033,8 @@ public class NewXzdAddWorkOrderActivity extends BaseTakePhotoActivity implements
                 confirmDialog();
                 break;
             case R.id.tv_withdraw_cash://挂单
-                // This path leaves openOrderOrPay unchanged, so the step after locking uses the
-                // value it already holds, 1 at start.
+                // Hanging an order only saves it, so the step after locking uses mode 1.
+                openOrderOrPay = 1;
                 openWorkOrder("挂单");
                 break;
             case R.id.tv_open_order://开单
@@ -1158,6 +1166,8 @@ public class NewXzdAddWorkOrderActivity extends BaseTakePhotoActivity implements
                         String substring = sb.substring(0, sb.length() - 1);
                         tv_parts_artificer.setText(substring);
                     } else {
+                        OtherBuildNameStr = "";
+                        OtherBuildIdStr = "";
                         tv_parts_artificer.setText("");
                     }
                 }
@@ -1210,13 +1220,14 @@ public class NewXzdAddWorkOrderActivity extends BaseTakePhotoActivity implements
                     }
                     if (sb.length() > 0) {
                         // Trailing separators are dropped only when something was checked.
-                        // Otherwise the label is cleared and the earlier name and id strings are
-                        // left as they were.
+                        // Otherwise the label and the name and id strings are cleared.
                         OtherSaleNameStr = sbname.substring(0, sbname.length() - 1);
                         OtherSaleIdStr = sbid.substring(0, sbid.length() - 1);
                         String substring = sb.substring(0, sb.length() - 1);
                         tv_parts_consultant.setText(substring);
                     } else {
+                        OtherSaleNameStr = "";
+                        OtherSaleIdStr = "";
                         tv_parts_consultant.setText("");
                     }
 
@@ -1522,8 +1533,11 @@ public class NewXzdAddWorkOrderActivity extends BaseTakePhotoActivity implements
         // The list is rebuilt on every attempt, so a failed or repeated submit does not send items
         // twice.
         serviceParamsList.clear();//每次都清空
-        // Types 3 and 4 decide below which card and coupon lists go out with the order.
+        // The flags record whether any item ends as type 3 or 4. They decide below which card and
+        // coupon lists go out with the order.
         int storedValType = 0;//最近一次设置的类型：0-未使用次卡或优惠券  3-使用次卡  4-使用优惠券
+        boolean hasItemOnceCard = false;
+        boolean hasItemCoupon = false;
         for (int i = 0; i < serviceShowList.size(); i++) {
             OpenOrderServiceItemModel openOrderServiceItemModel = serviceShowList.get(i);
             String itemId = openOrderServiceItemModel.getItemId();
@@ -1567,6 +1581,11 @@ public class NewXzdAddWorkOrderActivity extends BaseTakePhotoActivity implements
 
             }
             serviceParamsModel.setSTORED_VAL_TYPE(itemStoredValType);
+            if (itemStoredValType == 3) {
+                hasItemOnceCard = true;
+            } else if (itemStoredValType == 4) {
+                hasItemCoupon = true;
+            }
 
             List<GetUserJobListModel.ResultBean> enginnerSelectList = openOrderServiceItemModel.getEnginnerSelectList();
             if (enginnerSelectList != null && enginnerSelectList.size() > 0) {
@@ -1640,10 +1659,9 @@ public class NewXzdAddWorkOrderActivity extends BaseTakePhotoActivity implements
             mCouponParamsModel.setEXP_AMT(couponDiscountMoney);
         }
 
-        // storedValType holds the type from the last item that set one. When that type is 4, the
-        // coupon is already in the matching item's COUPON_NO, so the order-level coupon model is
-        // not sent.
-        if (storedValType ==4){
+        // When any item carries the coupon, it is already in that item's COUPON_NO, so the
+        // order-level coupon model is not sent.
+        if (hasItemCoupon){
             mCouponParamsModel=null;
         }
 
@@ -1657,7 +1675,7 @@ public class NewXzdAddWorkOrderActivity extends BaseTakePhotoActivity implements
         // When any service item carries a once card, the separate once-card list is sent empty.
         // The card number and the exempt amount then travel only inside that item's
         // ServiceParamsModel.
-        if (storedValType==3){
+        if (hasItemOnceCard){
             onceCardParamsNewList.clear();
         }
 
@@ -1923,6 +1941,9 @@ public class NewXzdAddWorkOrderActivity extends BaseTakePhotoActivity implements
                 serviceShowList.clear();
                 selectDeiverMap.clear();
                 mXzdOpenWorkOrderServiceAdapter.setNewData(serviceShowList);
+                totalListService = 0.0;
+                countOnceCard(serviceShowList);
+                countTotal(serviceShowList);
             } else if (selectServiceList != null && selectServiceList.size() > 0) {
                 serviceShowList.clear();
                 selectDeiverMap.clear();
@@ -2111,6 +2132,7 @@ public class NewXzdAddWorkOrderActivity extends BaseTakePhotoActivity implements
      */
     public void clearCoupon() {
         mCanCouInfoBean = null;
+        mCouponParamsSelectItemModel = null;
         tvCoupon.setText("0");
         mCouponParamsModel = null;
         couponDiscountMoney = 0d;
