@@ -35,6 +35,7 @@ import http.http.datamodel.XzdGroupServiceModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -78,6 +79,10 @@ public class XzdOpenOrderServerListActivity extends BaseActivity implements Open
      * and is never cleared here, so ids stay marked across reloads.
      */
     private Map<String, Boolean> map = new HashMap<>();
+    /**
+     * Preselected ids already marked once, so later reloads keep the user's own choice.
+     */
+    private Set<String> appliedPreselectIds = new HashSet<>();
 
     @Override
     public int getLayoutId() {
@@ -213,7 +218,7 @@ public class XzdOpenOrderServerListActivity extends BaseActivity implements Open
                 String itemId = mServiceList.get(k).getItemId();
                 for (int j = 0; j < serviceShowList.size(); j++) {
 
-                    if (itemId.equals(serviceShowList.get(j).getItemId())) {
+                    if (itemId.equals(serviceShowList.get(j).getItemId()) && appliedPreselectIds.add(itemId)) {
                         map.put(itemId, true);
                     }
                 }
