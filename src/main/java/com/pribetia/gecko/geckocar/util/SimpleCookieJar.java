@@ -1,6 +1,7 @@
 package com.pribetia.gecko.geckocar.util;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.Cookie;
@@ -25,9 +26,22 @@ public class SimpleCookieJar implements CookieJar {
 
     @Override
     public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cook) {
-        // Cookies accumulate for the jar's lifetime. Same-name cookies are never replaced or
-        // removed here.
-        allCookies.addAll(cook);
+        // Each incoming cookie replaces any stored cookie with the same name, domain and path;
+        // cookies that have already expired are not kept.
+        long now = System.currentTimeMillis();
+        for (Cookie c : cook) {
+            Iterator<Cookie> it = allCookies.iterator();
+            while (it.hasNext()) {
+                Cookie old = it.next();
+                if (old.name().equals(c.name()) && old.domain().equals(c.domain())
+                        && old.path().equals(c.path())) {
+                    it.remove();
+                }
+            }
+            if (c.expiresAt() > now) {
+                allCookies.add(c);
+            }
+        }
         setCookies(cook);
     }
 
@@ -37,7 +51,7 @@ public class SimpleCookieJar implements CookieJar {
 
         for (Cookie cookie : allCookies) {
             // Cookie.matches applies the cookie's domain, path and secure rules to the url.
-            if (cookie.matches(url)) {
+            if (cookie.expiresAt() > System.currentTimeMillis() && cookie.matches(url)) {
                 cookies.add(cookie);
             }
         }
