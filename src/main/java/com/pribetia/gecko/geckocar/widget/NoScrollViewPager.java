@@ -34,10 +34,9 @@ public class NoScrollViewPager extends ViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        // Returns false even when scrolling is on; super still receives the event and handles the
-        // drag.
+        // When scrolling is on, super receives the event, handles the drag and reports the result.
         if (canScroll) {
-            super.onTouchEvent(ev);
+            return super.onTouchEvent(ev);
         }
         return false;
     }
