@@ -62,8 +62,8 @@ public class DzEmptyCarOutActivity extends BaseTakePhotoActivity implements DzEm
     private final int TAKE_PHOTO_STATUS_DEFAULT = 1 << 12;
     /**
      * These fields are static, so every instance shares them. initWidgets overwrites the car
-     * fields from each new model. newCarPic is changed only by a successful upload or the delete
-     * button.
+     * fields from each new model and clears newCarPic. Otherwise newCarPic is changed only by a
+     * successful upload or the delete button.
      */
     public static String GPR_ID;
     public static String carId;// 车牌
@@ -121,6 +121,7 @@ public class DzEmptyCarOutActivity extends BaseTakePhotoActivity implements DzEm
             GPR_ID = resultBean.getGPR_ID();
             GPM_ID = resultBean.getGPM_ID();
             carPic = resultBean.getCAR_IMAGE_URL();
+            newCarPic = "";
         }
     }
 
