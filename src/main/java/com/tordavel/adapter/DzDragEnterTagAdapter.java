@@ -285,8 +285,6 @@ public class DzDragEnterTagAdapter extends RecyclerView.Adapter<DzDragEnterTagAd
         mDragedCarAdapter = new DragedCarAdapter(getTrailCarListModel.getResultList());
         viewHolder.recyclerViewItem.setLayoutManager(new LinearLayoutManager(mContext));
 
-        viewHolder.recyclerViewItem.
-                addItemDecoration(new TaskDecoration(DensityUtil.dip2px(mContext, 2), 0, 0, 0));
         viewHolder.recyclerViewItem.setAdapter(mDragedCarAdapter);
 
 
@@ -327,6 +325,7 @@ public class DzDragEnterTagAdapter extends RecyclerView.Adapter<DzDragEnterTagAd
             tv_channel = view.findViewById(R.id.tv_channel);
             tv_enter_shop_time = view.findViewById(R.id.tv_enter_shop_time);
             recyclerViewItem = view.findViewById(R.id.recyclerViewItem);
+            recyclerViewItem.addItemDecoration(new TaskDecoration(DensityUtil.dip2px(view.getContext(), 2), 0, 0, 0));
             mLayout_dz_activity_dz_transfer_car_int_item_rl = view.findViewById(R.id.layout_dz_activity_dz_transfer_car_int_item_rl);
             mLayout_dz_activity_dz_transfer_car_int_item_car_in_ll = view.findViewById(R.id.layout_dz_activity_dz_transfer_car_int_item_car_in_ll);
             mLayout_dz_activity_dz_transfer_car_int_item_car_in = view.findViewById(R.id.layout_dz_activity_dz_transfer_car_int_item_car_in);
