@@ -84,6 +84,7 @@ public class DzGoodsCarExitSelectAdapter extends RecyclerView.Adapter<DzGoodsCar
     private void bindEvent(final ViewHolder viewHolder, final int position) {
 
         // The status is taken at bind time, while mType is read when the tap happens.
+        if (dataList.get(position) == null) { viewHolder.ll_carinfo.setOnClickListener(null); return; }
         final int wmStatus = dataList.get(position).getWM_STATUS();//0 空闲 1 使用中
         viewHolder.ll_carinfo.setOnClickListener(new View.OnClickListener() {
             @Override
