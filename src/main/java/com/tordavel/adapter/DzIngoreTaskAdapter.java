@@ -385,12 +385,12 @@ public class DzIngoreTaskAdapter extends RecyclerView.Adapter<DzIngoreTaskAdapte
     }
 
     /**
-     * The visible state is set from the flag's old value and the flag is flipped last. ll_item01
+     * The flag is flipped first and the visible state is set from its new value. ll_item01
      * stays visible either way; only ll_item02 and ll_item03 follow the flag.
      */
     private void showOrHide(final ViewHolder holder, int position) {
 
-        boolean isShow = resultList.get(position).isShowSixItem();
+        boolean isShow = !resultList.get(position).isShowSixItem();
         if (isShow) {
             holder.iv_switch.setImageResource(R.drawable.ic_expand_up);
         } else {
@@ -399,7 +399,7 @@ public class DzIngoreTaskAdapter extends RecyclerView.Adapter<DzIngoreTaskAdapte
         holder.ll_item01.setVisibility(View.VISIBLE);
         holder.ll_item02.setVisibility(isShow ? View.VISIBLE : View.GONE);
         holder.ll_item03.setVisibility(!isShow ? View.GONE: View.VISIBLE);
-        resultList.get(position).setShowSixItem(!isShow);
+        resultList.get(position).setShowSixItem(isShow);
     }
 
     private void bindDataToUi(final ViewHolder holder, final int pos) {
