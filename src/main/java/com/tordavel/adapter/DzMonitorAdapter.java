@@ -307,9 +307,8 @@ public class DzMonitorAdapter extends RecyclerView.Adapter<DzMonitorAdapter.View
      * 展开或者关闭信息
      */
     private void showOrHide(ViewHolder holder, int position) {
-        // The views are set from the flag's value before it is flipped, and the flag is flipped
-        // last.
-        boolean showSixItem = resultList.get(position).isShowSixItem();
+        // The views are set from the flag's new value, and the flag is stored last.
+        boolean showSixItem = !resultList.get(position).isShowSixItem();
         if (showSixItem) {
             holder.iv_switch.setImageResource(R.drawable.ic_expand_up);
         } else {
@@ -318,7 +317,7 @@ public class DzMonitorAdapter extends RecyclerView.Adapter<DzMonitorAdapter.View
         holder.ll_item01.setVisibility(View.VISIBLE);
         holder.ll_item02.setVisibility(showSixItem ? View.VISIBLE : View.GONE);
         holder.ll_item03.setVisibility(showSixItem ? View.VISIBLE : View.GONE);
-        resultList.get(position).setShowSixItem(!showSixItem);
+        resultList.get(position).setShowSixItem(showSixItem);
     }
 
     /**
@@ -562,16 +561,15 @@ public class DzMonitorAdapter extends RecyclerView.Adapter<DzMonitorAdapter.View
                     long runTime = (TimeUtils.getCurrentMillins() - time) / 1000;
                     LogUtils.e("===111====time=======" + DzMonitorAdapter.this.time);
                     LogUtils.e("===1111====runTime=======" + runTime);
-                    // Once the window has passed, no more messages are posted for this row, so
-                    // currentSecond keeps the last value written, which is 0 when a tick landed at
-                    // runTime = time - 1.
-                    if (DzMonitorAdapter.this.time <= runTime) {
+                    // Once the window has passed, one update to 0 is posted if the row still holds
+                    // a non-zero value; after that no more messages are posted for this row.
+                    if (DzMonitorAdapter.this.time <= runTime && mListBean.getCurrentSecond() == 0) {
                         continue;
                     }
                     // Whole seconds left, minus one. For example, time = 60 and CREATE_DATE 20 s
                     // ago gives runTime 20 and currentSecond 39. runTime 59 gives 0, which makes
                     // showNewDownTime hide the counter and call refresh().
-                    int currentSecond = (int) (DzMonitorAdapter.this.time - runTime - 1);
+                    int currentSecond = (int) Math.max(0L, DzMonitorAdapter.this.time - runTime - 1);
                     LogUtils.e("===111====sendMessage=======");
                     resultList.get(i).setCurrentSecond(currentSecond);
                     Message message = mHandler.obtainMessage(1);
