@@ -58,9 +58,9 @@ class DzOfficeToolsAdapter(layoutHelper: LayoutHelper, dataList: ArrayList<GetAp
     private fun bindDataToUi(holder: ViewHolder?, position: Int) {
         dataList?.let {
             val bean = it[position]
-            // A missing APP_NAME throws instead of showing a blank label.
-            holder?.tv_title?.setText(bean?.APP_NAME ?: throw NullPointerException())
-            val url = bean.APP_LOGO_URL
+            // A missing APP_NAME shows a blank label.
+            holder?.tv_title?.setText(bean?.APP_NAME ?: "")
+            val url = bean?.APP_LOGO_URL
 
             // If the logo URL fails to load, the store icon is shown instead.
             Glide.with(mContext)
