@@ -60,10 +60,10 @@ class DzParkRecordAdapter(dataList: List<ResultBean>?) :
             helper?.label_recyclerView?.addItemDecoration(SpaceItemDecoration(HttpQINIUManager.dp2px(5F)))
         }
         helper?.label_recyclerView?.layoutManager = mFlowLayoutManager
-        // One lazily created label adapter is attached to every row. Each bind replaces its data
-        // with this record's carSpan.
-        helper?.label_recyclerView?.adapter = labelAdapter
-        labelAdapter.setNewData(item.carSpan)
+        // Each bind attaches its own label adapter to the row, holding this record's carSpan.
+        val rowLabelAdapter = DzLabelAdapter(null)
+        helper?.label_recyclerView?.adapter = rowLabelAdapter
+        rowLabelAdapter.setNewData(item.carSpan)
     }
 
     companion object {
