@@ -34,6 +34,8 @@ class DzSubscribeRcordAdapter(dataList: List<SubscribleModel.ResultBean>?, priva
             if (TextUtils.isEmpty(item.getAPT_TIMESPAN())) {
                 helper?.tv_arrive_time?.setText("未到店")
                 helper?.tv_arrive_time?.setTextColor(ContextCompat.getColor(context!!, R.color.color_f7772c))
+            } else {
+                helper?.let { it.tv_arrive_time.setTextColor(it.arriveTimeColors) }
             }
             // This throws if the adapter was built with a null context.
             val color = ContextCompat.getColor(context!!, R.color.color_273248)
@@ -52,6 +54,7 @@ class DzSubscribeRcordAdapter(dataList: List<SubscribleModel.ResultBean>?, priva
             var tv_subscribe_time: TextView = view.findViewById(R.id.tv_subscribe_time)
             var tv_arrive_time: TextView = view.findViewById(R.id.tv_arrive_time)
             var fl_device: FrameLayout = view.findViewById(R.id.fl_device)
+            val arriveTimeColors = tv_arrive_time.textColors
         }
     }
 }
