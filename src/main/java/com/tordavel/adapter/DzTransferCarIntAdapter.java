@@ -101,6 +101,7 @@ public class DzTransferCarIntAdapter extends BaseQuickAdapter<GetTrailCarListMod
         // Default grey label style, which the unknown-type branches below override with orange.
         viewHolder.mLayout_dz_activity_dz_transfer_car_int_item_car_label.setBackground(ImageUtils.setRoundRectShape(R.color.color_1A273248,5));
         viewHolder.mLayout_dz_activity_dz_transfer_car_int_item_car_label.setTextColor(mContext.getResources().getColor(R.color.color_273248));
+        viewHolder.mLayout_dz_activity_dz_transfer_car_int_item_car_label.setVisibility(View.VISIBLE);
 
         // Hidden by default; only the trailer-type branches below turn these back on.
         viewHolder.mLayout_dz_activity_dz_transfer_car_int_item_rl.setVisibility(View.GONE);
