@@ -92,10 +92,11 @@ public class NewNewAccidentVehicleLsDetailsAdapter extends RecyclerView.Adapter<
         final String LD_ID = beanData.getLD_ID();
 
         // "补充" rows are labelled "跟进" and show the countdown area only while EXPIRE_SECOND > 0.
-        // Their content text is not set in this branch. Every other type shows udf2 as the label
+        // Their content text is shown as is. Every other type shows udf2 as the label
         // and never shows the countdown.
         if ("补充".equals(udf2)) {
             holder.client_management_detial_list_item_status.setText("跟进");
+            holder.new_accident_vehiclels_details_list_item_content.setText(beanData.getTXN_CONTENT());
             if (EXPIRE_SECOND > 0) {
                 holder.new_accident_vehiclels_details_list_item_expire_second_root.setVisibility(View.VISIBLE);
             } else {
@@ -165,6 +166,8 @@ public class NewNewAccidentVehicleLsDetailsAdapter extends RecyclerView.Adapter<
             final long count = EXPIRE_SECOND * 1000;
 
             CountDownTimer mCountDownTimer = mHashMap.get(LD_ID);
+            if (mCountDownTimer != null) mCountDownTimer.cancel();
+            if (holder.countDownTimer != null) holder.countDownTimer.cancel();
             holder.countDownTimer = new CountDownTimer(count,
                     1000) {
                 @Override
