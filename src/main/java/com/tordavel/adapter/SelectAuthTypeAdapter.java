@@ -88,9 +88,9 @@ public class SelectAuthTypeAdapter extends RecyclerView.Adapter<SelectAuthTypeAd
         // APPROVE_TITLE. Any other title leaves the icon as the row last had it.
         Drawable d1 = TintUtils.INSTANCE.modifyDrawableColor(MyApplication.getContext(), R.drawable.ic_testdrive_icon, R.color.color_4d273248);
         Drawable d2 = TintUtils.INSTANCE.modifyDrawableColor(MyApplication.getContext(), R.drawable.ic_gp_usecarvg, R.color.color_4d273248);
-        if ("试乘试驾申请".equals(carPassListBean.getAPPROVE_TITLE())) {
+        if (carPassListBean != null && "试乘试驾申请".equals(carPassListBean.getAPPROVE_TITLE())) {
             holder.iv_car_status.setImageDrawable(d1);
-        } else if ("公派用车申请".equals(carPassListBean.getAPPROVE_TITLE())) {
+        } else if (carPassListBean != null && "公派用车申请".equals(carPassListBean.getAPPROVE_TITLE())) {
             holder.iv_car_status.setImageDrawable(d2);
         }
         if (carPassListBean != null) {
