@@ -47,7 +47,7 @@ class DzSecondHandCarRegisterDialog : BaseDialogFragment(), View.OnClickListener
     private var mOnInputListener: onInputListener? = null
 
     /**
-     * This stays 0 if no row is tapped, so submit() then reports position 0.
+     * This stays 0 if no row is tapped; submit() reports it only while that row is selected.
      */
     var index = 0
 
@@ -95,6 +95,7 @@ class DzSecondHandCarRegisterDialog : BaseDialogFragment(), View.OnClickListener
     private fun confirm() {
         // The listener is notified before dismissing, which is the reverse order of
         // DzSecondHandCarInforDialog.confirm.
+        if (mList?.getOrNull(index)?.isSelect != true) return
         mOnInputListener!!.submit(index)
         dismiss()
     }
