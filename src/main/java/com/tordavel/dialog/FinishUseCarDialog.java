@@ -90,8 +90,12 @@ public class FinishUseCarDialog extends BaseDialogFragment {
      */
     private boolean isCommit() {
         String miles = edtMiles.getText().toString().trim();
-        if (!TextUtils.isEmpty(miles) && Double.valueOf(miles) > mMile)
-            return true;
+        try {
+            if (!TextUtils.isEmpty(miles) && Double.valueOf(miles) > mMile)
+                return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
         return false;
     }
 
