@@ -118,8 +118,12 @@ public class ManagerUseCarDialog extends BaseDialogFragment {
      */
     private boolean isCommit() {
         String miles = edtMiles.getText().toString();
-        if (!TextUtils.isEmpty(miles) && Double.valueOf(miles) >= mMile)
-            return true;
+        try {
+            if (!TextUtils.isEmpty(miles) && Double.valueOf(miles) >= mMile)
+                return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
         return false;
     }
 
