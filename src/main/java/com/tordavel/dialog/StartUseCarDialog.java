@@ -198,7 +198,11 @@ public class StartUseCarDialog extends BaseDialogFragment implements SelectAuthT
      */
     private boolean isCanCommit() {
         String DRIVE_mileage = edtMiles.getText().toString();
-        return !TextUtils.isEmpty(DRIVE_mileage) && selectPos != -1 && Double.valueOf(DRIVE_mileage) >= mDRIVE_mileage1;
+        try {
+            return !TextUtils.isEmpty(DRIVE_mileage) && selectPos != -1 && Double.valueOf(DRIVE_mileage) >= mDRIVE_mileage1;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override
