@@ -343,14 +343,15 @@ public class DzCommdityCarExitApplyActivity extends BaseTakePhotoActivity implem
     }
 
     /**
-     * The upload is asynchronous. dealImagPath() reads selectPicPos when the upload finishes, so
-     * tapping another slot first sends the result there.
+     * The upload is asynchronous. The picture being replaced is taken when the upload starts, so
+     * tapping another slot first does not move the result there.
      */
     private void uploadImg(String path) {
+        final ResFileInfo target = selectPicPos < mResQmList.size() ? mResQmList.get(selectPicPos) : null;
         HttpQINIUManager.getInstance().uploadPic(path, new HttpQINIUManager.UploadResultCallback() {
             @Override
             public void onSucess(String imgPath) {
-                dealImagPath(imgPath);
+                dealImagPath(imgPath, target);
             }
 
             @Override
@@ -361,22 +362,23 @@ public class DzCommdityCarExitApplyActivity extends BaseTakePhotoActivity implem
     }
 
     /**
-     * Example: selectPicPos 0 on an empty list appends "工单附件1.jpg". selectPicPos 2 on a list of
-     * five replaces item 2, named "工单附件3.jpg". A position above size() makes get() throw.
+     * Example: a null target on an empty list appends "工单附件1.jpg". The target at index 2 of a
+     * list of five is replaced there, named "工单附件3.jpg". A target no longer in the list appends.
      */
-    private void dealImagPath(String path) {
-        if (selectPicPos == mResQmList.size()) {
+    private void dealImagPath(String path, ResFileInfo target) {
+        int pos = target == null ? -1 : mResQmList.indexOf(target);
+        if (pos < 0) {
             ResFileInfo info = new ResFileInfo();
             info.setFileUrl(path);
             info.setFileType("img");
-            info.setFileName("工单附件" + (selectPicPos + 1) + ".jpg");
+            info.setFileName("工单附件" + (mResQmList.size() + 1) + ".jpg");
             mResQmList.add(info);
         } else {
-            ResFileInfo info = mResQmList.get(selectPicPos);
+            ResFileInfo info = mResQmList.get(pos);
             info.setFileUrl(path);
             info.setFileType("img");
-            info.setFileName("工单附件" + (selectPicPos + 1) + ".jpg");
-            mResQmList.set(selectPicPos, info);
+            info.setFileName("工单附件" + (pos + 1) + ".jpg");
+            mResQmList.set(pos, info);
         }
         mXzdUploadPicAdapter.notifyDataSetChanged();
     }
