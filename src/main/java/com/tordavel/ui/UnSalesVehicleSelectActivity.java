@@ -85,8 +85,8 @@ public class UnSalesVehicleSelectActivity extends DzBaseActivity implements DzVe
     private int pageIndex = 0;
     private List<DzSelectVehicleModel.ResultBean> dataList = new ArrayList<>();
     /**
-     * Last row whose TDC_ID matched the one passed in. It keeps its old value when a later load
-     * has no match.
+     * Row whose TDC_ID matches the one passed in, recomputed after each load. It is -1 when the
+     * current list has no match.
      */
     private int mMSelectPostion = -1;
     private int selectPos = -1;
@@ -322,6 +322,7 @@ public class UnSalesVehicleSelectActivity extends DzBaseActivity implements DzVe
 
     private void secondEnterSelect() {
         //再次进入界面时,默认选择上一次的车辆
+        mMSelectPostion = -1;
         for (int i = 0; i < dataList.size(); i++) {
             // Throws if a row has a null TDC_ID.
             if (dataList.get(i).getTDC_ID().equals(mTDC_id)) {
