@@ -46,9 +46,9 @@ class NewAddSubscribeActivity : BaseActivity(), View.OnClickListener, NewAddSubs
      * any other value writes AptType and tv_subscribe_method.
      */
     private var type = 1 //默认预约类别
-    private var AptClass: String = " " // 预约类别
-    private var AptType: String = " "  //预约方式
-    private var selectType: String = " "  //预约类型
+    private var AptClass: String = "" // 预约类别
+    private var AptType: String = ""  //预约方式
+    private var selectType: String = ""  //预约类型
     private var sourceList: ArrayList<String>? = null
 
     override fun initViews() {
@@ -164,7 +164,7 @@ class NewAddSubscribeActivity : BaseActivity(), View.OnClickListener, NewAddSubs
         // The plate is the province prefix followed by the typed rest, e.g. "京" + "A12345" gives
         // "京A12345".
         val carId = tv_prvince.text.toString().trim() + edt_carid.text.toString().trim()
-        if (TextUtils.isEmpty(prvince) || TextUtils.isEmpty(carId)) {
+        if (TextUtils.isEmpty(prvince) || TextUtils.isEmpty(edt_carid.text.toString().trim())) {
             ToastUtil.showToast("车牌号必填")
             return
         }
