@@ -101,7 +101,7 @@ public class ApprovalTestDriveActivity extends BaseTakePhotoActivity implements 
     private List<ResFileInfo> mResQmList = new ArrayList<>();
 
     /**
-     * Index of the tapped grid cell. A value equal to mResQmList.size() means the trailing "add"
+     * Index of the grid cell a picture is picked for. A value equal to mResQmList.size() means the trailing "add"
      * cell; any smaller value is an existing picture.
      */
     private int selectPicPos = 0;  //当前点击选择图片的位置
@@ -421,9 +421,9 @@ public class ApprovalTestDriveActivity extends BaseTakePhotoActivity implements 
 
     @Override
     public void onPicClick(int position) {
-        selectPicPos = position;
-        if (selectPicPos == mResQmList.size()) {
+        if (position == mResQmList.size()) {
             //  当前pos 已经等于 已添加图片数量  表示选择的最后一个+
+            selectPicPos = position;
             selectPic();
         } else {
             // The preview list is rebuilt from the current attachments each time, so it matches
@@ -449,6 +449,9 @@ public class ApprovalTestDriveActivity extends BaseTakePhotoActivity implements 
     @Override
     public void onDelClik(int position) {
         mResQmList.remove(position);
+        if (position < selectPicPos) {
+            selectPicPos--;
+        }
         mXzdUploadPicAdapter.notifyItemRemoved(position);
         // Rebinds the cells from position onward so the remaining cells report their shifted
         // indices.
