@@ -39,6 +39,7 @@ class DeviceExceptionActivity : BaseActivity() ,View.OnClickListener,DeviceExcep
     private lateinit var tv_bottom_line:TextView
 
     private var selectPos:Int=0
+    private var selectItem: ExceptionEventModel.ResultBean? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_device_exception
@@ -111,9 +112,10 @@ class DeviceExceptionActivity : BaseActivity() ,View.OnClickListener,DeviceExcep
     override fun onCloseExceptionClick(position: Int) {
         // Ignores a position beyond the current list.
         if (position < dataList.size) {
-            // Remembered so closeExceptionSucess removes this row; the list must not change before
-            // that reply.
+            // Remembered so closeExceptionSucess finds and removes this row, even if the list
+            // changes before that reply.
             selectPos=position
+            selectItem=dataList[position]
             val eaId=dataList[position].getEA_ID()
             presenter?.updateEventById(eaId)
         }
@@ -163,6 +165,13 @@ class DeviceExceptionActivity : BaseActivity() ,View.OnClickListener,DeviceExcep
     }
 
     override fun closeExceptionSucess() {
+        val item = selectItem ?: return
+        selectItem = null
+        val pos = dataList.indexOfFirst { it.getEA_ID() == item.getEA_ID() }
+        if (pos < 0) {
+            return
+        }
+        selectPos = pos
         dataList.removeAt(selectPos)
         mDeviceExceptionAdapter.notifyItemRemoved(selectPos)
         // Rebinds every row after the removed one so each row's position matches its new index.
