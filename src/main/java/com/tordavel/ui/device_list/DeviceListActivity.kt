@@ -183,9 +183,9 @@ class DeviceListActivity : BaseActivity(), View.OnClickListener, DeviceListContr
         showPageStatus(deviceModelList)
         val sePageModel = deviceListModel.sePageModel
         val totalCount = sePageModel.totalCount
-        if (findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout) != null)
+        if (findViewById<SmartRefreshLayout>(R.id.smartRefresh) != null)
             // Load more is enabled only while the server reports more records.
-            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(deviceListModel.sePageModel.isHasMore)
+            findViewById<SmartRefreshLayout>(R.id.smartRefresh).setEnableLoadMore(deviceListModel.sePageModel.isHasMore)
         showBottomeLine(deviceModelList.size, totalCount)
     }
 
