@@ -77,9 +77,9 @@ class DeviceOfflineActivity : BaseActivity(), View.OnClickListener, DeviceOfflin
 
         smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // pageIndex grows by 10 per load-more, so the third load-more passes 30; 0 always
-                // means a fresh first page.
-                pageIndex += 10
+                // pageIndex is set to the number of records already loaded, so a failed load-more
+                // is asked for again; 0 always means a fresh first page.
+                pageIndex = deviceModelList.size
                 presenter?.getDeviceList(0, searchKey, pageIndex)
                 // The spinner stops after 2000 ms whether or not the response has arrived.
                 refreshLayout.finishLoadMore(2000)
