@@ -201,11 +201,13 @@ public class DzApprovalActivity extends DzBaseTakePhotoActivity implements GwUpl
      */
 
     private void uploadImg(String img) {
+        // The target attachment is taken now, so later taps or deletes cannot redirect the result.
+        final ResQm target = selectPicPos < mResQmList.size() ? mResQmList.get(selectPicPos) : null;
         HttpQINIUManager.getInstance().uploadPic(img, new HttpQINIUManager.UploadResultCallback() {
             @Override
             public void onSucess(String path) {
                 //有数据
-                dealImagPath(path);
+                dealImagPath(path, target);
             }
 
             @Override
@@ -215,22 +217,22 @@ public class DzApprovalActivity extends DzBaseTakePhotoActivity implements GwUpl
         });
     }
 
-    private void dealImagPath(String path) {
-        // A position equal to the list size is the "add" slot, so a new entry is appended. A
-        // smaller position replaces that entry. For example, position 0 gives "工单附件1.jpg". A
-        // position larger than the size would throw in get().
-        if (selectPicPos == mResQmList.size()) {
+    private void dealImagPath(String path, ResQm target) {
+        // A null target, or one no longer in the list, means a new entry is appended. Otherwise
+        // that entry is replaced where it now sits. For example, position 0 gives "工单附件1.jpg".
+        int pos = target == null ? -1 : mResQmList.indexOf(target);
+        if (pos < 0) {
             ResQm mResQm = new ResQm();
             mResQm.setFilePath(path);
             mResQm.setFileType("img");
-            mResQm.setFileName("工单附件" + (selectPicPos + 1) + ".jpg");
+            mResQm.setFileName("工单附件" + (mResQmList.size() + 1) + ".jpg");
             mResQmList.add(mResQm);
         } else {
-            ResQm mResQm = mResQmList.get(selectPicPos);
+            ResQm mResQm = mResQmList.get(pos);
             mResQm.setFilePath(path);
             mResQm.setFileType("img");
-            mResQm.setFileName("工单附件" + (selectPicPos + 1) + ".jpg");
-            mResQmList.set(selectPicPos, mResQm);
+            mResQm.setFileName("工单附件" + (pos + 1) + ".jpg");
+            mResQmList.set(pos, mResQm);
         }
         LogUtils.e("===mResQmList11=====" + mResQmList.size());
         mXzdUploadPicAdapter.notifyDataSetChanged();
@@ -239,8 +241,7 @@ public class DzApprovalActivity extends DzBaseTakePhotoActivity implements GwUpl
 
     @Override
     public void onPicClick(int selectPicPos) {
-        // The slot is remembered here and read when the upload returns. A second tap before then
-        // redirects the pending result to the new slot.
+        // The slot is remembered here and resolved to its attachment when the upload starts.
         this.selectPicPos = selectPicPos;
         selectPic();
     }
