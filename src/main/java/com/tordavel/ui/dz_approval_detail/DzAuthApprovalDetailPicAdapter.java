@@ -47,7 +47,7 @@ public class DzAuthApprovalDetailPicAdapter extends RecyclerView.Adapter<DzAuthA
         holder.iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnImgClickListener != null) {
+                if (mOnImgClickListener != null && fileList.get(position) != null) {
                     // The URL is read at tap time, not at bind time, so it reflects fileList as it
                     // is when tapped.
                     String fileUrl = fileList.get(position).getFileUrl();
