@@ -250,11 +250,11 @@ class DzAuthApporvalFragment : BaseFragment(), DzAuthApporvalNewContract.View {
                 } else {
                     totalPage
                 }
-                pending_detailed_record_count.visibility = View.VISIBLE
-                pending_detailed_record_count.text = "$numberEntire/$totalCount"
+                pending_detailed_record_count?.visibility = View.VISIBLE
+                pending_detailed_record_count?.text = "$numberEntire/$totalCount"
             } else {
-                pending_detailed_record_count.text = ""
-                pending_detailed_record_count.visibility = View.GONE
+                pending_detailed_record_count?.text = ""
+                pending_detailed_record_count?.visibility = View.GONE
             }
         } else if (gateJurisdictionListBean.Code == 401) {
             startActivity(Intent("com.pribetia.gecko.geckocar.RELOGIN"))
