@@ -48,8 +48,8 @@ class DzAuthApporvalNewActivity : BaseActivity() {
 
     private fun initData() {
         // Both extras are expected here; they are stored as non-null strings.
-        carId = intent.getStringExtra("carId")
-        vin = intent.getStringExtra("vin")
+        carId = intent.getStringExtra("carId") ?: ""
+        vin = intent.getStringExtra("vin") ?: ""
     }
 
     private fun initView() {
