@@ -125,12 +125,14 @@ public class DzCarBrandSelectActivity extends DzBaseActivity implements DzCarBra
      */
     private int brandIndx  = -1;
     private ArrayList<CarResultBean> brandList = new ArrayList<>();
+    private int brandGroupCount;
 
     @Override
     public void getCarBrandSuccess(List<GetBrandListModel.ResultBean> list) {
         // The grouped result is flattened into one list, group after group, keeping server order.
         // Both the list and each group's brand list must be non-null, or this throws.
         brandList.clear();
+        brandGroupCount = list.size();
         for (GetBrandListModel.ResultBean resultBean:list) {
             List<CarResultBean> brandList1 = resultBean.getBrandList();
             brandList.addAll(brandList1);
@@ -143,9 +145,9 @@ public class DzCarBrandSelectActivity extends DzBaseActivity implements DzCarBra
 
     private void initDatas(List<CarResultBean> list) {
         ViewGroup.LayoutParams layoutParams = mIndexBar.getLayoutParams();
-        // The index bar gets one dp15 slot per brand. For example, 40 brands with dp15 resolving
-        // to 45 px gives a height of 1800 px.
-        layoutParams.height = list.size() * Utils.getDimens(R.dimen.dp15);
+        // The index bar gets one dp15 slot per index group. For example, 10 groups with dp15
+        // resolving to 45 px gives a height of 450 px.
+        layoutParams.height = brandGroupCount * Utils.getDimens(R.dimen.dp15);
         mIndexBar.setLayoutParams(layoutParams);
         mIndexBar.setmPressedShowTextView(mTvSideBarHint)//设置HintTextView
                 .setNeedRealIndex(true)//设置需要真实的索引
