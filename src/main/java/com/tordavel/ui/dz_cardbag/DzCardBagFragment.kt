@@ -170,10 +170,12 @@ class DzCardBagFragment : BaseFragment(), DzCardBagContract.View, View.OnClickLi
 
         // Ten placeholder beans marked "-1" fill the list before the first response; the first
         // page-0 result clears them.
-        for (i in 0..9) {
-            var resultBean = GateCouponListBean.ResultBean()
-            resultBean.c_STATUS_NAME = "-1"
-            ticketList.add(resultBean)
+        if (ticketList.isEmpty() && presenter == null) {
+            for (i in 0..9) {
+                var resultBean = GateCouponListBean.ResultBean()
+                resultBean.c_STATUS_NAME = "-1"
+                ticketList.add(resultBean)
+            }
         }
         adapter.setNewData(ticketList)
         recyclerView.adapter = adapter
@@ -281,6 +283,9 @@ class DzCardBagFragment : BaseFragment(), DzCardBagContract.View, View.OnClickLi
         // The permission loop below overrides this choice whenever the permission list is
         // non-empty: the button stays visible only if some entry matches dispatch and fromType is
         // 0. With an empty list, the cType rule stands.
+        if (tv_release_stop_ticket == null) {
+            return
+        }
         if (cType == null) {
             tv_release_stop_ticket.visibility = View.GONE
         } else if (cType == 0) {
