@@ -169,6 +169,7 @@ public class DzOnSaleGoodsCarFragment extends DzBaseFragment implements DzOnSale
                     }
 
                     String searchkey = editSearch.getText().toString().trim();
+                    searchKey = searchkey;
 
                     // A new search starts again from the first page, so the list is replaced.
                     pageIndex = 0;
@@ -291,6 +292,9 @@ public class DzOnSaleGoodsCarFragment extends DzBaseFragment implements DzOnSale
     private void showBottomeNum(int currentCount, int maxCount) {
 
         // A total of 0 hides the counter entirely.
+        if (mGateActionRecordCount == null) {
+            return;
+        }
         mGateActionRecordCount.setVisibility(maxCount == 0 ? View.GONE : View.VISIBLE);
         mGateActionRecordCount.setText(currentCount + "/" + maxCount);
     }
@@ -334,7 +338,9 @@ public class DzOnSaleGoodsCarFragment extends DzBaseFragment implements DzOnSale
         // Any vehicle-info refresh event reloads from the first page with the last stored search
         // key.
         pageIndex = 0;
-        presenter.getShopCarList(searchKey, sellStauts, pageIndex);
+        if (presenter != null) {
+            presenter.getShopCarList(searchKey, sellStauts, pageIndex);
+        }
 
     }
 
