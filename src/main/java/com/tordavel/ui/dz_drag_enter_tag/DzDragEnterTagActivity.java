@@ -146,9 +146,6 @@ public class DzDragEnterTagActivity extends DzBaseActivity implements DzDragEnte
     private void initData() {
         recyclerView = mStatusLayout.findViewById(com.cyvevex.superconsultant.R.id.recycler_view);
         tv_bottom_line = mStatusLayout.findViewById(com.cyvevex.superconsultant.R.id.tv_bottom_line);
-        // The subscriber is sticky, so a cached RegTrailCarListModel is delivered as soon as
-        // registration happens.
-        EventBus.getDefault().register(this);
         //数据返回前先显示占位项
         for (int i = 0; i < 10; i++) {
             mArrayList.add(new GetTrailCarListModel.ResultBean());
@@ -165,6 +162,9 @@ public class DzDragEnterTagActivity extends DzBaseActivity implements DzDragEnte
         // The constructor calls setPresenter, which fills the presenter field that the next line
         // uses.
         new DzDragEnterTagPresenter(this, this);
+        // The subscriber is sticky, so a cached RegTrailCarListModel is delivered as soon as
+        // registration happens.
+        EventBus.getDefault().register(this);
 
         presenter.getTrailCarList(CarId, InOrOut, PageIndex, PAGESIZE);
     }
@@ -258,10 +258,12 @@ public class DzDragEnterTagActivity extends DzBaseActivity implements DzDragEnte
         }
         mDzDragEnterTagAdapter.notifyDataSetChanged();
         showPageStatus(mArrayList);
-        int totalCount = model.getSePageModel().getTotalCount();
-        // The end marker shows once every row is loaded. With 25 rows in total, it appears after
-        // the third load, when 25 >= 25.
-        showBottomeLine(mArrayList.size(), totalCount);
+        if (model != null) {
+            int totalCount = model.getSePageModel().getTotalCount();
+            // The end marker shows once every row is loaded. With 25 rows in total, it appears after
+            // the third load, when 25 >= 25.
+            showBottomeLine(mArrayList.size(), totalCount);
+        }
     }
 
     @Override
@@ -274,6 +276,9 @@ public class DzDragEnterTagActivity extends DzBaseActivity implements DzDragEnte
 
     @Override
     public void showSuccessbTrailCarList(List<BTrailCarListModel.ResultBean> list, int position) {
+        if (position < 0 || position >= mArrayList.size()) {
+            return;
+        }
         mArrayList.get(position).setResultList(list);
         mDzDragEnterTagAdapter.notifyDataSetChanged();
     }
