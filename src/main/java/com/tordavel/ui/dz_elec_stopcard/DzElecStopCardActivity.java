@@ -160,8 +160,11 @@ public class DzElecStopCardActivity extends CustomBaseActivity {
                                     gateCouponListBean = data;
                                 } else {
                                     //加载第二页数据
-                                    if (hasMore) {
-                                        gateCouponListBean.getResult().addAll(data.getResult());
+                                    gateCouponListBean.getResult().addAll(data.getResult());
+                                    // The last page moves the offset on as well, so a further
+                                    // load-more does not append the same rows again.
+                                    if (!hasMore) {
+                                        contentPage += 10;
                                     }
                                 }
 
@@ -225,9 +228,9 @@ public class DzElecStopCardActivity extends CustomBaseActivity {
         gateCouponListRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Pull-to-refresh requests contentPage, not page 0. The spinner is stopped right
+                // Pull-to-refresh requests page 0. The spinner is stopped right
                 // away, before the response arrives.
-                getCouponList(contentPage);
+                getCouponList(0);
 
                 refreshLayout.finishRefresh();
             }
