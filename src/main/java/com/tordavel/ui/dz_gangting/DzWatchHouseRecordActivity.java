@@ -190,7 +190,11 @@ public class DzWatchHouseRecordActivity extends CustomBaseActivity {
             @Override
             public void itemShowBigImage(int pos) {
                 // The image comes from the held response, so the position refers to that list, not
-                // to the placeholder rows.
+                // to the placeholder rows. While the placeholders are shown (before the first
+                // response, or after a tab switch) a tap opens nothing.
+                if (gatePendingResultBean == null || adapter.getData() != gatePendingResultBean.getResult()) {
+                    return;
+                }
                 String imgPath = gatePendingResultBean.getResult().get(pos).getCAR_IMAGE_URL();
                 Intent intent2 = new Intent(DzWatchHouseRecordActivity.this, NoTitleShowBigImageActivity.class);
                 intent2.putExtra("imgPath", imgPath);
@@ -215,10 +219,10 @@ public class DzWatchHouseRecordActivity extends CustomBaseActivity {
                         type = "2";
                         break;
                 }
-                // The list goes back to the placeholder rows, then reloads from page 0 with an
-                // empty keyword and the loading indicator.
+                // The list goes back to the placeholder rows, then reloads from page 0 with the
+                // current keyword and the loading indicator.
                 adapter.setGateActionRecordBean(adapterDataBroccoli);
-                getRecordList("", 0, true);
+                getRecordList(searchString, 0, true);
             }
 
             @Override
