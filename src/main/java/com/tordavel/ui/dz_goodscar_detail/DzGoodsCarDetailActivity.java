@@ -329,7 +329,9 @@ public class DzGoodsCarDetailActivity extends DzBaseActivity implements DzGoodsC
         // Events without the refresh flag are ignored. A refresh reloads the same gpm_id and hides
         // the right icon again.
         if (null != refreshDzVehicleInfoDetailEvent && refreshDzVehicleInfoDetailEvent.isHasRefresh()) {
-            presenter.getShopCarInfo(mGpm_id);
+            if (presenter != null) {
+                presenter.getShopCarInfo(mGpm_id);
+            }
             mIvRight.setVisibility(View.GONE);
         }
     }
