@@ -335,13 +335,14 @@ public class DzGoodsCarApplyExitActivity extends BaseTakePhotoActivity implement
     private GwUploadPicAdapter mXzdUploadPicAdapter;
 
     /**
-     * The upload is asynchronous. On success the returned path is stored at selectPicPos, read
-     * when the callback runs, not when the upload started.
+     * The upload is asynchronous. A pick starts only from the add slot (onPicClick), so each
+     * finished upload is appended at the end of the list when the callback runs.
      */
     private void uploadImg(String imgUrl) {
         HttpQINIUManager.getInstance().uploadPic(imgUrl, new HttpQINIUManager.UploadResultCallback() {
             @Override
             public void onSucess(String qiniuPath) {
+                selectPicPos = mResQmList.size();
                 dealImagPath(qiniuPath);
             }
 
