@@ -102,6 +102,7 @@ class DzHomeFragment : KotlinBaseFragment(),DzToolsAdapter.DzToolsItemClickListe
 
     private fun initData() {
 
+        adapters.clear()
         //异常事件
         mDeviceStatusAdapter = DeviceStatusAdapter(LinearLayoutHelper())
         mDeviceStatusAdapter.mDeviceStatusListener = this
