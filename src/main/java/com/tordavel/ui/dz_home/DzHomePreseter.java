@@ -194,7 +194,7 @@ public class DzHomePreseter implements DzHomeContract.Preseter {
         for (int i = 0;i<result.size();i++){
             NewRoleBean.ResultBean bean = result.get(i);
             if(TextUtils.isEmpty(bean.getRES_NAME())){
-                return;
+                continue;
             }
             setRes(bean);
         }
