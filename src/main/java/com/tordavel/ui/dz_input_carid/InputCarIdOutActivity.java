@@ -125,6 +125,7 @@ public class InputCarIdOutActivity extends DzBaseActivity implements InputCarIdI
             case R.id.activity_input_car_id_commit:
                 commit();
                 break;
+            case R.id.activity_input_car_id_select_car:
             case R.id.activity_input_car_id_search:
                 Intent intent = new Intent(this, DzSelectInnerVehicleActivity.class);
                 // Null until a vehicle has been received in refreshVehicleInfo.
