@@ -161,10 +161,14 @@ class DzManualDutyActivity:DzBaseTakePhotoActivity(),View.OnClickListener,DzManu
                 1 ->{
                     setTextColor(activity_dz_manual_duty_carId_in,true)
                     setTextColor(activity_dz_manual_duty_carVin_in,true)
+                    setTextColor(activity_dz_manual_duty_carId_out,false)
+                    setTextColor(activity_dz_manual_duty_carVin_out,false)
                 }
                 2 ->{
                     setTextColor(activity_dz_manual_duty_carId_out,true)
                     setTextColor(activity_dz_manual_duty_carVin_out,true)
+                    setTextColor(activity_dz_manual_duty_carId_in,false)
+                    setTextColor(activity_dz_manual_duty_carVin_in,false)
                 }
                 3 ->{
                     setTextColor(activity_dz_manual_duty_carId_in,true)
