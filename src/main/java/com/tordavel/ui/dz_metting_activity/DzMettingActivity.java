@@ -145,6 +145,7 @@ public class DzMettingActivity
                 // Back to the first page. showSuccess treats PageIndex 0 as "replace the list".
                 PageIndex=0;
                 mArrayList.clear();
+                mMettinActivityAdapter.notifyDataSetChanged();
                 presenter.getMeetingList(activeContent,PageIndex,PAGESIZE);
                 refreshlayout.finishRefresh();
             }
@@ -165,6 +166,7 @@ public class DzMettingActivity
                     activeContent = editSearch.getText().toString().trim();
                     PageIndex=0;
                     mArrayList.clear();
+                    mMettinActivityAdapter.notifyDataSetChanged();
                     presenter.getMeetingList(activeContent,PageIndex,PAGESIZE);
                     return true;
                 }
