@@ -392,7 +392,7 @@ public class DzMonitorActivity extends DzBaseActivity implements DzMonitorContra
         // Refills the shown list in place. mArrayListAutoAll is the same list object the adapter
         // was created with.
         mArrayListAutoAll.clear();
-        if (isMore) {
+        if (!isMore) {
             mActivityDzMonitorMore.setText("展开更多");
             mArrayListAutoAll.addAll(mArrayListTwo);
         } else {
