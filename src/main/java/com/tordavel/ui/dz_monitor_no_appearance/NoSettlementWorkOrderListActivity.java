@@ -134,7 +134,7 @@ public class NoSettlementWorkOrderListActivity extends DzBaseActivity implements
 
     @Override
     public void showError(String error) {
-
+        mActivityNoSettlementWorkOrderListSmartRefresh.finishRefresh();
     }
 
     /**
@@ -179,6 +179,7 @@ public class NoSettlementWorkOrderListActivity extends DzBaseActivity implements
 
         // A full redraw, since the contents are replaced wholesale.
         mAllOrderPayAdapter.notifyDataSetChanged();
+        mActivityNoSettlementWorkOrderListSmartRefresh.finishRefresh();
     }
 
 }
