@@ -240,7 +240,6 @@ public class DzDealedMonitorTaskFragment extends DzBaseFragment implements DzDea
                         }
                     });
 
-                    mPosition = position;
                 }
             }
         });
