@@ -29,10 +29,10 @@ class DzParkRecordDetailActivity : BaseActivity() ,View.OnClickListener,DzParkRe
     }
 
     override fun initViews() {
-        gmid = intent.getStringExtra("GPM_ID")
-        time = intent.getStringExtra("TIEM")
-        car_id = intent.getStringExtra("CAR_ID")
-        vin = intent.getStringExtra("VIN")
+        gmid = intent.getStringExtra("GPM_ID") ?: ""
+        time = intent.getStringExtra("TIEM") ?: ""
+        car_id = intent.getStringExtra("CAR_ID") ?: ""
+        vin = intent.getStringExtra("VIN") ?: ""
         // Title prefers car_id, then vin, then the generic text; null or empty values fall through
         // to the next choice.
         if (!TextUtils.isEmpty(car_id)){
@@ -48,7 +48,7 @@ class DzParkRecordDetailActivity : BaseActivity() ,View.OnClickListener,DzParkRe
         // presenter is assigned only in setPresenter; while it is still null, the ?. call below
         // does nothing.
         DzParkRecordDetailPreseter(this)//实例化Persenter
-        if (gmid != null) {
+        if (!TextUtils.isEmpty(gmid)) {
             presenter?.stopCarHisDetail(gmid) //获取停车记录详情
         }
     }
