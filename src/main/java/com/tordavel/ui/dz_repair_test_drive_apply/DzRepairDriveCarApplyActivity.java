@@ -96,8 +96,8 @@ public class DzRepairDriveCarApplyActivity extends BaseTakePhotoActivity impleme
     private String mVIN;
     /**
      * This is the picture slot last tapped. A value equal to mResQmList.size() means the slot
-     * after the last picture, so the next upload appends; a smaller value means that picture is
-     * replaced.
+     * after the last picture, so a new pick starts; a smaller value means that picture is
+     * previewed.
      */
     private int selectPicPos = 0;
     private ArrayList<ImageItem> mShowBigImgList;
@@ -291,11 +291,12 @@ public class DzRepairDriveCarApplyActivity extends BaseTakePhotoActivity impleme
     }
 
     /**
-     * The upload result lands in the slot held by selectPicPos at the moment the callback runs.
+     * The upload result is appended after the last picture when the callback runs.
      * For example, slot 0 becomes 附件1.jpg. Names are not renumbered when an earlier picture is
      * deleted.
      */
     private void dealImagPath(String url) {
+        selectPicPos = mResQmList.size();
         if (selectPicPos == mResQmList.size()) {
             ResFileInfo resFileInfo = new ResFileInfo();
             resFileInfo.setFileUrl(url);
