@@ -247,6 +247,8 @@ public class DzSecondHandCarFragment extends DzBaseFragment implements DzSecondH
     private void showBottomeNum(int size, int totalCount) {
         // The counter is hidden when the total is 0. Otherwise it reads loaded/total, for example
         // "10/25".
+        if (mGateActionRecordCount == null)
+            return;
         if (totalCount != 0) {
             mGateActionRecordCount.setVisibility(View.VISIBLE);
         } else {
@@ -267,7 +269,8 @@ public class DzSecondHandCarFragment extends DzBaseFragment implements DzSecondH
         // The empty state depends on the search box text at the moment the response arrives, not
         // on the key that was sent. Non-empty text shows the search-empty view with that text.
         if (list.size() == 0) {
-            searchKey = mEditSearch.getText().toString().trim();
+            if (mEditSearch != null)
+                searchKey = mEditSearch.getText().toString().trim();
             if (!TextUtils.isEmpty(searchKey)) {
                 if (mStatusLayout != null)
                     mStatusLayout.switchState(ViewState.SEARCH_EMPTY, searchKey);
