@@ -509,6 +509,7 @@ class DzSecondHandcarRegisterDetailActivity : DzBaseActivity(), View.OnClickList
     }
 
     override fun CheckRFIDSucess(result: CheckRFIDModel) {
+        if (!::carInforDetailBean.isInitialized) return
         val usable = result.result
         if (usable) {
             showWriteDialog(carInforDetailBean, result)//绑定确认框
