@@ -65,7 +65,7 @@ class DzSubscribeRcordActivity : BaseActivity(), View.OnClickListener, DzSubscri
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageIndex steps by 10, so successive loads send 0, 10, 20.
                 pageIndex+=10
-                presenter?.getAptList(vin!!,carId!!,pageIndex)
+                if (!TextUtils.isEmpty(carId)) presenter?.getAptList(vin!!,carId!!,pageIndex)
                 // The footer closes as soon as the request is issued, not when results arrive.
                 refreshLayout.finishLoadMore()
             }
@@ -73,7 +73,7 @@ class DzSubscribeRcordActivity : BaseActivity(), View.OnClickListener, DzSubscri
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A reset to 0 makes getAptListSucess replace the list instead of appending to it.
                 pageIndex=0
-                presenter?.getAptList(vin!!,carId!!,pageIndex)
+                if (!TextUtils.isEmpty(carId)) presenter?.getAptList(vin!!,carId!!,pageIndex)
                 refreshLayout.finishRefresh()
             }
         })
