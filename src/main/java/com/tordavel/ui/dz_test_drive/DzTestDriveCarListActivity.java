@@ -356,8 +356,10 @@ public class DzTestDriveCarListActivity extends CustomBaseActivity implements Te
     @Override
     public void onAcceptEventBusMessage(@NotNull Object message) {
         LogUtils.e("试驾列表刷新");
-        // The current parameters are reused as they stand, with both the search key and the
-        // offset. The result replaces the list.
+        // The search key is reused as it stands, and the offset goes back to 0 because the
+        // result replaces the list.
+        PageIndex = 0;
+        hashMap.put(PAGEINDEX, String.valueOf(PageIndex));
         mPreseter.getListData(hashMap, true);
     }
 
