@@ -179,9 +179,9 @@ public class DzUnSettleActivity extends BaseTakePhotoActivity implements GwUploa
             ToastUtil.showToast("请选择申请理由");
             return;
         }
-        edtWorkOrder.getText().toString().trim();
+        String workOrder = edtWorkOrder.getText().toString().trim();
         //工单号，车辆ID，TDC_ID，理由，人员，人员id，申请类型，VIN，照片
-        presenter.commit("", mCAR_id, mTDC_id, mBV_value, usreName, usrId, 1, mVIN, mResQmList);
+        presenter.commit(workOrder, mCAR_id, mTDC_id, mBV_value, usreName, usrId, 1, mVIN, mResQmList);
     }
 
     /**
