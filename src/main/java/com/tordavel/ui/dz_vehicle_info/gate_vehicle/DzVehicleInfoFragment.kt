@@ -354,6 +354,9 @@ class DzVehicleInfoFragment : BaseFragment(), DzVehicleInfoContract.View
     @SuppressLint("SetTextI18n")
     private fun showBottomeNum(ListSize: Int, totalCount: Int) {
         // Shows "loaded/total", e.g. "20/35", and is hidden when the total is 0.
+        if (gate_action_record_count == null) {
+            return
+        }
         gate_action_record_count.visibility = if (totalCount != 0) View.VISIBLE else View.GONE
         gate_action_record_count.text = "$ListSize/$totalCount"
     }
