@@ -581,9 +581,7 @@ class DzVehicleInfoDetailNewActivity:BaseActivity(),DzVehicleInfoDetailNewContra
         }
         tv_more_img_number.text = "$photoNumBer 张"
 
-        if (isRecelve) {
-            tv_receive.visibility = View.VISIBLE
-        } else {
+        if (!isRecelve) {
             tv_receive.visibility = View.GONE
         }
 
