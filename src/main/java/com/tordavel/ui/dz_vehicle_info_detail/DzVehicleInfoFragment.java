@@ -274,7 +274,7 @@ public class DzVehicleInfoFragment extends BaseFragment implements DzVehicleInfo
                     String ReceptId = dataBean.getMainUrl().getReceptId();
                 VehicleInfoDetailModel.ResultBean.CurrentStautsBean currentStauts =
                         dataBean.getCurrentStauts();
-                String status = currentStauts.getSTATUS();
+                String status = currentStauts != null ? currentStauts.getSTATUS() : null;
                     // openOrderStatus becomes 1 when nobody has received the car yet, and 2 when
                     // the current user is the receptionist and holds the WoMark permission. When
                     // the button is hidden the previous value stays, since it is read only on a
