@@ -232,7 +232,10 @@ public class DzVehicleInfoDetailImgListActivity extends BaseActivity implements 
         List<GetCarPhotoByCarIdModel.ResultBean.ListBean> listBeanList =
                 getCarPhotoByCarIdModel.getResult().getList();
         mArrayListImg.clear();
-        if (listBeanList == null) return;
+        if (listBeanList == null) {
+            mAdapter.notifyDataSetChanged();
+            return;
+        }
         //排序
         Collections.sort(listBeanList, new Comparator<GetCarPhotoByCarIdModel.ResultBean.ListBean>() {
             @Override
