@@ -269,7 +269,7 @@ class DzWorkshopAnalyseActivity : BaseActivity(), DzWorkShopAnalyseContract.View
             mList.add(WorkshopAnalysisModel.ResultBean())
         }
 
-        activity_dz_workshop_analyse_smartrefreshlayout.setNoMoreData(data.sePageModel.isHasMore)
+        activity_dz_workshop_analyse_smartrefreshlayout.setNoMoreData(!data.sePageModel.isHasMore)
         // Throws if result is null.
         mList.addAll(data?.result!!)
         adapterDetails.notifyDataSetChanged()
