@@ -347,13 +347,14 @@ public class DzTrailCarIdVehicleSelectctivity extends BaseActivity implements Dz
     private void secondEnterSelect(){
         // The loop stops at the first row whose TDC_ID equals the intent value. A null intent
         // value matches no row.
+        mMSelectPostion=-1;
         for (int i = 0; i < dataList.size(); i++) {
             if (dataList.get(i).getTDC_ID().equals(mTDC_id)){
                 mMSelectPostion=i;
                 break;
             }
         }
-        // mMSelectPostion starts at -1 and keeps its earlier value when this list holds no match.
+        // mMSelectPostion is reset to -1 and stays -1 when this list holds no match.
         selectPos=mMSelectPostion;
         mVehicleSelectAdaper.setSelectPos(selectPos);
     }
