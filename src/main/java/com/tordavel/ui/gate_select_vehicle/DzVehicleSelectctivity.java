@@ -86,7 +86,7 @@ public class DzVehicleSelectctivity extends BaseActivity implements VehicleSelec
     private int pageIndex = 0;
     private List<DzSelectVehicleModel.ResultBean> dataList = new ArrayList<>();
     /**
-     * Keeps the last match found by secondEnterSelect across loads and starts at -1.
+     * Holds the match found by the latest secondEnterSelect call, or -1 when there is none.
      */
     private int mMSelectPostion = -1;
 
@@ -314,7 +314,8 @@ public class DzVehicleSelectctivity extends BaseActivity implements VehicleSelec
 
     private void secondEnterSelect() {
         // Stops at the first row whose TDC_ID equals mTDC_id, and a null mTDC_id never matches.
-        // With no match, the previous mMSelectPostion is kept.
+        // With no match, mMSelectPostion is -1.
+        mMSelectPostion = -1;
         for (int i = 0; i < dataList.size(); i++) {
             if (dataList.get(i).getTDC_ID().equals(mTDC_id)) {
                 mMSelectPostion = i;
