@@ -175,10 +175,12 @@ public class UnRepairCarExitApplyActivity extends BaseTakePhotoActivity implemen
                 switch (checkedId) {
                     case R.id.rb_self_exit:
                         selectExitMehthod = "自行出场";
+                        outType = 1;
                         mFlTuoche.setVisibility(View.GONE);
                         break;
                     case R.id.rb_drag_eixt:
                         selectExitMehthod = "拖车出场";
+                        outType = 2;
                         mFlTuoche.setVisibility(View.VISIBLE);
                         break;
                 }
