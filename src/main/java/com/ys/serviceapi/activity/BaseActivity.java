@@ -1,6 +1,7 @@
 package com.ys.serviceapi.activity;
 
 import android.app.Activity;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -44,8 +45,10 @@ public abstract class BaseActivity extends Activity {
 
 	@Override
     public void onAttachedToWindow() {
-        // The window type is set before super.onAttachedToWindow() runs.
-        this.getWindow().setType(WindowManager.LayoutParams.TYPE_KEYGUARD_DIALOG);
+        // On versions before 4.0, the window type is set before super.onAttachedToWindow() runs.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+            this.getWindow().setType(WindowManager.LayoutParams.TYPE_KEYGUARD_DIALOG);
+        }
         super.onAttachedToWindow();
     }
 
