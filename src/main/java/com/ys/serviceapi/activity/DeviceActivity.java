@@ -59,12 +59,14 @@ public abstract class DeviceActivity extends BaseActivity {
      * 清空演示区域
      */
     protected void clearOutput() {
-        // tvOutput must be assigned before this runs. The scroll is delayed 50 ms so it happens
+        // Nothing is cleared while tvOutput is unassigned. The scroll is delayed 50 ms so it happens
         // after the cleared text has been laid out.
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                tvOutput.setText("");
+                if (tvOutput != null) {
+                    tvOutput.setText("");
+                }
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
