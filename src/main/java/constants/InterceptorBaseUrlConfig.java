@@ -42,6 +42,8 @@ public class InterceptorBaseUrlConfig {
     //获取网关地址，dc
     public static String BaseUrlDc() {
 
+        IsCarShopPublic = RoleManager.getInstance().hasCarShopRole();
+        EVSAVEL_DC_RELEASE = IsCarShopPublic ? "https://api_se_dc.platform.example/" : "https://app-api-dc.platform.example/";
         String dc = EVSAVEL_DC_RELEASE;
 
         if (1 == isGwdzGateInterface) {

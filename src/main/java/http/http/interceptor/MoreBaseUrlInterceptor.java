@@ -68,7 +68,7 @@ public class MoreBaseUrlInterceptor implements Interceptor {
             if ("uc".equals(headerValue)) {
                 baseURL = HttpUrl.parse(BASE_URL_UC);
             } else if ("dc".equals(headerValue)) {
-                baseURL = HttpUrl.parse(BASE_URL_DC);
+                baseURL = HttpUrl.parse(IS_RELEASE ? InterceptorBaseUrlConfig.BaseUrlDc() : BASE_URL_DC);
             }
 
             /*
