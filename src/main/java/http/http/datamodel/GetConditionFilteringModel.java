@@ -62,7 +62,7 @@ public class GetConditionFilteringModel implements Serializable {
         SePageModel = sePageModel;
     }
 
-    public static class SePageModelBean {
+    public static class SePageModelBean implements Serializable {
         private int PageStart;
         private int PageSize;
         private int TotalCount;
@@ -104,7 +104,7 @@ public class GetConditionFilteringModel implements Serializable {
     /**
      * Vehicle pool and car type options are independent lists, and either can be null on its own.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
         private List<VehiclePoolBean> Vehicle_Pool;
         private List<CarTypeBean> Car_type;
 
