@@ -63,7 +63,7 @@ public class GetCouponTypeListModel implements Serializable {
         SePageModel = sePageModel;
     }
 
-    public static class SePageModelBean {
+    public static class SePageModelBean implements Serializable {
         private int PageStart;
         private int PageSize;
         private int TotalCount;
