@@ -838,6 +838,9 @@ public class GetLeadsDetailModel {
                 dest.writeString(this.START_CALL_DATE);
                 dest.writeInt(this.CALLER_STATUS);
                 dest.writeString(this.FREE_RING_DURATION);
+                dest.writeString(this.UDF9);
+                dest.writeString(this.UDF10);
+                dest.writeString(this.YELP_DATE);
             }
 
             /**
@@ -868,6 +871,9 @@ public class GetLeadsDetailModel {
                 this.START_CALL_DATE = in.readString();
                 this.CALLER_STATUS = in.readInt();
                 this.FREE_RING_DURATION = in.readString();
+                this.UDF9 = in.readString();
+                this.UDF10 = in.readString();
+                this.YELP_DATE = in.readString();
             }
 
             /**
@@ -891,7 +897,7 @@ public class GetLeadsDetailModel {
         /**
          * Plain holder for one entry of ResultBean.Tags. It does not implement Parcelable.
          */
-        public static class TagsBean {
+        public static class TagsBean implements java.io.Serializable {
 
             private String BU_NO;
             private String CREATE_DATE;
