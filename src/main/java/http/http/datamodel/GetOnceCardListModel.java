@@ -72,7 +72,7 @@ public class GetOnceCardListModel implements Serializable {
      * Paging fields read 0 and false when not set, which cannot be told apart from an explicit
      * zero or false.
      */
-    public static class SePageModelBean {
+    public static class SePageModelBean implements Serializable {
         private boolean HasMore;
         private int PageSize;
         private int PageStart;
