@@ -336,7 +336,7 @@ public class VehicleInfoDetailModel implements Serializable {
      * Paging data that reads as 0 and false when unset. It has the same fields as
      * WorkshopAnalysisModel.SePageModelBean but is a distinct type.
      */
-    public static class SePageModelBean {
+    public static class SePageModelBean implements Serializable {
 
         private int PageStart;
         private int PageSize;
