@@ -62,6 +62,8 @@ public abstract class BaseObserver<T> implements Observer<T>, ISubscriber<T> {
                 result = adapter.fromJson(errorBody.string());
             } catch (IOException e1) {
                 e1.printStackTrace();
+            } catch (JsonParseException e1) {
+                e1.printStackTrace();
             }
 
             // A null result after a failed read falls back to the generic parse-error text.
