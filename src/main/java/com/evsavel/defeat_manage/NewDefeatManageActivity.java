@@ -316,6 +316,9 @@ public class NewDefeatManageActivity extends BaseActivity implements NewDefeatMa
     public void showSuccess(DefeatBean defeatBean) {
         // A null response leaves the list, counters and load-more state as they were.
         if (null == defeatBean) {
+            if (startIndex > 0) {
+                startIndex -= pagesize;
+            }
             return;
         }
         // Offset 0 means a refresh, search or bus reload, so old rows are replaced; any other
@@ -324,6 +327,9 @@ public class NewDefeatManageActivity extends BaseActivity implements NewDefeatMa
             mArrayList.clear();
         }
         List<DefeatBean.ResultBean> List = defeatBean.getResult();
+        if ((List == null || List.isEmpty()) && startIndex > 0) {
+            startIndex -= pagesize;
+        }
         if (List != null) {
             mArrayList.addAll(List);
         }
