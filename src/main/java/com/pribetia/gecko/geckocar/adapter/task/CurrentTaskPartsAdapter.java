@@ -53,6 +53,7 @@ public class CurrentTaskPartsAdapter extends RecyclerView.Adapter<CurrentTaskPar
         String file_type = subResLists.get(position).getFILE_TYPE();
         String file_url = subResLists.get(position).getFILE_URL();
         holder.tv_parts_name.setText(subResLists.get(position).getFILE_NAME());
+        Glide.clear(holder.iv_type);
         // A null or empty FILE_TYPE shows the name with no icon for that row.
         if (TextUtils.isEmpty(file_type)) {
             holder.iv_type.setImageDrawable(null);
