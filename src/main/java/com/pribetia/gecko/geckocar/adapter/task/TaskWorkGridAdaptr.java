@@ -72,6 +72,7 @@ public class TaskWorkGridAdaptr extends RecyclerView.Adapter<TaskWorkGridAdaptr.
         String fileType = mainResList.get(position).getFILE_TYPE();
         String fileUrl = mainResList.get(position).getFILE_URL();
         holder.tv_parts_name.setText(mainResList.get(position).getFILE_NAME());
+        Glide.clear(holder.iv_type);
         // A null or empty type clears the icon and ends binding here. Switching on a null
         // String would throw.
         if (TextUtils.isEmpty(fileType)) {
