@@ -56,7 +56,7 @@ public class BizListAdapter extends RecyclerView.Adapter<BizListAdapter.ViewHold
 
     /**
      * Maps the type string to an index, then the index to an image. Only "img" loads the URL; the
-     * four document types get a fixed icon, and any other type leaves the image view as it was.
+     * four document types get a fixed icon, and any other type sets no new image.
      */
     private void dealImg(ViewHolder holder, String file_type, String file_URL) {
         int i = -1;
@@ -80,6 +80,7 @@ public class BizListAdapter extends RecyclerView.Adapter<BizListAdapter.ViewHold
             default:
                 break;
         }
+        Glide.clear(holder.iv_img);
         switch (i) {
             case 0:
                 holder.iv_img.setImageResource(R.drawable.pdf);
