@@ -55,8 +55,8 @@ public class DriveListAdapter extends RecyclerView.Adapter<DriveListAdapter.View
     }
 
     /**
-     * Only "img" loads the URL; pdf, word, excel and ppt get fixed icons. Any other type leaves
-     * the image view as it was.
+     * Only "img" loads the URL; pdf, word, excel and ppt get fixed icons. Any other type sets
+     * no new image.
      */
     private void dealImg(ViewHolder holder, String file_type, String file_URL) {
         int i = -1;
@@ -80,6 +80,7 @@ public class DriveListAdapter extends RecyclerView.Adapter<DriveListAdapter.View
             default:
                 break;
         }
+        Glide.clear(holder.iv_img);
         switch (i) {
             case 0:
                 holder.iv_img.setImageResource(R.drawable.pdf);
