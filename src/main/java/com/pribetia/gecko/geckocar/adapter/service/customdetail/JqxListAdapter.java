@@ -56,7 +56,7 @@ public class JqxListAdapter extends RecyclerView.Adapter<JqxListAdapter.ViewHold
 
     /**
      * Only "img" loads the URL through Glide; the four document types show fixed icons.
-     * Unrecognized types leave the image view as it was.
+     * Unrecognized types set no new image.
      */
     private void dealImg(ViewHolder holder, String file_type, String file_URL) {
         int i = -1;
@@ -80,6 +80,7 @@ public class JqxListAdapter extends RecyclerView.Adapter<JqxListAdapter.ViewHold
             default:
                 break;
         }
+        Glide.clear(holder.iv_img);
         switch (i) {
             case 0:
                 holder.iv_img.setImageResource(R.drawable.pdf);
