@@ -81,6 +81,7 @@ public class VinListAdapter extends RecyclerView.Adapter<VinListAdapter.ViewHold
             default:
                 break;
         }
+        Glide.clear(holder.iv_img);
         switch (i) {
             case 0:
                 holder.iv_img.setImageResource(R.drawable.pdf);
