@@ -101,6 +101,7 @@ public class BJResListAdapter extends RecyclerView.Adapter<BJResListAdapter.View
     private void dealImg(ViewHolder viewHolder, String type, String fileUrl) {
         // FILE_TYPE must not be null, because a switch on a null String throws
         // NullPointerException. Matching is exact and case-sensitive.
+        Glide.clear(viewHolder.iv_img);
         switch (type) {
             case "pdf":
                 viewHolder.iv_img.setImageResource(R.drawable.pdf);
