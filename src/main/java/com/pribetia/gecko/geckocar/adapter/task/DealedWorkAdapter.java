@@ -57,6 +57,7 @@ public class DealedWorkAdapter extends BaseQuickAdapter<FileData, DealedWorkAdap
                 break;
         }
 
+        Glide.clear(helper.mImageView);
         switch (index) {
             case 0:
                 helper.mImageView.setImageResource(R.drawable.pdf);
