@@ -100,6 +100,7 @@ public class UnDealPicAdapter extends RecyclerView.Adapter<UnDealPicAdapter.View
 
         // Document types hide the delete button. Every other type, including "img", loads its URL
         // and can be removed. A null type would throw here.
+        Glide.clear(holder.iv_img);
         switch (fileType) {
             case "pdf":
                 holder.iv_del.setVisibility(View.GONE);
