@@ -183,7 +183,7 @@ public class XzdWorkPartsListAdapter extends RecyclerView.Adapter<XzdWorkPartsLi
 
     /**
      * Rewrites both remark and price on any price edit. An empty price is stored as -1. Text that
-     * Double.valueOf cannot parse, such as "." alone, throws NumberFormatException.
+     * Double.valueOf cannot parse, such as "." alone, is also stored as -1.
      */
     private void getEditData(ViewHolder holder, int position) {
         String s2 = holder.edt_parts_input_details.getText().toString().trim();
@@ -191,7 +191,13 @@ public class XzdWorkPartsListAdapter extends RecyclerView.Adapter<XzdWorkPartsLi
         //更新数据
         GoodsQm goodsQm = mPartList.get(position);
         goodsQm.setGoodsRmk(s2);
-        goodsQm.setGoodsAmt(Double.valueOf(TextUtils.isEmpty(s1) ? "-1" : s1));
+        double amt;
+        try {
+            amt = Double.valueOf(TextUtils.isEmpty(s1) ? "-1" : s1);
+        } catch (NumberFormatException e) {
+            amt = -1;
+        }
+        goodsQm.setGoodsAmt(amt);
         mPartList.set(position, goodsQm);
         if (mOnpartsListener != null) {
             mOnpartsListener.onUpdatePartData();
