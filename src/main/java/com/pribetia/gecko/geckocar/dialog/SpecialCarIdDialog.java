@@ -68,10 +68,11 @@ public class SpecialCarIdDialog extends BaseDialogFragment implements View.OnCli
                 dismiss();
                 break;
             case R.id.tv_confirm:
-                // dismiss() runs after confirm() whatever confirm() decided, so an empty entry
-                // shows the toast and the dialog still closes.
+                // An empty entry shows the toast and the dialog stays open.
                 confirm();
-                dismiss();
+                if (!TextUtils.isEmpty(edt_content.getText().toString().trim())) {
+                    dismiss();
+                }
                 break;
             default:
                 break;
