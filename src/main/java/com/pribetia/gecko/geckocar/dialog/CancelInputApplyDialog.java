@@ -61,9 +61,10 @@ public class CancelInputApplyDialog extends BaseDialogFragment implements View.O
         switch (view.getId()) {
             case R.id.tv_confirm:
                 confirm();
-                // Dismiss runs even when confirm rejected empty input. In that case the toast
-                // shows and the dialog closes without calling the listener.
-                dismiss();
+                // When confirm rejected empty input, the toast shows and the dialog stays open.
+                if (!TextUtils.isEmpty(edt_input_money.getText().toString())) {
+                    dismiss();
+                }
                 break;
             case R.id.tv_cancel:
                 dismiss();
