@@ -60,7 +60,9 @@ public class InputVinDialog extends BaseDialogFragment implements View.OnClickLi
             case R.id.tv_confirm:
 
                 confirm();
-                dismiss();
+                if (!TextUtils.isEmpty(edt_input_money.getText().toString())) {
+                    dismiss();
+                }
                 break;
             case R.id.tv_cancel:
                 dismiss();
