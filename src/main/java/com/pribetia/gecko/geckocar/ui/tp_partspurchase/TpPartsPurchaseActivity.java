@@ -77,6 +77,8 @@ public class TpPartsPurchaseActivity extends BaseActivity implements TpPartsPurc
      * This is false until the first response arrives, so a load-more before then sends no request.
      */
     private boolean mHasMore;
+    /** True while a load-more request is outstanding, so a failed page can be requested again. */
+    private boolean mLoadingMore;
     private PartsPurchaseAdapter partsPurchaseAdapter;
     private List<PartsBuyListModel.ResultBean> mResultBeanList = new ArrayList<>();
     /**
@@ -128,6 +130,7 @@ public class TpPartsPurchaseActivity extends BaseActivity implements TpPartsPurc
                 if (mHasMore) {
                     // The offset advances only when the last response reported more rows.
                     pageIndex += 10;
+                    mLoadingMore = true;
                     SearchKey = editSearch.getText().toString().trim();
                     mPreseter.getRecyclerViewData(SearchKey, pageIndex + "");
                 }
@@ -193,6 +196,10 @@ public class TpPartsPurchaseActivity extends BaseActivity implements TpPartsPurc
 
     @Override
     public void showFailure(String error) {
+        if (mLoadingMore && pageIndex >= 10) {
+            pageIndex -= 10;
+        }
+        mLoadingMore = false;
         ToastUtil.toastShortShow(getApplicationContext(), error);
     }
 
@@ -200,6 +207,7 @@ public class TpPartsPurchaseActivity extends BaseActivity implements TpPartsPurc
     public void showRecyclerViewResult(PartsBuyListModel partsBuyListModel) {
         // The response must carry a page model and a non-null result list, or this method throws.
         mHasMore = partsBuyListModel.getSePageModel().isHasMore();
+        mLoadingMore = false;
         List<PartsBuyListModel.ResultBean> result = partsBuyListModel.getResult();
         // At offset 0 the list is replaced; any other offset appends the new rows after the
         // existing ones.
