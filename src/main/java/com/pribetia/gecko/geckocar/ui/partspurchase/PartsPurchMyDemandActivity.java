@@ -65,6 +65,8 @@ public class PartsPurchMyDemandActivity extends BaseActivity implements PartsPur
      */
     private int pageIndex = 0;
     private boolean mHasMore = false;
+    /** True while a load-more request is outstanding, so a failed page can be requested again. */
+    private boolean mLoadingMore;
     /**
      * The adapter and the sticky decoration both hold this same instance, so it must be changed in
      * place, never reassigned.
@@ -123,6 +125,7 @@ public class PartsPurchMyDemandActivity extends BaseActivity implements PartsPur
                 if (mHasMore) {
                     //加载数据
                     pageIndex += 10;
+                    mLoadingMore = true;
                     mPreseter.getRecyclerViewData(pageIndex + "");
                 }
                 // The footer closes straight away, not when the response arrives.
@@ -179,6 +182,10 @@ public class PartsPurchMyDemandActivity extends BaseActivity implements PartsPur
 
     @Override
     public void showFailure(String msg) {
+        if (mLoadingMore && pageIndex >= 10) {
+            pageIndex -= 10;
+        }
+        mLoadingMore = false;
         ToastUtil.toastShortShow(getApplicationContext(), msg);
     }
 
@@ -187,6 +194,7 @@ public class PartsPurchMyDemandActivity extends BaseActivity implements PartsPur
         // Must be read before the list changes, since onLoadMore checks it to decide whether to
         // ask for more.
         mHasMore = demindModel.getSePageModel().isHasMore();//加载更多标记
+        mLoadingMore = false;
         List<MyDemindModel.ResultBean> resultBeans = demindModel.getResult();
         // Offset 0 means a first load or a refresh, so old rows are dropped; any other offset
         // appends the next block.
