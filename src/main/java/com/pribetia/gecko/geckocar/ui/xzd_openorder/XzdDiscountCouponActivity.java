@@ -331,7 +331,7 @@ public class XzdDiscountCouponActivity extends BaseActivity implements DiscountC
                 }
                 String s1 = sb.toString();
                 s = "适用范围：";
-                if (applicableType != 4) {
+                if (applicableType != 4 && s1.endsWith("、")) {
                     s += s1.substring(0, s1.length() - 1);
                 } else {
                     s += s1;
