@@ -205,8 +205,8 @@ public class XzdDiscountCouponActivity extends BaseActivity implements DiscountC
                     mTxtFour.setTextColor(getResources().getColor(R.color.commo_text_color));
 
                     mCbSelect.setEnabled(true);
-                    mCbSelect.setVisibility(View.VISIBLE);
-                    tvConfirm.setVisibility(View.VISIBLE);
+                    mCbSelect.setVisibility("2".equals(isall) ? View.GONE : View.VISIBLE);
+                    tvConfirm.setVisibility("2".equals(isall) ? View.GONE : View.VISIBLE);
                 } else {
                     mRlBlue.setBackground(TintUtils.INSTANCE.modifyDrawableColor(MyApplication.getAppContext(),
                             R.drawable.ic_blue_conpon_left,
@@ -605,11 +605,10 @@ public class XzdDiscountCouponActivity extends BaseActivity implements DiscountC
         //剔除小于满减金额的项目
         double enableAmt = bean.getENABLE_AMT();
 
-        // The comparison is strict: with a minimum spend of 100, an item priced exactly 100 is
-        // left out.
+        // An item priced exactly at the minimum spend still qualifies.
         for (int i = 0; i < serviceProModelList1.size(); i++) {
             double itemRp = serviceProModelList1.get(i).getITEM_RP();
-            if (itemRp>enableAmt){
+            if (itemRp>=enableAmt){
                 serviceProModelList2.add(serviceProModelList1.get(i));
             }
         }
