@@ -112,14 +112,14 @@ class NewVehicleBrandSelectActivity : BaseActivity(), View.OnClickListener, Vehi
                 if (brandList.size > 0 && position < brandList.size) {
                     brandid = brandList[position].clasS_ID
                     brandName = brandList[position].clasS_NAME
-                    // Picking a different brand resets every deeper position to -1. commit() needs
-                    // both a non-empty id and a position other than -1 at each level, so the old
-                    // series, type and detail values then count as unselected. Picking the same
+                    // Picking a different brand resets every deeper position to -1 and clears its id
+                    // and name, so the tabs below load nothing of the old brand. Picking the same
                     // brand again keeps them.
                     if (brandIndx != position) {
                         goodIndx = -1
                         typeIndx = -1
                         seriesIndx = -1
+                        goodsId = ""; goodsName = ""; typeId = ""; typeName = ""; indexId = ""; indexName = ""
                     }
                     brandIndx = position
                     this.selectType = 1
@@ -138,6 +138,7 @@ class NewVehicleBrandSelectActivity : BaseActivity(), View.OnClickListener, Vehi
                     if (goodIndx != position) {
                         typeIndx = -1
                         seriesIndx = -1
+                        typeId = ""; typeName = ""; indexId = ""; indexName = ""
                     }
                     goodIndx = position
                     this.selectType = 2
@@ -152,9 +153,10 @@ class NewVehicleBrandSelectActivity : BaseActivity(), View.OnClickListener, Vehi
                 if (typeList.size > 0 && position < typeList.size) {
                     typeId = typeList[position].clasS_ID
                     typeName = typeList[position].clasS_NAME
-                    // Choosing another type clears only the detail position.
+                    // Choosing another type clears only the detail choice.
                     if (typeIndx != position) {
                         seriesIndx = -1
+                        indexId = ""; indexName = ""
                     }
                     typeIndx = position
                     this.selectType = 3
