@@ -214,8 +214,7 @@ public class MarketingFragment extends BaseFragment implements MarketContract.Vi
     @Override
     public void isHasMore(boolean hasMore) {
 //        当hasMore为false时隐藏加载更多
-        smartRefresh.setNoMoreData(hasMore);
-        // Both calls take hasMore unchanged.
+        smartRefresh.setNoMoreData(!hasMore);
         smartRefresh.setEnableLoadMore(hasMore);
     }
 
