@@ -530,10 +530,14 @@ public class AddVehicleActivity extends BaseTakePhotoActivity implements AddVehi
      * On failure the slot keeps its previous value.
      */
     private void uploadImg(String imgPath) {
+        final int slot = indexUrl;
         HttpQINIUManager.getInstance().uploadPic(imgPath, new HttpQINIUManager.UploadResultCallback() {
             @Override
             public void onSucess(String url) {
+                int current = indexUrl;
+                indexUrl = slot;
                 dealImagPath(url);
+                indexUrl = current;
             }
 
             @Override
