@@ -308,8 +308,8 @@ public class AddNewCustomerActivity extends BaseTakePhotoActivity implements Add
                 insCompany = 2;
                 break;
             case R.id.iv01://上传图片位置
-                // indexUrl is read in dealImagPath when the upload returns, not here, so the slot
-                // that gets filled is the one tapped last.
+                // indexUrl is read when the upload starts, not here, so the slot that gets filled
+                // is the one tapped for that photo.
                 takePhotoStatus = TAKE_PHOTO_STATUS_DEFAULT;
                 selectPic();
                 indexUrl = 0;
@@ -737,11 +737,15 @@ public class AddNewCustomerActivity extends BaseTakePhotoActivity implements Add
      * 上传图片
      */
     private void uploadImg(String imgPath) {
-        // On success, data is the uploaded address, stored in the slot given by indexUrl.
+        // On success, data is the uploaded address, stored in the slot indexUrl gave at the start.
+        final int slot = indexUrl;
         HttpQINIUManager.getInstance().uploadPic(imgPath, new HttpQINIUManager.UploadResultCallback() {
             @Override
             public void onSucess(String data) {
+                int current = indexUrl;
+                indexUrl = slot;
                 dealImagPath(data);
+                indexUrl = current;
             }
 
             @Override
