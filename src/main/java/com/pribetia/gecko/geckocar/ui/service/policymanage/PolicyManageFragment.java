@@ -144,6 +144,10 @@ public class PolicyManageFragment extends BaseFragment implements PolicyRecordAd
 
     @Override
     public void showFailure(String msg) {
+        // A failed load-more gives its offset back, so the next attempt asks for the same rows.
+        if (pageIndex > 0) {
+            pageIndex -= 10;
+        }
         ToastUtil.toastShortShow(MyApplication.mContext,msg);
     }
 
