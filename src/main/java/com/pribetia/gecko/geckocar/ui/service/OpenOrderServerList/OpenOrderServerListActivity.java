@@ -93,7 +93,7 @@ public class OpenOrderServerListActivity extends BaseActivity implements OpenOrd
 
     @Override
     public void showResult(List<XzdGroupServiceModel> ls) {
-        if (ls != null) {
+        if (ls != null && mServiceList != null) {
             mServiceList.clear();
             mServiceList.addAll(ls);
             mSelectServiceItemsAdapter.notifyDataSetChanged();
