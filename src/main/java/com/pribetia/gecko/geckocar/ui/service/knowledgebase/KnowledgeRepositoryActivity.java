@@ -284,6 +284,7 @@ public class KnowledgeRepositoryActivity extends BaseActivity implements Compoun
             @Override
             public void onSelectTwoLevel(String ID, String text) {
                 ClassTwoId = ID;
+                ClassThreeId = "";
                 presenter.getKnowLedgeCategoryThreee("1", ClassTwoId);
             }
 
