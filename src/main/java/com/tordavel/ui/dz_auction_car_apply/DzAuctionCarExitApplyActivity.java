@@ -319,8 +319,8 @@ public class DzAuctionCarExitApplyActivity extends BaseTakePhotoActivity impleme
     private void dealImagPath(String result) {
         ResFileInfo resFileInfo;
         // A slot index equal to the list size means the trailing add tile, so the picture is
-        // appended. Otherwise the tapped slot is overwritten. Example: with 2 pictures, tapping
-        // slot 2 appends "附件3.jpg", while tapping slot 0 replaces "附件1.jpg".
+        // appended. Otherwise that slot is overwritten. Example: with 2 pictures, the add tile
+        // (slot 2) appends "附件3.jpg".
         if (selectPicPos == mResQmList.size()) {
             resFileInfo = new ResFileInfo();
             resFileInfo.setFileUrl(result);
@@ -344,12 +344,11 @@ public class DzAuctionCarExitApplyActivity extends BaseTakePhotoActivity impleme
 
     @Override
     public void onPicClick(int position) {
-        selectPicPos = position;
-
         // Position equal to the list size is the add tile. Any smaller position is an existing
         // picture.
-        if (selectPicPos == mResQmList.size()) {
+        if (position == mResQmList.size()) {
             // 添加新图片
+            selectPicPos = position;
             selectPic();
         } else {
             //显示大图
@@ -380,6 +379,9 @@ public class DzAuctionCarExitApplyActivity extends BaseTakePhotoActivity impleme
     @Override
     public void onDelClik(int position) {
         mResQmList.remove(position);
+        if (position < selectPicPos) {
+            selectPicPos--;
+        }
         mXzdUploadPicAdapter.notifyItemRemoved(position);
         // Items after the removed one shift down a position, so the rest of the range is rebound
         // as well.
