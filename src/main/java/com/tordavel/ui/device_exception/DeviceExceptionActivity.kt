@@ -79,9 +79,9 @@ class DeviceExceptionActivity : BaseActivity() ,View.OnClickListener,DeviceExcep
         smartRefreshLayout.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // pageIndex is a row offset rather than a page number; it grows by 10 per load, so
-                // two load-mores ask for offset 20.
-                pageIndex +=10
+                // pageIndex is a row offset rather than a page number: the number of rows already
+                // loaded, so a failed load-more is asked for again.
+                pageIndex = dataList.size
                 presenter?.getEventsList(0,pageIndex)
                 // SmartRefreshLayout ends the footer animation after a 2000 ms delay whether or
                 // not the response has arrived.

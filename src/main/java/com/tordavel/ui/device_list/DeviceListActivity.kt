@@ -40,8 +40,8 @@ class DeviceListActivity : BaseActivity(), View.OnClickListener, DeviceListContr
      */
     private var presenter: DeviceListContract.Preseter? = null
     /**
-     * Record offset rather than page number: 0 is the first page, and each load more adds 10 (0,
-     * 10, 20...).
+     * Record offset rather than page number: 0 is the first page, and each load more asks from
+     * the number of records already loaded (0, 10, 20...).
      */
     private var pageIndex = 0
     private lateinit var recyclerView: RecyclerView
@@ -97,7 +97,8 @@ class DeviceListActivity : BaseActivity(), View.OnClickListener, DeviceListContr
         findViewById<LinearLayout>(R.id.ll_back).setOnClickListener(this)
         findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                pageIndex += 10
+                // The number of records already loaded, so a failed load-more is asked for again.
+                pageIndex = deviceModelList.size
                 presenter?.getDeviceList(searchKey, pageIndex)
                 // The spinner is closed after 2000 ms whether or not the response has arrived.
                 refreshLayout.finishLoadMore(2000)
