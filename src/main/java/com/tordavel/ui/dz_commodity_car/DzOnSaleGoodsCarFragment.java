@@ -306,7 +306,10 @@ public class DzOnSaleGoodsCarFragment extends DzBaseFragment implements DzOnSale
         // plain empty state otherwise. This also overwrites the searchKey field.
         if (resultList.size() == 0) {
 
-            searchKey = editSearch.getText().toString().trim();
+            // editSearch is null once onDestroyView has unbound the views.
+            if (editSearch != null) {
+                searchKey = editSearch.getText().toString().trim();
+            }
 
             if (!TextUtils.isEmpty(searchKey)) {
                 if (statusLayout != null) {
