@@ -116,7 +116,7 @@ public class DzGovernVehicleApprovalActivity extends BaseTakePhotoActivity imple
     private ArrayList<ImageItem> mShowBigImgList;
     /**
      * Grid index last tapped. A value equal to mResQmList.size() means the trailing add cell, so
-     * the next upload appends; a smaller value replaces that entry.
+     * a new pick starts; a smaller value opens the preview.
      */
     private int                  selectPicPos = 0;
     private String usrId;
@@ -373,11 +373,12 @@ public class DzGovernVehicleApprovalActivity extends BaseTakePhotoActivity imple
      * 上传图片
      */
     private void uploadImg(String url) {
-        // On success the returned URL goes into the slot at selectPicPos. On failure it only
-        // toasts and the list is unchanged.
+        // A pick starts only from the add cell, so on success the returned URL is appended. On
+        // failure it only toasts and the list is unchanged.
         HttpQINIUManager.getInstance().uploadPic(url, new HttpQINIUManager.UploadResultCallback() {
             @Override
             public void onSucess(String fsiUrl) {
+                selectPicPos = mResQmList.size();
                 dealImagPath(fsiUrl);
             }
 
