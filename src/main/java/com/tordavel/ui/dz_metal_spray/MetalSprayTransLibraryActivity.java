@@ -283,6 +283,8 @@ public class MetalSprayTransLibraryActivity extends BaseTakePhotoActivity implem
         HttpQINIUManager.getInstance().uploadPic(imgUrl, new HttpQINIUManager.UploadResultCallback() {
             @Override
             public void onSucess(String imagPath) {
+                // A pick starts only from the add slot, so the upload is appended.
+                selectPicPos = mResQmList.size();
                 dealImagPath(imagPath);
             }
 
@@ -315,8 +317,6 @@ public class MetalSprayTransLibraryActivity extends BaseTakePhotoActivity implem
 
     @Override
     public void onPicClick(int selectPicPos) {
-        // Stored because dealImagPath runs later, in the upload callback, and must know which slot
-        // to fill.
         this.selectPicPos = selectPicPos;
         // With 2 pictures, positions 0 and 1 open the preview and position 2 opens the picker.
         if (this.selectPicPos == mResQmList.size()) {
