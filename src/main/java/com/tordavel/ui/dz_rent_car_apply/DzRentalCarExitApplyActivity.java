@@ -313,11 +313,12 @@ public class DzRentalCarExitApplyActivity extends BaseTakePhotoActivity implemen
      * 上传图片
      */
     private void uploadImg(final String imgUrl) {
-        // dealImagPath reads selectPicPos when the callback runs, so the target slot is the one
-        // tapped last by then.
+        // A pick starts only from the add cell, so the upload is appended when the callback runs,
+        // whatever was tapped meanwhile.
         HttpQINIUManager.getInstance().uploadPic(imgUrl, new HttpQINIUManager.UploadResultCallback() {
             @Override
             public void onSucess(final String path) {
+                selectPicPos = mResQmList.size();
                 dealImagPath(path);
             }
 
