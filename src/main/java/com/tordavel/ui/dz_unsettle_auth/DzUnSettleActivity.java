@@ -289,12 +289,14 @@ public class DzUnSettleActivity extends BaseTakePhotoActivity implements GwUploa
 
 
     /**
-     * On failure only a toast is shown and mResQmList is left as it was.
+     * A pick starts only from the add slot, so a finished upload is appended. On failure only a
+     * toast is shown and mResQmList is left as it was.
      */
     private void uploadImg(String imgUrl) {
         HttpQINIUManager.getInstance().uploadPic(imgUrl, new HttpQINIUManager.UploadResultCallback() {
             @Override
             public void onSucess(String imgPath) {
+                selectPicPos = mResQmList.size();
                 dealImagPath(imgPath);
             }
 
