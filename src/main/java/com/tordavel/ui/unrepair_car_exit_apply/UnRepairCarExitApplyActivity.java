@@ -251,13 +251,14 @@ public class UnRepairCarExitApplyActivity extends BaseTakePhotoActivity implemen
     }
 
     /**
-     * On success the returned URL is stored at selectPicPos. On failure only a toast is shown and
-     * the list is left unchanged.
+     * A pick starts only from the add cell, so on success the returned URL is appended. On failure
+     * only a toast is shown and the list is left unchanged.
      */
     private void uploadImg(String imgUrl) {
         HttpQINIUManager.getInstance().uploadPic(imgUrl, new HttpQINIUManager.UploadResultCallback() {
             @Override
             public void onSucess(String url) {
+                selectPicPos = mResQmList.size();
                 dealImagPath(url);
             }
 
@@ -291,7 +292,7 @@ public class UnRepairCarExitApplyActivity extends BaseTakePhotoActivity implemen
 
     @Override
     public void onPicClick(int position) {
-        // Kept so the later upload callback knows whether to append or replace.
+        // The add cell opens the picker; any other cell opens the preview.
         selectPicPos = position;
         if (selectPicPos == mResQmList.size()) {
             selectPic();
