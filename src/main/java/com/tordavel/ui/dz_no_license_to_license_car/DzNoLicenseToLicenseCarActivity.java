@@ -229,17 +229,19 @@ public class DzNoLicenseToLicenseCarActivity extends DzBaseTakePhotoActivity imp
         if (dialog != null) {
             dialog.dismiss();
         }
-        // The upload is asynchronous. The returned URL lands in the slot given by selectPicPos at
-        // the time it arrives.
+        // The upload is asynchronous. The slot is taken when the upload starts; a pick from the add
+        // cell is appended at the end of the list when the URL arrives.
         uploadImg(result.getImage().getOriginalPath());
     }
 
     private void uploadImg(String originalPath) {
+        final int startPos = selectPicPos;
         //上传照片
         HttpQINIUManager.getInstance().uploadPic(originalPath,
                 new HttpQINIUManager.UploadResultCallback() {
                     @Override
                     public void onSucess(String url) {
+                        selectPicPos = startPos < 0 ? mResQmList.size() : startPos;
                         dealImagPath(url);
                     }
 
@@ -488,7 +490,8 @@ public class DzNoLicenseToLicenseCarActivity extends DzBaseTakePhotoActivity imp
 
     @Override
     public void onPicClick(int position) {
-        this.selectPicPos = position;
+        // -1 marks the add cell, so an upload finishing meanwhile cannot turn it into a replace.
+        this.selectPicPos = position == mResQmList.size() ? -1 : position;
         selectPic();
     }
 
