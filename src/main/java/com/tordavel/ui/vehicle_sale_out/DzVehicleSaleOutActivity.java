@@ -55,8 +55,8 @@ public class DzVehicleSaleOutActivity extends DzBaseTakePhotoActivity implements
 
     private GwUploadPicAdapter mXzdUploadPicAdapter;
     /**
-     * Slot being filled by the next upload. A value equal to the list size means append; a smaller
-     * value replaces that entry.
+     * Slot tapped last; -1 marks the add cell. uploadImg takes it when the upload starts, and
+     * dealImagPath reads it as list size (append) or a smaller value (replace that entry).
      */
     private int selectPicPos = 0;
     private SelectDialog dialog;
@@ -198,9 +198,11 @@ public class DzVehicleSaleOutActivity extends DzBaseTakePhotoActivity implements
     }
 
     private void uploadImg(String imgUrl) {
+        final int startPos = selectPicPos;
         HttpQINIUManager.getInstance().uploadPic(imgUrl, new HttpQINIUManager.UploadResultCallback() {
             @Override
             public void onSucess(String str) {
+                selectPicPos = startPos < 0 ? mResQmList.size() : startPos;
                 dealImagPath(str);
             }
 
@@ -232,7 +234,7 @@ public class DzVehicleSaleOutActivity extends DzBaseTakePhotoActivity implements
 
     @Override
     public void onPicClick(int pos) {
-        selectPicPos = pos;
+        selectPicPos = pos == mResQmList.size() ? -1 : pos;
         selectPic();
     }
 
