@@ -143,12 +143,12 @@ class DzVehicleInfoDetailNewActivity:BaseActivity(),DzVehicleInfoDetailNewContra
     }
 
     private fun initData() {
-        // Each of the four extras must be present. A missing one gives null, which fails when
-        // stored in these non-null fields.
-        gpmId = intent.getStringExtra("GPM_ID")
-        InOrHis = intent.getStringExtra("InOrHis")
-        carId = intent.getStringExtra("CAR_ID")
-        vin =  intent.getStringExtra("VIN")
+        // A missing extra is stored as "", e.g. VIN when the goods-car page was reopened with
+        // gpm_id only.
+        gpmId = intent.getStringExtra("GPM_ID") ?: ""
+        InOrHis = intent.getStringExtra("InOrHis") ?: ""
+        carId = intent.getStringExtra("CAR_ID") ?: ""
+        vin =  intent.getStringExtra("VIN") ?: ""
         initView()
     }
 
