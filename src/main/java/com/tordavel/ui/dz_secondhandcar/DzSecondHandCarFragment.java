@@ -292,8 +292,9 @@ public class DzSecondHandCarFragment extends DzBaseFragment implements DzSecondH
     @Subscribe
     public void refreshVehicleInfo(RefreshDzVehicleInfoDetailEvent event) {
         // The reload restarts at offset 0 with the last key that was sent, even if the search box
-        // has been edited since.
-        if (event.isHasRefresh()) {
+        // has been edited since. Before the page was first shown there is no presenter yet, and
+        // onFragmentFirstVisible loads the list then.
+        if (event.isHasRefresh() && presenter != null) {
             pageIndex = 0;
             presenter.getUsedCarList(searchKey, sellStauts, stockStauts, pageIndex, pageSize);
         }
