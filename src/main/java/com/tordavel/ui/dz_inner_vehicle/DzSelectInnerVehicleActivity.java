@@ -244,10 +244,10 @@ public class DzSelectInnerVehicleActivity extends DzBaseActivity implements DzSe
 
     /**
      * Only highlights the row passed in via mGpmId; it does not set selectPos, so leaving without
-     * a tap posts nothing. When no loaded row matches, the previous index, or -1, is applied
-     * again.
+     * a tap posts nothing. When no loaded row matches, -1 is applied.
      */
     private void secondEnterSelect() {
+        mMSelectPostion = -1;
         for (int i = 0; i < dataList.size(); i++) {
             if (dataList.get(i).getGPM_ID().equals(mGpmId)) {
                 mMSelectPostion = i;
