@@ -248,7 +248,7 @@ public class CardVolumeActivity extends BaseActivity implements CardVolumeContra
                         break;
                 }
                 String str = stringBuffer.toString();
-                coupon_applicable_type.setText(coupon_applicable_type_i == 4 ? str : str.substring(0, str.length() - 1));
+                coupon_applicable_type.setText(coupon_applicable_type_i == 4 || str.isEmpty() ? str : str.substring(0, str.length() - 1));
 
 
                 // Start and end dates are each converted from "yyyy-MM-dd HH:mm:ss" to
