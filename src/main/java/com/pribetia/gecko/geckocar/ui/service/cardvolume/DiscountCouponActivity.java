@@ -278,7 +278,7 @@ public class DiscountCouponActivity extends BaseActivity implements DiscountCoup
                         break;
                 }
                 String string = stringBuffer.toString();
-                describeThreeView.setText("适用范围：" + (coupon_applicable_type!=4?string.substring(0, string.length() - 1):string));
+                describeThreeView.setText("适用范围：" + (coupon_applicable_type!=4 && !string.isEmpty()?string.substring(0, string.length() - 1):string));
 
                 if (coupon_class!=2){
                     describeOneView.setText(bean.getCOUPON_INSTRUCTION());
