@@ -370,7 +370,7 @@ public class XzdSelectOnceCardActivity extends BaseActivity implements CardVolum
                 }
                 String contentStr = sb_type.toString();
                 // Types 0–3 end with "、", which is cut off. Type 4 shows the item name unchanged.
-                if (applicable_type != 4) {
+                if (applicable_type != 4 && !contentStr.isEmpty()) {
                     contentStr = contentStr.substring(0, contentStr.length() - 1);
                 }
                 itemContent.setText(contentStr);
