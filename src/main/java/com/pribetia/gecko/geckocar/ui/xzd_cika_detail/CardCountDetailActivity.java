@@ -119,7 +119,7 @@ public class CardCountDetailActivity extends BaseActivity {
                 break;
         }
         // 去掉末尾的“、”
-        if (couponApplicableType != 4) {
+        if (couponApplicableType != 4 && !buffer.isEmpty()) {
             // For example, "全店通用、" becomes "全店通用".
             buffer = buffer.substring(0, buffer.length() - 1);
         }
