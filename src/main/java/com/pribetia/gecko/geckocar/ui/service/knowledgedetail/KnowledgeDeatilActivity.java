@@ -265,7 +265,7 @@ public class KnowledgeDeatilActivity extends BaseActivity implements  KnowledgeD
         else
         {
             llFile.setBackgroundResource(R.drawable.file_bg);
-            switch (fileType)
+            switch (fileType == null ? "" : fileType)
             {
                 case "pdf":
                     ivFile.setImageResource(R.drawable.pdf);
