@@ -158,7 +158,8 @@ public class ShopActivity extends BaseActivity {
                 usr_real_name = result.getUSR_REAL_NAME();
                 usr_nickname = result.getUSR_NICKNAME();
                 usr_title = result.getUSR_TITLE();
-                NewLoginModel.ResultBean.BUINFOBean bu_info = result.getBU_INFO();
+                // A login reply without company info leaves the company fields empty.
+                NewLoginModel.ResultBean.BUINFOBean bu_info = result.getBU_INFO() != null ? result.getBU_INFO() : new NewLoginModel.ResultBean.BUINFOBean();
                 bg_name = bu_info.getBG_NAME();
                 bg_no = bu_info.getBG_NO();
                 bu_addr_city = bu_info.getBU_ADDR_CITY();
