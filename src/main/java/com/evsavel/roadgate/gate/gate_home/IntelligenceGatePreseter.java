@@ -264,14 +264,13 @@ public class IntelligenceGatePreseter implements IntelligenceGateContact.Presete
 
     /**
      * Builds the menu from the permission entries in list order. An entry with an empty RES_NAME
-     * ends the method at once: later entries are not added, and neither the sort nor
-     * showRoleResult runs, so the view gets no list from this call.
+     * is skipped.
      */
     private void dealResult(ArrayList<NewRoleBean.ResultBean> result) {
         for (int i = 0; i < result.size(); i++) {
             NewRoleBean.ResultBean resultBean = result.get(i);
             if (TextUtils.isEmpty(resultBean.getRES_NAME())) {
-                return;
+                continue;
             }
             setRes(resultBean);
         }
