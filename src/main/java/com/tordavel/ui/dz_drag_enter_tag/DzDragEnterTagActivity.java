@@ -319,6 +319,7 @@ public class DzDragEnterTagActivity extends DzBaseActivity implements DzDragEnte
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 PageIndex = 0;
                 mArrayList.clear();
+                mDzDragEnterTagAdapter.notifyDataSetChanged();
                 presenter.getTrailCarList(CarId, InOrOut, PageIndex, PAGESIZE);
                 // The spinner stops right away, not when the response arrives.
                 refreshLayout.finishRefresh();
@@ -352,6 +353,7 @@ public class DzDragEnterTagActivity extends DzBaseActivity implements DzDragEnte
                         CarId = editSearch.getText().toString().trim();
                         PageIndex = 0;
                         mArrayList.clear();
+                        mDzDragEnterTagAdapter.notifyDataSetChanged();
                         presenter.getTrailCarList(CarId, InOrOut, PageIndex, PAGESIZE);
                         return true;
                 }
