@@ -50,7 +50,7 @@ public class NoTitleShowBigImageActivity extends BaseActivity implements PhotoVi
         final String imgPath = getIntent().getStringExtra("imgPath");
         if (!TextUtils.isEmpty(imgPath)) {
             // The progress listener is keyed by the image path, and the same string is used to
-            // remove it once the image is ready.
+            // remove it once the image is ready or has failed.
             ProgressInterceptor.addListener(imgPath, new ProgressListener() {
                 @Override
                 public void onProgress(int progress) {
