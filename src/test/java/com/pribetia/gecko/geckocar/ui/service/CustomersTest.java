@@ -167,4 +167,24 @@ public class CustomersTest extends ShopTest {
         assertEquals("李娜", ((EditText) form.findViewById(R.id.edt_usernameent)).getText().toString());
         assertEquals("深圳", ((TextView) form.findViewById(R.id.edt_address)).getText().toString());
     }
+
+    @Test
+    public void aFormFilledFromAKnownMemberIsSavedWithTheMembersSex() throws Exception {
+        login("shouhou");
+        Activity form = Robolectric.buildActivity(AddNewCustomerActivity.class,
+                new Intent().putExtra("carId", "粤C66075")).setup().get();
+        ((EditText) form.findViewById(R.id.edt_phone)).setText("13800000002");
+        com.cyvevex.Screens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该手机号已绑定会员信息"));
+        Screens.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "确定"));
+        assertEquals("女", ((TextView) form.findViewById(R.id.tv_sex)).getText().toString());
+        // the member has a new number (the server keeps one customer a number)
+        ((EditText) form.findViewById(R.id.edt_phone)).setText("13900000075");
+        pickBrand(form);
+
+        Screens.tap(form.findViewById(R.id.tv_save));
+
+        assertTrue(await(() -> form.isFinishing()));
+        assertEquals("2", server().store().find("shop_customers", "CUS_MOBILE", "13900000075").get("CUS_SEX").getAsString());
+    }
 }

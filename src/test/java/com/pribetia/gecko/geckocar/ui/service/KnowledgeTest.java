@@ -66,6 +66,21 @@ public class KnowledgeTest extends ShopTest {
                 org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void openingTheFileOfAnItemOpenedByItsIdAloneRecordsTheStudyAndOpensTheFile() throws Exception {
+        login("shouhou");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), KnowledgeDeatilActivity.class).putExtra("kId", "2");
+        KnowledgeDeatilActivity detail = Robolectric.buildActivity(KnowledgeDeatilActivity.class, open).setup().get();
+        await(() -> true);
+
+        Screens.tap(detail.findViewById(R.id.ll_open_file));
+
+        assertTrue(await(() -> server().store().find("shop_knowledge_study", "K_ID", "2") != null));
+        assertTrue(await(() -> org.robolectric.Shadows.shadowOf(detail).peekNextStartedActivity() != null));
+        assertEquals(OpenMultiFileActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The download provider keeps the folders of the test that used it first; each test has its own. */
     @org.junit.Before
     @org.junit.After

@@ -46,6 +46,20 @@ public class KnowledgeVideoTest extends ShopTest {
     }
 
     @Test
+    public void theBackButtonClosesThePlayer() throws Exception {
+        login("xiaoshou");
+        Intent play = new Intent().putExtra("fileUrl", "https://video.example.com/k31.mp4").putExtra("fileName", "新车功能讲解视频");
+        org.robolectric.android.controller.ActivityController<PlayVideoActivity> player =
+                Robolectric.buildActivity(PlayVideoActivity.class, play).setup();
+
+        Screens.tap(player.get().findViewById(R.id.ll_back));
+
+        assertTrue(player.get().isFinishing());
+        player.pause().stop().destroy();
+        assertTrue(player.get().isDestroyed());
+    }
+
+    @Test
     public void pickingARoleListsOnlyThatRolesItems() throws Exception {
         login("xiaoshou");
         Activity list = Robolectric.buildActivity(KnowledgeRepositoryActivity.class).setup().get();

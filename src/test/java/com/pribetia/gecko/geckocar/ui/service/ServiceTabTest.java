@@ -51,6 +51,25 @@ public class ServiceTabTest extends ShopTest {
     }
 
     @Test
+    public void theBannerShowsItsPagesAgainWhenTheTabIsVisitedAgain() throws Exception {
+        com.cyvevex.ui.activity.MainActivity host = Robolectric.buildActivity(
+                com.cyvevex.ui.activity.MainActivity.class, Screens.login("mendian")).setup().get();
+        android.widget.TabHost tabs = host.findViewById(R.id.fth_main_bottom_layout);
+        int held = server().store().list("head_banners").size();
+        tabs.setCurrentTabByTag("tag09");
+        assertTrue(await(() -> host.findViewById(R.id.ultra_viewpager) != null && ((com.tmall.ultraviewpager.UltraViewPager)
+                host.findViewById(R.id.ultra_viewpager)).getAdapter().getCount() == held));
+
+        tabs.setCurrentTabByTag("tag04");
+        assertTrue(await(() -> host.findViewById(R.id.tv_name) != null));
+        tabs.setCurrentTabByTag("tag09");
+
+        assertTrue(await(() -> host.findViewById(R.id.ultra_viewpager) != null && ((com.tmall.ultraviewpager.UltraViewPager)
+                host.findViewById(R.id.ultra_viewpager)).getAdapter().getCount() == held));
+        assertEquals(android.view.View.VISIBLE, host.findViewById(R.id.ultra_viewpager).getVisibility());
+    }
+
+    @Test
     public void theBannerOpensTheHeadsPageUnderItsTitle() throws Exception {
         login("mendian");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
