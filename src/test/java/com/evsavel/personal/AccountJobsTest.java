@@ -133,6 +133,29 @@ public class AccountJobsTest extends WithServer {
     }
 
     @Test
+    public void aUserOfADealerWithoutCompanyInfoLogsInAndSavesTheProfileWhichLogsInAgain() throws Exception {
+        String mobile = ConfirmPassWordActivityTest.newUser("13900000204");
+        JsonObject noCompany = new JsonObject();
+        noCompany.addProperty("BU_NO", "BU9999");
+        String usrId = server().store().update("users", "USR_MOBILE", mobile, noCompany).get("USR_ID").getAsString();
+        assertEquals(com.cyvevex.ui.activity.MainActivity.class.getName(), Screens.login(mobile).getComponent().getClassName());
+
+        // the profile's save logs in again through LoginUtils
+        com.evsavel.personIndex.PersonIndexActivity profile =
+                Robolectric.buildActivity(com.evsavel.personIndex.PersonIndexActivity.class).setup().get();
+        until(() -> text(profile, R.id.perindex_ed_phone).equals(mobile));
+        ((EditText) profile.findViewById(R.id.perindex_ed_position)).setText("店长");
+        Screens.tap(profile.getWindow().getDecorView(), "保存");
+
+        until(profile::isFinishing);
+        assertEquals("修改成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("店长", server().store().find("users", "USR_ID", usrId).get("USR_TITLE").getAsString());
+        assertEquals(usrId, SharePreferenceUtil.get(app, "USR_ID", ""));
+        assertEquals(usrId, server().store().userOfToken(com.pribetia.gecko.geckocar.util.SPUtil.getString("result"))
+                .get("USR_ID").getAsString());
+    }
+
+    @Test
     public void pushIsTurnedOffAfterConfirmingAndBackOnWithOneTap() throws Exception {
         Screens.tap(Robolectric.buildActivity(SetActivity.class).setup().get().findViewById(R.id.ll_set_jpush));
         NewMessageNoticeActivity notice = Robolectric.buildActivity(NewMessageNoticeActivity.class, next()).setup().get();

@@ -216,6 +216,56 @@ public class OpenOrderTest extends ShopTest {
     }
 
     @Test
+    public void aMembersCouponOfAnApplicableTypeBeyondTheKnownOnesStillShowsInItsListAndDetail() throws Exception {
+        JsonObject coupon = server().store().find("shop_cards", "COUPON_NO", "YH011").deepCopy();
+        coupon.addProperty("COUPON_NO", "YH015");
+        coupon.addProperty("COUPON_NAME", "新店专享券");
+        coupon.addProperty("COUPON_APPLICABLE_TYPE", 5);
+        server().store().insert("shop_cards", coupon);
+        JsonObject retired = new JsonObject();
+        retired.addProperty("CUS_NO", "retired");
+        try {
+            login("shouhou");
+            NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
+            com.cyvevex.Screens.tap(screen.findViewById(R.id.fl_member_tv_car_brand_name));
+            Activity detail = Robolectric.buildActivity(XzdCustomerDetailActivity.class,
+                    shadowOf(screen).getNextStartedActivity()).setup().get();
+            assertTrue(await(() -> !text(detail, R.id.tv_storage_value).isEmpty()));
+            com.cyvevex.Screens.tap(detail.findViewById(R.id.fl_coupon));
+            Activity coupons = Robolectric.buildActivity(SingleCouponActivity.class,
+                    shadowOf(detail).getNextStartedActivity()).setup().get();
+            RecyclerView list = coupons.findViewById(R.id.recyclerView);
+
+            assertTrue(scrollTo(list, "新店专享券"));
+            assertTrue(shows(rowShowing(list, "新店专享券"), "适用范围："));
+            com.cyvevex.Screens.tap(rowShowing(list, "新店专享券"));
+            Activity shown = Robolectric.buildActivity(XzdCouponDetailActivity.class,
+                    shadowOf(coupons).getNextStartedActivity()).setup().get();
+            assertTrue(shows(shown.getWindow().getDecorView(), "卡券编号:YH015"));
+        } finally {
+            server().store().update("shop_cards", "COUPON_NO", "YH015", retired);
+        }
+    }
+
+    @Test
+    public void aLoneDecimalPointAsTheOtherPriceCountsAsNoughtWhenTheServiceIsDeleted() throws Exception {
+        login("shouhou");
+        NewXzdAddWorkOrderActivity screen = openFor("粤A12345");
+        com.cyvevex.Screens.tap(screen.findViewById(R.id.tv_item02));
+        RecyclerView services = screen.findViewById(R.id.service_recyclerview);
+        assertTrue(await(() -> shows(services, "精致洗车")));
+        com.cyvevex.Screens.tap(screen.findViewById(R.id.iv_other_add));
+        ((android.widget.EditText) screen.findViewById(R.id.edt_other_price)).setText(".");
+        assertEquals("50.00", text(screen, R.id.tv_total_money));
+
+        com.cyvevex.Screens.tap(services.getChildAt(0).findViewById(R.id.btnDelete));
+
+        assertTrue(await(() -> !shows(services, "精致洗车")));
+        assertEquals("0.00", text(screen, R.id.tv_total_money));
+        assertEquals("0.0", text(screen, R.id.tv_receive_money));
+    }
+
+    @Test
     public void aPlateEnteredFromTheOrderListOfACarWithoutMemberGetsNoOrder() throws Exception {
         login("shouhou");
         Activity orders = Robolectric.buildActivity(WorkRecordManageActivity.class).setup().get();
