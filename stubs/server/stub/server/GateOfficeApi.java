@@ -801,6 +801,8 @@ final class GateOfficeApi {
         auth.addProperty("BU_NO", text(user, "BU_NO"));
         auth.addProperty("REF_NO", call.param("refId"));
         auth.addProperty("TRAILER_CAR_ID", call.param("trailCarId"));
+        auth.addProperty("OUT_TYPE", call.param("outType"));
+        auth.addProperty("TXN_ID", call.param("txnId"));
         auth.addProperty("CUS_NAME", call.param("cusName"));
         auth.addProperty("CUS_MOBILE", call.param("cusMobile"));
         auth.addProperty("AUTH_SCOPE", intParam(call, "AUTH_SCOPE", 0));

@@ -108,6 +108,20 @@ public class ExitFormsTest extends WithServer {
     }
 
     @Test
+    public void anUnrepairedCarTowedOutNamesTheTowTruck() throws Exception {
+        UnRepairCarExitApplyActivity form = start(UnRepairCarExitApplyActivity.class);
+        pick("沪J90010");
+        Screens.tap(form.findViewById(R.id.rb_drag_eixt));
+        reason(form, R.id.edt_apply_reason);
+        // the form can't go until the tow truck's plate is typed
+        assertEquals(false, form.findViewById(R.id.tv_submit_apply).isEnabled());
+        type(form, R.id.edt_drag_carId, "沪T90010");
+        JsonObject auth = submit(form, 9, "客户取回");
+        assertEquals("2", auth.get("OUT_TYPE").getAsString());
+        assertEquals("沪T90010", auth.get("TRAILER_CAR_ID").getAsString());
+    }
+
+    @Test
     public void aBodyShopTransferShowsTheScopeOfItsPassWhereTheDealerHasAMidfield() throws Exception {
         MetalSprayTransLibraryActivity form = start(MetalSprayTransLibraryActivity.class);
         await(() -> form.findViewById(R.id.fl_Scope_of_authorization).getVisibility() == View.VISIBLE);
@@ -204,8 +218,11 @@ public class ExitFormsTest extends WithServer {
     public void anUnsettledCarLeavesForAReasonFromTheDealersList() throws Exception {
         DzUnSettleActivity form = start(DzUnSettleActivity.class);
         pick("沪J90008");
+        type(form, R.id.edt_workorder, "WO90008");
         reason(form, R.id.tv_apply_reason);
-        assertEquals("沪J90008", submit(form, 1, "月结客户").get("CAR_ID").getAsString());
+        JsonObject auth = submit(form, 1, "月结客户");
+        assertEquals("沪J90008", auth.get("CAR_ID").getAsString());
+        assertEquals("WO90008", auth.get("TXN_ID").getAsString());
     }
 
     @Test

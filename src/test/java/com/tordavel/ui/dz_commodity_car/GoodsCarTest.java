@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.tordavel.ui.dz_goodscar_detail.DzGoodsCarDetailActivity;
 import com.tordavel.ui.dz_no_license_to_license_car.DzNoLicenseToLicenseCarActivity;
 import com.tordavel.ui.dz_operate_log.DzOperateLogActivity;
+import com.tordavel.ui.dz_vehicle_info_detail.DzVehicleInfoDetailNewActivity;
 import com.tordavel.ui.vehicle_sale_out.DzVehicleSaleOutActivity;
 
 import host.WithServer;
@@ -64,6 +65,14 @@ public class GoodsCarTest extends WithServer {
         final DzGoodsCarDetailActivity after = next(sale, DzGoodsCarDetailActivity.class);
         await(() -> "已售".equals(text(after, R.id.tv_car_status)));
         assertEquals("吴女士", text(after, R.id.tv_cus_name));
+        // the reopened page knows the car by its id alone: its details (its stay in the lot) open all the same
+        JsonObject stay = server().store().list("gate_parked").get(0).deepCopy();
+        stay.addProperty("GPM_ID", "401");
+        stay.addProperty("VIN", "LSVAU2180N2170001");
+        server().store().insert("gate_parked", stay);
+        Screens.tap(after.findViewById(R.id.ll_see_detail));
+        final DzVehicleInfoDetailNewActivity info = next(after, DzVehicleInfoDetailNewActivity.class);
+        await(() -> text(info, R.id.tv_vin).endsWith("LSVAU2180N2170001"));
     }
 
     @Test
