@@ -101,7 +101,7 @@ public class MarketPreviewActivity extends BaseActivity implements MarketPreview
     public void initViews() {
         tvTitle.setText("预览");
 //         获取传过来的活动id
-        mSPA_id = (String) getIntent().getExtras().getString("SPA_ID");
+        mSPA_id = getIntent().getExtras().getString("SPA_ID");
         LogUtils.syso("=======mSPA_id===" + mSPA_id);
 //           初始化Preseter管理类
         new MarketPreviewPreseter(this);
