@@ -531,7 +531,7 @@ public class HttpData {
         map.put("SaveType", saveType);
         // resList is always sent, as [] when there are no files. fileList must be non-null.
         String s = gson.toJson(fileList);
-        JsonArray resList = (JsonArray)new JsonParser().parse(s).getAsJsonArray();
+        JsonArray resList = new JsonParser().parse(s).getAsJsonArray();
         map.put("resList", resList);
 
         String request_jsonstr = gson.toJson(map);
@@ -583,7 +583,7 @@ public class HttpData {
         // FileList is left out when there are no files. fileList itself must be non-null.
         if (fileList.size()>0){
             String s = gson.toJson(fileList);
-            JsonArray resList = (JsonArray)new JsonParser().parse(s).getAsJsonArray();
+            JsonArray resList = new JsonParser().parse(s).getAsJsonArray();
             map.put("FileList", resList);
         }
 
@@ -613,10 +613,10 @@ public class HttpData {
         map.put("Remark",ohterRemark);
 
         String ss = gson.toJson(fileList);
-        JsonArray jsonArray = (JsonArray)new JsonParser().parse(ss).getAsJsonArray();
+        JsonArray jsonArray = new JsonParser().parse(ss).getAsJsonArray();
 
         String s = gson.toJson(jsonArray);
-        JsonArray resList = (JsonArray)new JsonParser().parse(s).getAsJsonArray();
+        JsonArray resList = new JsonParser().parse(s).getAsJsonArray();
         map.put("FileList", resList);
 
         String request_jsonstr = gson.toJson(map);
@@ -771,7 +771,7 @@ public class HttpData {
         //资源
         if (resQms.size() > 0) {
             String s = gson.toJson(resQms);
-            JsonArray resList = (JsonArray)new JsonParser().parse(s).getAsJsonArray();
+            JsonArray resList = new JsonParser().parse(s).getAsJsonArray();
             map.put("ResList", resList);
         }
         // This test uses the unfiltered list. If every row is skipped as blank, GoodsList is still
@@ -853,14 +853,14 @@ public class HttpData {
                 goodsQmLis.add(goodsQm);
             }
             String s = gson.toJson(goodsQmLis);
-            JsonArray resList = (JsonArray)new JsonParser().parse(s).getAsJsonArray();
+            JsonArray resList = new JsonParser().parse(s).getAsJsonArray();
             map.put("GoodsList", resList);
         }
         // Service rows are sent as they are, with no blank-row filtering. The key is left out when
         // the list is empty.
         if (serviceParamsModellist.size() > 0) {
             String s = gson.toJson(serviceParamsModellist);
-            JsonArray resList = (JsonArray)new JsonParser().parse(s).getAsJsonArray();
+            JsonArray resList = new JsonParser().parse(s).getAsJsonArray();
             map.put("ServiceList", resList);
         }
         // CoupList is always present: [] when no coupon is chosen, otherwise an array holding that
@@ -868,19 +868,19 @@ public class HttpData {
         if (couponParamsModel==null){
             List<CouponParamsModel>couponParamsList = new ArrayList<>();
             String s = gson.toJson(couponParamsList);
-            JsonArray resList = (JsonArray)new JsonParser().parse(s).getAsJsonArray();
+            JsonArray resList = new JsonParser().parse(s).getAsJsonArray();
             map.put("CoupList", resList);
         }else {
             List<CouponParamsModel>couponParamsList = new ArrayList<>();
             couponParamsList.add(couponParamsModel);
             String s = gson.toJson(couponParamsList);
-            JsonArray jsonArray = (JsonArray)new JsonParser().parse(s).getAsJsonArray();
+            JsonArray jsonArray = new JsonParser().parse(s).getAsJsonArray();
             map.put("CoupList",jsonArray);
         }
 
         // onceCard is always sent. A null onceCardParams is serialized as the text "null", which
         // parses to JsonNull, and getAsJsonArray then throws IllegalStateException.
-        JsonArray onceCard = (JsonArray)new JsonParser().parse(gson.toJson(onceCardParams)).getAsJsonArray();
+        JsonArray onceCard = new JsonParser().parse(gson.toJson(onceCardParams)).getAsJsonArray();
         map.put("onceCard",onceCard);
         // All keys must be in the map before this point. Anything put afterwards would still reach
         // getDefaultObject but would be missing from the body.
@@ -1091,7 +1091,7 @@ public class HttpData {
             vinListModel.setFilePath(vinPath);
             vinListModel.setFileType("img");
             vinListModels.add(vinListModel);
-            vinlist = (JsonArray) new JsonParser().parse(gson.toJson(vinListModels)).getAsJsonArray();
+            vinlist = new JsonParser().parse(gson.toJson(vinListModels)).getAsJsonArray();
         }
         JsonArray jsonDrivelist = null;
         if (!TextUtils.isEmpty(drivingPath)) {
@@ -1101,7 +1101,7 @@ public class HttpData {
             drivingList.setFilePath(drivingPath);
             drivingList.setFileType("img");
             drivingLists.add(drivingList);
-            jsonDrivelist =  (JsonArray)new JsonParser().parse(gson.toJson(drivingLists)).getAsJsonArray();
+            jsonDrivelist =  new JsonParser().parse(gson.toJson(drivingLists)).getAsJsonArray();
 
         }
         JsonArray jsonCommercialInsurancelist = null;
@@ -1112,7 +1112,7 @@ public class HttpData {
             commercialInsuranceList.setFilePath(commercialInsurancePath);
             commercialInsuranceList.setFileType("img");
             commercialInsuranceLists.add(commercialInsuranceList);
-            jsonCommercialInsurancelist = (JsonArray)new JsonParser().parse(gson.toJson(commercialInsuranceLists)).getAsJsonArray();
+            jsonCommercialInsurancelist = new JsonParser().parse(gson.toJson(commercialInsuranceLists)).getAsJsonArray();
         }
         JsonArray jsonStronginsurancelist = null;
         if (!TextUtils.isEmpty(stronginsurancePath)) {
@@ -1122,7 +1122,7 @@ public class HttpData {
             strongInsuranceList.setFilePath(stronginsurancePath);
             strongInsuranceList.setFileType("img");
             strongInsurancePathListlist.add(strongInsuranceList);
-            jsonStronginsurancelist = (JsonArray)new JsonParser().parse(gson.toJson(strongInsurancePathListlist)).getAsJsonArray();
+            jsonStronginsurancelist = new JsonParser().parse(gson.toJson(strongInsurancePathListlist)).getAsJsonArray();
 
         }
 
@@ -1219,27 +1219,27 @@ public class HttpData {
 
         if (!TextUtils.isEmpty(vinPath)) {
             String vinJson = gson.toJson(vinListModels);
-            JsonArray jsonArray = (JsonArray)new JsonParser().parse(vinJson).getAsJsonArray();
+            JsonArray jsonArray = new JsonParser().parse(vinJson).getAsJsonArray();
             map.put("VinList", jsonArray);
         }
 
         if (!TextUtils.isEmpty(drivingPath)) {
             String vinJson = gson.toJson(drivingLists);
-            JsonArray jsonArray = (JsonArray)new JsonParser().parse(vinJson).getAsJsonArray();
+            JsonArray jsonArray = new JsonParser().parse(vinJson).getAsJsonArray();
             map.put("DrivingList", jsonArray);
 
         }
 
         if (!TextUtils.isEmpty(commercialInsurancePath)) {
             String vinJson = gson.toJson(commercialInsuranceLists);
-            JsonArray jsonArray = (JsonArray)new JsonParser().parse(vinJson).getAsJsonArray();
+            JsonArray jsonArray = new JsonParser().parse(vinJson).getAsJsonArray();
             map.put("CommercialInsuranceList", jsonArray);
 
         }
 
         if (!TextUtils.isEmpty(stronginsurancePath)) {
             String vinJson = gson.toJson(strongInsurancePathListlist);
-            JsonArray jsonArray = (JsonArray)new JsonParser().parse(vinJson).getAsJsonArray();
+            JsonArray jsonArray = new JsonParser().parse(vinJson).getAsJsonArray();
             map.put("StrongInsuranceList", jsonArray);
         }
         // CusNo sits at the top level of the body, beside CarQm, not inside it.
@@ -1326,25 +1326,25 @@ public class HttpData {
 
         if (!TextUtils.isEmpty(vinPath)) {
             String vinJson = gson.toJson(vinListModels);
-            JsonArray jsonArray = (JsonArray)new JsonParser().parse(vinJson).getAsJsonArray();
+            JsonArray jsonArray = new JsonParser().parse(vinJson).getAsJsonArray();
             map.put("VinList", jsonArray);
         }
 
         if (!TextUtils.isEmpty(drivingPath)) {
             String vinJson = gson.toJson(drivingLists);
-            JsonArray jsonArray = (JsonArray)new JsonParser().parse(vinJson).getAsJsonArray();
+            JsonArray jsonArray = new JsonParser().parse(vinJson).getAsJsonArray();
             map.put("DrivingList", jsonArray);
         }
 
         if (!TextUtils.isEmpty(commercialInsurancePath)) {
             String vinJson = gson.toJson(commercialInsuranceLists);
-            JsonArray jsonArray = (JsonArray)new JsonParser().parse(vinJson).getAsJsonArray();
+            JsonArray jsonArray = new JsonParser().parse(vinJson).getAsJsonArray();
             map.put("CommercialInsuranceList", jsonArray);
         }
 
         if (!TextUtils.isEmpty(stronginsurancePath)) {
             String vinJson = gson.toJson(strongInsurancePathListlist);
-            JsonArray jsonArray = (JsonArray)new JsonParser().parse(vinJson).getAsJsonArray();
+            JsonArray jsonArray = new JsonParser().parse(vinJson).getAsJsonArray();
             map.put("StrongInsuranceList", jsonArray);
         }
         map.put("CusNo", CusNo);
@@ -1435,7 +1435,7 @@ public class HttpData {
             commercialInsuranceListFirst.setFileType("img");
             commercialInsuranceListsFirst.add(commercialInsuranceListFirst);
             String vinFirst = gson.toJson(commercialInsuranceListsFirst);
-            JsonArray jsonArrayFirst = (JsonArray)new JsonParser().parse(vinFirst).getAsJsonArray();
+            JsonArray jsonArrayFirst = new JsonParser().parse(vinFirst).getAsJsonArray();
             map.put("PreDriveList", jsonArrayFirst);
         }
         if (!TextUtils.isEmpty(xingshizhengPath)) {
@@ -1447,7 +1447,7 @@ public class HttpData {
         commercialInsuranceList.setFileType("img");
         commercialInsuranceLists.add(commercialInsuranceList);
             String vin = gson.toJson(commercialInsuranceLists);
-            JsonArray jsonArray = (JsonArray)new JsonParser().parse(vin).getAsJsonArray();
+            JsonArray jsonArray = new JsonParser().parse(vin).getAsJsonArray();
             map.put("DriveList", jsonArray);
         }
         if (!TextUtils.isEmpty(sfzPathFirst)) {
@@ -1459,7 +1459,7 @@ public class HttpData {
             commercialInsuranceListFirst.setFileType("img");
             commercialInsuranceListsFirst.add(commercialInsuranceListFirst);
             String vinFirst = gson.toJson(commercialInsuranceListsFirst);
-            JsonArray jsonArrayFirst = (JsonArray)new JsonParser().parse(vinFirst).getAsJsonArray();
+            JsonArray jsonArrayFirst = new JsonParser().parse(vinFirst).getAsJsonArray();
             map.put("PreIDCardList", jsonArrayFirst);
         }
         if (!TextUtils.isEmpty(sfzPath)) {
@@ -1470,7 +1470,7 @@ public class HttpData {
         idcardqm.setFileType("img");
         idcardList.add(idcardqm);
             String idcardlistjson = gson.toJson(idcardList);
-            JsonArray jsonArray1 = (JsonArray)new JsonParser().parse(idcardlistjson).getAsJsonArray();
+            JsonArray jsonArray1 = new JsonParser().parse(idcardlistjson).getAsJsonArray();
             map.put("IDCardList", jsonArray1);
         }
 
@@ -1483,7 +1483,7 @@ public class HttpData {
             commercialInsuranceList3.setFileType("img");
             commercialInsuranceLists3.add(commercialInsuranceList3);
             String vin3 = gson.toJson(commercialInsuranceLists3);
-            JsonArray jsonArray3 = (JsonArray)new JsonParser().parse(vin3).getAsJsonArray();
+            JsonArray jsonArray3 = new JsonParser().parse(vin3).getAsJsonArray();
             map.put("BuinessFileList", jsonArray3);
         }
         if (!TextUtils.isEmpty(jqxPath)) {
@@ -1495,7 +1495,7 @@ public class HttpData {
             commercialInsuranceList4.setFileType("img");
             commercialInsuranceLists4.add(commercialInsuranceList4);
             String vin4 = gson.toJson(commercialInsuranceLists4);
-            JsonArray jsonArray4 = (JsonArray)new JsonParser().parse(vin4).getAsJsonArray();
+            JsonArray jsonArray4 = new JsonParser().parse(vin4).getAsJsonArray();
             map.put("JQXFileList", jsonArray4);
         }
         //保险实体；
@@ -1575,7 +1575,7 @@ public class HttpData {
             commercialInsuranceListFirst.setFileType("img");
             commercialInsuranceListsFirst.add(commercialInsuranceListFirst);
             String vinFirst = gson.toJson(commercialInsuranceListsFirst);
-            JsonArray jsonArrayFirst = (JsonArray) new JsonParser().parse(vinFirst).getAsJsonArray();
+            JsonArray jsonArrayFirst = new JsonParser().parse(vinFirst).getAsJsonArray();
             map.put("PreDriveList", jsonArrayFirst);
         }
         if (!TextUtils.isEmpty(xingshizhengPath)) {
@@ -1587,7 +1587,7 @@ public class HttpData {
             commercialInsuranceList.setFileType("img");
             commercialInsuranceLists.add(commercialInsuranceList);
             String vin = gson.toJson(commercialInsuranceLists);
-            JsonArray jsonArray = (JsonArray) new JsonParser().parse(vin).getAsJsonArray();
+            JsonArray jsonArray = new JsonParser().parse(vin).getAsJsonArray();
             map.put("DriveList", jsonArray);
         }
         if (!TextUtils.isEmpty(sfzPathFirst)) {
@@ -1599,7 +1599,7 @@ public class HttpData {
             commercialInsuranceListFirst.setFileType("img");
             commercialInsuranceListsFirst.add(commercialInsuranceListFirst);
             String vinFirst = gson.toJson(commercialInsuranceListsFirst);
-            JsonArray jsonArrayFirst = (JsonArray) new JsonParser().parse(vinFirst).getAsJsonArray();
+            JsonArray jsonArrayFirst = new JsonParser().parse(vinFirst).getAsJsonArray();
             map.put("PreIDCardList", jsonArrayFirst);
         }
         if (!TextUtils.isEmpty(sfzPath)) {
@@ -1610,7 +1610,7 @@ public class HttpData {
             idcardqm.setFileType("img");
             idcardList.add(idcardqm);
             String idcardlistjson = gson.toJson(idcardList);
-            JsonArray jsonArray1 = (JsonArray) new JsonParser().parse(idcardlistjson).getAsJsonArray();
+            JsonArray jsonArray1 = new JsonParser().parse(idcardlistjson).getAsJsonArray();
             map.put("IDCardList", jsonArray1);
         }
 
@@ -1623,7 +1623,7 @@ public class HttpData {
             commercialInsuranceList3.setFileType("img");
             commercialInsuranceLists3.add(commercialInsuranceList3);
             String vin3 = gson.toJson(commercialInsuranceLists3);
-            JsonArray jsonArray3 = (JsonArray) new JsonParser().parse(vin3).getAsJsonArray();
+            JsonArray jsonArray3 = new JsonParser().parse(vin3).getAsJsonArray();
             map.put("BuinessFileList", jsonArray3);
         }
         if (!TextUtils.isEmpty(jqxPath)) {
@@ -1635,7 +1635,7 @@ public class HttpData {
             commercialInsuranceList4.setFileType("img");
             commercialInsuranceLists4.add(commercialInsuranceList4);
             String vin4 = gson.toJson(commercialInsuranceLists4);
-            JsonArray jsonArray4 = (JsonArray) new JsonParser().parse(vin4).getAsJsonArray();
+            JsonArray jsonArray4 = new JsonParser().parse(vin4).getAsJsonArray();
             map.put("JQXFileList", jsonArray4);
         }
         //保险实体；
@@ -1753,7 +1753,7 @@ public class HttpData {
         // are none.
         if (fileList.size()>0){
             String s = gson.toJson(fileList);
-            JsonArray resList = (JsonArray)new JsonParser().parse(s).getAsJsonArray();
+            JsonArray resList = new JsonParser().parse(s).getAsJsonArray();
             map.put("ResQm", resList);
         }
         String request_jsonstr = gson.toJson(map);
@@ -2336,11 +2336,11 @@ public class HttpData {
         Gson gson = new Gson();
         if (proModelList!=null&&proModelList.size()>0&&!TextUtils.isEmpty(proModelList.get(0).getGOODS_NO())) {
             String pro = gson.toJson(proModelList);
-            JsonArray servicePro = (JsonArray)new JsonParser().parse(pro).getAsJsonArray();
+            JsonArray servicePro = new JsonParser().parse(pro).getAsJsonArray();
             map.put("ServicePro", servicePro);
         }else {
             String pro = gson.toJson(proModelList);
-            JsonArray servicePro = (JsonArray)new JsonParser().parse(pro).getAsJsonArray();
+            JsonArray servicePro = new JsonParser().parse(pro).getAsJsonArray();
             map.put("ServicePro", servicePro);
         }
         // An empty order amount is sent as 0.0. Non-numeric text throws NumberFormatException.
@@ -2370,7 +2370,7 @@ public class HttpData {
         // With an empty list the body is "{}". The list itself must be non-null.
         if (list.size()>0) {
             String s = gson.toJson(list);
-            JsonArray cardList = (JsonArray)new JsonParser().parse(s).getAsJsonArray();
+            JsonArray cardList = new JsonParser().parse(s).getAsJsonArray();
             map.put("cardList", cardList);
         }
         String request_jsonstr = gson.toJson(map);
@@ -2389,7 +2389,7 @@ public class HttpData {
         // JSON number.
         if (list!=null&&list.size()>0) {
             String s = gson.toJson(list);
-            JsonArray cardList = (JsonArray)new JsonParser().parse(s).getAsJsonArray();
+            JsonArray cardList = new JsonParser().parse(s).getAsJsonArray();
             map.put("cardList", cardList);
         }
 
@@ -2454,7 +2454,7 @@ public class HttpData {
         // number.
         if (listModels!=null&&listModels.size()>0) {
             String s = gson.toJson(listModels);
-            JsonArray regTrailCarList = (JsonArray)new JsonParser().parse(s).getAsJsonArray();
+            JsonArray regTrailCarList = new JsonParser().parse(s).getAsJsonArray();
             map.put("regTrailCarList", regTrailCarList);
         }
 
@@ -2480,7 +2480,7 @@ public class HttpData {
         Gson gson = new Gson();
         if (listModels!=null&&listModels.size()>0) {
             String s = gson.toJson(listModels);
-            JsonArray regTrailCarList = (JsonArray)new JsonParser().parse(s).getAsJsonArray();
+            JsonArray regTrailCarList = new JsonParser().parse(s).getAsJsonArray();
             map.put("regTrailCarList", regTrailCarList);
         }
 
@@ -2507,7 +2507,7 @@ public class HttpData {
         // fileInfo is left out when there are no files. asType goes out as a JSON number.
         if (listModels!=null&&listModels.size()>0) {
             String s = gson.toJson(listModels);
-            JsonArray regTrailCarList = (JsonArray)new JsonParser().parse(s).getAsJsonArray();
+            JsonArray regTrailCarList = new JsonParser().parse(s).getAsJsonArray();
             map.put("fileInfo", regTrailCarList);
         }
 
@@ -2535,7 +2535,7 @@ public class HttpData {
         Gson gson = new Gson();
         if (listModels!=null&&listModels.size()>0) {
             String s = gson.toJson(listModels);
-            JsonArray regTrailCarList = (JsonArray)new JsonParser().parse(s).getAsJsonArray();
+            JsonArray regTrailCarList = new JsonParser().parse(s).getAsJsonArray();
             map.put("fileInfo", regTrailCarList);
         }
 
@@ -2565,7 +2565,7 @@ public class HttpData {
         Gson gson = new Gson();
         if (listModels!=null&&listModels.size()>0) {
             String s = gson.toJson(listModels);
-            JsonArray regTrailCarList = (JsonArray)new JsonParser().parse(s).getAsJsonArray();
+            JsonArray regTrailCarList = new JsonParser().parse(s).getAsJsonArray();
             map.put("fileInfo", regTrailCarList );
         }
         map.put("type",type);
@@ -2663,7 +2663,7 @@ public class HttpData {
         Gson gson = new Gson();
         if (listModels!=null&&listModels.size()>0) {
             String s = gson.toJson(listModels);
-            JsonArray regTrailCarList = (JsonArray)new JsonParser().parse(s).getAsJsonArray();
+            JsonArray regTrailCarList = new JsonParser().parse(s).getAsJsonArray();
             map.put("fileInfo", regTrailCarList );
         }
         map.put("gpmId",id);
@@ -2690,7 +2690,7 @@ public class HttpData {
         Gson gson = new Gson();
         if (listModels!=null&&listModels.size()>0) {
             String s = gson.toJson(listModels);
-            JsonArray regTrailCarList = (JsonArray)new JsonParser().parse(s).getAsJsonArray();
+            JsonArray regTrailCarList = new JsonParser().parse(s).getAsJsonArray();
             map.put("fileInfo", regTrailCarList );
         }
         map.put("startDate",startDate);
@@ -2723,7 +2723,7 @@ public class HttpData {
         Gson gson = new Gson();
         if (file!=null&&file.size()>0) {
             String s = gson.toJson(file);
-            JsonArray regTrailCarList = (JsonArray)new JsonParser().parse(s).getAsJsonArray();
+            JsonArray regTrailCarList = new JsonParser().parse(s).getAsJsonArray();
             map.put("fileInfo", regTrailCarList );
         }
         map.put("carId",carId);
@@ -2763,7 +2763,7 @@ public class HttpData {
         Gson gson = new Gson();
         if (resLsit!=null&&resLsit.size()>0) {
             String s = gson.toJson(resLsit);
-            JsonArray regTrailCarList = (JsonArray)new JsonParser().parse(s).getAsJsonArray();
+            JsonArray regTrailCarList = new JsonParser().parse(s).getAsJsonArray();
             map.put("fileInfo", regTrailCarList );
         }
 
@@ -2795,7 +2795,7 @@ public class HttpData {
         Gson gson = new Gson();
         if (listModels!=null&&listModels.size()>0) {
             String s = gson.toJson(listModels);
-            JsonArray regTrailCarList = (JsonArray)new JsonParser().parse(s).getAsJsonArray();
+            JsonArray regTrailCarList = new JsonParser().parse(s).getAsJsonArray();
             map.put("fileInfo", regTrailCarList );
         }
 
@@ -3101,7 +3101,7 @@ public    Observable workDone(String getServiceCarTime){
         Gson gson = new Gson();
         if (fileInfos != null && fileInfos.size() > 0) {
             String fileInfo = gson.toJson(fileInfos);
-            JsonArray jsonArray = (JsonArray) new JsonParser().parse(fileInfo).getAsJsonArray();
+            JsonArray jsonArray = new JsonParser().parse(fileInfo).getAsJsonArray();
             map.put("fileInfo", jsonArray);
         }
         map.put("GPM_ID", gpm_id);
@@ -3730,7 +3730,7 @@ public    Observable workDone(String getServiceCarTime){
         // here, fileInfo is left out instead.
         if (photoList != null && photoList.size() > 0) {
             String s = gson.toJson(photoList);
-            JsonArray jsonArray = (JsonArray)new JsonParser().parse(s).getAsJsonArray();
+            JsonArray jsonArray = new JsonParser().parse(s).getAsJsonArray();
             map.put("Photos",jsonArray);
         }else {
             JsonArray jsonArray = new JsonArray();
@@ -3759,7 +3759,7 @@ public    Observable workDone(String getServiceCarTime){
 
         if (photoList != null && photoList.size() > 0) {
             String s = gson.toJson(photoList);
-            JsonArray jsonArray = (JsonArray)new JsonParser().parse(s).getAsJsonArray();
+            JsonArray jsonArray = new JsonParser().parse(s).getAsJsonArray();
             map.put("Photos",jsonArray);
         }else {
             JsonArray jsonArray = new JsonArray();
