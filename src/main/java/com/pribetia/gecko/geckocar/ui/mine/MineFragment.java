@@ -37,7 +37,7 @@ public class MineFragment extends BaseFragment {
 
     @Bind(R.id.iv_header)
     ImageView ivHeader;
-    @Bind(2131300581)
+    @Bind(R.id.tv_name)
     TextView tvName;
     @Bind(R.id.tv_level)
     TextView tvLevel;

@@ -108,7 +108,7 @@ public class MyDemandDetailsActivity extends BaseActivity implements MyDemandDet
     /**
      * The binder attaches this handler to the back icon, not to the back row.
      */
-    @OnClick(2131298553)
+    @OnClick(R.id.iv_back)
     public void onClick() {
         finish();
     }

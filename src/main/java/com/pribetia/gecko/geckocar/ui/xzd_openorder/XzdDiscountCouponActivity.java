@@ -55,13 +55,13 @@ import org.greenrobot.eventbus.EventBus;
 public class XzdDiscountCouponActivity extends BaseActivity implements DiscountCouponContract.View, FinalAdapterRecycle.AdapterItemClick {
 
 
-    @Bind(2131299943)
+    @Bind(R.id.tabLayout)
     TabLayout mTabLayout;
     @Bind(R.id.activity_card_volume_recyclerview)
     RecyclerView mActivityCardVolumeRecyclerview;
-    @Bind(2131300785)
+    @Bind(R.id.tv_title)
     TextView mTvTitle;
-    @Bind(2131300387)
+    @Bind(R.id.tv_confirm)
     TextView tvConfirm;
     @Bind(R.id.iv_back)
     ImageView mIvBack;
@@ -419,16 +419,16 @@ public class XzdDiscountCouponActivity extends BaseActivity implements DiscountC
         startActivity(intent);
     }
 
-    @OnClick({2131300785, R.id.iv_back, 2131300387})
+    @OnClick({R.id.tv_title, R.id.iv_back, R.id.tv_confirm})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Tapping the title is bound but does nothing.
-            case 2131300785:
+            case R.id.tv_title:
                 break;
             case R.id.iv_back:
                 finish();
                 break;
-            case 2131300387:
+            case R.id.tv_confirm:
                 confirm();
                 break;
             default:

@@ -52,9 +52,9 @@ public class TaskListFragment extends BaseBzFragment implements TaskListAdapter.
      */
     private boolean mHasMore;
     private TaskListContract.Preseter presenter;
-    @Bind(2131299562)
+    @Bind(R.id.recyclerView)
     RecyclerView recyclerView;
-    @Bind(2131299839)
+    @Bind(R.id.smartRefresh)
     SmartRefreshLayout smartRefresh;
     public static TaskListFragment newInstance(String type) {
         TaskListFragment fragment = new TaskListFragment();
