@@ -462,14 +462,14 @@ public class PartsPurchaseAddActivity extends BaseTakePhotoActivity implements P
 
         // This branches on resultCode, not requestCode. 1004 brings extra_result_items to upload,
         // and 1005 brings the preview's edited list.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null) {
                     ImageToQINIU(images, selImageList, mImagePickerAdapter);
                 }
             }
-        } else if (resultCode == 1005) {//如果是预览界面返回的，则只需要刷新adapter
+        } else if (resultCode == ImagePreviewDelActivity.RESULT_CODE_BACK) {//如果是预览界面返回的，则只需要刷新adapter
             if (data != null) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
                 if (images != null) {
