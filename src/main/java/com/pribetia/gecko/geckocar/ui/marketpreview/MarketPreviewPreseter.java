@@ -49,10 +49,10 @@ public class MarketPreviewPreseter implements MarketPreviewContract.Preseter {
             protected void onSuccess(HttpResult t) {
                 // Code 0 shows the server message as success and 401 starts the RELOGIN action.
                 // Any other code, like a transport error, is shown through showFailure.
-                int i = t.getCode();
-                if (i == 0) {
+                int code = t.getCode();
+                if (code == 0) {
                     MarketPreviewPreseter.this.view.showSucess(t.getMsg());
-                } else if (i == 401) {
+                } else if (code == 401) {
                     MarketPreviewPreseter.this.context.startActivity(new Intent("com.pribetia.gecko.geckocar.RELOGIN"));
                 } else {
                     MarketPreviewPreseter.this.view.showFailure(t.getMsg());
