@@ -700,15 +700,15 @@ public class XzdDiscountCouponActivity extends BaseActivity implements DiscountC
      */
     public boolean findStr(String[] strArr, String targetStr) {
         int size = strArr.length;
-        boolean i = false;
+        boolean found = false;
         for (int j = 0; j < size; j++) {
             if (strArr[j].equals(targetStr)) {
-                i = true;
+                found = true;
                 break;
             } else if (j == size - 1) {
-                i = false;
+                found = false;
             }
         }
-        return i;
+        return found;
     }
 }
