@@ -210,10 +210,9 @@ public class XzdOpenOrderServerListActivity extends BaseActivity implements Open
         // absent or empty, and then nothing is preselected.
         List<OpenOrderServiceItemModel> serviceShowList = (List<OpenOrderServiceItemModel>) getIntent().getExtras().getSerializable("serviceShowList");
         if (serviceShowList != null && serviceShowList.size() > 0) {
-            int i = serviceShowList.size();
             // The label uses the size of the passed-in list, not the number of ids matched in the
             // current list.
-            tvSelectNum.setText("已选" + i + "件");
+            tvSelectNum.setText("已选" + serviceShowList.size() + "件");
             for (int k = 0; k < mServiceList.size(); k++) {
                 String itemId = mServiceList.get(k).getItemId();
                 for (int j = 0; j < serviceShowList.size(); j++) {
