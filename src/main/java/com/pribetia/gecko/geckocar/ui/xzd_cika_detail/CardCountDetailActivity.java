@@ -125,8 +125,7 @@ public class CardCountDetailActivity extends BaseActivity {
         }
        // 适用范围
         tvCardAdaptRanage.setText("适用范围：" + buffer);
-        StringBuilder stringBuilder1 = new StringBuilder();
-        StringBuilder append = stringBuilder1.append("有效期限：");
+        StringBuilder append = new StringBuilder().append("有效期限：");
         // START_TIME and DIS_DATE are expected as yyyy-MM-dd HH:mm:ss and are shown as yyyy.MM.dd,
         // joined by "-".
         String s = TimeUtils.stringToDateString(bean.getSTART_TIME(), "yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd");
