@@ -125,19 +125,19 @@ public class CardCountDetailActivity extends BaseActivity {
         }
        // 适用范围
         tvCardAdaptRanage.setText("适用范围：" + buffer);
-        StringBuilder append = new StringBuilder().append("有效期限：");
+        StringBuilder validPeriod = new StringBuilder().append("有效期限：");
         // START_TIME and DIS_DATE are expected as yyyy-MM-dd HH:mm:ss and are shown as yyyy.MM.dd,
         // joined by "-".
-        String s = TimeUtils.stringToDateString(bean.getSTART_TIME(), "yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd");
-        String s1 = TimeUtils.stringToDateString(bean.getDIS_DATE(), "yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd");
+        String startDate = TimeUtils.stringToDateString(bean.getSTART_TIME(), "yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd");
+        String endDate = TimeUtils.stringToDateString(bean.getDIS_DATE(), "yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd");
         // 有效期限
-        tvCardVaildTimeDuring.setText(append.append(s).append("-").append(s1).toString());
+        tvCardVaildTimeDuring.setText(validPeriod.append(startDate).append("-").append(endDate).toString());
 //        卡券编号
         tvCardTicketNo.setText("卡券编号：" + bean.getCOUPON_NO());
         // 适用范围
         tvAdaptRange.setText("适用范围：" + buffer);
         // 有效期限
-        tvVaildTimeDuring.setText("有效期限：" + s + "-" + s1);
+        tvVaildTimeDuring.setText("有效期限：" + startDate + "-" + endDate);
         //卡券编号
         tvTicketNo.setText("卡券编号:" + bean.getCOUPON_NO());
 //    适用门店
