@@ -112,7 +112,7 @@ public class ClientmanagementListAdapter extends RecyclerView.Adapter<Clientmana
         // non-empty string removes them straight away.
         broccoli.show();
 
-        if (!TextUtils.isEmpty((String) jsonList.get(position))) {
+        if (!TextUtils.isEmpty(jsonList.get(position))) {
             broccoli.removeAllPlaceholders();
         }
         holder.activity_client_management_list_item_username.setText("张三");
