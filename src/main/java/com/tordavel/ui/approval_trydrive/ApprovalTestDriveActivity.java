@@ -284,7 +284,7 @@ public class ApprovalTestDriveActivity extends BaseTakePhotoActivity implements 
         recyclerViewPic.setAdapter(mXzdUploadPicAdapter);
         // Both values default to "" when absent. USR_ID goes through toString, so a non-string
         // stored value still yields a string.
-        usrId = (String) SharePreferenceUtil.get(this, "USR_ID", "").toString();
+        usrId = SharePreferenceUtil.get(this, "USR_ID", "").toString();
         usreName = (String) SharePreferenceUtil.get(this, "USR_REAL_NAME", "");
         tvApplyer.setText("申请人：" + usreName);
         edtApplyPerson.setText(usreName);
