@@ -330,7 +330,7 @@ class DzCardBagFragment : BaseFragment(), DzCardBagContract.View, View.OnClickLi
     fun refreshNoUse(message: Any) {
         // A subscriber on Any receives every posted event, so only String messages are checked.
         if (message is String) {//通过类型判断接收所有消息
-            var msg = message as String
+            var msg = message
             // Only the view with cType 0 and type 0 refreshes after a coupon issuance.
             if (msg == "created_coupon_issuance_tag" && cType != null && cType == 0 && type != null && type == 0) {
                 smartRefresh.autoRefresh()
