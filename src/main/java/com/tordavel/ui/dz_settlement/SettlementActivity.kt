@@ -108,9 +108,9 @@ class SettlementActivity:BaseActivity(),View.OnClickListener {
         finish()
     }
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // 4 is KeyEvent.KEYCODE_BACK. Returning true consumes it, so super does not also finish
+        // Returning true consumes the back key, so super does not also finish
         // the activity without posting the refresh event.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             closePage()
             return true
         }
