@@ -244,9 +244,9 @@ public class HHAfterSalesFragment extends KotlinBaseFragment {
             LogUtils.e("======false");
         }
 
-        // Keycode 4 is KEYCODE_BACK. Returning true means the press is used up by stepping back
+        // Returning true means the back press is used up by stepping back
         // one page.
-        if (keyCode == 4 && mWebView.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && mWebView.canGoBack()) {
             mWebView.goBack();
             return true;
         }
