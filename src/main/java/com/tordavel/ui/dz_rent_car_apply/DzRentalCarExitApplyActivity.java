@@ -234,12 +234,12 @@ public class DzRentalCarExitApplyActivity extends BaseTakePhotoActivity implemen
      * after trim in submit. No vehicle or picture is needed to enable submit.
      */
     private boolean isCanCommit() {
-        String kPic = edtCusName.getText().toString();
-        String gPic = edtCusMobile.getText().toString();
-        String clPic = edtApplyReason.getText().toString();
-        boolean canSubmit1 = !TextUtils.isEmpty(kPic);
-        boolean canSubmit2 = !TextUtils.isEmpty(gPic);
-        boolean canSubmit3 = !TextUtils.isEmpty(clPic);
+        String cusName = edtCusName.getText().toString();
+        String cusMobile = edtCusMobile.getText().toString();
+        String applyReason = edtApplyReason.getText().toString();
+        boolean canSubmit1 = !TextUtils.isEmpty(cusName);
+        boolean canSubmit2 = !TextUtils.isEmpty(cusMobile);
+        boolean canSubmit3 = !TextUtils.isEmpty(applyReason);
         return canSubmit1 && canSubmit2 && canSubmit3;
     }
 
