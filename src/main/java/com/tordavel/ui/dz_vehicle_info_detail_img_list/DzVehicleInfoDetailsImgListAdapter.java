@@ -50,7 +50,7 @@ public class DzVehicleInfoDetailsImgListAdapter extends RecyclerView.Adapter<DzV
 
 
     public interface OnItemClickListener {
-        void onItemClick(View view , int gau);
+        void onItemClick(View view , int position);
     }
     OnItemClickListener mOnItemClickListener = null;
 
