@@ -528,9 +528,8 @@ public class DzTestDriveCarActivity extends BaseActivity implements DzTestDriveC
                             USE_TYPE = 2;
                         }
                         String auth_ID = carPassLists.get(position).getAUTH_ID();
-                        DzTestDriveCarContract.Preseter presenter1 = presenter;
                         // Write-off comes first. writeOffAuthSucess then sends the registration.
-                        presenter1.writeOffByAuthId(tcdId, auth_ID);
+                        presenter.writeOffByAuthId(tcdId, auth_ID);
                     }
                 });
         startUseCarDialog.show(this);
