@@ -336,7 +336,7 @@ public class TestDriveCarRegistrationActivity extends BaseTakePhotoActivity impl
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             if (data != null) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
@@ -351,7 +351,7 @@ public class TestDriveCarRegistrationActivity extends BaseTakePhotoActivity impl
                     }
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             //预览图片返回
             if (data != null) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
