@@ -922,7 +922,7 @@ public class InsuranceDataUploadingActivuty extends BaseActivity implements Imag
         super.onActivityResult(requestCode, resultCode, data);
         // 1004 returns new picks, which go up through the uploads. 1005 returns the preview's list
         // after deletions, which replaces the slot as it is.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if( images != null){
@@ -944,7 +944,7 @@ public class InsuranceDataUploadingActivuty extends BaseActivity implements Imag
                     }
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePreviewDelActivity.RESULT_CODE_BACK) {
             //预览
             if (data != null) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");

@@ -3605,7 +3605,7 @@ public class IssueActivity extends BaseActivity implements AdapterView.OnItemSel
         mRequestCode = requestCode;
         LogUtils.e("状态码资料上传返回" + mRequestCode + " " + resultCode);
         if (data != null) {
-            if (1004 == resultCode) {
+            if (ImagePicker.RESULT_CODE_ITEMS == resultCode) {
                 //选择的照片
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null) {

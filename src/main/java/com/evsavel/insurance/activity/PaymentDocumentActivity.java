@@ -381,7 +381,7 @@ public class PaymentDocumentActivity extends BaseActivity implements View.OnClic
         // 1004 carries newly picked items under "extra_result_items" and starts the upload. 1005
         // comes from the preview screen and carries the images left after deletions under
         // "extra_image_items".
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null) {
                 ArrayList<ImageItem> imageItems = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (imageItems != null) {
@@ -395,7 +395,7 @@ public class PaymentDocumentActivity extends BaseActivity implements View.OnClic
                     }
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePreviewDelActivity.RESULT_CODE_BACK) {
             if (data != null) {
                 ArrayList<ImageItem> imageItems = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
                 if (imageItems != null) {

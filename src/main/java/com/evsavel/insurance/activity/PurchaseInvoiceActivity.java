@@ -353,7 +353,7 @@ public class PurchaseInvoiceActivity extends BaseActivity implements View.OnClic
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //选择图片返回
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null) {
                 ArrayList<ImageItem> imagesList = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (imagesList != null) {
@@ -364,7 +364,7 @@ public class PurchaseInvoiceActivity extends BaseActivity implements View.OnClic
                     }
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePreviewDelActivity.RESULT_CODE_BACK) {
             //预览图片返回
             if (data != null) {
                 ArrayList<ImageItem> imagesList = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");

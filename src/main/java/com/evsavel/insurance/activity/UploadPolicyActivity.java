@@ -415,7 +415,7 @@ public class UploadPolicyActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //添加图片返回
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null) {
@@ -437,7 +437,7 @@ public class UploadPolicyActivity extends BaseActivity {
                 }
             }
 
-        } else if (resultCode == 1005) {//删除图片返回
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {//删除图片返回
             if (data != null) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
                 if (images != null) {
