@@ -3613,7 +3613,7 @@ public class IssueActivity extends BaseActivity implements AdapterView.OnItemSel
                     ImageToALIBB(mTypeALiBB, images.get(0).path);
                 }
 
-            } else if (300 == resultCode) {//行驶证
+            } else if (ConfirmationInformationActivity.ConfirmationInformationToIssueResultCode == resultCode) {//行驶证
                 ALiBBDataValueVehicleBean aLiBBDataValueVehicleBean = (ALiBBDataValueVehicleBean) data.getSerializableExtra("BUNDLE");
 
                 String use_character = aLiBBDataValueVehicleBean.getUse_character();
@@ -3650,7 +3650,7 @@ public class IssueActivity extends BaseActivity implements AdapterView.OnItemSel
                 mIssueTvDate.setText(taxTime);
 
 
-            } else if (301 == resultCode) {//身份证
+            } else if (ConfirmationInformationActivity.ConfirmationInformationToIssueResultCodeIdCar == resultCode) {//身份证
                 //选择个人
 
                 ALiBBIdCardBean aLiBBDataValueIdcardBean = (ALiBBIdCardBean) data.getSerializableExtra("BUNDLE");
@@ -3670,7 +3670,7 @@ public class IssueActivity extends BaseActivity implements AdapterView.OnItemSel
                 mIssueTvAddressDetails.setText(aLiBBDataValueIdcardBean.getAddress());
 
 
-            } else if (302 == resultCode) {//合格证
+            } else if (ConfirmationInformationActivity.ConfirmationInformationToIssueResultCodeCertificate == resultCode) {//合格证
                 ALiBBCertificateBean aLiBBCertificateBean = (ALiBBCertificateBean) data.getSerializableExtra("BUNDLE");
                 ALiBBCertificateBean.ItemsBean items = aLiBBCertificateBean.getItems();
                 //车架号
@@ -3690,7 +3690,7 @@ public class IssueActivity extends BaseActivity implements AdapterView.OnItemSel
                     // Reformatted as a float, e.g. "1.5" → "1.5" and "2" → "2.0".
                     mIsuueEdDisplacement.setText(Float.parseFloat(emission) + "");
                 }
-            } else if (303 == resultCode) {//营业执照
+            } else if (ConfirmationInformationActivity.ConfirmationInformationToIssueResultCodeBusinessLicense == resultCode) {//营业执照
                 ALiBBBussinessNewLicense aLiBBBussinessNewLicense = (ALiBBBussinessNewLicense) data.getSerializableExtra("BUNDLE");
 
                 //选择企业
