@@ -528,10 +528,10 @@ public class GateJurisdictionDetailedActivity extends CustomBaseActivity {
         // agree(), which passes 1.
         switch (v.getId()) {
             case R.id.gate_jurisdiction_detailed_bottom_op_commit://提交审批
-                ApprovalRemarkActivity.start(GateJurisdictionDetailedActivity.this, 0, resultBean);
+                ApprovalRemarkActivity.start(GateJurisdictionDetailedActivity.this, ApprovalRemarkActivity.IN_TYPE_COMMIT, resultBean);
                 break;
             case R.id.gate_jurisdiction_detailed_bottom_op_false://驳回
-                ApprovalRemarkActivity.start(GateJurisdictionDetailedActivity.this, -1, resultBean);
+                ApprovalRemarkActivity.start(GateJurisdictionDetailedActivity.this, ApprovalRemarkActivity.IN_TYPE_FALSE, resultBean);
                 break;
             case R.id.gate_jurisdiction_detailed_bottom_op_true://同意
                 agree();
@@ -557,16 +557,16 @@ public class GateJurisdictionDetailedActivity extends CustomBaseActivity {
                if (isAllRead) {
                    //已全部说明
                    // 那么跳转审批页面
-                   ApprovalRemarkActivity.start(GateJurisdictionDetailedActivity.this, 1, resultBean);
+                   ApprovalRemarkActivity.start(GateJurisdictionDetailedActivity.this, ApprovalRemarkActivity.IN_TYPE_TRUE, resultBean);
                } else {
                    ExceptionIntroduceActivity.start(GateJurisdictionDetailedActivity.this, mWN_id, 1, resultBean);
                }
 
            }else {
-               ApprovalRemarkActivity.start(GateJurisdictionDetailedActivity.this, 1, resultBean);
+               ApprovalRemarkActivity.start(GateJurisdictionDetailedActivity.this, ApprovalRemarkActivity.IN_TYPE_TRUE, resultBean);
            }
         } else {
-            ApprovalRemarkActivity.start(GateJurisdictionDetailedActivity.this, 1, resultBean);
+            ApprovalRemarkActivity.start(GateJurisdictionDetailedActivity.this, ApprovalRemarkActivity.IN_TYPE_TRUE, resultBean);
         }
     }
 

@@ -142,7 +142,7 @@ public class ExceptionIntroduceActivity extends CustomBaseActivity implements
                                 // Order matters here. The detail page opens with inType 1, then
                                 // the sticky event is posted so a subscriber that registers later
                                 // still receives it, and only then does this page close.
-                                GateJurisdictionDetailedOpActivity.start(ExceptionIntroduceActivity.this, 1, resultBean);
+                                GateJurisdictionDetailedOpActivity.start(ExceptionIntroduceActivity.this, GateJurisdictionDetailedOpActivity.IN_TYPE_TRUE, resultBean);
 
                                 EventBus.getDefault().postSticky(new RefreshAuthOutPage(true));
 

@@ -191,7 +191,7 @@ public class GateCouponIssuanceActivity extends CustomBaseActivity implements Ga
     private void searchCarIdOrVin() {
         // The chosen car does not come back as an activity result. It arrives through
         // onAcceptEventBusMessage.
-        GateExistenceCarActivity.start(this, 1);
+        GateExistenceCarActivity.start(this, GateExistenceCarActivity.IN_TYPE_COUPON_DETAILED);
     }
 
     /**
