@@ -270,10 +270,10 @@ public class NewFlowActivity extends BaseActivity implements NewFlowContract.Vie
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Refreshes only on result code 2. Request code 3 is the same value as LEAVETIME, so
-        // additions, reassignment and leave-time edits all reload from offset 0.
+        // Refreshes only on result code 2, so additions, reassignment and leave-time edits all
+        // reload from offset 0.
         if (resultCode == 2) {
-            if (requestCode == REQUESTCODE || requestCode == DISTRIBUTE || requestCode == 3) {
+            if (requestCode == REQUESTCODE || requestCode == DISTRIBUTE || requestCode == LEAVETIME) {
                 pageNo = 0;
                 mRefreshLayout.autoRefresh();
             }
