@@ -759,16 +759,14 @@ public class FlowAddActivity extends BaseActivity {
     public String getDate(Date date) {
         // A new formatter is made per call, and its pattern matches the date shown by initView.
         format = new SimpleDateFormat("yyyy-MM-dd");
-        String format1 = format.format(date);
-        return format1;
+        return format.format(date);
     }
 
     //获取实时时间(时间)
     public String getTime(Date date) {
         // Adds seconds, unlike the "HH:mm" text initView shows at start.
         timeFormat = new SimpleDateFormat("HH:mm:ss");
-        String format2 = timeFormat.format(date);
-        return format2;
+        return timeFormat.format(date);
     }
 
     @OnItemSelected({R.id.fd_sp_source, R.id.fd_sp_purpose, R.id.fd_sp_counselor, R.id.fd_sp_active, R.id.fd_sp_number, R.id.fd_sp_select, R.id.fd_sp_age})
