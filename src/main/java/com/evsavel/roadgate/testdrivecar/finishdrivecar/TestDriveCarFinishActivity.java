@@ -29,7 +29,7 @@ public class TestDriveCarFinishActivity extends CustomBaseActivity implements Te
                                 CUSNAME="cusname",DRIVE_MILEAGE="drive_mileage",USE_TYPE="use_type",RMK="rmk";
 
     private String TDM_ID;
-    private double mDoubleExtra;
+    private double mDriveMileage;
     private int use_type; // 为 2 时显示事由，并隐藏备注
     private String mRmk;
 
@@ -59,23 +59,23 @@ public class TestDriveCarFinishActivity extends CustomBaseActivity implements Te
     public void initWidgetsInstance() {
         Intent intent=getIntent();
         TDM_ID=intent.getStringExtra("id");
-        String stringExtra = intent.getStringExtra(CARID);
-        String stringExtra1 = intent.getStringExtra(CARTYPE);
-        String stringExtra2 = intent.getStringExtra(USERNAME);
-        String stringExtra3 = intent.getStringExtra(CUSNAME);
+        String carId = intent.getStringExtra(CARID);
+        String carType = intent.getStringExtra(CARTYPE);
+        String userName = intent.getStringExtra(USERNAME);
+        String cusName = intent.getStringExtra(CUSNAME);
         // Read with the literal "rmk", which has the same value as RMK, the key start() writes.
         mRmk = intent.getStringExtra("rmk");
         // Defaults to 0 when the extra is absent, so the later "after >= before" check then
         // accepts any non-negative reading.
-        mDoubleExtra = intent.getDoubleExtra(DRIVE_MILEAGE,0);
+        mDriveMileage = intent.getDoubleExtra(DRIVE_MILEAGE,0);
         use_type = intent.getIntExtra(USE_TYPE, 0);
-        edt_carid_vin.setText(stringExtra);
-        edt_car_brand.setText(stringExtra1);
-        edt_apply_drive_person.setText(stringExtra2);
-        edt_test_drive_customer.setText(stringExtra3);
-        // Shown as text, e.g. 12.5 becomes "12.5KM". The numeric comparison uses mDoubleExtra, not
+        edt_carid_vin.setText(carId);
+        edt_car_brand.setText(carType);
+        edt_apply_drive_person.setText(userName);
+        edt_test_drive_customer.setText(cusName);
+        // Shown as text, e.g. 12.5 becomes "12.5KM". The numeric comparison uses mDriveMileage, not
         // this label.
-        edt_mileage_form.setText(mDoubleExtra+"KM");
+        edt_mileage_form.setText(mDriveMileage+"KM");
         // use_type 2 reuses the customer row to show the reason (mRmk), hides the remark box and
         // relabels the applier. The else branch restores every label and visibility so both cases
         // set the same widgets.
@@ -87,7 +87,7 @@ public class TestDriveCarFinishActivity extends CustomBaseActivity implements Te
         } else {
             fl_remark.setVisibility(View.VISIBLE);
             tv_customer.setText("试驾客户");
-            edt_test_drive_customer.setText(stringExtra3);
+            edt_test_drive_customer.setText(cusName);
             tv_applier.setText("试驾申请人");
         }
         // The presenter's constructor calls setPresenter(this), so presenter is assigned here
@@ -167,7 +167,7 @@ public class TestDriveCarFinishActivity extends CustomBaseActivity implements Te
             ToastUtil.showToast("里程表（后)格式不正确");
             return;
         }
-        if (mileageValue<mDoubleExtra) {
+        if (mileageValue<mDriveMileage) {
             ToastUtil.showToast("里程表（后)必须大于等于里程表（前）");
             return;
         }
