@@ -189,8 +189,7 @@ public class TestDriveAfterRepairActivity extends CustomBaseActivity implements 
      */
     private void dealClick(int status){
             if (status == REGIST_TRY_CAR){
-                String trim = edt_remark.getText().toString().trim();
-                presenter.registTryCar(trim,mGPM_id);
+                presenter.registTryCar(edt_remark.getText().toString().trim(),mGPM_id);
             }else if (status == CANCEL_TRY_CAR){
                 // The dialog cannot be dismissed by back or an outside tap, so the user must press
                 // one of its buttons.
