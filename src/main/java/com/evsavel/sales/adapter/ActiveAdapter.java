@@ -60,8 +60,7 @@ public class ActiveAdapter extends RecyclerView.Adapter<ActiveAdapter.ViewHolder
         String act_TITLE = jsonList.get(position).getACT_TITLE();
         holder.active_lv_title.setText(act_TITLE);
 
-        String replace = jsonList.get(position).getACT_EDATE().replace("T", " ");
-        holder.active_lv_time.setText(replace);
+        holder.active_lv_time.setText(jsonList.get(position).getACT_EDATE().replace("T", " "));
 
         String main_PIC = jsonList.get(position).getMAIN_PIC();
         Glide.with(context).load(main_PIC).error(R.drawable.bz_placeholder).into(holder.active_lv_head);
