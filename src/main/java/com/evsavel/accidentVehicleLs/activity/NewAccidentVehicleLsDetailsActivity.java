@@ -472,8 +472,7 @@ public class NewAccidentVehicleLsDetailsActivity extends BaseActivity implements
                 // set in playMediaSeekBar.
                 int currentPosition = MediaManagerSeekBar.mediaPlayer.getCurrentPosition();
                 mNumberProgressBar.setProgress(currentPosition);
-                String s = TimeUtils.long2String(currentPosition);
-                mTimeStart.setText(s);
+                mTimeStart.setText(TimeUtils.long2String(currentPosition));
             }
 
             @Override

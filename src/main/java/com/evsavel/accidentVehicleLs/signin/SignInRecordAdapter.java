@@ -80,8 +80,7 @@ public class SignInRecordAdapter extends RecyclerView.Adapter<SignInRecordAdapte
         } else {
             // Keeps only the clock part. A value in yyyy-MM-dd HH:mm:ss form ending in 08:30:15
             // shows as 08:30:15.
-            String format = TimeUtils.stringToDateString(SIGN_IN_DATE, "yyyy-MM-dd HH:mm:ss", "HH:mm:ss");
-            holder.activity_sign_in_record_item_in.setText(format);
+            holder.activity_sign_in_record_item_in.setText(TimeUtils.stringToDateString(SIGN_IN_DATE, "yyyy-MM-dd HH:mm:ss", "HH:mm:ss"));
             holder.activity_sign_in_record_item_in_img.setVisibility(View.VISIBLE);
             holder.activity_sign_in_record_item_in.setVisibility(View.VISIBLE);
         }
@@ -91,8 +90,7 @@ public class SignInRecordAdapter extends RecyclerView.Adapter<SignInRecordAdapte
             holder.activity_sign_in_record_item_out_img.setVisibility(View.GONE);
             holder.activity_sign_in_record_item_out.setVisibility(View.GONE);
         } else {
-            String format = TimeUtils.stringToDateString(SIGN_OUT_DATE, "yyyy-MM-dd HH:mm:ss", "HH:mm:ss");
-            holder.activity_sign_in_record_item_out.setText(format);
+            holder.activity_sign_in_record_item_out.setText(TimeUtils.stringToDateString(SIGN_OUT_DATE, "yyyy-MM-dd HH:mm:ss", "HH:mm:ss"));
             holder.activity_sign_in_record_item_out_img.setVisibility(View.VISIBLE);
             holder.activity_sign_in_record_item_out.setVisibility(View.VISIBLE);
         }
