@@ -729,16 +729,14 @@ public class FlowAddActivity extends BaseActivity {
                         // value gives no feedback, and a missing key throws JSONException, which
                         // is caught below. The loading dialog is already closed either way.
                         String value = jsonObject.getString("IsSuccess");
-                        String false1 = "false";
-                        String true1 = "true";
-                        if (true1.equals(value)) {
+                        if ("true".equals(value)) {
                             Intent intent = new Intent(getApplicationContext(), FlowActivity.class);
                             // Result code 2 goes back to the caller, and the Context itself is
                             // posted on EventBus as the event.
                             setResult(2, intent);
                             EventBus.getDefault().post(context);
                             finish();
-                        } else if (false1.equals(value)) {
+                        } else if ("false".equals(value)) {
                             ToastUtil.showShort(context, jsonObject.getString("msg"));
                         }
                     } catch (JSONException e) {
