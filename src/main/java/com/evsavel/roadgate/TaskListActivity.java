@@ -388,13 +388,13 @@ public class TaskListActivity extends BaseTakePhotoActivity {
     /**
      * The checked tab decides the status sent: "1" for in process, otherwise "2".
      */
-    private void getRecordList(String keyword, int pageCount, boolean aBoolean) {
+    private void getRecordList(String keyword, int pageCount, boolean isRefresh) {
         if (task_list_processed.isChecked()) {
             // 正在处理
-            passRecord("1", keyword, pageCount, aBoolean);
+            passRecord("1", keyword, pageCount, isRefresh);
         } else {
             // 疏忽放行
-            passRecord("2", keyword, pageCount, aBoolean);
+            passRecord("2", keyword, pageCount, isRefresh);
         }
     }
 
@@ -402,7 +402,7 @@ public class TaskListActivity extends BaseTakePhotoActivity {
      * Loads one page of 10 rows. A true flag replaces mListDate; false appends to it. The shared
      * map keeps its keys between calls and each call overwrites them.
      */
-    private void passRecord(final String status, String keyword, int pageCount, final boolean aBoolean) {
+    private void passRecord(final String status, String keyword, int pageCount, final boolean isRefresh) {
         final LoadAnimationDialogHelp loadAnimationDialogHelp = LoadAnimationDialogHelp.getInstance(this);
         loadAnimationDialogHelp.showLoadAnimation();
         map.put("Status", status);
@@ -427,7 +427,7 @@ public class TaskListActivity extends BaseTakePhotoActivity {
                     if (code == 0) {
                         GetMonitoringListModel.ResultBean result = httpResult.getResult();
                         List<GetMonitoringListModel.ResultBean.ListBean> list = result.getList();
-                        if (aBoolean) {
+                        if (isRefresh) {
                             mListDate.clear();
                         }
                         mListDate.addAll(list);

@@ -78,14 +78,14 @@ public class UpdateCarIdOrVinActivity extends CustomBaseActivity {
      */
     @Override
     public void onClick(@Nullable View v) {
-        String s = update_car_id_or_vin_new.getText().toString().trim();
-        if (TextUtils.isEmpty(s)) {
+        String carIdOrVin = update_car_id_or_vin_new.getText().toString().trim();
+        if (TextUtils.isEmpty(carIdOrVin)) {
             ToastUtil.showToast("请输入新的车牌号或者VIN码");
             return;
         }
         HashMap<String, String> param = new HashMap<>();
         param.put("GpmId", gpmId);
-        param.put("CarIdOrVin", s);
+        param.put("CarIdOrVin", carIdOrVin);
         HttpData httpData = new HttpData();
         httpData.EgateUpdateCarIdOrVin(param).compose(Transformer.switchSchedulers()).subscribe(new CommonObserver<HttpResult>() {
             @Override

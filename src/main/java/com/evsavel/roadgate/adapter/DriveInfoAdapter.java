@@ -81,11 +81,11 @@ public class DriveInfoAdapter extends DelegateAdapter.Adapter<DriveInfoAdapter.V
         if(use_type == 2) {
             holder.ll_remark.setVisibility(View.GONE);
             holder.tv_second_title.setText("事由：");
-            holder.viewById.setText("公派信息");
+            holder.details_title.setText("公派信息");
         } else {
             holder.ll_remark.setVisibility(View.VISIBLE);
             holder.tv_second_title.setText("客户姓名：");
-            holder.viewById.setText("试驾信息");
+            holder.details_title.setText("试驾信息");
         }
 
         // 使用人
@@ -133,7 +133,7 @@ public class DriveInfoAdapter extends DelegateAdapter.Adapter<DriveInfoAdapter.V
     static class ViewHolder extends RecyclerView.ViewHolder {
 
         // 定义成员变量
-        private TextView viewById;
+        private TextView details_title;
         private TextView tv_second_title;
         private TextView tv_thrid_title;
         private LinearLayout ll_remark;
@@ -153,8 +153,8 @@ public class DriveInfoAdapter extends DelegateAdapter.Adapter<DriveInfoAdapter.V
 
         public ViewHolder(View view) {
             super(view);
-            // viewById holds the section title.
-            viewById = (TextView) view.findViewById(R.id.details_title);
+            // details_title holds the section title.
+            details_title = (TextView) view.findViewById(R.id.details_title);
             tv_second_title = (TextView) view.findViewById(R.id.tv_second_title);
             tv_thrid_title = (TextView) view.findViewById(R.id.tv_thrid_title);
             ll_remark = (LinearLayout) view.findViewById(R.id.ll_remark);

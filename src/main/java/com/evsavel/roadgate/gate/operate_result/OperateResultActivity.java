@@ -105,13 +105,13 @@ public class OperateResultActivity extends CustomBaseActivity   {
                 tv_type.setText("申请出场授权");
                 // Reads the car line set just before in initWidgetsInstance, so dealTag must run
                 // after it.
-                String trim = tv_carid.getText().toString().trim();
+                String carText = tv_carid.getText().toString().trim();
                 LogUtils.e("=======2======="+mIsSuccess);
                 if (mIsSuccess){
-                    tv_status.setText(trim+"出场授权申请已发出，请耐心等待");
+                    tv_status.setText(carText+"出场授权申请已发出，请耐心等待");
                     gate_info_result_text.setText("操作成功");
                 }else {
-                    tv_status.setText(trim+"申请出场授权被拒绝");
+                    tv_status.setText(carText+"申请出场授权被拒绝");
                     gate_info_result_text.setText("操作失败");
                 }
 
