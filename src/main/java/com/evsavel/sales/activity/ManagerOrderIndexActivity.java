@@ -493,10 +493,10 @@ public class ManagerOrderIndexActivity extends BaseActivity {
         // not checked, so any child returning 201 lands here.
         if (resultCode == 201 && data != null) {
             // If the child did not set isoId, this is null and is passed on as "id" anyway.
-            String string = data.getStringExtra("isoId");
+            String isoId = data.getStringExtra("isoId");
 
             android.os.Bundle bundle = new Bundle();
-            bundle.putString("id", string);
+            bundle.putString("id", isoId);
             Intent intent = new Intent(getApplicationContext(), InsuranceDeailsActivity.class);
             intent.putExtras(bundle);
             startActivity(intent);

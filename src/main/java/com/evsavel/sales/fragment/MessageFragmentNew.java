@@ -192,9 +192,9 @@ public class MessageFragmentNew extends BaseHomeFragment implements AdapterView.
                 textRight.setEllipsize(TextUtils.TruncateAt.END);
                 textRight.setTextSize(14);
 
-                TextView viewById = hooder.getTextView(R.id.tv_content);    //   content
-                viewById.setText(msgListBean.getMSG_CONTENT());
-                viewById.setTextSize(12);
+                TextView tv_content = hooder.getTextView(R.id.tv_content);    //   content
+                tv_content.setText(msgListBean.getMSG_CONTENT());
+                tv_content.setTextSize(12);
 
                 TextView tv_time = hooder.getTextView(R.id.tv_time);        // time
                 tv_time.setVisibility(View.VISIBLE);
