@@ -28,6 +28,7 @@ import com.cyvevex.fadapter.ItemType;
 import com.cyvevex.https.HttpAddress;
 import com.cyvevex.https.TokenInsurance;
 import com.cyvevex.superconsultant.R;
+import com.cyvevex.utils.Constant;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.cyvevex.utils.ToastUtil;
 import com.bumptech.glide.Glide;
@@ -640,7 +641,7 @@ public class InsuranceActivity extends BaseActivity implements FinalAdapter.Adap
                 Intent intent = new Intent(this, IssueActivity.class);
                 intent.putExtras(bundle);
                 //请求码
-                startActivityForResult(intent, 101);
+                startActivityForResult(intent, Constant.RequestCode.RequestCodeInsurance2Issue);
                 break;
             case R.id.tv_insurance_order_more:
                 openActivity(InsuranceOrderMoreActivity.class);
@@ -712,7 +713,7 @@ public class InsuranceActivity extends BaseActivity implements FinalAdapter.Adap
         LogUtils.e("状态码编辑2首页"+requestCode+" "+resultCode);
         // The details screen opens only for result 201 on request 101, using the isoId that
         // IssueActivity returns. Other results and a null Intent are ignored.
-        if(requestCode==101&&resultCode==201){
+        if(requestCode==Constant.RequestCode.RequestCodeInsurance2Issue&&resultCode==Constant.ResultCode.ResultCodeIssue2Insurance){
 
             if (data!=null){
                 String isId = data.getStringExtra("isoId");

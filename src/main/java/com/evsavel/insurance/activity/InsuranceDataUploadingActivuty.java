@@ -26,6 +26,7 @@ import com.cyvevex.cachemanager.HttpQINIUManager;
 import com.cyvevex.cachemanager.HttpsManagerToken;
 import com.cyvevex.https.HttpAddress;
 import com.cyvevex.superconsultant.R;
+import com.cyvevex.utils.Constant;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.cyvevex.utils.ToastUtil;
 import com.cyvevex.utils.Utils;
@@ -227,7 +228,7 @@ public class InsuranceDataUploadingActivuty extends BaseActivity implements Imag
             public void onClick(View v) {
                 // 203 hands the order id and car deploy value back to the caller when the user
                 // leaves without saving.
-                setResult(203, new Intent().putExtra("isoId", mISO_ID).putExtra("CarDeploy", mCarDeploy));
+                setResult(Constant.ResultCode.ResultCodeDataUploading2IssueBack, new Intent().putExtra("isoId", mISO_ID).putExtra("CarDeploy", mCarDeploy));
                 finish();
             }
         }).setNegativeButton("取消", null).show();
@@ -808,7 +809,7 @@ public class InsuranceDataUploadingActivuty extends BaseActivity implements Imag
                         // any other code only the server message is shown, and the screen stays
                         // open.
                         if (getNextSuccessData.getCode() == 1) {
-                            setResult(202, new Intent().putExtra("isoId", mISO_ID));
+                            setResult(Constant.ResultCode.ResultCodeDataUploading2IssueSave, new Intent().putExtra("isoId", mISO_ID));
                             if(isFinish){
                                 finish();
                             }else{

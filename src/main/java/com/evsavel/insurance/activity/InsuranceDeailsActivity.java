@@ -26,6 +26,7 @@ import com.cyvevex.fadapter.FinalAdapterRecycle;
 import com.cyvevex.fadapter.FinalViewHolder;
 import com.cyvevex.https.HttpAddress;
 import com.cyvevex.superconsultant.R;
+import com.cyvevex.utils.Constant;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.cyvevex.utils.ToastUtil;
 import com.bumptech.glide.Glide;
@@ -579,7 +580,7 @@ public class InsuranceDeailsActivity extends BaseTakePhotoActivity implements Po
                 bundle.putString("isoId", isoId);
                 bundle.putSerializable("orderIndex", null);
                 // Request code 100 is the only one whose result reloads this detail.
-                startActivityForResult(new Intent(InsuranceDeailsActivity.this, IssueActivity.class).putExtras(bundle), 100);
+                startActivityForResult(new Intent(InsuranceDeailsActivity.this, IssueActivity.class).putExtras(bundle), Constant.RequestCode.RequestCodeInsuranceDeails2Issue);
 
                 break;
             case R.id.insurance_index_ll_save://保存
@@ -599,7 +600,7 @@ public class InsuranceDeailsActivity extends BaseTakePhotoActivity implements Po
                         bundle1.putString("type", "5");
                         bundle1.putString("InvoiceId", mInvoiceId);
                         bundle1.putSerializable("img", mImgList);
-                        startActivityForResult(new Intent(InsuranceDeailsActivity.this, PurchaseInvoiceActivity.class).putExtras(bundle1), 103);
+                        startActivityForResult(new Intent(InsuranceDeailsActivity.this, PurchaseInvoiceActivity.class).putExtras(bundle1), Constant.RequestCode.RequestCodeInsuranceDeails2PurchaseInvoiceActivity);
                         break;
                 }
 
@@ -613,7 +614,7 @@ public class InsuranceDeailsActivity extends BaseTakePhotoActivity implements Po
                 bundle2.putString("InvoiceId", mInvoiceId);
                 //图片文件列表
                 bundle2.putSerializable("img", mImgList);
-                startActivityForResult(new Intent(InsuranceDeailsActivity.this, PaymentDocumentActivity.class).putExtras(bundle2), 104);
+                startActivityForResult(new Intent(InsuranceDeailsActivity.this, PaymentDocumentActivity.class).putExtras(bundle2), Constant.RequestCode.RequestCodeInsuranceDeails2PaymentDocument);
                 break;
             //申请收款
             case R.id.insurance_index_ll_Collection:
@@ -791,7 +792,7 @@ public class InsuranceDeailsActivity extends BaseTakePhotoActivity implements Po
                                 Bundle bundle = new Bundle();
                                 bundle.putString("isoId", isoId);
                                 bundle.putSerializable("orderIndex", null);
-                                startActivityForResult(new Intent(InsuranceDeailsActivity.this, IssueActivity.class).putExtras(bundle), 100);
+                                startActivityForResult(new Intent(InsuranceDeailsActivity.this, IssueActivity.class).putExtras(bundle), Constant.RequestCode.RequestCodeInsuranceDeails2Issue);
                             }
                             // Every successful submit ends this screen. This includes status "4",
                             // where IssueActivity was just started for result, so its request code
@@ -1226,11 +1227,11 @@ public class InsuranceDeailsActivity extends BaseTakePhotoActivity implements Po
         // only with a returned intent. 204 and 205 close this screen whatever request produced
         // them. Request codes 103 and 104 with 200 or 201 change nothing.
         switch (resultCode) {
-            case 200:
-            case 201:
+            case Constant.ResultCode.ResultCodeIssue2InsuranceDeails:
+            case Constant.ResultCode.ResultCodeIssue2Insurance:
                 //重新加载详情
                 if (data != null) {
-                    if (requestCode == 100) {
+                    if (requestCode == Constant.RequestCode.RequestCodeInsuranceDeails2Issue) {
                         // This local shadows the field. The reload reads ISO_ID from the response
                         // back into the field.
                         String isoId = data.getStringExtra("isoId");
@@ -1239,8 +1240,8 @@ public class InsuranceDeailsActivity extends BaseTakePhotoActivity implements Po
                 }
                 break;
             //关闭掉本页面
-            case 204:
-            case 205:
+            case Constant.ResultCode.ResultCodePurchaseInvoiceActivity2InsuranceDeails:
+            case Constant.ResultCode.ResultCodePaymentDocument2InsuranceDeails:
                 finish();
                 break;
         }

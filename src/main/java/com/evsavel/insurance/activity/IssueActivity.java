@@ -46,6 +46,7 @@ import com.cyvevex.https.HttpAddress;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.time.TimePickerView;
 import com.cyvevex.ui.ParamObject;
+import com.cyvevex.utils.Constant;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.cyvevex.utils.ToastUtil;
 import com.evsavel.activity.BaseActivity;
@@ -1298,7 +1299,7 @@ public class IssueActivity extends BaseActivity implements AdapterView.OnItemSel
     @Override
     public void onBackPressed() {
         // Result 200 hands back the current issue id, which the upload page may have set.
-        setResult(200, new Intent().putExtra("isoId", iso_Id));
+        setResult(Constant.ResultCode.ResultCodeIssue2InsuranceDeails, new Intent().putExtra("isoId", iso_Id));
         super.onBackPressed();
     }
 
@@ -2949,7 +2950,7 @@ public class IssueActivity extends BaseActivity implements AdapterView.OnItemSel
                                         .putExtra(InsuranceDataUploadingActivuty.IMGTWO, imgTwo)
                                         .putExtra(InsuranceDataUploadingActivuty.IMGTHREE, imgThree)
                                         .putExtra("CardfromOrder", CardfromOrder)
-                                        , 102);
+                                        , Constant.RequestCode.RequestCodeIssue2DataUploading);
                             } else {
                                 String message = jsonObject.getString("message");
                                 ToastUtil.showShort(context, message);
@@ -3714,12 +3715,12 @@ public class IssueActivity extends BaseActivity implements AdapterView.OnItemSel
                 switch (resultCode) {
                     // 202 returns 201 with the issue id to the caller and closes this page. 203
                     // keeps it open with the updated issue id.
-                    case 202:
+                    case Constant.ResultCode.ResultCodeDataUploading2IssueSave:
                         LogUtils.e("上传资料返回save");
-                        setResult(201, new Intent().putExtra("isoId", iso_Id));
+                        setResult(Constant.ResultCode.ResultCodeIssue2Insurance, new Intent().putExtra("isoId", iso_Id));
                         finish();
                         break;
-                    case 203:
+                    case Constant.ResultCode.ResultCodeDataUploading2IssueBack:
                         LogUtils.e("上传资料返回back");
                         break;
 

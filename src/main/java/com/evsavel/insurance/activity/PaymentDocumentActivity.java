@@ -21,6 +21,7 @@ import com.cyvevex.cachemanager.HttpsManagerToken;
 import com.cyvevex.https.HttpAddress;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.ui.ParamObject;
+import com.cyvevex.utils.Constant;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.cyvevex.utils.ToastUtil;
 import com.cyvevex.utils.Utils;
@@ -271,7 +272,7 @@ public class PaymentDocumentActivity extends BaseActivity implements View.OnClic
                             // Result 205 and the EventBus post let the caller and subscribers
                             // refresh; the H5 order page opens only for setting "1" with status
                             // "5", before finish().
-                            setResult(205);
+                            setResult(Constant.ResultCode.ResultCodePaymentDocument2InsuranceDeails);
                             EventBus.getDefault().post(true);
                             if ("1".equals(SETTINGKEYVALUE) && "5".equals(mStatus)) {
                                 InsuranceH5Activity.InsuranceToH5(InsuranceH5Activity.MYORDER, mIsoId, PaymentDocumentActivity.this);

@@ -20,6 +20,7 @@ import com.cyvevex.cachemanager.HttpQINIUManager;
 import com.cyvevex.cachemanager.HttpsManagerToken;
 import com.cyvevex.https.HttpAddress;
 import com.cyvevex.superconsultant.R;
+import com.cyvevex.utils.Constant;
 import com.cyvevex.utils.SharePreferenceUtil;
 import com.cyvevex.utils.ToastUtil;
 import com.cyvevex.utils.Utils;
@@ -271,7 +272,7 @@ public class PurchaseInvoiceActivity extends BaseActivity implements View.OnClic
                         if (1 == code) {
                             ToastUtil.showShort(jsonObject.getString("message"));
                             // Result 204 and an EventBus post of true let earlier screens refresh.
-                            setResult(204);
+                            setResult(Constant.ResultCode.ResultCodePurchaseInvoiceActivity2InsuranceDeails);
                             EventBus.getDefault().post(true);
                             // finish() only marks this screen for closing, so the launches below
                             // still run. The result for 104 therefore never returns here.
