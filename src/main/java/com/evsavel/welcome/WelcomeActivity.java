@@ -97,7 +97,7 @@ public class WelcomeActivity extends BaseActivity {
             // ---get the package info---
             PackageManager pm =  getPackageManager();
             // Goin relies on versionNo being set by this lookup.
-            PackageInfo pi =pm.getPackageInfo(getApplication().getPackageName(), 0x00004000);
+            PackageInfo pi =pm.getPackageInfo(getApplication().getPackageName(), PackageManager.GET_CONFIGURATIONS);
             versionNo = pi.versionName;
             Log.e("当前版本号",versionNo);
         } catch (Exception e) {
