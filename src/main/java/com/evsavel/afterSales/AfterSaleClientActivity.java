@@ -64,7 +64,7 @@ public class AfterSaleClientActivity extends BaseActivity implements RadioGroup.
     }
 
     private void initView() {
-        mRadioGroup.setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener) this);
+        mRadioGroup.setOnCheckedChangeListener(this);
         // The listener is already set, so checking the left button here fires onCheckedChanged,
         // which creates and shows the fragment. Swapping these two lines leaves the container
         // empty.
