@@ -328,8 +328,7 @@ public class DetailsDefeatActivity extends BaseActivity implements View.OnClickL
         return null;
     }
     private String getCounselorId(String business) {
-        String s = counselorMap.get(business);
-        return s;
+        return counselorMap.get(business);
     }
     /**
      * 获取服务器数据，加载进度条
