@@ -540,8 +540,7 @@ public class SubscribeServiceAddActivity extends BaseActivity implements View.On
     }
 
     private String editTextisEmpty(EditText editText) {
-        String result = editText.getText().toString().trim();
-        return result;
+        return editText.getText().toString().trim();
     }
 
     /**
