@@ -353,8 +353,7 @@ public class DetailsManagerTaskingActivity extends BaseActivity implements View.
     private String getNowTime() {
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 
     /**
