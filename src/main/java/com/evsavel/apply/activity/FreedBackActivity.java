@@ -448,7 +448,7 @@ public class FreedBackActivity extends BaseActivity implements View.OnClickListe
         super.onActivityResult(requestCode, resultCode, data);
 
         //添加图片返回
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 //故障反馈
@@ -458,7 +458,7 @@ public class FreedBackActivity extends BaseActivity implements View.OnClickListe
                     adapterPrecheck.setImages(selImageListCarPrecheck);
                 }
             }
-        } else if (resultCode == 1005 && data != null) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK && data != null) {
             //预览返回
             images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
             if (images != null) {
