@@ -804,7 +804,7 @@ public class DetailsManagerFinishCarActivity extends BaseActivity implements Ima
         super.onActivityResult(requestCode, resultCode, data);
         // 1004 is the picker's result. The chosen images are uploaded first and appear only after
         // each upload succeeds.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null) {
@@ -822,7 +822,7 @@ public class DetailsManagerFinishCarActivity extends BaseActivity implements Ima
                     }
                 }
             }
-        } else if (resultCode == 1005) {//预览界面返回
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {//预览界面返回
             if (!"已交车".equals(status) && !"预检图片".equals(isPrecheck)) {
                 if (data != null) {
                     images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");

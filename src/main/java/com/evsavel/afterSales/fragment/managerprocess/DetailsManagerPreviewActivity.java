@@ -1071,7 +1071,7 @@ public class DetailsManagerPreviewActivity extends BaseActivity implements Image
         // 1004 returns newly picked items under "extra_result_items", and these are uploaded and
         // then appended. 1005 returns the list left after preview under "extra_image_items", and
         // that list replaces the group's images.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null) {
@@ -1096,7 +1096,7 @@ public class DetailsManagerPreviewActivity extends BaseActivity implements Image
                     }
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             if (data != null) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
                 if (images != null) {

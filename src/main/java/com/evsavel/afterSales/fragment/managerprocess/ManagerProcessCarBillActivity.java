@@ -753,7 +753,7 @@ public class ManagerProcessCarBillActivity extends BaseActivity implements Image
         super.onActivityResult(requestCode, resultCode, data);
         // 1004 brings newly picked local images in "extra_result_items". They are uploaded, and
         // each is appended to its row only when its own upload succeeds.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null) {
@@ -782,7 +782,7 @@ public class ManagerProcessCarBillActivity extends BaseActivity implements Image
                     }
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             if (data != null) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
                 if (images != null) {
