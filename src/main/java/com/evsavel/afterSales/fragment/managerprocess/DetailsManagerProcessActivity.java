@@ -343,7 +343,7 @@ public class DetailsManagerProcessActivity extends BaseActivity implements Image
         }
         // -1, the value of IMAGE_ITEM_ADD, opens the camera/album choice; any other position
         // previews the image at that index.
-        if (position != -1) {
+        if (position != IMAGE_ITEM_ADD) {
             //打开预览
             Intent intentPreview = new Intent(this, ImagePreviewDelActivity.class);
             intentPreview.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, (ArrayList<ImageItem>) adapter.getImages());
