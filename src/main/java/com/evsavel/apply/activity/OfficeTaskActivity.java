@@ -117,8 +117,8 @@ public class OfficeTaskActivity extends BaseActivity implements TaskAdapter.OnIt
     private LinearLayoutManager layoutManager;
     private ArrayList<TaskListData> jsonList;
     /**
-     * This value is sent as pagesize. onLoadMore advances the offset by a literal 10 and
-     * taskListData compares against a literal 10, so changing it means changing those too.
+     * This value is sent as pagesize. onLoadMore advances the offset by it and taskListData
+     * compares against it.
      */
     private static final int pageSize = 10;
     /**
@@ -506,7 +506,7 @@ public class OfficeTaskActivity extends BaseActivity implements TaskAdapter.OnIt
                     @Override
                     public void run() {
                         // Gives offsets 10, 20, 30, and so on, matching pageSize.
-                        sumIndex = sumIndex + 10;
+                        sumIndex = sumIndex + pageSize;
                         taskListLoadData(sumIndex);
                     }
                 }, 1000);
@@ -579,7 +579,7 @@ public class OfficeTaskActivity extends BaseActivity implements TaskAdapter.OnIt
                             mAdapter.notifyDataSetChanged();
                             office_task_listView.refreshComplete();
                             // A first page shorter than 10 rows switches load-more off.
-                            if (list != null && list.size() < 10) {
+                            if (list != null && list.size() < pageSize) {
                                 office_task_listView.setNoMore(true);
                             }
                         } else if ("false".equals(json.getString("IsSuccess"))) {
@@ -659,7 +659,7 @@ public class OfficeTaskActivity extends BaseActivity implements TaskAdapter.OnIt
             @Override
             public void requestFailure(Request request, IOException e) {
                 mKProgressHUD.dismiss();
-                sumIndex = sumIndex - 10;
+                sumIndex = sumIndex - pageSize;
                 office_task_listView.loadMoreComplete();
             }
 
