@@ -446,7 +446,7 @@ public class FiltrateLeadsActivity extends BaseActivity {
 
 
 
-    @OnItemSelected({2131297778, R.id.filtrate_leads_sp_quality,R.id.filtrate_leads_sp_brand,
+    @OnItemSelected({R.id.filtrate_leads_sp_other, R.id.filtrate_leads_sp_quality,R.id.filtrate_leads_sp_brand,
             R.id.filtrate_leads_sp_cusFrom, R.id.filtrate_leads_sp_channel,
             R.id.filtrate_leads_sp_goods,R.id.filtrate_leads_sp_type})
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
