@@ -171,7 +171,7 @@ public class MenuRightFragment extends Fragment implements FinalAdapterList.Adap
 
     @Override
     public void bindView(FinalAdapterList.FinalViewHolder viewHolder, ScreenBean bean) {
-        TextView tvBigTitle = viewHolder.getTextView(2131300785);
+        TextView tvBigTitle = viewHolder.getTextView(R.id.tv_title);
         String title = bean.getTitle();
         tvBigTitle.setText(title);
 
