@@ -14,8 +14,8 @@ import com.cyvevex.superconsultant.R;
 public class CarBrandScreeningActivity$$ViewBinder<T extends CarBrandScreeningActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131299140, "field 'mMyNewAppTitle'");
-    target.mMyNewAppTitle = finder.castView(view, 2131299140, "field 'mMyNewAppTitle'");
+    view = finder.findRequiredView(source, R.id.myNewAppTitle, "field 'mMyNewAppTitle'");
+    target.mMyNewAppTitle = finder.castView(view, R.id.myNewAppTitle, "field 'mMyNewAppTitle'");
     view = finder.findRequiredView(source, R.id.filtrate_leads_sp_brand, "field 'mFiltrateLeadsSpBrand'");
     target.mFiltrateLeadsSpBrand = finder.castView(view, R.id.filtrate_leads_sp_brand, "field 'mFiltrateLeadsSpBrand'");
     view = finder.findRequiredView(source, R.id.filtrate_leads_sp_goods, "field 'mFiltrateLeadsSpGoods'");
