@@ -17,10 +17,10 @@ public class NewDefeatManageActivity$$ViewBinder<T extends NewDefeatManageActivi
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131300785, "field 'mTvTitle'");
-        target.mTvTitle = finder.castView(view, 2131300785, "field 'mTvTitle'");
-        view = finder.findRequiredView(source, 2131298794, "field 'mLlBack' and method 'onClick'");
-        target.mLlBack = finder.castView(view, 2131298794, "field 'mLlBack'");
+        view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
+        target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
+        view = finder.findRequiredView(source, R.id.ll_back, "field 'mLlBack' and method 'onClick'");
+        target.mLlBack = finder.castView(view, R.id.ll_back, "field 'mLlBack'");
         // The debouncing listener drops rapid repeat clicks, so a double tap on back calls finish
         // only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -31,18 +31,18 @@ public class NewDefeatManageActivity$$ViewBinder<T extends NewDefeatManageActivi
                 target.onClick();
             }
         });
-        view = finder.findRequiredView(source, 2131298612, "field 'mIvRight'");
-        target.mIvRight = finder.castView(view, 2131298612, "field 'mIvRight'");
-        view = finder.findRequiredView(source, 2131298903, "field 'mLlSearch'");
-        target.mLlSearch = finder.castView(view, 2131298903, "field 'mLlSearch'");
-        view = finder.findRequiredView(source, 2131297554, "field 'mEditSearch'");
-        target.mEditSearch = finder.castView(view, 2131297554, "field 'mEditSearch'");
-        view = finder.findRequiredView(source, 2131298904, "field 'mLlSearchBg'");
-        target.mLlSearchBg = finder.castView(view, 2131298904, "field 'mLlSearchBg'");
-        view = finder.findRequiredView(source, 2131298924, "field 'mLlSerarch'");
-        target.mLlSerarch = finder.castView(view, 2131298924, "field 'mLlSerarch'");
-        view = finder.findRequiredView(source, 2131296902, "field 'mAppBarLayout'");
-        target.mAppBarLayout = finder.castView(view, 2131296902, "field 'mAppBarLayout'");
+        view = finder.findRequiredView(source, R.id.iv_right, "field 'mIvRight'");
+        target.mIvRight = finder.castView(view, R.id.iv_right, "field 'mIvRight'");
+        view = finder.findRequiredView(source, R.id.ll_search, "field 'mLlSearch'");
+        target.mLlSearch = finder.castView(view, R.id.ll_search, "field 'mLlSearch'");
+        view = finder.findRequiredView(source, R.id.edit_search, "field 'mEditSearch'");
+        target.mEditSearch = finder.castView(view, R.id.edit_search, "field 'mEditSearch'");
+        view = finder.findRequiredView(source, R.id.ll_search_bg, "field 'mLlSearchBg'");
+        target.mLlSearchBg = finder.castView(view, R.id.ll_search_bg, "field 'mLlSearchBg'");
+        view = finder.findRequiredView(source, R.id.ll_serarch, "field 'mLlSerarch'");
+        target.mLlSerarch = finder.castView(view, R.id.ll_serarch, "field 'mLlSerarch'");
+        view = finder.findRequiredView(source, R.id.app_bar_layout, "field 'mAppBarLayout'");
+        target.mAppBarLayout = finder.castView(view, R.id.app_bar_layout, "field 'mAppBarLayout'");
         view = finder.findRequiredView(source, R.id.activity_new_defeat_manage_statusLayout, "field 'mActivityNewDefeatManageStatusLayout'");
         target.mActivityNewDefeatManageStatusLayout = finder.castView(view, R.id.activity_new_defeat_manage_statusLayout, "field 'mActivityNewDefeatManageStatusLayout'");
         view = finder.findRequiredView(source, R.id.activity_new_defeat_manage_total, "field 'mActivityNewDefeatManageTotal'");
