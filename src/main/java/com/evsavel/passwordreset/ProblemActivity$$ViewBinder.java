@@ -44,10 +44,8 @@ public class ProblemActivity$$ViewBinder<T extends ProblemActivity> implements B
             }
         });
         target.problemEdPwdNew = (EditText)finder.castView((View)finder.findRequiredView(source, R.id.problem_ed_pwd_new, "field \'problemEdPwdNew\'"), R.id.problem_ed_pwd_new, "field \'problemEdPwdNew\'");
-        // btn_reset is looked up by a numeric id. It must equal R.id.btn_reset, or the switch in
-        // onViewClicked never matches it.
-        view = (View)finder.findRequiredView(source, 2131297004, "field \'btn_reset\' and method \'onViewClicked\'");
-        target.btn_reset = (Button)finder.castView(view, 2131297004, "field \'btn_reset\'");
+        view = (View)finder.findRequiredView(source, R.id.btn_reset, "field \'btn_reset\' and method \'onViewClicked\'");
+        target.btn_reset = (Button)finder.castView(view, R.id.btn_reset, "field \'btn_reset\'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
