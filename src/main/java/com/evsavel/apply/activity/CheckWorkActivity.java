@@ -65,8 +65,8 @@ public class CheckWorkActivity extends BaseActivity {
 
 	private String ORG_NO;// 部门
 	private String province;// 定位地址
-	private static final int LOAD_DATA_FINISH = 0;
-	private static final int REFRESH_DATA_FINISH = 1;
+	private static final int SIGN_OUT_FINISH = 0;
+	private static final int SIGN_IN_FINISH = 1;
 	private String gps;// GPS位置
 	private Double longitude;// 经度
 	private Double latitude;// 纬度
@@ -78,21 +78,20 @@ public class CheckWorkActivity extends BaseActivity {
 	
     /**
      * Created while the activity is constructed, so it is bound to the main thread's looper. The
-     * background thread in checkRecord posts here so that it can touch views. Despite the names,
-     * LOAD_DATA_FINISH restores the sign-out button and REFRESH_DATA_FINISH restores the sign-in
-     * button.
+     * background thread in checkRecord posts here so that it can touch views. SIGN_OUT_FINISH
+     * restores the sign-out button and SIGN_IN_FINISH restores the sign-in button.
      */
     @SuppressLint("HandlerLeak")
     private Handler myHandler = new Handler() {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case LOAD_DATA_FINISH:
+                case SIGN_OUT_FINISH:
                 	ToastUtil.showShort(context, "打卡成功");
                 	check_btn_close.setBackgroundResource(R.drawable.red_four);
                 	check_btn_close.setEnabled(true);
                     break;
-                case REFRESH_DATA_FINISH:
+                case SIGN_IN_FINISH:
                 	ToastUtil.showShort(context, "打卡成功");
                 	check_btn_office.setBackgroundResource(R.drawable.green_radious_ten);
                 	check_btn_office.setEnabled(true);
@@ -325,10 +324,10 @@ public class CheckWorkActivity extends BaseActivity {
 										e.printStackTrace();
 									}
 									if (status==0) {//签退打卡
-									Message message = myHandler.obtainMessage(LOAD_DATA_FINISH);
+									Message message = myHandler.obtainMessage(SIGN_OUT_FINISH);
 									myHandler.sendMessage(message);
 									}else if(status==1){//签到打卡
-									Message message = myHandler.obtainMessage(REFRESH_DATA_FINISH);
+									Message message = myHandler.obtainMessage(SIGN_IN_FINISH);
 								    myHandler.sendMessage(message);
 									}
 								}
