@@ -16,7 +16,6 @@ import com.cyvevex.utils.Utils;
 import com.bumptech.glide.Glide;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.BitmapCallback;
-import com.lzy.okgo.request.GetRequest;
 
 import java.io.IOException;
 
@@ -141,7 +140,7 @@ public class ImageUtils {
 		}else {
 			LogUtils.e("转意后的图片url"+url);
 
-			((GetRequest) OkGo.get(url).tag(context)).execute(new BitmapCallback() {
+			OkGo.get(url).tag(context).execute(new BitmapCallback() {
 						@Override
 						public void onSuccess(Bitmap bitmap, Call call, Response response) {
 							int dimens = Utils.getDimens(R.dimen.dp70);
