@@ -23,7 +23,7 @@ public class ChangeCompanyActivity$$ViewBinder<T extends ChangeCompanyActivity> 
     // dropped.
     view = (View) finder.findRequiredView(source, R.id.flow_add_save, "field 'mFlowAddSave' and method 'onClick'");
     target.mFlowAddSave = (Button) finder.castView(view, R.id.flow_add_save, "field 'mFlowAddSave'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
             new DebouncingOnClickListener() {
               @Override
               public void doClick(View p0) {
