@@ -116,9 +116,9 @@ public class HttpsManagerToken {
                 } else {
                     int code = response.code();
                     if (code == 401) {
-                        Object el = SharePreferenceUtil.get(MyApplication.mContext, "USR_MOBILE_NAME", "");
-                        Object el1 = SharePreferenceUtil.get(MyApplication.mContext, "passWord", "");
-                        Token.getInstance().requestTokenforHttp(el.toString(), el1.toString(), new Token.TokenCallBack() {
+                        Object mobile = SharePreferenceUtil.get(MyApplication.mContext, "USR_MOBILE_NAME", "");
+                        Object passWord = SharePreferenceUtil.get(MyApplication.mContext, "passWord", "");
+                        Token.getInstance().requestTokenforHttp(mobile.toString(), passWord.toString(), new Token.TokenCallBack() {
                             @Override
                             public void tokenSuccess(String string) throws Exception {
                                 LogUtils.e("401post我执行了刷新token");
@@ -170,9 +170,9 @@ public class HttpsManagerToken {
                     int code = response.code();
                     //401是token 过期了，
                     if (code == 401) {
-                        Object el = SharePreferenceUtil.get(MyApplication.mContext, "USR_MOBILE_NAME", "");
-                        Object el1 = SharePreferenceUtil.get(MyApplication.mContext, "passWord", "");
-                        Token.getInstance().requestTokenforHttp(el.toString(), el1.toString(), new Token.TokenCallBack() {
+                        Object mobile = SharePreferenceUtil.get(MyApplication.mContext, "USR_MOBILE_NAME", "");
+                        Object passWord = SharePreferenceUtil.get(MyApplication.mContext, "passWord", "");
+                        Token.getInstance().requestTokenforHttp(mobile.toString(), passWord.toString(), new Token.TokenCallBack() {
                             @Override
                             public void tokenSuccess(String string) throws Exception {
                                 LogUtils.e("401get我执行了刷新token");
@@ -244,9 +244,9 @@ public class HttpsManagerToken {
                     int code = response.code();
                     //401是token 过期了，
                     if (code == 401) {
-                        Object el = SharePreferenceUtil.get(MyApplication.mContext, "USR_MOBILE_NAME", "");
-                        Object el1 = SharePreferenceUtil.get(MyApplication.mContext, "passWord", "");
-                        Token.getInstance().requestTokenforHttp(el.toString(), el1.toString(), new Token.TokenCallBack() {
+                        Object mobile = SharePreferenceUtil.get(MyApplication.mContext, "USR_MOBILE_NAME", "");
+                        Object passWord = SharePreferenceUtil.get(MyApplication.mContext, "passWord", "");
+                        Token.getInstance().requestTokenforHttp(mobile.toString(), passWord.toString(), new Token.TokenCallBack() {
                             @Override
                             public void tokenSuccess(String string) throws Exception {
                                 LogUtils.e("401get我执行了刷新token");
