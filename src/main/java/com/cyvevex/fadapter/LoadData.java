@@ -82,8 +82,7 @@ public class LoadData {
 
     private <T> T parseJson(String s, Class<T> tClass) {
         // Single objects are parsed with fastjson; lists use Gson below.
-        T t = com.alibaba.fastjson.JSON.parseObject(s,tClass);
-        return t;
+        return com.alibaba.fastjson.JSON.parseObject(s,tClass);
     }
 
     /**
