@@ -61,8 +61,7 @@ public class CollectListAdapter extends BaseSwipeAdapter {
 
 	@Override
 	public View generateView(int position, ViewGroup parent) {
-		View v = context.getLayoutInflater().inflate(R.layout.collectlistview, parent, false);
-		return v;
+		return context.getLayoutInflater().inflate(R.layout.collectlistview, parent, false);
 	}
 
 	@Override
