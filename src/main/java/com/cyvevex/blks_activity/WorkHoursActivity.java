@@ -142,8 +142,7 @@ public class WorkHoursActivity extends BaseActivity implements AdapterView.OnIte
                         // IsSuccess is compared as the string "true". If the key is missing,
                         // getString throws a JSONException that is caught below, and the spinner
                         // stays empty.
-                        boolean b = "true".equals(object.getString("IsSuccess"));
-                        if (b) {
+                        if ("true".equals(object.getString("IsSuccess"))) {
                             GetDictionaryData getDictionary = gson.fromJson(String.valueOf(object), GetDictionaryData.class);
                             dzdData = getDictionary.getResult();
                             ArrayList<DictionaryListData> list = dzdData;
