@@ -859,7 +859,7 @@ public class ReaderSeries {
 		flagReset();
 		// The interval is divided by 10 with integer division before sending, so 500 and 505 both
 		// send 50. getFrequencyRegion multiplies by 10 and reports 500.
-		mReaderBase.setUserDefineFrequency(m_curReaderSetting.btReadId, (byte) ((nUserDefineFrequencyInterval / 10) & 0xFF), (byte) (nUserDefineChannelQuantity & 0xFF), (int) nUserDefineStartFrequency);
+		mReaderBase.setUserDefineFrequency(m_curReaderSetting.btReadId, (byte) ((nUserDefineFrequencyInterval / 10) & 0xFF), (byte) (nUserDefineChannelQuantity & 0xFF), nUserDefineStartFrequency);
 		synchronized (object) {
 			try {
 				if (!islock) {
