@@ -103,7 +103,7 @@ public class MaintenanceDetailsActivity extends AppCompatActivity implements Rad
         int condition = Utils.getDimens(R.dimen.dp5);
         //  setMargins左上右下参数，单位是像素
         if (mLayoutParams == null) {
-            mLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+            mLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             mLayoutParams.setMargins(0, condition, 0, 0);
         }
 
