@@ -120,7 +120,7 @@ public class NewNewSaleSubscribeListFragment extends Fragment implements FinalAd
                 // A reply for another customer than the one shown now (the load made before the
                 // detail gave the customer number can answer last) is dropped.
                 if (!TextUtils.isEmpty(result) && TextUtils.equals(cusNo, mCusNo)) {
-                    AptListBean aptListBean = (AptListBean) mContext.parseJson(result, AptListBean.class);
+                    AptListBean aptListBean = mContext.parseJson(result, AptListBean.class);
                     setDataFollowUpHistory(aptListBean);
                 }
 
