@@ -134,7 +134,7 @@ public class ClintInfoBaseFragment extends Fragment implements FinalAdapterRecyc
         mArrayList = new ArrayList<ClientBean.ResultBean>();
         mAdapter = new FinalAdapterRecycle(mArrayList, R.layout.item_clieninfor, new FinalAdapterRecycle.AdapterListener<ClientBean.ResultBean>() {
             public void bindBodyView(List<ClientBean.ResultBean> items, FinalViewHolder helper, final int position) {
-                ClientBean.ResultBean ls = (ClientBean.ResultBean) items.get(position);
+                ClientBean.ResultBean ls = items.get(position);
                 ImageView imageView = helper.getImageViewById(R.id.iv_item_clien_icon);
                 TextView tvName = helper.getTextViewById(R.id.tv_item_clien_name);
                 TextView tvNum = helper.getTextViewById(R.id.tv_item_num);
