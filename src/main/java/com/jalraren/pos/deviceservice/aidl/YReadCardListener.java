@@ -34,7 +34,7 @@ public interface YReadCardListener extends IInterface{
                 return null;
             } else {
                 IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
-                return (YReadCardListener)(iin != null && iin instanceof YReadCardListener ? (YReadCardListener)iin : new Stub.Proxy(obj));
+                return iin != null && iin instanceof YReadCardListener ? (YReadCardListener)iin : new Stub.Proxy(obj);
             }
         }
         @Override
