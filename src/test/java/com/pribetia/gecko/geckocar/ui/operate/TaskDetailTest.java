@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -56,8 +55,8 @@ public class TaskDetailTest extends ShopTest {
         ((TabHost) main.findViewById(R.id.fth_main_bottom_layout)).setCurrentTabByTag("tag08");
         await(() -> main.findViewById(R.id.view_pager) != null);
         FragmentPagerAdapter tabs = (FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.view_pager)).getAdapter();
-        View pending = ((Fragment) tabs.getItem(0)).getView();
-        View handled = ((Fragment) tabs.getItem(1)).getView();
+        View pending = tabs.getItem(0).getView();
+        View handled = tabs.getItem(1).getView();
         RecyclerView tasks = pending.findViewById(R.id.recyclerView);
         assertTrue(scrollTo(tasks, "展厅灯箱拍照"));
         com.cyvevex.Screens.tap(rowShowing(tasks, "展厅灯箱拍照").findViewById(R.id.ll_item));

@@ -3,7 +3,6 @@ package com.pribetia.gecko.geckocar.ui.operate;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TabHost;
@@ -31,10 +30,10 @@ public class TaskListTest extends ShopTest {
         ((TabHost) main.findViewById(R.id.fth_main_bottom_layout)).setCurrentTabByTag("tag08");
         await(() -> main.findViewById(R.id.view_pager) != null);
         ViewPager pager = main.findViewById(R.id.view_pager);
-        final View pending = ((Fragment) ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter())
-                .getItem(0)).getView();
-        final View handled = ((Fragment) ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter())
-                .getItem(1)).getView();
+        final View pending = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter())
+                .getItem(0).getView();
+        final View handled = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter())
+                .getItem(1).getView();
 
         assertTrue(await(() -> shows(pending, "工作内容：门店陈列检查") && shows(handled, "工作内容：月度销量上报")));
         assertFalse(shows(pending, "月度销量上报"));
