@@ -86,7 +86,7 @@ public class GoodsCarTest extends WithServer {
         Screens.tap(detail.findViewById(R.id.tv_right));
         DzOperateLogActivity log = next(detail, DzOperateLogActivity.class);
         assertEquals("操作日志", text(log, R.id.tv_title));
-        // the first commit gives the log no entries to show
+        // the screen asks for no entries: its list stays empty
         assertEquals(0, ((RecyclerView) log.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
