@@ -20,6 +20,7 @@ import com.evsavel.insurance.activity.PaymentDocumentActivity;
 import com.evsavel.insurance.activity.PurchaseInvoiceActivity;
 import com.evsavel.insurance.activity.UploadPolicyActivity;
 import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.tencent.smtt.sdk.WebView;
 
@@ -65,7 +66,7 @@ public class InsuranceUploadsTest extends WithServer {
         Screens.settle(); // a list row's click lands once it has shown pressed
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).getNextStartedActivity();
-        shadowOf(screen).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", items));
+        shadowOf(screen).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra("extra_result_items", items));
         // the screen puts the stored picture's URL in place of the photo
         waitFor(() -> item.path.startsWith("http"));
     }

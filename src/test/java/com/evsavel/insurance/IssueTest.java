@@ -25,6 +25,7 @@ import com.evsavel.insurance.activity.InsuranceDeailsActivity;
 import com.evsavel.insurance.activity.IssueActivity;
 import com.evsavel.insurance.bean.IssueCarIndexBean;
 import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 
 import host.WithServer;
@@ -175,7 +176,7 @@ public class IssueTest extends WithServer {
             picked.path = photo.getPath();
             ArrayList<ImageItem> photos = new ArrayList<>();
             photos.add(picked);
-            shadowOf(issue).receiveResult(picker.intent, 1004, new Intent().putExtra("extra_result_items", photos));
+            shadowOf(issue).receiveResult(picker.intent, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra("extra_result_items", photos));
             Screens.await(() -> shadowOf(issue).peekNextStartedActivityForResult() != null);
             Intent confirm = shadowOf(issue).getNextStartedActivityForResult().intent;
             assertEquals(kinds[kind], ConfirmationInformationActivity.class.getName(), confirm.getComponent().getClassName());

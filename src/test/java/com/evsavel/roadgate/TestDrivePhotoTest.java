@@ -18,6 +18,7 @@ import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.roadgate.testdrivecar.TestDriveCarRegistrationActivity;
 import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 
 import host.WithServer;
@@ -62,7 +63,7 @@ public class TestDrivePhotoTest extends WithServer {
         ArrayList<ImageItem> picked = new ArrayList<>();
         picked.add(item);
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", picked));
+        shadowOf(form).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra("extra_result_items", picked));
         // the upload has read the photo: from here on only the picture storage has it
         assertEquals(true, photo.delete());
 

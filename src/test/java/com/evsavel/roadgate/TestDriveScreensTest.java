@@ -27,6 +27,7 @@ import com.evsavel.roadgate.testdrivecar.TestDriveHistoryActivity;
 import com.evsavel.roadgate.testdrivecar.finishdrivecar.TestDriveCarFinishActivity;
 import com.evsavel.roadgate.testdrivecar.trycarhistory.UserTryCarHistoryActivity;
 import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.pribetia.gecko.geckocar.util.SPUtil;
 
@@ -117,7 +118,7 @@ public class TestDriveScreensTest extends WithServer {
         item.path = photo.getPath();
         ArrayList<ImageItem> picked = new ArrayList<>();
         picked.add(item);
-        form.onActivityResult(100, 1004, new Intent().putExtra("extra_result_items", picked));
+        form.onActivityResult(100, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra("extra_result_items", picked));
         until(() -> item.path.startsWith("http"));
         List<JsonObject> stored = server().store().list("stored_files");
         assertEquals(server().url() + stored.get(stored.size() - 1).get("key").getAsString(), item.path);

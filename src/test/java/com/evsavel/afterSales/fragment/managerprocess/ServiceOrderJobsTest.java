@@ -28,6 +28,7 @@ import com.evsavel.bean.GetProcessListData;
 import com.evsavel.view.CustomRecyclerTextViewLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 
 import host.WithServer;
@@ -137,7 +138,7 @@ public class ServiceOrderJobsTest extends WithServer {
         choose("车牌号");
         choose("相册");
         Intent picker = shadowOf(precheck).getNextStartedActivityForResult().intent;
-        shadowOf(precheck).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", photo()));
+        shadowOf(precheck).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra("extra_result_items", photo()));
 
         Screens.until(() -> "识别失败，请手动输入".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", ((TextView) textView(precheck.findViewById(R.id.cll_details_manager_car_number), "")).getText().toString());
@@ -152,7 +153,7 @@ public class ServiceOrderJobsTest extends WithServer {
         choose("行驶证");
         choose("相册");
         Intent picker = shadowOf(precheck).getNextStartedActivityForResult().intent;
-        shadowOf(precheck).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", photo()));
+        shadowOf(precheck).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra("extra_result_items", photo()));
         android.app.Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
 
@@ -338,7 +339,7 @@ public class ServiceOrderJobsTest extends WithServer {
         Screens.tap(list.getChildAt(list.getChildCount() - 1));
         choose("相册");
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", items));
+        shadowOf(screen).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra("extra_result_items", items));
         until(() -> items.get(0).path.startsWith("http"));
     }
 

@@ -121,7 +121,7 @@ public class DemandDetailsTest extends ShopTest {
         com.cyvevex.Screens.tap(photos.getChildAt(photos.getChildCount() - 1));
         android.view.ViewGroup sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         com.cyvevex.Screens.tap(((android.widget.ListView) ((android.view.ViewGroup) sheet.getChildAt(0)).getChildAt(0)).getChildAt(1));
-        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, 1004,
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, com.lzy.imagepicker.ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra("extra_result_items", new java.util.ArrayList<>(java.util.Arrays.asList(item))));
         assertTrue(await(() -> photos.getAdapter().getItemCount() == 2));
         com.cyvevex.Screens.tap(add.findViewById(R.id.market_preview_submit));
