@@ -1,5 +1,5 @@
 /*
- * STAND-IN for the dealer backend (see StubServer): the calls of part 05, after-sales, accident vehicles, approvals.
+ * STAND-IN for the dealer backend (see StubServer): the calls of the part for after-sales, accident vehicles, approvals.
  */
 package stub.server;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Paths of part 05, after-sales, accident vehicles, approvals; each handler reads and writes the Store. */
+/** Paths of the part for after-sales, accident vehicles, approvals; each handler reads and writes the Store. */
 final class AfterSalesApi {
 
     /**
@@ -284,7 +284,7 @@ final class AfterSalesApi {
         store.insert("accident_follow_ups", row("LD_ID", "1", "LEADS_ID", "2", "COMM_TYPE", "电话", "TXN_CHANNEL", "电话",
                 "TXN_CONTENT", "客户同意送修", "TXN_PSN_NAME", "李售后", "TXN_DATE", "2026-12-02 10:30:00",
                 "CREATE_DATE", "2026-12-02 10:30:00", "REC_URL", "http://rec.example/LS1002-1.mp3", "REC_SECOND", 45));
-        // the lead customers' wishes; BZM/GetBasList (part 02's) serves the dictionary table
+        // the lead customers' wishes; BZM/GetBasList serves the dictionary table
         String[] wishes = {"愿意送修", "考虑中", "不愿送修"};
         for (int i = 0; i < wishes.length; i++) {
             JsonObject r = new JsonObject();

@@ -1,5 +1,5 @@
 /*
- * STAND-IN for the dealer backend (see StubServer): the calls of part 06, consultant (com.cyvevex):
+ * STAND-IN for the dealer backend (see StubServer): the calls of the part for consultant (com.cyvevex):
  * dictionaries, attendance, work hours, defeated leads and customers.
  */
 package stub.server;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paths of part 06, consultant (com.cyvevex); each handler reads and writes the Store. Tables:
+ * Paths of the part for consultant (com.cyvevex); each handler reads and writes the Store. Tables:
  * dictionary (BV_TYPE, BV_NO, BV_VALUE), attendance, work_hours, leads, customers.
  */
 final class ConsultantApi {

@@ -1,5 +1,5 @@
 /*
- * STAND-IN for the dealer backend (see StubServer): the calls of part 08, gate and park office (com.tordavel).
+ * STAND-IN for the dealer backend (see StubServer): the calls of the part for gate and park office (com.tordavel).
  */
 package stub.server;
 
@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** Paths of part 08, gate and park office (com.tordavel); each handler reads and writes the Store. */
+/** Paths of the part for gate and park office (com.tordavel); each handler reads and writes the Store. */
 final class GateOfficeApi {
 
     private GateOfficeApi() {

@@ -1,5 +1,5 @@
 /*
- * STAND-IN for the dealer backend (see StubServer): the calls of part 03, insurance, finance, business, TOP service.
+ * STAND-IN for the dealer backend (see StubServer): the calls of the part for insurance, finance, business, TOP service.
  */
 package stub.server;
 
@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Paths of part 03, insurance, finance, business, TOP service; each handler reads and writes the Store. */
+/** Paths of the part for insurance, finance, business, TOP service; each handler reads and writes the Store. */
 final class InsuranceApi {
 
     /** The pay centre's success code (BaseRspModel.STATUS_SUCCESS). */

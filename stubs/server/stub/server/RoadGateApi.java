@@ -1,5 +1,5 @@
 /*
- * STAND-IN for the dealer backend (see StubServer): the calls of part 04, road gate (com.evsavel.roadgate).
+ * STAND-IN for the dealer backend (see StubServer): the calls of the part for road gate (com.evsavel.roadgate).
  */
 package stub.server;
 
@@ -14,7 +14,7 @@ import com.google.gson.JsonPrimitive;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Paths of part 04, road gate (com.evsavel.roadgate); each handler reads and writes the Store. */
+/** Paths of the part for road gate (com.evsavel.roadgate); each handler reads and writes the Store. */
 final class RoadGateApi {
 
     /** Gate-camera tasks: STATUS 0 pending, 1 processed, 2 ignored (let through). */

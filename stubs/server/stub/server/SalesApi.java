@@ -1,5 +1,5 @@
 /*
- * STAND-IN for the dealer backend (see StubServer): the calls of part 02, sales (com.evsavel.sales).
+ * STAND-IN for the dealer backend (see StubServer): the calls of the part for sales (com.evsavel.sales).
  */
 package stub.server;
 
@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Paths of part 02, sales (com.evsavel.sales); each handler reads and writes the Store. The BZM
+ * Paths of the part for sales (com.evsavel.sales); each handler reads and writes the Store. The BZM
  * lists answer in the CRM's own envelope {IsSuccess, code, type, msg: {pagestart, pagesize,
  * totalCount, hasMore}, result_type, result}, paged by a start offset (startIndex / PageIndex /
  * pageIndex) and a page size.

@@ -1,5 +1,5 @@
 /*
- * STAND-IN for the dealer backend (see StubServer): the calls of part 01, account and settings.
+ * STAND-IN for the dealer backend (see StubServer): the calls of the part for account and settings.
  * The text messages (SMS) service is not rebuilt: a code "sent" to a mobile is kept in the table
  * sms_codes {MSG_ID, MOBILE, CODE}, where a test (the phone's owner) reads it. The dealer group's ERP
  * is not rebuilt either: its accounts are the table erp_users. An app release's package is its
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-/** Paths of part 01, account and settings; each handler reads and writes the Store. */
+/** Paths of the part for account and settings; each handler reads and writes the Store. */
 final class SettingsApi {
 
     private static final Random RANDOM = new Random();

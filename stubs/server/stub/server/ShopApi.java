@@ -1,5 +1,5 @@
 /*
- * STAND-IN for the dealer backend (see StubServer): the calls of part 07, shop services (com.pribetia.gecko.geckocar).
+ * STAND-IN for the dealer backend (see StubServer): the calls of the part for shop services (com.pribetia.gecko.geckocar).
  */
 package stub.server;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** Paths of part 07, shop services (com.pribetia.gecko.geckocar); each handler reads and writes the Store. */
+/** Paths of the part for shop services (com.pribetia.gecko.geckocar); each handler reads and writes the Store. */
 final class ShopApi {
 
     private ShopApi() {
@@ -1393,7 +1393,7 @@ final class ShopApi {
                 + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
-    // ---- more seeds (round 6) ----
+    // ---- more seeds ----
 
     static void seedMore(Store s) {
         // the report server's own account, the one the report screen signs in with
