@@ -94,26 +94,26 @@ public class NewNewSaleThreadActivity extends BaseActivity implements CompoundBu
     StatusViewLayout mActivityNewNewSaleThreadStatusLayout;
     @Bind(R.id.suspension_bar)
     RelativeLayout mSuspensionBar;
-    @Bind(2131298903)
+    @Bind(R.id.ll_search)
     LinearLayout mLlSearch;
     @Bind(R.id.top_divider)
     View mTopDivider;
     @Bind(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
-    @Bind(2131297554)
+    @Bind(R.id.edit_search)
     ClearableEditText mEditSearch;
-    @Bind(2131298904)
+    @Bind(R.id.ll_search_bg)
     LinearLayout mLlSearchBg;
-    @Bind(2131298924)
+    @Bind(R.id.ll_serarch)
     LinearLayout mLlSerarch;
-    @Bind(2131298612)
+    @Bind(R.id.iv_right)
     ImageView mIvRight;
-    @Bind(2131300785)
+    @Bind(R.id.tv_title)
     TextView mTvTitle;
-    @Bind(2131298794)
+    @Bind(R.id.ll_back)
     LinearLayout mLlBack;
     private TextView tv_bottom_line;
-    @Bind(2131296902)
+    @Bind(R.id.app_bar_layout)
     AppBarLayout mAppBarLayout;
     private int indexSelectOne = 0;
     private int indexSelectTwo = 0;

@@ -95,17 +95,17 @@ public class SaleThreadClientFollowUpActivity extends BaseTakePhotoActivity impl
     ImageView mActivitySaleThreadClientFollowUpReturnTimeSelectImg;
     @Bind(R.id.activity_sale_thread_client_follow_up_next_time_cancel)
     TextView mActivitySaleThreadClientFollowUpNextTimeCancel;
-    @Bind(2131296787)
+    @Bind(R.id.activity_sale_thread_client_follow_up_content)
     EditText mActivitySaleThreadClientFollowUpContent;
-    @Bind(2131297450)
+    @Bind(R.id.custom_title_back)
     ImageView mCustomTitleBack;
-    @Bind(2131297453)
+    @Bind(R.id.custom_title_text)
     TextView mCustomTitleText;
     @Bind(R.id.activity_sale_thread_client_follow_up_recyclerView_pic_num)
     TextView mActivitySaleThreadClientFollowUpRecyclerViewPicNum;
     @Bind(R.id.activity_sale_thread_client_follow_up_starttimeend_ll)
     LinearLayout mActivitySaleThreadClientFollowUpStarttimeendLl;
-    @Bind(2131296788)
+    @Bind(R.id.activity_sale_thread_client_follow_up_content_num)
     TextView mActivitySaleThreadClientFollowUpContentNum;
 
     private NewAccidentVehicleClientFollowUpAdapter mNewAccidentVehicleClientFollowUpAdapter;
