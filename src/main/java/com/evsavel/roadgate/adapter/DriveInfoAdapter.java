@@ -153,7 +153,6 @@ public class DriveInfoAdapter extends DelegateAdapter.Adapter<DriveInfoAdapter.V
 
         public ViewHolder(View view) {
             super(view);
-            // details_title holds the section title.
             details_title = (TextView) view.findViewById(R.id.details_title);
             tv_second_title = (TextView) view.findViewById(R.id.tv_second_title);
             tv_thrid_title = (TextView) view.findViewById(R.id.tv_thrid_title);
