@@ -86,6 +86,7 @@ public class ClienAdapter extends RecyclerView.Adapter<ClienAdapter.ClienViewHol
             mTvItemNum = (TextView) itemView.findViewById(R.id.tv_item_num);
             mTvItemTime = (TextView) itemView.findViewById(R.id.tv_item_time);
             mTvTag =(TextView) itemView.findViewById(R.id.tv_item_clien_tag);
+            mTvRelations = (TextView) itemView.findViewById(R.id.tv_item_clien_adress);
         }
 
     }
