@@ -25,6 +25,7 @@ import com.kotlin.app.framework.CustomBaseActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
@@ -72,7 +73,7 @@ public class AccidentVehicleClientFollowUpActivity extends CustomBaseActivity im
      * Maps display text to BV_NO. If two entries share a display text, the later one overwrites
      * the earlier.
      */
-    private HashMap<String, String> mIntentionlHashMap;//客户意愿-->用于根据客户意愿拿到客户意愿No
+    private HashMap<String, String> mIntentionlHashMap = new HashMap<>();//客户意愿-->用于根据客户意愿拿到客户意愿No
     private AccidentVehicleClientFollowUpContact.Presenter presenter;
 
     @Override
@@ -193,14 +194,14 @@ public class AccidentVehicleClientFollowUpActivity extends CustomBaseActivity im
             case R.id.activity_accident_vehicle_client_follow_user_intention_save:
                 //保存事件
                 Content = mActivity_accident_vehicle_client_follow_content.getText().toString().trim();
-                String CusFellName = mActivity_accident_vehicle_client_follow_user_intention_sp.getSelectedItem().toString();
+                String CusFellName = Objects.toString(mActivity_accident_vehicle_client_follow_user_intention_sp.getSelectedItem(), null);
                 // The saved intention is the BV_NO looked up by the spinner's display text, not
                 // the text itself. A name missing from the map gives null, which the empty check
                 // below rejects.
                 CusFell = mIntentionlHashMap.get(CusFellName);//客户意愿
                 // Unlike the intention, the channel is sent as the display text shown in the
                 // spinner, not as a BV_NO.
-                Channel = mActivity_accident_vehicle_client_follow_communication_sp.getSelectedItem().toString();//沟通渠道
+                Channel = Objects.toString(mActivity_accident_vehicle_client_follow_communication_sp.getSelectedItem(), null);//沟通渠道
                 NextFuDate = mActivity_accident_vehicle_client_follow_date_sp.getText().toString();//下次跟进时间
                 String estimateAmtnStr = activity_accident_vehicle_client_follow_output_value.getText().toString().trim();//预估产值
 

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -59,6 +60,19 @@ public class LeadFollowUpJobTest extends WithServer {
         assertEquals("已电话联系", saved.get(0).get("TXN_CONTENT").getAsString());
         assertEquals("电话", saved.get(0).get("TXN_CHANNEL").getAsString());
         assertEquals(3000, server().store().find("accident_leads", "LEADS_ID", "1").get("ESTIMATE_AMTN").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void saveTappedBeforeTheListsAnswerAsksForTheWish() throws Exception {
+        ApplyJobsTest.loggedInAsAfterSales();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccidentVehicleClientFollowUpActivity.class)
+                .putExtra("LeadsId", "1");
+        synchronized (server().store()) { // the stand-in answers no list while its store is held
+            Activity form = Robolectric.buildActivity(AccidentVehicleClientFollowUpActivity.class, intent).setup().get();
+            ((TextView) form.findViewById(R.id.activity_accident_vehicle_client_follow_content)).setText("已电话联系");
+            Screens.tap(form.findViewById(R.id.activity_accident_vehicle_client_follow_user_intention_save));
+        }
+        assertEquals("请选择客户意愿", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
