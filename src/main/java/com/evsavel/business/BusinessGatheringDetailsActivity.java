@@ -467,6 +467,14 @@ public class BusinessGatheringDetailsActivity extends CustomBaseActivity {
                 imageItem.path = APPURL;
                 mArrayList.add(imageItem);
                 signaturePath = APPURL;
+            } else if (requestCode == 101) {
+//                预览页面删除签名后返回的值
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
+                if (images != null && images.isEmpty()) {
+                    mArrayList.clear();
+                    signaturePath = null;
+                    ivSignature.setImageResource(R.mipmap.gathering_signature);
+                }
             }
         }
 

@@ -15,6 +15,7 @@ import android.view.View;
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.evsavel.business.bean.BusinessPayInfoBean;
+import com.evsavel.imagepicker.ImagePreviewDelActivity;
 import com.google.gson.JsonObject;
 
 import host.WithServer;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -66,6 +68,28 @@ public class BusinessGatheringDetailsTest extends WithServer {
         assertEquals(server().url() + "sign901.jpg", files.get(0).get("FILE_URL").getAsString());
         assertEquals("收款凭证", files.get(1).get("FILE_NAME").getAsString());
         assertTrue(files.get(1).get("FILE_URL").getAsString().matches(java.util.regex.Pattern.quote(server().url()) + "\\d+\\.jpg"));
+    }
+
+    @Test
+    public void aSignatureDeletedInItsPreviewIsNotSubmitted() throws Exception {
+        Screens.loginAsSales();
+        BusinessPayInfoBean paid = new BusinessPayInfoBean();
+        paid.setId("902");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessGatheringDetailsActivity.class)
+                .putExtra(BusinessGatheringDetailsActivity.BUSINESS_PAY_RESULT_INFO_INTENT_TAG, paid);
+        BusinessGatheringDetailsActivity screen = Robolectric.buildActivity(BusinessGatheringDetailsActivity.class, intent)
+                .setup().get();
+        Screens.tap(screen.findViewById(R.id.ll_signature));
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, 200,
+                new Intent().putExtra("APPURL", server().url() + "sign902.jpg"));
+        Screens.tap(screen.findViewById(R.id.iv_signature));
+        Intent preview = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ImagePreviewDelActivity pictures = Robolectric.buildActivity(ImagePreviewDelActivity.class, preview).setup().get();
+        Screens.tap(pictures.getWindow().getDecorView(), "删除");
+        shadowOf(screen).receiveResult(preview, shadowOf(pictures).getResultCode(), shadowOf(pictures).getResultIntent());
+
+        Screens.tap(screen.findViewById(R.id.business_gathering_pay_submit));
+        assertEquals("请先完成客户签名", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
