@@ -716,7 +716,7 @@ public class InsurancePremiumActivity extends BaseActivity implements AdapterVie
 
                 if (!TextUtils.isEmpty(yearName) && !"0".equals(yearName)) {
                     mListTabString.add(yearName);
-                    int yearId = comboDetListBean.getYEAR_ID();
+                    String yearId = comboDetListBean.getYEAR_ID();
                     String yearIdNo = yearId + "";
                     mHashMapCombo.put(yearIdNo, itemBeen);
                     mHashMapNameById.put(yearName, yearIdNo);
@@ -1095,7 +1095,7 @@ public class InsurancePremiumActivity extends BaseActivity implements AdapterVie
             List<ITEMBean> itemTo = comboDetListBean.getITEM();
             if (!TextUtils.isEmpty(yearName) && !"0".equals(yearName)) {
                 mListTabString.add(yearName);
-                int yearId = comboDetListBean.getYEAR_ID();
+                String yearId = comboDetListBean.getYEAR_ID();
                 String yearIdNo = yearId + "";
                 mHashMapdiscountRate.put(yearIdNo, discountRate);
                 mHashMapCombo.put(yearIdNo, itemTo);

@@ -37,7 +37,7 @@ public class ComboDetListBean {
     //        COMBO_ID : 3  组合ID
     private String COMBO_ID;
     //        YEAR_ID : Y001 保险年限ID
-    private int YEAR_ID;
+    private String YEAR_ID;
     //        YEAR_NAME : 一年  保险年限
     private String YEAR_NAME;
     //        ITEM : [{"Id":"73DD4726-0B5E-4565-A221-570B61CF9BFF","ITEM_ID":"1001","ITEM_NAME":"车辆(玻璃)单独破碎险","LIABILITY_PRICE":0},{"Id":"61358D73-35FD-403D-AD0A-E1CB7AC6EFD4","ITEM_ID":"1002","ITEM_NAME":"水淹车辆损失险","LIABILITY_PRICE":0}]
@@ -63,11 +63,11 @@ public class ComboDetListBean {
         this.COMBO_ID = COMBO_ID;
     }
 
-    public int getYEAR_ID() {
+    public String getYEAR_ID() {
         return YEAR_ID;
     }
 
-    public void setYEAR_ID(int YEAR_ID) {
+    public void setYEAR_ID(String YEAR_ID) {
         this.YEAR_ID = YEAR_ID;
     }
 

@@ -671,7 +671,7 @@ public class IssueNewActivity extends BaseActivity implements CompoundButton.OnC
             // Year names that are empty or "0" get no tab and no items.
             if (!TextUtils.isEmpty(yearName) && !"0".equals(yearName)) {
                 mListTabString.add(yearName);
-                // Concatenation turns the id into the map key, e.g. year id 3 becomes "3".
+                // The year id, as sent (e.g. "Y001"), is the map key.
                 String id = detListBean.getYEAR_ID() + "";
                 mHashMapdiscountRate.put(id, rate);
                 mHashMapCombo.put(id, data);
