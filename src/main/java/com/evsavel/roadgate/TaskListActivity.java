@@ -150,6 +150,7 @@ public class TaskListActivity extends BaseTakePhotoActivity {
                     public void onClick(View v) {
                         // 记录被点击的项，供输入框回调使用
                         mPosition = position;
+                        inputVinDialog.setCarId(true);
                         inputVinDialog.show(TaskListActivity.this);
                     }
                 });
@@ -169,11 +170,12 @@ public class TaskListActivity extends BaseTakePhotoActivity {
 
             }
         });
-        // The entered value is sent for the row at mPosition. The carId flag is not used here.
+        // The entered value is sent for the row at mPosition, as its plate or, with carId false,
+        // as the last six characters of its VIN.
         inputVinDialog = InputVinDialog.newInstance().setOnInputListener(new InputVinDialog.onInputListener() {
             @Override
             public void inputContent(String inputContent, boolean carId) {
-                MonitoringUpdateCarId(mListDate.get(mPosition).getTM_ID(), inputContent);
+                MonitoringUpdateCarId(mListDate.get(mPosition).getTM_ID(), inputContent, carId);
             }
         });
         // First load: empty keyword, offset 0, list replaced.
@@ -181,14 +183,14 @@ public class TaskListActivity extends BaseTakePhotoActivity {
     }
 
     /**
-     * Sends the new car ID for one record. A code of 0 reloads from the first row; the server
-     * message is shown whenever a result arrives.
+     * Sends the new car ID, or with carId false the VIN, for one record. A code of 0 reloads from
+     * the first row; the server message is shown whenever a result arrives.
      */
-    private void MonitoringUpdateCarId(String tmId, String inputContent) {
+    private void MonitoringUpdateCarId(String tmId, String inputContent, boolean carId) {
         HashMap<String, String> map = new HashMap<>();
         map.put("TmId", tmId);
-        map.put("CarId", inputContent);
-        httpData.MonitoringUpdateCarId(map).compose(Transformer.switchSchedulers()).subscribe(new CommonObserver<HttpResult>() {
+        map.put(carId ? "CarId" : "Vin", inputContent);
+        (carId ? httpData.MonitoringUpdateCarId(map) : httpData.UpdateMonitoringVin(map)).compose(Transformer.switchSchedulers()).subscribe(new CommonObserver<HttpResult>() {
             @Override
             protected void onError(String errorMsg) {
                 ToastUtil.showToast(errorMsg);

@@ -315,6 +315,24 @@ public class RoadGateScreensTest extends WithServer {
         assertEquals(1, server().store().find("gate_tasks", "TM_ID", "12").get("TM_STEP").getAsInt());
     }
 
+    @Test
+    public void anIgnoredTasksVinTypedOnItsRowIsCheckedAndItsPlateKept() throws Exception {
+        JsonObject unconfirmed = new JsonObject();
+        unconfirmed.addProperty("VIN_CONFIRMED", "0");
+        server().store().update("gate_tasks", "TM_ID", "4", unconfirmed);
+        FragmentActivity screen = Robolectric.buildActivity(TaskListActivity.class).setup().get();
+        Screens.settle();
+        Screens.tap(screen.findViewById(R.id.task_list_neglect));
+        Screens.tap(ignoredRow(screen, "4").findViewById(R.id.gate_pending_list_item_update_vin_import));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog input = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(InputVinDialog.TAG)).getDialog();
+        ((EditText) input.findViewById(R.id.edt_input_money)).setText("445566");
+        Screens.tap(input.findViewById(R.id.tv_confirm));
+
+        until(() -> "1".equals(server().store().find("gate_tasks", "TM_ID", "4").get("VIN_CONFIRMED").getAsString()));
+        assertEquals("京D13579", server().store().find("gate_tasks", "TM_ID", "4").get("CAR_ID").getAsString());
+    }
+
     /** The row of an ignored task on the task list's second tab, once the list shows it. */
     private static View ignoredRow(Activity screen, String tmId) throws Exception {
         RecyclerView rows = screen.findViewById(R.id.task_list_content);
