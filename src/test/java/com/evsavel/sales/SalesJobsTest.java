@@ -535,6 +535,20 @@ public class SalesJobsTest extends WithServer {
     }
 
     @Test
+    public void aDefeatPhotoPickedWhileTheUserLooksAtTheFirstIsAddedBesideIt() throws Exception {
+        NewFollowDefaultragmentActivity defeat = open(NewFollowDefaultragmentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewFollowDefaultragmentActivity.class).putExtra("LeadsId", "4"));
+        photo(defeat);
+        RecyclerView grid = defeat.findViewById(R.id.activity_sale_thread_client_follow_up_recyclerView_pic);
+        synchronized (server().store()) { // the second picture is still on its way up
+            pick(defeat);
+            Screens.tap(grid.getChildAt(0).findViewById(R.id.iv_img));
+        }
+        TextView count = defeat.findViewById(R.id.activity_sale_thread_client_follow_up_recyclerView_pic_num);
+        Screens.until(() -> count.getText().toString().equals("照片(2/4)"));
+    }
+
+    @Test
     public void aTaskOnTheHomeBoardOpensTheScreenOfItsTypeWithItsLead() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Screens.login("xiaoshou")).setup().get();
         assertTrue(shows(main, "点评跟进记录"));
@@ -1021,6 +1035,15 @@ public class SalesJobsTest extends WithServer {
 
     /** Adds a picture from the album through the screen's photo grid; gives its key in the picture storage. */
     private static String photo(Activity screen) throws Exception {
+        pick(screen);
+        TextView count = screen.findViewById(R.id.activity_sale_thread_client_follow_up_recyclerView_pic_num);
+        Screens.until(() -> count.getText().toString().equals("照片(1/4)"));
+        java.util.List<JsonObject> stored = server().store().list("stored_files");
+        return stored.get(stored.size() - 1).get("key").getAsString();
+    }
+
+    /** Picks a picture from the album with the photo grid's add cell (its last); the picture then goes up. */
+    private static void pick(Activity screen) throws Exception {
         File picture = File.createTempFile("photo", ".jpg");
         Files.write(picture.toPath(), new byte[] {1, 2, 3});
         ResolveInfo album = new ResolveInfo();
@@ -1031,15 +1054,11 @@ public class SalesJobsTest extends WithServer {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(pick, album);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView grid = screen.findViewById(R.id.activity_sale_thread_client_follow_up_recyclerView_pic);
-        Screens.tap(grid.getChildAt(0).findViewById(R.id.iv_img));
+        Screens.tap(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv_img));
         shadowOf(Looper.getMainLooper()).idle();
         Screens.tap(((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("SelectDialog").getView(), "从相册中选择");
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picture)));
-        TextView count = screen.findViewById(R.id.activity_sale_thread_client_follow_up_recyclerView_pic_num);
-        Screens.until(() -> count.getText().toString().equals("照片(1/4)"));
-        java.util.List<JsonObject> stored = server().store().list("stored_files");
-        return stored.get(stored.size() - 1).get("key").getAsString();
     }
 
     /** Taps the button with the text in the dialog shown last. */

@@ -91,8 +91,7 @@ public class NewFollowDefaultragmentActivity extends BaseTakePhotoActivity imple
     private ArrayList<ImageItem> mShowBigImgList;
     /**
      * This is the grid cell last tapped. A value equal to mResQmList.size() means the add cell, so
-     * the next upload is appended; a smaller value means the upload replaces the picture at that
-     * index.
+     * a new pick starts; a smaller value opens the preview.
      */
     private int selectPicPos = 0;
     /**
@@ -288,11 +287,12 @@ public class NewFollowDefaultragmentActivity extends BaseTakePhotoActivity imple
      * 图片上传返回结果处理，成功，处理上传成功的图片路径
      */
     private void uploadImg(String imagePath) {
-        // The result is placed using selectPicPos as it stands when the upload finishes, not when
-        // it started. A failed upload only shows a toast and leaves the list unchanged.
+        // A pick starts only from the add cell, so a finished upload is appended. A failed upload
+        // only shows a toast and leaves the list unchanged.
         HttpQINIUManager.getInstance().uploadPic(imagePath, new HttpQINIUManager.UploadResultCallback() {
             @Override
             public void onSucess(String url) {
+                selectPicPos = mResQmList.size();
                 dealImagPath(url);
             }
 
