@@ -122,9 +122,9 @@ public class SaleThreadClientFollowUpActivity extends BaseTakePhotoActivity impl
     //选中的图片对象集合
     private List<ResFileInfo> mResQmList = new ArrayList<>();
     /**
-     * Slot the pending photo goes into. A value equal to mResQmList.size() means append; a smaller
-     * one means replace. It is kept across the asynchronous upload so dealImagPath knows where the
-     * result lands.
+     * Grid cell last tapped. A value equal to mResQmList.size() means the add cell, so a new pick
+     * starts; a smaller one opens the preview. A finished upload sets it to the list's size, so
+     * dealImagPath appends the result.
      */
     private int selectPicPos = 0;
 
@@ -416,13 +416,14 @@ public class SaleThreadClientFollowUpActivity extends BaseTakePhotoActivity impl
     }
 
     /**
-     * The upload is asynchronous, and success uses selectPicPos as it stands at callback time. On
-     * failure only the message is shown and the list is unchanged.
+     * The upload is asynchronous. A pick starts only from the add cell, so on success the result
+     * is appended. On failure only the message is shown and the list is unchanged.
      */
     private void uploadImg(String picPath) {
         HttpQINIUManager.getInstance().uploadPic(picPath, new HttpQINIUManager.UploadResultCallback() {
             @Override
             public void onSucess(String filePath) {
+                selectPicPos = mResQmList.size();
                 dealImagPath(filePath);
             }
 
