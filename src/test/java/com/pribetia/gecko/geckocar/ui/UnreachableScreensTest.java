@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
+
+import com.cyvevex.superconsultant.R;
 
 import com.pribetia.gecko.geckocar.ShopTest;
 import com.pribetia.gecko.geckocar.data.event.SerializableMap;
@@ -55,5 +58,14 @@ public class UnreachableScreensTest extends ShopTest {
             }
         }
         assertEquals(new ArrayList<String>(), failed);
+    }
+
+    @Test
+    public void aLoneDecimalPointAsTheNewWorkOrderExpenseCountsAsZero() throws Exception {
+        login("shouhou");
+        Activity page = Robolectric.buildActivity(
+                com.pribetia.gecko.geckocar.ui.service.addworklist.AddNewWorkListActivity.class).setup().get();
+        ((TextView) page.findViewById(R.id.edt_expense_input_price)).setText(".");
+        assertEquals("￥0.00", ((TextView) page.findViewById(R.id.edt_expense_total)).getText().toString());
     }
 }

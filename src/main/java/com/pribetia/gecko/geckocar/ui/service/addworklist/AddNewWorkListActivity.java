@@ -221,11 +221,15 @@ public class AddNewWorkListActivity extends BaseTakePhotoActivity implements Add
             }
 
             // Expense total is the parts sum plus the service sum plus this field, with empty text
-            // read as 0. For example, parts 120, service 80 and "15.5" give 215.5. Text that
-            // Double.valueOf cannot parse throws NumberFormatException.
+            // read as 0. For example, parts 120, service 80 and "15.5" give 215.5. A lone "." is
+            // rewritten to "0.", which runs this watcher again with text Double.valueOf can parse.
             @Override
             public void afterTextChanged(Editable s) {
                 String price = edtExpenseInputPrice.getText().toString().trim();
+                if (".".equals(price)) {
+                    s.replace(0, s.length(), "0.");
+                    return;
+                }
                 if (TextUtils.isEmpty(price)) {
                     price = "0.00";
                 }
