@@ -187,8 +187,8 @@ class NewVehicleBrandSelectActivity : BaseActivity(), View.OnClickListener, Vehi
             // The series tab switches and loads only once a brand id exists. Otherwise a toast
             // asks for a brand and no request is made.
             R.id.rb_series -> {
-                selectType = 1
                 if (!TextUtils.isEmpty(brandid)) {
+                    selectType = 1
                     selectLabel(selectType)
                     presenter?.getGoodList(brandid, PageIndex)
                 } else {

@@ -35,4 +35,18 @@ public class BrandSelectTest extends ShopTest {
         assertTrue(await(() -> shows(list, "帕萨特")));
         assertFalse(shows(list, "A4L"));
     }
+
+    @Test
+    public void aBrandTappedAfterTheSeriesTabWithNoBrandListsItsSeries() throws Exception {
+        login("shouhou");
+        NewVehicleBrandSelectActivity screen = Robolectric.buildActivity(NewVehicleBrandSelectActivity.class)
+                .setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        assertTrue(await(() -> shows(list, "大众")));
+
+        com.cyvevex.Screens.tap(screen.findViewById(R.id.rb_series));
+        com.cyvevex.Screens.tap(list, "大众");
+
+        assertTrue(await(() -> shows(list, "帕萨特")));
+    }
 }
