@@ -197,8 +197,8 @@ class NewVehicleBrandSelectActivity : BaseActivity(), View.OnClickListener, Vehi
             }
             // The category tab needs a series id first, and otherwise a toast asks for one.
             R.id.rb_category -> {
-                selectType = 2
                 if (!TextUtils.isEmpty(goodsId)) {
+                    selectType = 2
                     selectLabel(selectType)
                     presenter?.getTypeList(goodsId, PageIndex)
                 } else {
@@ -207,8 +207,8 @@ class NewVehicleBrandSelectActivity : BaseActivity(), View.OnClickListener, Vehi
             }
             // The detail tab needs a type id first, and otherwise a toast asks for one.
             R.id.tv_category_detail -> {
-                selectType = 3
                 if (!TextUtils.isEmpty(typeId)) {
+                    selectType = 3
                     presenter?.getIndexList(typeId, PageIndex)
                     selectLabel(selectType)
                 } else {
