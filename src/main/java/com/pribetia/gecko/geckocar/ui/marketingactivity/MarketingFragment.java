@@ -48,7 +48,7 @@ public class MarketingFragment extends BaseFragment implements MarketContract.Vi
     /**
      * 每页显示条数
      */
-    private int pageSize;
+    private int pageSize = 10;
 
     /**
      * 页签
