@@ -232,9 +232,9 @@ public class DzOpenOrderCarSelectActivity extends CustomBaseActivity {
     }
 
     private void showPageStatus(List<GetParkGetPageListBean.ResultBean> list) {
-        // searchString is overwritten with the box's current text, and later page requests use it
-        // as the keyword.
-        searchString = gateContentSearch.getText().toString();
+        // The empty state names the box's current text; the searchString field, the keyword of
+        // later page requests, changes only on search.
+        String searchString = gateContentSearch.getText().toString();
         if (list.size() == 0) {
             // An empty result gets a different empty state depending on whether a keyword is
             // present.
