@@ -16,7 +16,6 @@ import com.cyvevex.application.MyApplication;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.ToastUtil;
 import com.evsavel.adapter.MyTextWatcher;
-import com.evsavel.roadgate.GateJurisdictionActivity;
 import com.pribetia.gecko.geckocar.data.HttpData;
 import com.pribetia.gecko.geckocar.decoration.CollectionDecoration;
 import com.pribetia.gecko.geckocar.util.DensityUtil;
@@ -313,7 +312,7 @@ public class DzAuthApporvalActivity extends CustomBaseActivity {
         };
     }
 
-    public static void start(Context context) {
-        context.startActivity(new Intent(context, GateJurisdictionActivity.class));
+    public static void start(Context context, String carId, String vin) {
+        context.startActivity(new Intent(context, DzAuthApporvalActivity.class).putExtra("carId", carId).putExtra("vin", vin));
     }
 }
