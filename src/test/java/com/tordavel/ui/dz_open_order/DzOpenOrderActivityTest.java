@@ -11,9 +11,11 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyvevex.Rows;
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.google.gson.JsonObject;
+import com.pribetia.gecko.geckocar.data.HttpData;
 
 import host.WithServer;
 
@@ -21,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class DzOpenOrderActivityTest extends WithServer {
@@ -58,5 +62,30 @@ public class DzOpenOrderActivityTest extends WithServer {
         assertEquals("1", order.get("GPM_ID").getAsString());
         assertEquals("未结算", order.get("PAYMENT_STATUS").getAsString());
         await(form::isFinishing);
+    }
+
+    @Test
+    public void pullingUpAfterAPlateIsTypedButNotSearchedShowsTheRestOfTheLot() throws Exception {
+        loginAs("4");
+        for (int i = 0; i < 10; i++) {
+            HashMap<String, Object> car = new HashMap<>();
+            car.put("CarId", "沪M4700" + i);
+            car.put("RId", "1");
+            new HttpData().EgateVehicleCollection(car).blockingFirst();
+        }
+        DzOpenOrderCarSelectActivity cars = start(DzOpenOrderCarSelectActivity.class);
+        TextView count = cars.findViewById(R.id.gate_existence_content_count);
+        RecyclerView list = cars.findViewById(R.id.gate_existence_car_content);
+        await(() -> count.getText().toString().startsWith("10/"));
+        String total = count.getText().toString().substring(3);
+
+        // the user types a plate without searching, pulls the list down, then up at its end
+        ((EditText) cars.findViewById(R.id.gate_content_search)).setText("B678");
+        Screens.swipe(list, 0, 300);
+        Screens.settle();
+        Rows.row(list, 9);
+        Screens.swipe(list, 0, -300);
+        await(() -> (total + "/" + total).contentEquals(count.getText()));
+        assertEquals(Integer.parseInt(total), list.getAdapter().getItemCount());
     }
 }
