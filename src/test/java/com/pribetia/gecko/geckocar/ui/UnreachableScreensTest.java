@@ -7,9 +7,9 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.cyvevex.superconsultant.R;
-
 import com.pribetia.gecko.geckocar.ShopTest;
 import com.pribetia.gecko.geckocar.data.event.SerializableMap;
+import com.pribetia.gecko.geckocar.ui.service.addworklist.AddNewWorkListActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,8 +63,7 @@ public class UnreachableScreensTest extends ShopTest {
     @Test
     public void aLoneDecimalPointAsTheNewWorkOrderExpenseCountsAsZero() throws Exception {
         login("shouhou");
-        Activity page = Robolectric.buildActivity(
-                com.pribetia.gecko.geckocar.ui.service.addworklist.AddNewWorkListActivity.class).setup().get();
+        Activity page = Robolectric.buildActivity(AddNewWorkListActivity.class).setup().get();
         ((TextView) page.findViewById(R.id.edt_expense_input_price)).setText(".");
         assertEquals("￥0.00", ((TextView) page.findViewById(R.id.edt_expense_total)).getText().toString());
     }
