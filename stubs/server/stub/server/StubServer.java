@@ -77,6 +77,11 @@ public class StubServer {
         return this;
     }
 
+    /** Puts a handler in place of a path's own and gives back the one it replaces (null if none). */
+    public Handler replace(String path, Handler handler) {
+        return handler == null ? routes.remove(key(path)) : routes.put(key(path), handler);
+    }
+
     /** Starts on 127.0.0.1 at a free port. */
     public synchronized StubServer start() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
