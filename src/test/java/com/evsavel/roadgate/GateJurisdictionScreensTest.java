@@ -3,11 +3,13 @@ package com.evsavel.roadgate;
 import static com.cyvevex.Screens.texts;
 import static com.cyvevex.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -269,5 +272,39 @@ public class GateJurisdictionScreensTest extends WithServer {
         JsonObject sent = log.get(log.size() - 1).getAsJsonArray("ResList").get(0).getAsJsonObject();
         assertEquals(server().url() + stored.get(stored.size() - 1).get("key").getAsString(),
                 sent.get("FILE_URL").getAsString());
+    }
+
+    @Test
+    public void tappingAnAddedPictureOpensNoPictureChoice() throws Exception {
+        Activity detail = GateScreens.start(Activity.class);
+        ApprovalRemarkActivity.start(detail, 1, new GateJurisdictionListBean.ResultBean());
+        FragmentActivity remark = Robolectric.buildActivity(ApprovalRemarkActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView pictures = remark.findViewById(R.id.recyclerView_approval_pic);
+        until(() -> pictures.findViewHolderForAdapterPosition(0) != null);
+        Screens.tap(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img));
+        File picture = File.createTempFile("remark", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ResolveInfo album = new ResolveInfo();
+        album.activityInfo = new ActivityInfo();
+        album.activityInfo.packageName = "album";
+        album.activityInfo.name = "album.Pick";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE), album);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        shadowOf(Looper.getMainLooper()).idle();
+        GateScreens.tapInDialog("从相册中选择");
+        shadowOf(remark).receiveResult(shadowOf(remark).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        until(() -> pictures.getAdapter().getItemCount() == 2 && pictures.findViewHolderForAdapterPosition(1) != null);
+
+        // the picture only shows; the add tile after it is the one that asks for another
+        Screens.tap(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown.isShowing() && texts(shown.getWindow().getDecorView()).contains("从相册中选择"));
+        }
     }
 }

@@ -82,6 +82,7 @@ public class ApprovalPicAdapter extends RecyclerView.Adapter<ApprovalPicAdapter.
                 }
             });
         } else {
+            holder.iv_img.setOnClickListener(null);
             ImageUtils.loadingImg(mContext, mResQmList.get(position).getFilePath(),
                  holder.iv_img, mDialog);
 
