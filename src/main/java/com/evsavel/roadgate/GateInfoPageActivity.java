@@ -14,6 +14,7 @@ import com.cyvevex.cachemanager.HttpsManagerToken;
 import com.cyvevex.https.HttpAddress;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
+import com.cyvevex.utils.ToastUtil;
 import com.evsavel.bean.GatePendingResultBean;
 import com.evsavel.roadgate.monitor.IntelligenceGatePendingDetailedActivity;
 import com.kotlin.app.framework.CustomBaseActivity;
@@ -134,7 +135,7 @@ public class GateInfoPageActivity extends CustomBaseActivity {
 
     /**
      * User and BU numbers come from shared preferences and default to "". The readable project
-     * label is sent as Rmk. The reply is only logged, and a failure changes nothing on screen.
+     * label is sent as Rmk. The reply is only logged; a request that fails shows a toast.
      */
     private void applicationPermissions(final String product) {
         String buNo = SharePreferenceUtil.get(this, "BU_NO", "").toString();
@@ -152,6 +153,7 @@ public class GateInfoPageActivity extends CustomBaseActivity {
 
             @Override
             public void requestFailure(Request request, IOException e) {
+                ToastUtil.showShort(GateInfoPageActivity.this, "网络连接失败");
             }
         });
     }
