@@ -175,7 +175,7 @@ public class GateInfoPageActivity extends CustomBaseActivity {
 
             @Override
             public void requestFailure(Request request, IOException e) {
-
+                ToastUtil.showShort(GateInfoPageActivity.this, "网络连接失败");
             }
         });
     }
