@@ -97,6 +97,8 @@ import com.google.gson.JsonObject;
 import com.pribetia.gecko.geckocar.util.SPUtil;
 
 import host.WithServer;
+import stub.server.Reply;
+import stub.server.StubServer;
 import http.http.datamodel.GetLeadsDetailModel;
 
 import org.junit.Before;
@@ -336,6 +338,44 @@ public class SalesJobsTest extends WithServer {
         assertTrue(shows(visits, "赵女士"));
         assertTrue(Screens.texts(row(visits, "赵女士")).contains("来访目的:首购"));
         assertTrue(shows(open(FlowActivity.class), "赵女士"));
+    }
+
+    @Test
+    public void aPageOfVisitsThatFailsToLoadLoadsWhenTheListIsScrolledToItsEndAgain() throws Exception {
+        // twelve visitors of today at a second dealer of the salesman's: a page of ten, then two
+        RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE).edit()
+                .putString("ORG_NO", "BU1049").commit();
+        for (int i = 10; i < 22; i++) {
+            JsonObject visit = server().store().find("visits", "VISITOR_ID", "1");
+            visit.addProperty("VISITOR_ID", server().store().nextId("visits", "VISITOR_ID"));
+            visit.addProperty("CUS_NAME", "访客" + i);
+            visit.addProperty("CUS_MOBILE", "139004910" + i);
+            visit.addProperty("ORG_NO", "BU1049");
+            server().store().insert("visits", visit);
+        }
+        FlowActivity visits = open(FlowActivity.class);
+        assertTrue(shows(visits, "访客21"));
+        RecyclerView list = visits.findViewById(R.id.flow_listView);
+        int end = list.getAdapter().getItemCount() - 1;
+        JsonObject refused = new JsonObject();
+        refused.addProperty("IsSuccess", false);
+        refused.addProperty("msg", "查询超时");
+        StubServer.Handler own = server().replace("BZM/GetVisitListByPage", call -> Reply.json(refused));
+        try {
+            list.smoothScrollToPosition(end); // at the end of the first page the second is asked for, and refused
+            assertTrue(toasts("查询超时"));
+            server().replace("BZM/GetVisitListByPage", call -> Reply.status(500, refused));
+            list.smoothScrollToPosition(5);
+            Screens.settle();
+            list.smoothScrollToPosition(end); // asked again, and the server fails
+            Screens.settle();
+        } finally {
+            server().replace("BZM/GetVisitListByPage", own);
+        }
+        list.smoothScrollToPosition(5);
+        Screens.settle();
+        list.smoothScrollToPosition(end);
+        assertTrue(shows(visits, "访客10"));
     }
 
     @Test

@@ -617,9 +617,15 @@ public class FlowActivity extends BaseActivity implements FinalAdapterRecycle.Ad
 									flow_listView.setNoMore(true);
 								}
 							}
+						} else if ("false".equals(jsonObject.getString("IsSuccess"))) {
+							pageNo = startIndex - 10;
+							flow_listView.loadMoreComplete();
+							ToastUtil.showShort(context, jsonObject.getString("msg"));
 						}
 					} catch (JSONException e) {
 						e.printStackTrace();
+						pageNo = startIndex - 10;
+						flow_listView.loadMoreComplete();
 					}
 				}
 			}
