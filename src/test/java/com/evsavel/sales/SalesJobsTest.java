@@ -379,6 +379,25 @@ public class SalesJobsTest extends WithServer {
     }
 
     @Test
+    public void aVisitListThatTheServerFailsToAnswerIsLoadedWhenPulledDown() throws Exception {
+        int[] asked = {0};
+        StubServer.Handler own = server().replace("BZM/GetVisitListByPage", call -> {
+            asked[0]++;
+            return Reply.status(500, Reply.envelope(false, 500, "down", null));
+        });
+        FlowActivity visits;
+        try {
+            visits = open(FlowActivity.class);
+            Screens.until(() -> asked[0] == 1);
+            Screens.settle();
+        } finally {
+            server().replace("BZM/GetVisitListByPage", own);
+        }
+        Screens.swipe(visits.findViewById(R.id.flow_listView), 0, 400);
+        assertTrue(shows(visits, "赵女士"));
+    }
+
+    @Test
     public void customersListTheDealersCustomers() throws Exception {
         assertTrue(shows(open(NewClientInfoActivity.class), "王先生"));
     }

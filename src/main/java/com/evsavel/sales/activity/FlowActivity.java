@@ -531,6 +531,8 @@ public class FlowActivity extends BaseActivity implements FinalAdapterRecycle.Ad
 						}
 					} catch (JSONException e) {
 						e.printStackTrace();
+						flow_listView.refreshComplete();
+						flow_listView.setNoMore(true);
 					}
 				}
 			}
