@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.cyvevex.Screens;
 import com.cyvevex.superconsultant.R;
 import com.cyvevex.utils.SharePreferenceUtil;
+import com.evsavel.bean.ALiBBCertificateBean;
 import com.evsavel.bean.ALiBBIdCardBean;
 import com.evsavel.insurance.activity.ConfirmationInformationActivity;
 import com.evsavel.insurance.activity.InsuranceDataUploadingActivuty;
@@ -279,5 +280,23 @@ public class IssueTest extends WithServer {
                 ((TextView) issue.findViewById(R.id.isuue_ed_car_owner_name)).getText() + " "
                 + ((TextView) issue.findViewById(R.id.isuue_et_car_owner_id_no)).getText() + " "
                 + ((TextView) issue.findViewById(R.id.issue_tv_address_details)).getText());
+    }
+
+    @Test
+    public void aCertificateWithNothingReadClosesItsConfirmationAndKeepsTheVin() throws Exception {
+        form = Robolectric.buildActivity(IssueActivity.class).setup();
+        IssueActivity issue = form.get();
+        ((EditText) issue.findViewById(R.id.isuue_ed_vin)).setText("LFV2A21K8G3000001");
+        ALiBBCertificateBean certificate = new ALiBBCertificateBean(); // the recognition read no items
+        issue.startActivityForResult(new Intent(issue, ConfirmationInformationActivity.class)
+                .putExtra("BUNDLE", certificate).putExtra("type", 2), 100);
+        ShadowActivity.IntentForResult sent = shadowOf(issue).getNextStartedActivityForResult();
+        ConfirmationInformationActivity confirm = Robolectric.buildActivity(ConfirmationInformationActivity.class, sent.intent)
+                .setup().get();
+        Screens.tap(confirm.findViewById(R.id.confirmation_information_commit));
+        assertTrue(confirm.isFinishing());
+
+        shadowOf(issue).receiveResult(sent.intent, shadowOf(confirm).getResultCode(), shadowOf(confirm).getResultIntent());
+        assertEquals("LFV2A21K8G3000001", ((TextView) issue.findViewById(R.id.isuue_ed_vin)).getText().toString());
     }
 }

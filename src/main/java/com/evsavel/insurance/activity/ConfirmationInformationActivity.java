@@ -236,9 +236,9 @@ public class ConfirmationInformationActivity extends CustomBaseActivity {
             Intent intent = new Intent();
             intent.putExtra("BUNDLE", aLiBBDataValueIdCardBean);
             setResult(ConfirmationInformationToIssueResultCodeIdCar, intent);
-        } else if (type == 2) {
-            // Type 2 writes into the nested items object, the same one displayed from. That object
-            // must exist when confirming.
+        } else if (type == 2 && aLiBBCertificateBean.getItems() != null) {
+            // Type 2 writes into the nested items object, the same one displayed from. Without
+            // items nothing was recognised, so the screen closes without a result.
             aLiBBCertificateBean.getItems().setVin(mConfirmation_information_vin.getContentValueText());
             aLiBBCertificateBean.getItems().setEngine_no(mConfirmation_information_engine.getContentValueText());
             aLiBBCertificateBean.getItems().setCar_model(mConfirmation_information_use_nature.getContentValueText());
