@@ -347,9 +347,9 @@ public class CheckWorkActivity extends BaseActivity {
 
 			@Override
 			public void requestFailure(Request request, IOException e) {
-				// On failure the error is only printed. No toast is shown and the button state is
-				// left unchanged.
+				// On failure the error is printed and shown. The button state is left unchanged.
 				System.out.println("请求失败" + request.toString());
+				ToastUtil.showShort(context, "网络开小车。。。");
 			}
 		});
 		
