@@ -69,8 +69,8 @@ public class NewNewSaleSubscribeListFragment extends Fragment implements FinalAd
 
     private NewDetailsSaleThreadActivity mContext;
     /**
-     * The adapter holds this same list object. Each load clears it and refills it before a new
-     * adapter is set.
+     * The adapter holds this same list object. Each successful load clears it and refills it before
+     * a new adapter is set.
      */
     private ArrayList<AptListBean.ResultBean> mShowItems;
     private String mCusNo;
@@ -131,13 +131,13 @@ public class NewNewSaleSubscribeListFragment extends Fragment implements FinalAd
 
     private void setDataFollowUpHistory(AptListBean data) {
         mTextview.setVisibility(View.GONE);
-        mShowItems.clear();
         if (data == null) {
             return;
         }
         // A failed response shows a toast and leaves the list view as it was. An empty result only
         // shows the empty-state text.
         if (data.isIsSuccess()) {
+            mShowItems.clear();
             List<AptListBean.ResultBean> result = data.getResult();
             if (result != null&&result.size()>0) {
                 mShowItems.addAll(result);

@@ -16,11 +16,17 @@ import com.google.gson.JsonObject;
 
 import host.WithServer;
 
+import org.greenrobot.eventbus.EventBus;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.server.Reply;
+import stub.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewDetailsSaleThreadActivityTest extends WithServer {
@@ -65,6 +71,43 @@ public class NewDetailsSaleThreadActivityTest extends WithServer {
         assertTrue(Screens.texts(activity.findViewById(R.id.viewpager)).contains("保养(主动邀约)"));
         Screens.until(() -> Screens.texts(activity.findViewById(R.id.viewpager)).toString()
                 .contains("到店时间：2026-12-10 15:00:00"));
+    }
+
+    /** A reload of the appointments that fails shows its toast and keeps the rows that were shown. */
+    @Test
+    public void aFailedReloadKeepsTheAppointmentsShown() throws Exception {
+        Context c = Screens.loginAsSales();
+        JsonObject apt = new JsonObject();
+        apt.addProperty("CUS_NO", "C0003");
+        server().store().update("leads", "LEADS_ID", "3", apt);
+        for (String[] f : new String[][]{{"APT_ID", "32"}, {"APT_BU_NO", "BU1001"}, {"CAR_ID", "京C24680"},
+                {"CAR_CLASS", "E级"}, {"APT_DATE", "2026-01-11 09:00:00"}}) {
+            apt.addProperty(f[0], f[1]);
+        }
+        server().store().insert("service_appointments", apt);
+        Intent intent = new Intent(c, NewDetailsSaleThreadActivity.class).putExtra("LEADS_ID", "3");
+        final NewDetailsSaleThreadActivity activity =
+                Robolectric.buildActivity(NewDetailsSaleThreadActivity.class, intent).setup().get();
+        Screens.tap(activity.findViewById(R.id.tabLayout), "预约信息");
+        Screens.until(() -> Screens.texts(activity.findViewById(R.id.viewpager)).contains("京C24680 E级"));
+
+        // the appointments' envelope: IsSuccess, code and a msg object
+        final JsonObject no = new JsonObject();
+        no.addProperty("IsSuccess", false);
+        no.addProperty("code", 1);
+        no.add("msg", new JsonObject());
+        StubServer.Handler own = server().replace("ASM/Apt/GetAptListByCusNo", call -> Reply.json(no));
+        try {
+            // a screen that saves for this customer posts itself, and the detail loads again
+            EventBus.getDefault().post(activity);
+            Screens.until(() -> "获取预约列表失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server().replace("ASM/Apt/GetAptListByCusNo", own);
+        }
+        Screens.tap(activity.findViewById(R.id.tabLayout), "到店信息");
+        Screens.tap(activity.findViewById(R.id.tabLayout), "预约信息");
+        Screens.settle();
+        assertTrue(Screens.texts(activity.findViewById(R.id.viewpager)).contains("京C24680 E级"));
     }
 
     /** The order tab (BZM/ReGetSOListByPage, key = the customer's mobile) lists this customer's orders only. */
