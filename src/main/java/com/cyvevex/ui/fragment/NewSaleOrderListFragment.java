@@ -101,6 +101,10 @@ public class NewSaleOrderListFragment extends Fragment implements FinalAdapterLi
         // Throws ClassCastException under any other host. parseJson and openActivity come from
         // this activity.
         mContext = (NewDetailsSaleThreadActivity) getContext();
+        mCus_mobile = getArguments().getString("phone");
+        if (TextUtils.isEmpty(mCus_mobile)) {
+            mCus_mobile = "-0";
+        }
         orgNo = SharePreferenceUtil.get(mContext, "ORG_NO", "").toString();
         erpUsrId = SharePreferenceUtil.get(mContext, "ERP_USR_ID", "").toString();
         erpOrgNo = SharePreferenceUtil.get(mContext, "ERP_ORG_NO", "").toString();
