@@ -77,9 +77,9 @@ public class StubServer {
         return this;
     }
 
-    /** Puts a handler in place of a path's own and gives back the one it replaces (null if none). */
+    /** Puts a handler in place of a path's own and gives back the one it replaces. */
     public Handler replace(String path, Handler handler) {
-        return handler == null ? routes.remove(key(path)) : routes.put(key(path), handler);
+        return routes.put(key(path), handler);
     }
 
     /** Starts on 127.0.0.1 at a free port. */

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -67,6 +66,26 @@ public class GateJurisdictionScreensTest extends WithServer {
             Thread.sleep(50);
         }
         return list.getAdapter();
+    }
+
+    /** Taps the add tile, chooses 从相册中选择 and answers with a small picture from the album. */
+    private static void addAPicture(FragmentActivity remark, RecyclerView pictures) throws Exception {
+        Screens.tap(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img));
+        File picture = File.createTempFile("remark", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ResolveInfo album = new ResolveInfo();
+        album.activityInfo = new ActivityInfo();
+        album.activityInfo.packageName = "album";
+        album.activityInfo.name = "album.Pick";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE), album);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        shadowOf(Looper.getMainLooper()).idle();
+        GateScreens.tapInDialog("从相册中选择");
+        shadowOf(remark).receiveResult(shadowOf(remark).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
     }
 
     private List<JsonObject> waiting() throws Exception {
@@ -239,7 +258,6 @@ public class GateJurisdictionScreensTest extends WithServer {
         apply.put("APPLY_REASON", "客户提车");
         new HttpData().Apply(apply).blockingFirst();
         JsonObject asked = server().store().find("gate_auths", "TM_ID", "10");
-        Context app = RuntimeEnvironment.getApplication();
         Activity detail = GateScreens.start(Activity.class);
         ApprovalRemarkActivity.start(detail, -1, new Gson().fromJson(asked, GateJurisdictionListBean.ResultBean.class));
         FragmentActivity remark = Robolectric.buildActivity(ApprovalRemarkActivity.class,
@@ -247,22 +265,7 @@ public class GateJurisdictionScreensTest extends WithServer {
         RecyclerView pictures = remark.findViewById(R.id.recyclerView_approval_pic);
         until(() -> pictures.findViewHolderForAdapterPosition(0) != null);
 
-        Screens.tap(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img));
-        File picture = File.createTempFile("remark", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ResolveInfo album = new ResolveInfo();
-        album.activityInfo = new ActivityInfo();
-        album.activityInfo.packageName = "album";
-        album.activityInfo.name = "album.Pick";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
-                .addCategory(Intent.CATEGORY_OPENABLE), album);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        shadowOf(Looper.getMainLooper()).idle();
-        GateScreens.tapInDialog("从相册中选择");
-        shadowOf(remark).receiveResult(shadowOf(remark).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(picture)));
+        addAPicture(remark, pictures);
         until(() -> pictures.getAdapter().getItemCount() == 2);
         List<JsonObject> stored = server().store().list("stored_files");
         Screens.tap(remark.findViewById(R.id.btn_comfirm));
@@ -282,22 +285,7 @@ public class GateJurisdictionScreensTest extends WithServer {
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         RecyclerView pictures = remark.findViewById(R.id.recyclerView_approval_pic);
         until(() -> pictures.findViewHolderForAdapterPosition(0) != null);
-        Screens.tap(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img));
-        File picture = File.createTempFile("remark", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ResolveInfo album = new ResolveInfo();
-        album.activityInfo = new ActivityInfo();
-        album.activityInfo.packageName = "album";
-        album.activityInfo.name = "album.Pick";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE), album);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        shadowOf(Looper.getMainLooper()).idle();
-        GateScreens.tapInDialog("从相册中选择");
-        shadowOf(remark).receiveResult(shadowOf(remark).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(picture)));
+        addAPicture(remark, pictures);
         until(() -> pictures.getAdapter().getItemCount() == 2 && pictures.findViewHolderForAdapterPosition(1) != null);
 
         // the picture only shows; the add tile after it is the one that asks for another

@@ -50,22 +50,27 @@ public class NewDetailsSaleThreadActivityTest extends WithServer {
         assertTrue(Screens.texts(activity.findViewById(R.id.viewpager)).contains("张销售"));
     }
 
-    /** The appointment and visit tabs (ASM/Apt/GetAptListByCusNo, BZM/GetCusVistListByPage) list the customer's. */
-    @Test
-    public void showsTheCustomersAppointments() throws Exception {
+    /** Logs in as the salesman and opens lead 3 as customer C0003, who holds one appointment with these fields. */
+    private static NewDetailsSaleThreadActivity openWithAppointment(String[][] fields) throws Exception {
         Context c = Screens.loginAsSales();
         JsonObject cus = new JsonObject();
         cus.addProperty("CUS_NO", "C0003");
         server().store().update("leads", "LEADS_ID", "3", cus);
         JsonObject apt = cus.deepCopy();
-        for (String[] f : new String[][]{{"APT_ID", "31"}, {"APT_BU_NO", "BU1001"}, {"CAR_ID", "京C13579"},
-                {"CAR_CLASS", "C级"}, {"APT_CLASS", "保养"}, {"APT_TYPE", "主动邀约"}, {"APT_DATE", "2026-01-10 09:00:00"}}) {
+        for (String[] f : fields) {
             apt.addProperty(f[0], f[1]);
         }
         server().store().insert("service_appointments", apt);
         Intent intent = new Intent(c, NewDetailsSaleThreadActivity.class).putExtra("LEADS_ID", "3");
-        final NewDetailsSaleThreadActivity activity =
-                Robolectric.buildActivity(NewDetailsSaleThreadActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(NewDetailsSaleThreadActivity.class, intent).setup().get();
+    }
+
+    /** The appointment and visit tabs (ASM/Apt/GetAptListByCusNo, BZM/GetCusVistListByPage) list the customer's. */
+    @Test
+    public void showsTheCustomersAppointments() throws Exception {
+        final NewDetailsSaleThreadActivity activity = openWithAppointment(new String[][]{{"APT_ID", "31"},
+                {"APT_BU_NO", "BU1001"}, {"CAR_ID", "京C13579"}, {"CAR_CLASS", "C级"}, {"APT_CLASS", "保养"},
+                {"APT_TYPE", "主动邀约"}, {"APT_DATE", "2026-01-10 09:00:00"}});
 
         Screens.until(() -> Screens.texts(activity.findViewById(R.id.viewpager)).contains("京C13579 C级"));
         assertTrue(Screens.texts(activity.findViewById(R.id.viewpager)).contains("保养(主动邀约)"));
@@ -76,18 +81,8 @@ public class NewDetailsSaleThreadActivityTest extends WithServer {
     /** A reload of the appointments that fails shows its toast and keeps the rows that were shown. */
     @Test
     public void aFailedReloadKeepsTheAppointmentsShown() throws Exception {
-        Context c = Screens.loginAsSales();
-        JsonObject apt = new JsonObject();
-        apt.addProperty("CUS_NO", "C0003");
-        server().store().update("leads", "LEADS_ID", "3", apt);
-        for (String[] f : new String[][]{{"APT_ID", "32"}, {"APT_BU_NO", "BU1001"}, {"CAR_ID", "京C24680"},
-                {"CAR_CLASS", "E级"}, {"APT_DATE", "2026-01-11 09:00:00"}}) {
-            apt.addProperty(f[0], f[1]);
-        }
-        server().store().insert("service_appointments", apt);
-        Intent intent = new Intent(c, NewDetailsSaleThreadActivity.class).putExtra("LEADS_ID", "3");
-        final NewDetailsSaleThreadActivity activity =
-                Robolectric.buildActivity(NewDetailsSaleThreadActivity.class, intent).setup().get();
+        final NewDetailsSaleThreadActivity activity = openWithAppointment(new String[][]{{"APT_ID", "32"},
+                {"APT_BU_NO", "BU1001"}, {"CAR_ID", "京C24680"}, {"CAR_CLASS", "E级"}, {"APT_DATE", "2026-01-11 09:00:00"}});
         Screens.tap(activity.findViewById(R.id.tabLayout), "预约信息");
         Screens.until(() -> Screens.texts(activity.findViewById(R.id.viewpager)).contains("京C24680 E级"));
 
