@@ -220,6 +220,11 @@ public class AccidentVehicleClientFollowUpActivity extends CustomBaseActivity im
                         mActivity_accident_vehicle_client_follow_content.setText(ContentTwo);
                         break;
                     case 3://流失客户状态
+                        // The date is optional here, so an unpicked one is sent empty, not as the
+                        // placeholder.
+                        if ("点击选择".equals(NextFuDate)) {
+                            NextFuDate = "";
+                        }
                         mActivity_accident_vehicle_client_follow_content.setText(ContentThree);
                         break;
                 }

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.cyvevex.Screens;
@@ -73,6 +74,26 @@ public class LeadFollowUpJobTest extends WithServer {
             Screens.tap(form.findViewById(R.id.activity_accident_vehicle_client_follow_user_intention_save));
         }
         assertEquals("请选择客户意愿", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aLostLeadSavedWithNoDatePickedGetsNoNextDate() throws Exception {
+        ApplyJobsTest.loggedInAsAfterSales();
+        JsonObject lead = server().store().find("accident_leads", "LEADS_ID", "1");
+        String id = server().store().nextId("accident_leads", "LEADS_ID");
+        lead.addProperty("LEADS_ID", id);
+        server().store().insert("accident_leads", lead);
+        Activity form = Robolectric.buildActivity(AccidentVehicleClientFollowUpActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccidentVehicleClientFollowUpActivity.class).putExtra("LeadsId", id))
+                .setup().get();
+        Spinner wish = form.findViewById(R.id.activity_accident_vehicle_client_follow_user_intention_sp);
+        Screens.until(() -> wish.getCount() > 0);
+        Screens.tap(form.findViewById(R.id.activity_accident_vehicle_client_follow_up_radio_button_three));
+        ((TextView) form.findViewById(R.id.activity_accident_vehicle_client_follow_content)).setText("客户已去别家修");
+        Screens.tap(form.findViewById(R.id.activity_accident_vehicle_client_follow_user_intention_save));
+
+        Screens.until(form::isFinishing);
+        assertEquals("", server().store().find("accident_leads", "LEADS_ID", id).get("NEXTDATE").getAsString());
     }
 
     @Test
