@@ -398,6 +398,23 @@ public class SalesJobsTest extends WithServer {
     }
 
     @Test
+    public void aVisitAddedWhenTheServerRefusesItsListsClosesTheLoadingDialog() throws Exception {
+        FlowActivity visits = open(FlowActivity.class);
+        JsonObject refused = new JsonObject();
+        refused.addProperty("IsSuccess", false);
+        refused.addProperty("msg", "字典不可用");
+        StubServer.Handler own = server().replace("BZM/GetBasList", call -> Reply.json(refused));
+        try {
+            ViewGroup title = visits.findViewById(R.id.flow_list_title);
+            Screens.tap(title.getChildAt(title.getChildCount() - 1)); // the plus
+            assertTrue(toasts("字典不可用"));
+        } finally {
+            server().replace("BZM/GetBasList", own);
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void customersListTheDealersCustomers() throws Exception {
         assertTrue(shows(open(NewClientInfoActivity.class), "王先生"));
     }

@@ -327,16 +327,19 @@ public class FlowActivity extends BaseActivity implements FinalAdapterRecycle.Ad
 							GetDictionaryData ageData = gson.fromJson(String.valueOf(jsonObject), GetDictionaryData.class);
 							purpose("PURPOSE", ageData);
 						} else if ("false".equals(jsonObject.getString("IsSuccess"))) {
+							closeLoadingDialog();
 							ToastUtil.showShort(context, jsonObject.getString("msg"));
 						}
 					} catch (JSONException e) {
 						e.printStackTrace();
+						closeLoadingDialog();
 					}
 				}
 			}
 			@Override
 			public void requestFailure(Request request, IOException e) {
-				// A network failure here only logs, and the chain stops.
+				// A network failure here only logs and closes the loading dialog, and the chain stops.
+				closeLoadingDialog();
 				System.out.println("请求失败" + request.toString());
 			}
 		});
@@ -357,16 +360,19 @@ public class FlowActivity extends BaseActivity implements FinalAdapterRecycle.Ad
 							GetDictionaryData purposeData = gson.fromJson(String.valueOf(jsonObject), GetDictionaryData.class);
 							channel("CUS_FROM", ageData, purposeData);
 						} else if ("false".equals(jsonObject.getString("IsSuccess"))) {
+							closeLoadingDialog();
 							ToastUtil.showShort(context, jsonObject.getString("msg"));
 						}
 					} catch (JSONException e) {
 						e.printStackTrace();
+						closeLoadingDialog();
 					}
 				}
 			}
 
 			@Override
 			public void requestFailure(Request request, IOException e) {
+				closeLoadingDialog();
 				System.out.println("请求失败" + request.toString());
 			}
 		});
@@ -387,14 +393,18 @@ public class FlowActivity extends BaseActivity implements FinalAdapterRecycle.Ad
 						if ("true".equals(jsonObject.getString("IsSuccess"))) {
 							GetDictionaryData channelData = gson.fromJson(String.valueOf(jsonObject), GetDictionaryData.class);
 							Activity(ageData, purposeData, channelData);
+						} else if ("false".equals(jsonObject.getString("IsSuccess"))) {
+							closeLoadingDialog();
 						}
 					} catch (JSONException e) {
 						e.printStackTrace();
+						closeLoadingDialog();
 					}
 				}
 			}
 			@Override
 			public void requestFailure(Request request, IOException e) {
+				closeLoadingDialog();
 				ToastUtil.showShort(context, "网络开小车。。。");
 			}
 		});
@@ -415,15 +425,18 @@ public class FlowActivity extends BaseActivity implements FinalAdapterRecycle.Ad
 							GetActiveList getActiveList = gson.fromJson(String.valueOf(jsonObject), GetActiveList.class);
 							business(ageData, purposeData, channelData, getActiveList);
 						} else if ("false".equals(jsonObject.getString("IsSuccess"))) {
+							closeLoadingDialog();
 							ToastUtil.showShort(context, jsonObject.getString("msg"));
 						}
 					} catch (JSONException e) {
 						e.printStackTrace();
+						closeLoadingDialog();
 					}
 				}
 			}
 			@Override
 			public void requestFailure(Request request, IOException e) {
+				closeLoadingDialog();
 				ToastUtil.showShort(context, "网络连接失败");
 			}
 		});
