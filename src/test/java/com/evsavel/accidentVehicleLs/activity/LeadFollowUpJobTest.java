@@ -76,13 +76,19 @@ public class LeadFollowUpJobTest extends WithServer {
         assertEquals("请选择客户意愿", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void aLostLeadSavedWithNoDatePickedGetsNoNextDate() throws Exception {
-        ApplyJobsTest.loggedInAsAfterSales();
+    /** Inserts a copy of lead 1 under a new id, so a case's saves leave the seeded lead as it was. */
+    private String aCopyOfTheFirstLead() throws Exception {
         JsonObject lead = server().store().find("accident_leads", "LEADS_ID", "1");
         String id = server().store().nextId("accident_leads", "LEADS_ID");
         lead.addProperty("LEADS_ID", id);
         server().store().insert("accident_leads", lead);
+        return id;
+    }
+
+    @Test
+    public void aLostLeadSavedWithNoDatePickedGetsNoNextDate() throws Exception {
+        ApplyJobsTest.loggedInAsAfterSales();
+        String id = aCopyOfTheFirstLead();
         Activity form = Robolectric.buildActivity(AccidentVehicleClientFollowUpActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AccidentVehicleClientFollowUpActivity.class).putExtra("LeadsId", id))
                 .setup().get();
@@ -99,10 +105,7 @@ public class LeadFollowUpJobTest extends WithServer {
     @Test
     public void followUpLoggedFromTheDetailJoinsTheLeadsHistory() throws Exception {
         Screens.login("shouhou");
-        JsonObject lead = server().store().find("accident_leads", "LEADS_ID", "1");
-        String id = server().store().nextId("accident_leads", "LEADS_ID");
-        lead.addProperty("LEADS_ID", id);
-        server().store().insert("accident_leads", lead);
+        String id = aCopyOfTheFirstLead();
         Activity detail = Robolectric.buildActivity(NewAccidentVehicleLsDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewAccidentVehicleLsDetailsActivity.class).putExtra("LEADS_ID", id))
                 .setup().get();
